@@ -1,0 +1,107 @@
+package api.callbacks;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+
+import com.lansalia.lycamobile.API.CreateTicket.response.CategoryResponse;
+import com.lansalia.lycamobile.API.addnewcreditcard.response.AddNewCreditCardResponse;
+import com.lansalia.lycamobile.postpaid.api.getAllbundlesApi.response.GetAllbundlesResponse;
+import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse;
+import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.ManagePostpaidRenewalResponse;
+import com.lansalia.lycamobile.utils.AppUtils;
+import com.lansalia.lycamobile.utils.CommonRest;
+
+/**
+ * The second constructor argument is untyped. It must be a ProgressDialog for ids 0 to 4 and a
+ * String key for any other id.
+ */
+public final class DataResponseCallback implements CommonRest.ResultCallback {
+    public final int callbackId;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * target must be an EnrollRepository for ids 0, 1, 2 and 4, a CardsViewModel for 3, and an
+     * AppUtils.ResponseCallback otherwise. A mismatch throws ClassCastException only when onResult
+     * runs.
+     */
+    public DataResponseCallback(Object obj, Object obj2, int i10) {
+        this.callbackId = i10;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // com.lansalia.lycamobile.utils.CommonRest.ResultCallback
+    public final void onResult(boolean z10, Object obj) {
+        switch (this.callbackId) {
+            case 0: {
+                EnrollRepository repository = (EnrollRepository) this.target;
+                Dialog dialog = (ProgressDialog) this.argument;
+                // A null result counts as a failure even when the flag is true.
+                if (z10 && obj != null) {
+                    GetAllbundlesResponse response = (GetAllbundlesResponse) obj;
+                    repository.responseLiveData.k(response);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 1: {
+                EnrollRepository repository = (EnrollRepository) this.target;
+                Dialog dialog = (ProgressDialog) this.argument;
+                if (z10 && obj != null) {
+                    MvneGetPersonalInformationResponse response = (MvneGetPersonalInformationResponse) obj;
+                    repository.responseLiveData.k(response);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 2: {
+                EnrollRepository repository = (EnrollRepository) this.target;
+                Dialog dialog = (ProgressDialog) this.argument;
+                if (z10 && obj != null) {
+                    ManagePostpaidRenewalResponse response = (ManagePostpaidRenewalResponse) obj;
+                    repository.responseLiveData.k(response);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 3: {
+                CardsViewModel viewModel = (CardsViewModel) this.target;
+                Dialog dialog = (ProgressDialog) this.argument;
+                if (z10 && obj != null) {
+                    AddNewCreditCardResponse response = (AddNewCreditCardResponse) obj;
+                    // Added cards are published on addCardLiveData rather than on a repository.
+                    viewModel.addCardLiveData.k(response);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 4: {
+                EnrollRepository repository = (EnrollRepository) this.target;
+                Dialog dialog = (ProgressDialog) this.argument;
+                if (z10 && obj != null) {
+                    CategoryResponse response = (CategoryResponse) obj;
+                    repository.responseLiveData.k(response);
+                } else {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            default: {
+                // This path ignores the success flag. obj is passed on even when the call failed
+                // or obj is null.
+                AppUtils.ResponseCallback callback = (AppUtils.ResponseCallback) this.target;
+                String key = (String) this.argument;
+                // onComplete always runs before onResponse, so the callback sees completion before
+                // the data.
+                callback.onComplete();
+                callback.onResponse(key, obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package api.callbacks
+
+import androidx.lifecycle.MutableLiveData
+import com.lansalia.lycamobile.API.GetEncodeDecodeValue.GetEncodeDecodeResponse
+import com.lansalia.lycamobile.API.addnewcreditcard.response.AddNewCreditCardResponse
+import com.lansalia.lycamobile.API.removecard.response.RemoveCardResponse
+import com.lansalia.lycamobile.postpaid.api.directDebitApi.response.DirectDebitResponse
+import com.lansalia.lycamobile.postpaid.api.getCreditCardListApi.response.GetCreditCardListRes
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPaymentApi.response.GetPostpaidPaymentResponse
+
+/**
+ * Holds one typed LiveData per payment response, so observers get the concrete type without
+ * casting. removeCard is filled by ResponseCallback kind 2, which casts its owner to this class.
+ */
+class PaymentLiveData {
+    init {
+        // Created but never stored
+        MutableLiveData<Any>()
+    }
+
+    val creditCardList = MutableLiveData<GetCreditCardListRes>()
+    val directDebit = MutableLiveData<DirectDebitResponse>()
+    val addCreditCard = MutableLiveData<AddNewCreditCardResponse>()
+    val removeCard = MutableLiveData<RemoveCardResponse>()
+    val postpaidPayment = MutableLiveData<GetPostpaidPaymentResponse>()
+    val encodeDecode = MutableLiveData<GetEncodeDecodeResponse>()
+}

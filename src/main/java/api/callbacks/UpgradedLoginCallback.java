@@ -1,0 +1,291 @@
+package api.callbacks;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import app.binding.SimFocusListener;
+
+import com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse.SimSwapResp;
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.model.PaymentAddressObject;
+import com.lansalia.lycamobile.postpaid.api.directDebitApi.response.DirectDebitResponse;
+import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response.GetBillingAccountDetailsResponse;
+import com.lansalia.lycamobile.postpaid.api.getSmartFocusApi.response.GetSmartFocusResponse;
+import com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response.GetSpendCapDenominationResponse;
+import com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response.UpdateSpendCapLimitResponse;
+import com.lansalia.lycamobile.utils.CommonRest;
+import com.lansalia.lycamobile.utils.KotlinHelpers;
+import com.lansalia.lycamobile.view.BundleItemClickListener;
+import com.lansalia.lycamobile.view.LanguageDialogCancelListener;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
+
+import ec.j_2;
+import listeners.DialogOkListener;
+import app.ui.handlers.b_2;
+
+/**
+ * One callback class serves several requests. The type picks the branch, and owner and extra are
+ * cast to what that branch expects, so a mismatched pair throws ClassCastException when the
+ * response arrives.
+ */
+public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
+    // Selects which response this callback handles
+    public final int type;
+    /**
+     * For types 0 to 5 this is the view model: PaymentLiveData for type 2 and BillingViewModel
+     * otherwise. For any other type it is the UpgradedLoginActivity.
+     */
+    public final Object owner;
+    /**
+     * This is a ProgressDialog for types 0 to 5 and the country code String for any other type.
+     */
+    public final Object extra;
+
+    /**
+     * For types 0 to 5 the progress dialog is dismissed here only when the call failed or returned
+     * no data. A successful response is passed on while the dialog is still showing.
+     */
+    @Override
+    public final void onResponse(boolean success, Object data) {
+        int i = type;
+        Object obj = extra;
+        Object obj2 = owner;
+        switch (i) {
+            case 0:
+                final BillingViewModel this$0 = (BillingViewModel) obj2;
+                ProgressDialog progressDialog = (ProgressDialog) obj;
+                b_2.k(this$0, "this$0");
+                b_2.k(progressDialog, "$progressDialog");
+                if (success && data != null) {
+                    final GetBillingAccountDetailsResponse getBillingAccountDetailsResponse = (GetBillingAccountDetailsResponse) data;
+                    this$0.billingAccountDetails.k(getBillingAccountDetailsResponse);
+                    return;
+                }
+                progressDialog.dismiss();
+                return;
+            case 1:
+                final BillingViewModel this$02 = (BillingViewModel) obj2;
+                ProgressDialog progressDialog2 = (ProgressDialog) obj;
+                b_2.k(this$02, "this$0");
+                b_2.k(progressDialog2, "$progressDialog");
+                if (success && data != null) {
+                    final GetSmartFocusResponse getSmartFocusResponse = (GetSmartFocusResponse) data;
+                    this$02.billingAccountDetails.k(getSmartFocusResponse);
+                    return;
+                }
+                progressDialog2.dismiss();
+                return;
+            case 2:
+                final PaymentLiveData this$03 = (PaymentLiveData) obj2;
+                ProgressDialog progressDialog3 = (ProgressDialog) obj;
+                b_2.k(this$03, "this$0");
+                b_2.k(progressDialog3, "$progressDialog");
+                if (success && data != null) {
+                    final DirectDebitResponse directDebitResponse = (DirectDebitResponse) data;
+                    this$03.directDebit.k(directDebitResponse);
+                    return;
+                }
+                progressDialog3.dismiss();
+                return;
+            case 3:
+                final BillingViewModel this$04 = (BillingViewModel) obj2;
+                ProgressDialog progressDialog4 = (ProgressDialog) obj;
+                b_2.k(this$04, "this$0");
+                b_2.k(progressDialog4, "$progressDialog");
+                if (success && data != null) {
+                    final GetSpendCapDenominationResponse getSpendCapDenominationResponse = (GetSpendCapDenominationResponse) data;
+                    this$04.billingAccountDetails.k(getSpendCapDenominationResponse);
+                    return;
+                }
+                progressDialog4.dismiss();
+                return;
+            case 4:
+                final BillingViewModel this$05 = (BillingViewModel) obj2;
+                ProgressDialog progressDialog5 = (ProgressDialog) obj;
+                b_2.k(this$05, "this$0");
+                b_2.k(progressDialog5, "$progressDialog");
+                if (success && data != null) {
+                    final UpdateSpendCapLimitResponse updateSpendCapLimitResponse = (UpdateSpendCapLimitResponse) data;
+                    this$05.billingAccountDetails.k(updateSpendCapLimitResponse);
+                    return;
+                }
+                progressDialog5.dismiss();
+                return;
+            case 5:
+                final BillingViewModel this$06 = (BillingViewModel) obj2;
+                ProgressDialog progressDialog6 = (ProgressDialog) obj;
+                b_2.k(this$06, "this$0");
+                b_2.k(progressDialog6, "$progressDialog");
+                if (success && data != null) {
+                    final SimSwapResp simSwapResp = (SimSwapResp) data;
+                    this$06.billingAccountDetails.k(simSwapResp);
+                    return;
+                }
+                progressDialog6.dismiss();
+                return;
+            // Every type value not listed above lands here, including negative ones, so the
+            // subscriber check is the fallback for unknown types.
+            default:
+                UpgradedLoginActivity this$07 = (UpgradedLoginActivity) obj2;
+                String countryCode = (String) obj;
+                int i2 = UpgradedLoginActivity.REQUEST_CODE;
+                b_2.k(this$07, "this$0");
+                if (success && data != null) {
+                    String response = (String) data;
+                    PaymentAddressObject address = null;
+                    // A parse failure is only logged. The address stays null, the error-code
+                    // handling is skipped, and onSubscriberChecked still runs.
+                    try {
+                        address = KotlinHelpers.Companion.getAddress(this$07, countryCode, response);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (address != null) {
+                        this$07.firstName = String.valueOf(address.getFirstName());
+                    }
+                    // Breaking out of this block skips the registration prompt. A null or empty
+                    // error code also skips it.
+                    handleErrCode: {
+                        if (address != null && address.getErrCode() != null) {
+                            String errCode = address.getErrCode();
+                            b_2.h(errCode);
+                            if (errCode.length() > 0) {
+                                String errCode2 = address.getErrCode();
+                                b_2.h(errCode2);
+                                switch (errCode2) {
+                                    // Code "0" hides the register view and shows proceed. In
+                                    // Android, 4 is View.INVISIBLE and 0 is View.VISIBLE.
+                                    case "0":
+                                        SimFocusListener simFocusListener = this$07.dataBinding;
+                                        if (simFocusListener == null) {
+                                            b_2.x("dataBinding");
+                                            throw null;
+                                        }
+                                        simFocusListener.registerView.setVisibility(4);
+                                        SimFocusListener simFocusListener2 = this$07.dataBinding;
+                                        if (simFocusListener2 == null) {
+                                            b_2.x("dataBinding");
+                                            throw null;
+                                        }
+                                        simFocusListener2.proceedView.setVisibility(0);
+                                        break handleErrCode;
+                                    // "1" to "3": the subscriber is not registered
+                                    case "1":
+                                        break;
+                                    case "2":
+                                        break;
+                                    case "3":
+                                        break;
+                                    // Unrecognised codes leave both views as they were.
+                                    default:
+                                        break handleErrCode;
+                                }
+                                // Only codes "1" to "3" reach this point. Any exception thrown
+                                // here is logged and swallowed, so onSubscriberChecked below is
+                                // still reached.
+                                try {
+                                    // Depending on the registration module setting, this either
+                                    // hides both views and shows an error alert, or shows the
+                                    // register view with OK and skip buttons.
+                                    if (!j_2.m(this$07.registrationConfig.getRegistration_module(), "true", true)) {
+                                        SimFocusListener simFocusListener3 = this$07.dataBinding;
+                                        if (simFocusListener3 == null) {
+                                            b_2.x("dataBinding");
+                                            throw null;
+                                        }
+                                        simFocusListener3.registerView.setVisibility(4);
+                                        SimFocusListener simFocusListener4 = this$07.dataBinding;
+                                        if (simFocusListener4 == null) {
+                                            b_2.x("dataBinding");
+                                            throw null;
+                                        }
+                                        simFocusListener4.proceedView.setVisibility(4);
+                                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this$07, R.style.AppCompatAlertDialogStyle);
+                                        Context context = this$07.context;
+                                        if (context == null) {
+                                            b_2.x("context");
+                                            throw null;
+                                        }
+                                        String string = context.getResources().getString(R.string.err_unregistered);
+                                        AlertController.b_2 params = alertDialogBuilder.a;
+                                        params.g = string;
+                                        params.e = context.getResources().getString(R.string.app_name);
+                                        String string2 = context.getResources().getString(R.string.ok);
+                                        alertDialogBuilder.f(string2, DialogOkListener.INSTANCE);
+                                        alertDialogBuilder.h();
+                                    } else {
+                                        SimFocusListener simFocusListener5 = this$07.dataBinding;
+                                        if (simFocusListener5 == null) {
+                                            b_2.x("dataBinding");
+                                            throw null;
+                                        }
+                                        simFocusListener5.registerView.setVisibility(0);
+                                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder2 = new androidx.appcompat.app.b_2.a_2(this$07, R.style.AppCompatAlertDialogStyle);
+                                        Context context2 = this$07.context;
+                                        if (context2 == null) {
+                                            b_2.x("context");
+                                            throw null;
+                                        }
+                                        String string3 = context2.getResources().getString(R.string.alert_not_registered);
+                                        AlertController.b_2 params2 = alertDialogBuilder2.a;
+                                        params2.g = string3;
+                                        params2.e = context2.getResources().getString(R.string.app_name);
+                                        params2.l = false;
+                                        alertDialogBuilder2.e(R.string.txt_ok, new LanguageDialogCancelListener(this$07, 1));
+                                        alertDialogBuilder2.d(context2.getResources().getString(R.string.txt_skip), BundleItemClickListener.UPGRADED_LOGIN_CANCEL);
+                                        alertDialogBuilder2.h();
+                                        // When registration is mandatory, proceed stays hidden.
+                                        // Otherwise it is shown beside the register view.
+                                        if (j_2.m(this$07.registrationConfig.getRegistration_mandatory(), "true", true)) {
+                                            SimFocusListener simFocusListener6 = this$07.dataBinding;
+                                            if (simFocusListener6 == null) {
+                                                b_2.x("dataBinding");
+                                                throw null;
+                                            }
+                                            simFocusListener6.proceedView.setVisibility(4);
+                                        } else {
+                                            SimFocusListener simFocusListener7 = this$07.dataBinding;
+                                            if (simFocusListener7 == null) {
+                                                b_2.x("dataBinding");
+                                                throw null;
+                                            }
+                                            simFocusListener7.proceedView.setVisibility(0);
+                                        }
+                                    }
+                                } catch (Exception e3) {
+                                    e3.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                    // This runs after every response that has data, whatever its error code, so
+                    // the screen moves on even when no alert was shown.
+                    this$07.onSubscriberChecked();
+                    return;
+                }
+                // When the call failed or returned no data, a short toast is shown (duration 0 is
+                // Toast.LENGTH_SHORT) and the check is still reported as done.
+                Context context3 = this$07.context;
+                if (context3 != null) {
+                    Toast.makeText(this$07, context3.getResources().getString(R.string.something_went_wrong_here), 0).show();
+                    this$07.onSubscriberChecked();
+                    return;
+                }
+                b_2.x("context");
+                throw null;
+        }
+    }
+
+    /**
+     * The argument order differs from the field order: obj becomes owner, obj2 becomes extra, and
+     * i becomes the type.
+     */
+    public UpgradedLoginCallback(Object obj, Object obj2, int i) {
+        this.type = i;
+        this.owner = obj;
+        this.extra = obj2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.model.BundleCategory
+import listeners.OnBundleCategorySelectedListener
+
+/**
+ * Lists bundle categories by name and reports the tapped index to the hosting screen.
+ */
+class BundleCategoryAdapter2(
+    private val categories: ArrayList<BundleCategory>
+) : RecyclerView.Adapter<BundleCategoryAdapter2.BundleCategoryViewHolder>() {
+
+    private var categoryListener: OnBundleCategorySelectedListener? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BundleCategoryViewHolder {
+        val itemView: View =
+            LayoutInflater.from(parent.context).inflate(R.layout.bundle_category_list_item_v2, parent, false)
+
+        // The parent's context must implement OnBundleCategorySelectedListener, or this cast
+        // throws ClassCastException when the first row is created. It is reassigned for every new
+        // holder.
+        categoryListener = parent.context as OnBundleCategorySelectedListener
+
+        return BundleCategoryViewHolder(itemView)
+    }
+
+    override fun onBindViewHolder(holder: BundleCategoryViewHolder, position: Int) {
+        holder.nameView?.text = categories[position].getCategoryName()
+
+        holder.nameView?.setOnClickListener {
+            // Sends the position captured at bind time, not the category itself.
+            categoryListener?.onCategorySelected(position)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return categories.size
+    }
+
+    class BundleCategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val nameView: TextView? = itemView.findViewById(R.id.tv_category_name)
+    }
+}

@@ -1,0 +1,209 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.API.getcallhistory.response.DETAIL;
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.R.ViewIds;
+import com.lansalia.lycamobile.custom.components.LycaTextView;
+import com.lansalia.lycamobile.utils.UserSession;
+import app.logging.ErrorLogger;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Binds one call-history DETAIL per row. The CALLTYPE string picks the icon, the type label and
+ * what the second line shows.
+ */
+public final class CallHistoryAdapter extends RecyclerView.Adapter {
+
+    public final List<DETAIL> callDetails;
+    public final Context context;
+
+    /**
+     * This is an inner (non-static) holder so that its constructor can read the adapter's context
+     * for the cost formatting.
+     */
+    public final class CallHistoryViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView callTypeIcon;
+        public LycaTextView calledNoLabel;
+        public LycaTextView calledNumberView;
+        public LycaTextView callTypeView;
+        public LycaTextView costView;
+        public LycaTextView dateView;
+        public LycaTextView durationView;
+        public LycaTextView reasonLabel;
+        public LycaTextView reasonView;
+
+        public CallHistoryViewHolder(View view) {
+            super(view);
+            callTypeIcon = view.findViewById(ViewIds.iv_call_type);
+            callTypeView = view.findViewById(ViewIds.tvCallType);
+            calledNumberView = view.findViewById(ViewIds.tvCalledMSISDN);
+            dateView = view.findViewById(ViewIds.tvCalledDate);
+            reasonLabel = view.findViewById(ViewIds.tvReason);
+            reasonView = view.findViewById(ViewIds.tvReasonText);
+            durationView = view.findViewById(ViewIds.tvCallDuration);
+            costView = view.findViewById(ViewIds.tvCallCost);
+            calledNoLabel = view.findViewById(ViewIds.label_called_number);
+
+            // The currency symbol and decimal separator are applied once, when the holder is
+            // created, not on each bind. If the session lookup throws, the error is logged and the
+            // cost view keeps its defaults.
+            try {
+                costView.setPrePostfix(UserSession.getInstance()
+                        .getCurrencySymbol2(context));
+                costView.setDecimal_separator(
+                        UserSession.getInstance().getCountryDetails(context).getDecimal_separator());
+            } catch (Exception e) {
+                ErrorLogger.logException(e);
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    public CallHistoryAdapter(List callDetails, Context mContext) {
+        this.callDetails = callDetails;
+        this.context = mContext;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        CallHistoryViewHolder callHistoryViewHolder = (CallHistoryViewHolder) holder;
+        DETAIL callDetail = this.callDetails.get(i);
+        String calltype = callDetail.getCALLTYPE();
+        // 65535 matches none of the branches below. A call type outside the five known strings
+        // leaves the icon, the type label and the called-number views as the recycled row last set
+        // them. A null call type throws NullPointerException in the switch.
+        char c = 65535;
+        switch (calltype) {
+            case "SMS":
+                c = 0;
+                break;
+            case "DATA":
+                c = 1;
+                break;
+            case "DEBIT":
+                c = 2;
+                break;
+            case "VOICE":
+                c = 3;
+                break;
+            case "CREDIT":
+                c = 4;
+                break;
+            default:
+                break;
+        }
+        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Every known branch sets both
+        // second-line views, so a recycled row never keeps another type's visibility.
+        if (c == 0) {
+            callHistoryViewHolder.calledNoLabel.setVisibility(0);
+            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setText(
+                    this.context.getString(R.string.label_called_no));
+            if (callDetail.getCALLEDNUMBER() != null) {
+                callHistoryViewHolder.calledNumberView.setText(callDetail.getCALLEDNUMBER());
+            } else {
+                callHistoryViewHolder.calledNumberView.setText("");
+            }
+            callHistoryViewHolder.callTypeIcon.setImageResource(2131231068);
+            callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_sms);
+        } else if (c == 1) {
+            callHistoryViewHolder.calledNoLabel.setVisibility(0);
+            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setText(
+                    this.context.getString(R.string.data_usage));
+
+            // The byte count is appended as is, with a " KB" suffix and no conversion: 512 shows
+            // as "512 KB".
+            callHistoryViewHolder.calledNumberView.setText(
+                    callDetail.getmTOTALUSEDBYTES() + " KB");
+
+            callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_call_history_data);
+            callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_type_data);
+        } else if (c == 2) {
+            // Debit and credit rows hide the second line entirely.
+            callHistoryViewHolder.calledNoLabel.setVisibility(8);
+            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_debited);
+            callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_debit);
+        } else if (c == 3) {
+            callHistoryViewHolder.calledNoLabel.setVisibility(0);
+            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setText(
+                    this.context.getString(R.string.label_called_no));
+            if (callDetail.getCALLEDNUMBER() != null) {
+                callHistoryViewHolder.calledNumberView.setText(callDetail.getCALLEDNUMBER());
+            } else {
+                callHistoryViewHolder.calledNumberView.setText("");
+            }
+            callHistoryViewHolder.callTypeIcon.setImageResource(2131231038);
+            callHistoryViewHolder.callTypeView.setText(
+                    R.string.txt_call_history_type_voice_call);
+        } else if (c == 4) {
+            callHistoryViewHolder.calledNoLabel.setVisibility(8);
+            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_credited);
+            callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_credit);
+        }
+        // With no date the view is not cleared, so a recycled row keeps the previous row's date.
+        if (callDetail.getModifiedDateTime() != null) {
+            new SimpleDateFormat("mm/dd/yyyy hh:mm:ss");
+            callHistoryViewHolder.dateView.setText(callDetail.getModifiedDateTime());
+        }
+        if (callDetail.getDURATION() != null) {
+            callHistoryViewHolder.durationView.setText(callDetail.getDURATION());
+        } else {
+            callHistoryViewHolder.durationView.setText("");
+        }
+        // A null cost clears the text with plain setText, bypassing the prefix and postfix
+        // handling.
+        if (callDetail.getCOST() != null) {
+            callHistoryViewHolder.costView.setPrePostfixText(callDetail.getCOST());
+        } else {
+            callHistoryViewHolder.costView.setText("");
+        }
+        // The reason fields show only when the session country code equals
+        // R.string.SPAIN_country_code, ignoring case. A missing reason shows "NA". If the lookup
+        // throws, the reason views keep whatever visibility the recycled row had.
+        try {
+            if (UserSession.getInstance()
+                    .getCountryCode2(this.context)
+                    .equalsIgnoreCase(this.context.getString(R.string.SPAIN_country_code))) {
+                callHistoryViewHolder.reasonLabel.setVisibility(0);
+                callHistoryViewHolder.reasonView.setVisibility(0);
+                if (callDetail.getReason() != null) {
+                    callHistoryViewHolder.reasonView.setText(callDetail.getReason());
+                } else {
+                    callHistoryViewHolder.reasonView.setText("NA");
+                }
+            } else {
+                callHistoryViewHolder.reasonLabel.setVisibility(8);
+                callHistoryViewHolder.reasonView.setVisibility(8);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(
+            ViewGroup viewGroup, int i) {
+        return new CallHistoryViewHolder(
+                com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.call_history_list_item, viewGroup, false));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.callDetails.size();
+    }
+}

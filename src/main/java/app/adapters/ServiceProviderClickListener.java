@@ -1,0 +1,91 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.model.BundleCategory;
+import com.lansalia.lycamobile.postpaid.api.getServiceProvider.response.GETSERVICEPROVIDERLIST;
+import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivity;
+
+import callbacks.BundleCategoryListener;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import postpaid.ui.ProvidersAdapter;
+
+/**
+ * Shared click handler: type 0 selects a bundle category, 1 selects a managed card, and any other
+ * value picks a service provider. The adapter must match the type, or the cast throws.
+ */
+public final class ServiceProviderClickListener implements View.OnClickListener {
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+
+    public ServiceProviderClickListener(RecyclerView.Adapter adapter2, int position2,int _type) {
+        type = _type;
+        this.adapter = adapter2;
+        this.position = position2;
+    }
+
+    public final int type;
+
+    @Override
+    public final void onClick(View it) {
+        switch (type) {
+            case 0:
+                BundleCategoryAdapter2 bundleCategoryAdapter = (BundleCategoryAdapter2)adapter;
+                BundleCategoryListener categoryListener = bundleCategoryAdapter.categoryListener;
+                // The position is fixed at construction, so it must still index the adapter's list
+                // at click time.
+                Object obj = bundleCategoryAdapter.categories.get(position);
+                categoryListener.onBundleCategorySelected((BundleCategory) obj);
+                break;
+            case 1:
+                ManageCardsAdapter managecardadapter = (ManageCardsAdapter)adapter;
+                managecardadapter.listener.onItemSelected(this.position);
+                break;
+            default:
+                // Finds the clicked description in providerList, then returns that provider's
+                // description and code as the activity result.
+                ProvidersAdapter providerAdapter = (ProvidersAdapter)adapter;
+                ServiceProvidersListActivity serviceProvidersListActivity = providerAdapter.activity;
+                Object obj2 = providerAdapter.providers.get(position);
+                String spDesc = (String)obj2;
+                Objects.requireNonNull(serviceProvidersListActivity);
+                List<GETSERVICEPROVIDERLIST> list = serviceProvidersListActivity.providerList;
+                Iterator<GETSERVICEPROVIDERLIST> it2 = list.iterator();
+                int i = 0;
+                // Index of the provider whose description matches the clicked item, or -1
+                while (true) {
+                    if (!it2.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    GETSERVICEPROVIDERLIST provider = it2.next();
+                    // A null provider counts as having a null description, so a null spDesc
+                    // matches the first null provider or the first provider with a null
+                    // description.
+                    if (Objects.equals(provider != null ? provider.getSpDesc() : null, spDesc)) {
+                        break;
+                    }
+                    i++;
+                }
+                // The extras are put on the activity's own launch intent, and that same intent is
+                // passed to setResult with -1 (RESULT_OK).
+                Intent intent = serviceProvidersListActivity.getIntent();
+                List<GETSERVICEPROVIDERLIST> descList = serviceProvidersListActivity.providerList;
+                GETSERVICEPROVIDERLIST descProvider = descList != null ? descList.get(i) : null;
+                Intent intent2 = intent.putExtra("SpDesc", descProvider != null ? descProvider.getSpDesc() : null);
+                List<GETSERVICEPROVIDERLIST> codeList = serviceProvidersListActivity.providerList;
+                GETSERVICEPROVIDERLIST codeProvider = codeList != null ? codeList.get(i) : null;
+                intent2.putExtra("SpCode", codeProvider != null ? codeProvider.getSpCode() : null);
+                serviceProvidersListActivity.setResult(-1, serviceProvidersListActivity.getIntent());
+                serviceProvidersListActivity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.R.ViewIds;
+import com.lansalia.lycamobile.custom.components.LycaTextView;
+
+import java.util.List;
+
+/**
+ * Lists SIM cards. Each row shows a numbered heading and the SIM number. It also shows the mobile
+ * number, or the PUK code when there is none.
+ */
+public final class SimDetailsAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final List<SimDetails> simCards;
+
+    public final class SimDetailsViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout mobileLayout;
+        public LycaTextView mobileNumberValue;
+        public LycaTextView pukCodeValue;
+        public LinearLayout pukLayout;
+        public LycaTextView simNoLabel;
+        public LycaTextView simNoValue;
+
+        public SimDetailsViewHolder(View view) {
+            super(view);
+            LinearLayout simNoLayout = view.findViewById(ViewIds.simNoLayout);
+            this.pukLayout = view.findViewById( ViewIds.pukCodeLayout);
+            this.mobileLayout = view.findViewById(ViewIds.mobileNumberLayout);
+            this.simNoLabel = view.findViewById( ViewIds.france_txt_reg_simno);
+            this.simNoValue = view.findViewById(ViewIds.txt_franceSimNo);
+            this.mobileNumberValue = (LycaTextView) view.findViewById( ViewIds.france_txt_reg_mobileno);
+            this.pukCodeValue = view.findViewById( ViewIds.france_txt_reg_pukcodeno);
+        }
+
+    }
+
+    public SimDetailsAdapter(Context context, List<SimDetails> simCards) {
+        this.context = context;
+        this.simCards = simCards;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        SimDetailsViewHolder simDetailsViewHolder = (SimDetailsViewHolder) holder;
+        // Data comes from the holder's adapter position, while the heading uses the bind index i.
+        // Heading numbers: i = 0 gives "01", i = 8 gives "09", and from i = 9 on the plain number,
+        // e.g. 10.
+        SimDetails simDetails = this.simCards.get(simDetailsViewHolder.getAdapterPosition());
+        // One-based SIM index, zero-padded to two digits
+        simDetailsViewHolder.simNoValue.setText(String.format(this.context.getString(R.string.france_txt_simo01),
+                i + 1 < 10 ? android.support.v4.media.b_2.b("0").append(i + 1).toString() : Integer.valueOf(i + 1)));
+        // A null or empty mobile number hides the mobile row (8 is GONE) and shows the PUK code
+        // instead. A present number hides the PUK row.
+        if (simDetails.mobileNumber == null || simDetails.mobileNumber.length() <= 0) {
+            simDetailsViewHolder.mobileLayout.setVisibility(8);
+            simDetailsViewHolder.pukLayout.setVisibility(0);
+            simDetailsViewHolder.pukCodeValue.setText(simDetails.pukCode);
+        } else {
+            simDetailsViewHolder.mobileLayout.setVisibility(0);
+            simDetailsViewHolder.mobileNumberValue.setText(simDetails.mobileNumber);
+            simDetailsViewHolder.pukLayout.setVisibility(8);
+        }
+        // simNoLabel receives the SIM number itself; simNoValue holds the numbered heading.
+        simDetailsViewHolder.simNoLabel.setText(simDetails.simNumber);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new SimDetailsViewHolder(LayoutInflater.from(this.context).inflate(R.layout.listsimdetails, null));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.simCards.size();
+    }
+}

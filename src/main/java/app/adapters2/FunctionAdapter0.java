@@ -1,0 +1,186 @@
+package app.adapters2;
+
+import androidx.lifecycle.Observer;
+
+import app.postpaid.billing.PostpaidDashboardFragment;
+
+import app.reactive.SourceFunction;
+
+import app.reflect.KProperty;
+
+import app.ui.handlers.Intrinsics;
+
+import app.users.UserRepository;
+
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
+import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
+import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment;
+import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import app.lambda.Function1;
+
+import app.functions.Consumer;
+import app.functions.Mapper;
+import app.functions.Predicate;
+
+import app.listeners.ChangeListener;
+
+// Adapts a function to several callback interfaces; kind selects the call site.
+public final class FunctionAdapter0 implements
+        Observer, Consumer,
+        Predicate, Mapper,
+        ChangeListener {
+
+    /**
+     * Each callback method switches on kind. Any value outside a method's listed cases falls to
+     * that method's default branch. Every branch passes obj to function unchanged, so kind only
+     * decides which static member is read first.
+     */
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionAdapter0(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 5: {
+                final Function1 function = this.function;
+                // Reading INSTANCE makes sure UserRepository is initialized before function runs.
+                // The local itself is not used.
+                UserRepository repository = UserRepository.INSTANCE;
+                // Throws if function is null, so a null function fails only when a callback fires,
+                // not at construction.
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean)function.invoke(obj)).booleanValue();
+            }
+            case 6: {
+                final Function1 function = this.function;
+                UserRepository repository = UserRepository.INSTANCE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean)function.invoke(obj)).booleanValue();
+            }
+            case 7: {
+                final Function1 function = this.function;
+                UserRepository repository = UserRepository.INSTANCE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean)function.invoke(obj)).booleanValue();
+            }
+            default: {
+                final Function1 function = this.function;
+                UserRepository repository = UserRepository.INSTANCE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean)function.invoke(obj)).booleanValue();
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 9: {
+                final Function1 function = this.function;
+                UserRepository repository = UserRepository.INSTANCE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SourceFunction)function.invoke(obj);
+            }
+            default: {
+                final Function1 function = this.function;
+                // Unlike case 9, this branch does not touch UserRepository.
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (SourceFunction)function.invoke(obj);
+            }
+        }
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        switch (this.kind) {
+            case 4: {
+                final Function1 function = this.function;
+                UserRepository repository = UserRepository.INSTANCE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 11: {
+                final Function1 function = this.function;
+                int index = SavedCardsListFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 12: {
+                final Function1 function = this.function;
+                KProperty<Object>[] properties = BuySIMAddressActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 15: {
+                final Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            default: {
+                final Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+            }
+        }
+    }
+
+    @Override
+    public final void onChange(Object obj) {
+        final Function1 function = this.function;
+        int index = HomeConstraintv2Activity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                final Function1 function = this.function;
+                int index = PaymentMethodsActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 1: {
+                final Function1 function = this.function;
+                int state = PostPaidSimSwapActivity.STATE_NONE;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 2: {
+                final Function1 function = this.function;
+                int index = PostpaidDashboardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            case 3: {
+                final Function1 function = this.function;
+                int index = PostpaidDashboardFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+                return;
+            }
+            default: {
+                final Function1 function = this.function;
+                int index = CancelConsentFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Base for the drawer screen. It holds the scroll, refresh and drawer containers plus four nested
+ * bindings for the included layouts.
+ */
+public abstract class DrawerLayoutBaseBinding extends ViewDataBinding {
+
+    public final CoordinatorLayout coordinatorLayout;
+
+    public final DrawerLayout drawerLayout;
+
+    public final NestedScrollView nestedScrollView;
+
+    public final PaymentSummaryBinding contentBinding;
+
+    public final ProfileHeaderBinding appBarBinding;
+
+    public final PostpaidPlanBinding navigationBinding;
+
+    /**
+     * Typed as ProfileHeaderBase rather than a concrete binding class, unlike the other three
+     * nested bindings.
+     */
+    public final ProfileHeaderBase bottomBarBinding;
+
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public final AppCompatTextView tvTitle;
+
+    public DrawerLayoutBaseBinding(Object _bindingComponent, View _root,
+                                      CoordinatorLayout coordinatorLayout,
+                                      DrawerLayout drawerLayout, NestedScrollView nestedScrollView,
+                                      PaymentSummaryBinding contentBinding,
+                                      ProfileHeaderBinding appBarBinding,
+                                      PostpaidPlanBinding navigationBinding,
+                                      ProfileHeaderBase bottomBarBinding,
+                                      SwipeRefreshLayout swipeRefreshLayout,
+                                      AppCompatTextView tvTitle) {
+
+        // Three observed local fields are reserved for a subclass to handle in onFieldChange.
+        super(_bindingComponent, _root, 3);
+
+        this.coordinatorLayout = coordinatorLayout;
+        this.drawerLayout = drawerLayout;
+        this.nestedScrollView = nestedScrollView;
+        this.contentBinding = contentBinding;
+        this.appBarBinding = appBarBinding;
+        this.navigationBinding = navigationBinding;
+        this.bottomBarBinding = bottomBarBinding;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * This constant is not what the constructor passes; the constructor passes 3.
+     */
+    public static final int LAYOUT_ROOT_ID = 0;
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a filter and sort bar. Subclasses supply the three text views and refreshContent.
+ */
+public abstract class FilterBarBindingBase extends ViewDataBinding {
+    public static final int defaultFlag = 0;
+    public final TextView dynamicContent;
+    public final TextView filterText;
+    public final TextView sortByText;
+
+    public FilterBarBindingBase(Object bindingComponent, View root,
+                                TextView dynamicContent, TextView filterText, TextView sortByText) {
+        super(bindingComponent, root, 0);
+        this.dynamicContent = dynamicContent;
+        this.filterText = filterText;
+        this.sortByText = sortByText;
+    }
+
+    /**
+     * Subclasses define how the dynamic content is refreshed.
+     */
+    public abstract void refreshContent();
+}

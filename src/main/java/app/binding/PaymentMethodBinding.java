@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansalia.lycamobile.R;
+
+/**
+ * Binding for an image, a guideline and a text under a ConstraintLayout root, with no includes and
+ * nothing observed.
+ */
+public final class PaymentMethodBinding extends BaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.payment_image, 1);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.payment_text, 3);
+    }
+    public PaymentMethodBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // Four slots: the root at 0, payment_image at 1, guideline at 2 and payment_text at 3.
+        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
+                4, null, sViewsWithIds);
+        // Type-checks views that have no field of their own.
+        Guideline guideline = (Guideline) bindings[2];
+        AppCompatImageView paymentImage = (AppCompatImageView) bindings[1];
+        AppCompatTextView paymentText = (AppCompatTextView) bindings[3];
+        // Only the root goes to the superclass. The casts above make a changed widget type fail at
+        // construction.
+        super(bindingComponent, root);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // A single bit is enough, because k() never adds another while nothing is observed.
+            dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

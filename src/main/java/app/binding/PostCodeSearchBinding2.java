@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.g_2;
+
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.custom.components.LycaEditText;
+
+import java.util.Objects;
+
+/**
+ * Binds five postcode edit fields, each with its own watcher. The watchers are assigned before g()
+ * runs, so they are non-null whenever b() attaches them.
+ */
+public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
+    public static final SparseIntArray indexByViewId;
+
+    public g_2 fifthWatcher;
+    public g_2 fourthWatcher;
+    public long dirtyFlags;
+    public g_2 postCodeWatcher;
+    public g_2 secondWatcher;
+    public g_2 thirdWatcher;
+
+    static {
+        // Only slots 6 and 7 are listed here. The edit fields take slots 1 to 5 and the root takes
+        // slot 0, hence the size 8 below.
+        indexByViewId = new SparseIntArray();
+        indexByViewId.put(R.ViewIds.viewPostCode, 6);
+        indexByViewId.put(R.ViewIds.btnSearchPostCode, 7);
+    }
+
+    public PostCodeSearchBinding2(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, indexByViewId));
+    }
+
+    private PostCodeSearchBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+        // Slot order differs from field order: slot 3 is firstEdit, 1 is secondEdit, 5 is
+        // thirdEdit, 2 is fourthEdit and 4 is fifthEdit.
+        super(bindingComponent, view, (LycaEditText) bindings[3], (LycaEditText) bindings[1],
+                (LycaEditText) bindings[5], (LycaEditText) bindings[2], (LycaEditText) bindings[4]);
+        this.postCodeWatcher = new g_2() {
+            @Override
+            public final void a() {
+                q1.c_2.a(PostCodeSearchBinding2.this.firstEdit);
+                Objects.requireNonNull(PostCodeSearchBinding2.this);
+            }
+        };
+        this.secondWatcher = new g_2() {
+            @Override
+            public final void a() {
+                q1.c_2.a(PostCodeSearchBinding2.this.secondEdit);
+                Objects.requireNonNull(PostCodeSearchBinding2.this);
+            }
+        };
+        this.thirdWatcher = new g_2() {
+            @Override
+            public final void a() {
+                q1.c_2.a(PostCodeSearchBinding2.this.thirdEdit);
+                Objects.requireNonNull(PostCodeSearchBinding2.this);
+            }
+        };
+        this.fourthWatcher = new g_2() {
+            @Override
+            public final void a() {
+                q1.c_2.a(PostCodeSearchBinding2.this.fourthEdit);
+                Objects.requireNonNull(PostCodeSearchBinding2.this);
+            }
+        };
+        this.fifthWatcher = new g_2() {
+            @Override
+            public final void a() {
+                q1.c_2.a(PostCodeSearchBinding2.this.fifthEdit);
+                Objects.requireNonNull(PostCodeSearchBinding2.this);
+            }
+        };
+        // Replaced by 4 when g() runs at the end of the constructor.
+        this.dirtyFlags = -1;
+
+        ImageButton imageButton = (ImageButton) bindings[7];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdEdit.setTag(null);
+        this.fourthEdit.setTag(null);
+        this.fifthEdit.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final void b() {
+        long flags;
+        // Flags are copied and cleared under the lock, and the view work runs outside it. A bit
+        // set after the copy survives for the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Mask 5 tests bits 1 and 4. After g() the flags are 4, and 4 & 5 = 4, so both blocks run.
+        if ((flags & 5) != 0) {
+            q1.c_2.b(this.firstEdit, null);
+            q1.c_2.b(this.secondEdit, null);
+            q1.c_2.b(this.thirdEdit, null);
+            q1.c_2.b(this.fourthEdit, null);
+            q1.c_2.b(this.fifthEdit, null);
+        }
+        // Text watchers are attached only on the full rebind
+        if ((flags & 4) != 0) {
+            q1.c_2.c(this.firstEdit, this.postCodeWatcher);
+            q1.c_2.c(this.secondEdit, this.secondWatcher);
+            q1.c_2.c(this.thirdEdit, this.thirdWatcher);
+            q1.c_2.c(this.fourthEdit, this.fourthWatcher);
+            q1.c_2.c(this.fifthEdit, this.fifthWatcher);
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Bit 4 requests the full pass in b(): the null values and the watchers.
+            this.dirtyFlags = 4;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

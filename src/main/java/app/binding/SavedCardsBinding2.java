@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.R;
+
+/**
+ * Saved-card list binding with toolbar_v2 included at slot 1, then the list, the empty-state text
+ * and the continue button at slots 2 to 4.
+ */
+public final class SavedCardsBinding2 extends ListToolbarBinding {
+    public static final ViewDataBinding.d_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    static {
+        sIncludes = new ViewDataBinding.d_2(5);
+        sIncludes.a(0, new String[] {"toolbar_v2"}, new int[] {1}, new int[] {R.layout.toolbar_v2});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvSavedCardsList, 2);
+        sViewsWithIds.put(R.id.tvEmptyRecords, 3);
+        sViewsWithIds.put(R.id.btnContinue, 4);
+    }
+
+    public SavedCardsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
+                5, sIncludes, sViewsWithIds);
+        // Arguments follow ListToolbarBinding's parameter order, not slot order: btnContinue is
+        // slot 4 and comes first.
+        super(bindingComponent, root, (Button) bindings[4], (RecyclerView) bindings[2],
+                (ToolbarV2Binding) bindings[1], (TextView) bindings[3]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        if (toolbar != null) {
+            toolbar.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final void g() {
+        synchronized (this) {
+            // Uses bit 0x4, while k() sets 0x1. Pending bits are overwritten, not OR-ed.
+            dirtyFlags = 0x4L;
+        }
+        toolbar.g();
+        m();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Polled outside the lock. A dirty toolbar makes this binding dirty too.
+        if (toolbar.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        // Only the included toolbar (local field 0) is observed.
+        if (localFieldId != 0) {
+            return false;
+        }
+        ToolbarV2Binding toolbarBinding = (ToolbarV2Binding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        toolbar.c();
+    }
+
+    @Override
+    public final void bindData() {
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lansalia.lycamobile.R;
+
+/**
+ * Binding whose only entry is the root at index 0. With no variables to bind, b() just clears the
+ * flags.
+ */
+public final class SimpleLayoutBinding extends BaseBinding  {
+
+    public long dirtyFlags;
+
+    public SimpleLayoutBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 1, null, null));
+    }
+    private SimpleLayoutBinding(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root
+                );
+        // Nonzero keeps e() true until b() runs. g() then sets the lone bit 0x4.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    
+}

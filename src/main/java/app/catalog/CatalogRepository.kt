@@ -1,0 +1,42 @@
+package app.catalog
+
+import app.login.LoginResultData
+import app.reactive.f_2
+
+/**
+ * Repository interface for accessing catalog data.
+ *
+ * This interface defines the contract for data operations.
+ */
+interface CatalogRepository {
+    /**
+     * Get all catalog items.
+     * @return stream that emits the list of catalog items
+     */
+    fun getAllItems(): f_2<List<LoginResultData>>
+    
+    /**
+     * Search for catalog items.
+     * @param query The search query to filter items by
+     * @return stream that emits the filtered list of catalog items
+     */
+    fun searchItems(query: String): f_2<List<LoginResultData>>
+    
+    /**
+     * Add a new catalog item.
+     * @param item The catalog item to add
+     */
+    fun addItem(item: LoginResultData)
+    
+    /**
+     * Update an existing catalog item.
+     * @param item The catalog item to update
+     */
+    fun updateItem(item: LoginResultData)
+    
+    /**
+     * Remove a catalog item.
+     * @param item The catalog item to remove
+     */
+    fun removeItem(item: LoginResultData)
+}

@@ -1,0 +1,8 @@
+package app.payment
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or behaviour beyond ViewModel's lifecycle.
+ */
+class BillingInfoViewModel : ViewModel()

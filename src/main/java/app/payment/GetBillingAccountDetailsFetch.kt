@@ -1,0 +1,33 @@
+package app.payment
+
+import android.app.ProgressDialog
+import android.content.Context
+import androidx.fragment.app.r_2
+import api.callbacks.BillingViewModel
+import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.request.GetBillingAccountDetailsRequest
+import jsonapi.JsonApiService
+import logging.ErrorLogger
+import java.lang.ref.WeakReference
+
+/**
+ * Fetches billing account details into viewModel. The view is held weakly, so this fetcher does
+ * not keep it alive.
+ */
+class GetBillingAccountDetailsFetch(
+    private val viewModel: GetBillingAccountDetailsViewModel,
+    private val request: GetBillingAccountDetailsRequest,
+    private val context: Context,
+    private val api: JsonApiService,
+    private val viewRef: WeakReference<r_2?>,
+    private val progressDialog: ProgressDialog
+) {
+    fun run() {
+        // If an exception is thrown, it is logged and swallowed, and response keeps its previous
+        // value, which may be null.
+        try {
+            viewModel.response = BillingViewModel(0).fetchBillingAccountDetails(request, context, api, viewRef, progressDialog)
+        }catch (e: Exception){
+            ErrorLogger.logException(e)
+        }
+    }
+}

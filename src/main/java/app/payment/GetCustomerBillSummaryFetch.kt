@@ -1,0 +1,33 @@
+package app.payment
+
+import android.app.ProgressDialog
+import android.content.Context
+import androidx.fragment.app.r_2
+import api.callbacks.AccountRequestRepository
+import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.request.GetCustomerBillSummaryRequest
+import jsonapi.JsonApiService
+import logging.ErrorLogger
+import java.lang.ref.WeakReference
+
+/**
+ * Fetches the customer bill summary into viewModel. The view is held weakly, so this fetcher does
+ * not keep it alive.
+ */
+class GetCustomerBillSummaryFetch(
+    private val viewModel: GetCustomerBillSummaryViewModel,
+    private val request: GetCustomerBillSummaryRequest,
+    private val context: Context,
+    private val api: JsonApiService,
+    private val viewRef: WeakReference<r_2?>,
+    private val progressDialog: ProgressDialog
+) {
+    fun run() {
+        try {
+            // If an exception is thrown, it is logged and swallowed, and response keeps its
+            // previous value.
+            viewModel.response = AccountRequestRepository(1).getBillSummary(request, context, api, viewRef, progressDialog)
+        }catch (e: Exception){
+            ErrorLogger.logException(e)
+        }
+    }
+}

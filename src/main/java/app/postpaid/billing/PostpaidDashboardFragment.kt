@@ -1,0 +1,745 @@
+package app.postpaid.billing
+
+import app.adapters.BannerAdapter
+import app.adapters.ExpandableMenuAdapter
+import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.ExpandableListView
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Group
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import q9.ApiClient
+import api.RetroApi
+import app.ui.ProgressFragment
+import app.binding.DrawerLayoutBaseBinding
+import app.adapters2.ViewClickDispatcher
+import app.adapters2.ViewClickDispatcher2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.request.GetBillingAccountDetailsRequest
+import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.request.GetCurrentPostpaidPlanRequest
+import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1.GetCurrentPostpaidPlanResponse
+import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1.PLAN
+import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.request.GetCustomerBillSummaryRequest
+import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.request.MvneGetPersonalInformationRequest
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.request.GetPostpaidPlanUsagesRequest
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ADDON
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ADDONNAMES
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ALLOWANCE
+import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.SPENDCAP
+import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.request.GetSpendCapLimitRequest
+import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpendCapLimitResponse
+import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
+import com.lansalia.lycamobile.utils.AppUtils
+import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.PreferenceStore
+import com.lansalia.lycamobile.utils.RestErrorConsumer
+import com.lansalia.lycamobile.utils.RestSuccessConsumer
+import com.lansalia.lycamobile.utils.UserSession
+import com.lansalia.lycamobile.view.BaseAppCompactActivity
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity
+import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
+import common.ViewClickHandler
+import dialogs.DialogUtils
+import dialogs.PortInDialogButtonListener
+import handlers.ClickDispatcher
+import handlers.IndexedClickDispatcher
+import handlers.SwitchClickDispatcher
+import logging.ErrorLogger
+import app.ui.models.ExpandableMenuSettings
+import app.ui.models.ExpandableMenuSettingsItem
+import models.SpendCapDetails
+import app.core.CallbackAdapter
+import app.postpaid.billing.CurrentPlanCallback
+import rest.CurrentPlanLiveDataHolder
+import rest.PlanUsagesCallback
+import rest.PlanUsagesLiveDataHolder
+import tasks.ThreadTask
+import viewmodels.BillingAccountDetailsTask
+import viewmodels.CustomerBillSummaryTask
+import app.payment.GetBillingAccountDetailsViewModel
+import app.payment.GetCustomerBillSummaryViewModel
+import app.payment.GetPersonalInfoViewModel
+import app.payment.GetSpendCapLimitViewModel
+import app.payment.SpareViewModel
+import app.payment.UnSubscribeViewModel
+import java.lang.ref.WeakReference
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
+
+    lateinit var retroapi: RetroApi
+    lateinit var homeActivityBridge: HomeFragment.HomeActivityBridge
+    lateinit var weakRef: WeakReference<FragmentActivity>
+    lateinit var weakRefActivity: WeakReference<BaseAppCompactActivity>
+    var productOfferingId: String? = null
+    lateinit var getPostPaidPlanUsagesViewModel: SpareViewModel
+    lateinit var getCurrentPostPaidPlanViewModel: UnSubscribeViewModel
+    lateinit var getBillingAccountDetailsViewModel: GetBillingAccountDetailsViewModel
+    lateinit var getCustomerBillSummaryViewModel: GetCustomerBillSummaryViewModel
+    lateinit var getSpendCapLimitViewModel: GetSpendCapLimitViewModel
+    lateinit var dataBinding: DrawerLayoutBaseBinding
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var settingsMenu: ExpandableListView
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var scheduler: ScheduledExecutorService
+    lateinit var personalInfoViewModel: GetPersonalInfoViewModel
+    lateinit var spendCapDetailsModel: SpendCapDetails
+    lateinit var bannersAdapter: BannerAdapter
+    var isLoading = false
+    var pendingPlanCode: String? = null
+    var userName: String = ""
+    /**
+     * Fragments are constructed before they are attached, so activity is null here and this starts
+     * as null; updateUserGreeting fills it in once an activity exists.
+     */
+    var guestName: String? = activity?.resources?.getString(R.string.guest)
+    var addOns = ArrayList<ADDON>()
+    var addOnNames = ArrayList<ADDONNAMES>()
+    var spendCaps = ArrayList<SPENDCAP>()
+    var allowances = ArrayList<ALLOWANCE>()
+    var expandableMenuSettingsArrayList = ArrayList<ExpandableMenuSettings>()
+    var menuChildren = HashMap<ExpandableMenuSettings, ArrayList<ExpandableMenuSettingsItem>>()
+    val uiHandler = Handler()
+    var greeting: String = ""
+    val mainHandler = Handler()
+    var lastGroupIndex = -1
+    val banners = ArrayList<Any>()
+    var upgradePlans = ArrayList<PLAN>()
+    /**
+     * Registered in onCreateView under "UPDATE_SPENDCAP" and unregistered in onDestroy; each
+     * broadcast re-runs the spend cap request.
+     */
+    val spendCapReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            loadSpendCapLimit()
+        }
+    }
+
+    /**
+     * Only an expanded sheet is collapsed; every other state is left as it is.
+     */
+    fun collapseBottomSheet() {
+        if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        }
+    }
+
+    /**
+     * Must run before loadDashboardData, because that method dereferences progressDialog with !!
+     * and relies on this method having set it.
+     */
+    fun loadCurrentPlan() {
+        // Both branches have to leave progressDialog non-null, since it is read with !! further
+        // down. While a load is already under way, a new dialog is made instead of showing a
+        // second spinner.
+        if (!isLoading) {
+            showProgress(requireActivity())
+        } else {
+            progressDialog = ProgressDialog(activity, R.style.progressDialogStyle)
+        }
+        // Fails early if the view model has not been created yet
+        getCurrentPostPaidPlanViewModel
+        val request = GetCurrentPostpaidPlanRequest()
+        request.setDESC("Description")
+        request.setID("9999")
+        request.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        val context = requireContext()
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val reference = weakRef
+        val dialog = progressDialog!!
+        // Each call makes a new holder, so the observer added below only ever sees the result of
+        // this request.
+        val currentPlanHolder = CurrentPlanLiveDataHolder(0)
+        val json = UserSession.instance().toJsonRequest(request, context)
+        CommonRest.getInstance()
+        val callback = CurrentPlanCallback(currentPlanHolder, dialog, 0)
+        apiService.getCurrentPostpaidPlan(json).k(jb.a_2.c).h(ta.b_2.a())
+            .a(ab.g_2(RestSuccessConsumer(callback, 16), RestErrorConsumer(callback, reference, 7)))
+        currentPlanHolder.liveData.observe(this) { result ->
+            val response = result as GetCurrentPostpaidPlanResponse
+            val respCode = response.respCode
+            // "0" is success. "15027" and "15041" still show the dashboard and open the port-in
+            // dialog, "0" with the port-in message and "1" with the termination message. Any other
+            // code hides the dashboard and shows the error text.
+            when (respCode?.ERROR_CODE) {
+                "0" -> {
+                    try {
+                        productOfferingId =
+                            response.response?.GET_CURRENT_POSTPAID_PLAN_RESPONSE?.PRODUCTOFFERINGID
+                        // The upgrade list is replaced only when the response carries one; a
+                        // missing list keeps whatever was loaded before.
+                        if (response.response?.GET_CURRENT_POSTPAID_PLAN_RESPONSE?.UPGRADE_PLAN != null) {
+                            upgradePlans =
+                                response.response?.GET_CURRENT_POSTPAID_PLAN_RESPONSE?.UPGRADE_PLAN as ArrayList<PLAN>
+                        }
+                        PreferenceStore.putSpfValue(
+                            requireActivity(), R.string.spf_bundle_name,
+                            productOfferingId
+                        )
+                        // Only the first CURRENT_PLAN entry is used. An empty list throws here and
+                        // falls into the catch below, which only prints the trace.
+                        PreferenceStore.putSpfValue(
+                            requireActivity(),
+                            R.string.spf_bundle_code,
+                            response.response?.GET_CURRENT_POSTPAID_PLAN_RESPONSE?.CURRENT_PLAN?.get(0)?.service_code
+                        )
+                        val planName =
+                            response.response?.GET_CURRENT_POSTPAID_PLAN_RESPONSE?.CURRENT_PLAN?.get(0)?.bundle_display_name
+                        // The progress dialog stays up on this path because loadPostpaidPlanUsages
+                        // passes the same dialog on. Only the null branch dismisses it here.
+                        if (productOfferingId != null) {
+                            dataBinding.planDetails.tvActivePlan.text =
+                                resources
+                                    .getString(R.string.active_pan) + " " + planName
+                            loadPostpaidPlanUsages()
+                        } else {
+                            dismissProgress()
+                            dataBinding.tvPlanError.text =
+                                resources.getString(R.string.unable_to_fetch_plan)
+                            setDashboardVisibility(false)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                "15027" -> {
+                    dismissProgress()
+                    setDashboardVisibility(true)
+                    showPortInDialog("0")
+                }
+
+                "15041" -> {
+                    dismissProgress()
+                    setDashboardVisibility(true)
+                    showPortInDialog("1")
+                }
+
+                else -> {
+                    dismissProgress()
+                    setDashboardVisibility(false)
+                    // The message is the "current plan" title, a blank line, then the server's
+                    // ERROR_DESC, or the generic "unable to fetch" text when that is null.
+                    DialogUtils.showMessage(
+                        requireActivity(),
+                        """${getString(R.string.current_plan)}
+
+${
+                            response.respCode?.ERROR_DESC ?: getString(R.string.unable_fetch_this_moment)
+                        }"""
+                    ).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * true shows the usage and banner sections and hides the error text; false does the reverse.
+     */
+    private fun setDashboardVisibility(value: Boolean) {
+        if (value) {
+            dataBinding.planDetails.layoutMelneVo.visibility = View.VISIBLE
+            dataBinding.planDetails.layoutPlanBanner.visibility = View.VISIBLE
+            dataBinding.tvPlanError.visibility = View.GONE
+        } else {
+            dataBinding.planDetails.layoutMelneVo.visibility = View.GONE
+            dataBinding.planDetails.layoutPlanBanner.visibility = View.GONE
+            dataBinding.tvPlanError.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * "0" selects the port-in message with a Continue button; any other value selects the
+     * termination message with a Close button. The dialog cannot be cancelled, so the button is
+     * the only way out.
+     */
+    private fun showPortInDialog(value: String) {
+        // Throws if the fragment is no longer attached to an activity.
+        val cx = activity!!
+        val dialog = Dialog(cx, R.style.AppCompatAlertDialogStyle)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(false)
+        dialog.setContentView(R.layout.alert_dailog_portin)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val ok = dialog.findViewById<View>(R.id.txtClose) as TextView
+        if (value == "0") {
+            (dialog.findViewById<View>(R.id.message) as AppCompatTextView)
+                .text = cx.getString(R.string.portin_message)
+            ok.text = cx.getString(R.string.txt_continue)
+        } else {
+            (dialog.findViewById<View>(R.id.message) as AppCompatTextView)
+                .text = cx.getString(R.string.termination_message)
+            ok.text = cx.getString(R.string.txt_close)
+        }
+        ok.setOnClickListener(
+            PortInDialogButtonListener(
+                dialog,
+                value,
+                cx
+            )
+        )
+        dialog.show()
+    }
+
+    /**
+     * Expects productOfferingId to be set already by loadCurrentPlan, and progressDialog to be
+     * non-null, because it is read with !!.
+     */
+    private fun loadPostpaidPlanUsages() {
+        // Fails early if the view model has not been created yet
+        getPostPaidPlanUsagesViewModel
+        val getPostpaidPlanUsagesRequest = GetPostpaidPlanUsagesRequest()
+        getPostpaidPlanUsagesRequest.setPRODUCTOFFERINGID(productOfferingId)
+        getPostpaidPlanUsagesRequest.setDESC("test")
+        getPostpaidPlanUsagesRequest.setID("9999")
+        getPostpaidPlanUsagesRequest.setMSISDN(
+            UserSession.instance().getLoggedInMsisdn(requireActivity())
+        )
+        val context = requireContext()
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val reference = weakRef
+        val dialog = progressDialog!!
+        val planUsagesHolder = PlanUsagesLiveDataHolder(1)
+        val json = UserSession.instance().toJsonRequest(getPostpaidPlanUsagesRequest, context)
+        CommonRest.getInstance()
+        val callback = PlanUsagesCallback(planUsagesHolder, dialog, 1)
+        apiService.getPostpaidPlanUsages(json).k(jb.a_2.c).h(ta.b_2.a())
+            .a(ab.g_2(RestSuccessConsumer(callback, 17), RestErrorConsumer(callback, reference, 8)))
+        val melneVoHandler = MelneVoHandler(this)
+        planUsagesHolder.liveData.observe(this) { melneVoHandler(it) }
+    }
+
+    fun loadSpendCapLimit() {
+        // The dialog is created lazily so this method also works when the receiver fires before
+        // any other load has set it.
+        if (progressDialog == null) progressDialog = ProgressDialog(activity, R.style.progressDialogStyle)
+        val spendCapLimitViewModel = getSpendCapLimitViewModel
+        val request = GetSpendCapLimitRequest()
+        request.setDESC("test")
+        request.setID("123123")
+        request.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        val context = requireContext()
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val reference = weakRefActivity
+        val dialog = progressDialog!!
+        spendCapLimitViewModel.getSpendCapLimit(request, context, apiService, reference, dialog)
+            .observe(this) { result ->
+                val response = result as GetSpendCapLimitResponse
+                if (response.respCode?.ERROR_CODE == "0") {
+                    val spendCapDetails =
+                        HelpersPostpaid.getSpendCapDetails(
+                            requireActivity()
+                        )
+                    // Kotlin's toString on a null value gives the text "null", so a missing VALUE
+                    // is stored as "null" rather than left empty.
+                    spendCapDetailsModel.amount =
+                        response.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE.toString()
+                    spendCapDetailsModel.isUnlimited = false
+                    if (spendCapDetails != null) {
+                        spendCapDetails.description = spendCapDetails.description.toString()
+                    }
+                    // If nothing has been saved yet, spendCapDetails is null and the date is
+                    // stored as the text "null".
+                    spendCapDetailsModel.date = spendCapDetails?.date.toString()
+                    // The model is saved first and then read back, so the display below works from
+                    // the stored copy and not from the in-memory model.
+                    HelpersPostpaid.saveSpendCapDetails(
+                        requireActivity(), spendCapDetailsModel
+                    )
+                    val spendCapDetails1 = HelpersPostpaid.getSpendCapDetails(requireActivity())
+                    // The comparison is done on strings, so only the exact text "250" or "500" is
+                    // shown as the unlimited label. For any other amount the currency symbol is
+                    // put in front, e.g. symbol "£" with amount "100" gives "£100".
+                    if (spendCapDetails1?.amount == 250.toString() || spendCapDetails1?.amount == 500.toString()) spendCapDetails1!!.amount =
+                        resources.getString(R.string.unlimited) else if (spendCapDetails1 != null) {
+                        var currencySymbol = UserSession.instance()
+                            .getCurrencySymbol2(requireActivity())
+                        "$currencySymbol${spendCapDetails1.amount}".also {
+                            currencySymbol =
+                                it
+                        }
+                        spendCapDetails1.setCurrencyPrefixed(currencySymbol)
+                    }
+                    // Shows null when no spend cap details are stored.
+                    dataBinding.outstandPayment.tvSpendCapValue.text =
+                        spendCapDetails1?.amount
+                }
+            }
+    }
+
+    /**
+     * Replaces the spend cap model on every call. This must happen before loadSpendCapLimit runs,
+     * because that method writes into the model.
+     */
+    fun loadDashboardData() {
+        spendCapDetailsModel = SpendCapDetails()
+        retroapi = homeActivityBridge.createRetroApi()
+        (activity as HomeConstraintv2Activity).loadUserProfile()
+        // If starting the banner request throws, the screen falls back to a single local banner
+        // instead of an empty list.
+        try {
+            CommonRest.getInstance()
+                .loadBanners(
+                    retroapi,
+                    WeakReference(activity as BaseAppCompactActivity),
+                    BannersCallback(this)
+                )
+        } catch (e: Exception) {
+            ErrorLogger.logError(e)
+            e.printStackTrace()
+            addBannerAndRefresh()
+        }
+
+        val billingAccountDetailsViewModel = getBillingAccountDetailsViewModel
+        val billingRequest = GetBillingAccountDetailsRequest()
+        billingRequest.setDESC("test")
+        billingRequest.setID("123123")
+        billingRequest.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        val billingContext = requireContext()
+        val billingApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val billingReference = weakRef
+        // Requires loadCurrentPlan to have run first so that progressDialog is set.
+        val billingDialog = progressDialog!!
+        c0.g_2.j(
+            jc.z_2.G(billingAccountDetailsViewModel), null, 0,
+            BillingAccountDetailsTask(
+                billingAccountDetailsViewModel, billingRequest, billingContext,
+                billingApiService, billingReference, billingDialog, null
+            ), 3
+        )
+        val billingAccountDetailsHandler = BillingAccountDetailsHandler(this)
+        // Observes the view model's resp LiveData, which the task started above is expected to
+        // fill.
+        billingAccountDetailsViewModel.resp.observe(this) { billingAccountDetailsHandler(it) }
+
+        val customerBillSummaryViewModel = getCustomerBillSummaryViewModel
+        val billSummaryRequest = GetCustomerBillSummaryRequest()
+        billSummaryRequest.setDESC("test")
+        billSummaryRequest.setID("123123")
+        billSummaryRequest.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        val billSummaryContext = requireContext()
+        val billSummaryApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val billSummaryReference = weakRef
+        val billSummaryDialog = progressDialog!!
+        c0.g_2.j(
+            jc.z_2.G(customerBillSummaryViewModel), null, 0,
+            CustomerBillSummaryTask(
+                customerBillSummaryViewModel, billSummaryRequest, billSummaryContext,
+                billSummaryApiService, billSummaryReference, billSummaryDialog, null
+            ), 3
+        )
+        val billSummaryHandler = BillSummaryHandler(this)
+        customerBillSummaryViewModel.resp.observe(this) { billSummaryHandler(it) }
+        // Called after the new spendCapDetailsModel is created at the top of this method, which it
+        // depends on.
+        loadSpendCapLimit()
+
+        val infoViewModel = personalInfoViewModel
+        val personalInfoRequest = MvneGetPersonalInformationRequest().apply {
+            val msisdn = UserSession.instance().getLoggedInMsisdn(requireActivity())
+            setMSISDN(msisdn)
+        }
+        val infoActivity = requireActivity()
+        val infoApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireActivity())
+        val infoReference = weakRefActivity
+        val infoDialog = progressDialog!!
+        val personalInfoHandler = PersonalInfoHandler(this)
+        infoViewModel.getPersonalInfo(personalInfoRequest, infoActivity, infoApiService, infoReference, infoDialog)
+            .observe(this) { personalInfoHandler(it) }
+    }
+
+    /**
+     * The banner list holds Any, so a drawable resource id sits next to server banners. Each call
+     * appends one more copy, so calling it twice shows the fallback twice.
+     */
+    fun addBannerAndRefresh() {
+        banners.add(R.drawable.ban2)
+        bannersAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Only slots 0, 1 and 2 are handled. Any other value leaves the previous image and greeting
+     * unchanged. Must run before updateUserGreeting, which reads greeting.
+     */
+    fun updateGreeting() {
+        try {
+            val animation: Animation = AnimationUtils.loadAnimation(
+                requireActivity(), android.R.anim.fade_in
+            )
+            dataBinding.header.ivGreeting.animation = animation
+            when (AppUtils.getTimeOfDaySlot()) {
+                0 -> {
+                    dataBinding.header.ivGreeting.setImageResource(2131231022)
+                    greeting = requireActivity().getString(R.string.gdMrng)
+                }
+
+                1 -> {
+                    dataBinding.header.ivGreeting.setImageResource(2131230947)
+                    greeting = requireActivity().getString(R.string.gdAftrNoon)
+                }
+
+                2 -> {
+                    dataBinding.header.ivGreeting.setImageResource(2131231028)
+                    greeting = requireActivity().getString(R.string.gdEvening)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun updateUserGreeting() {
+        // The stored MSISDN is shown with a leading "+".
+        dataBinding.header.tvMsisdn
+            .text = "+" + UserSession.instance().getLoggedInMsisdn(requireActivity())
+        if (guestName == null) {
+            guestName = activity?.resources?.getString(R.string.guest)!!
+        }
+        dataBinding.header.tvWish.text =
+            String.format(activity?.resources?.getString(R.string.guestWish)!!, guestName, greeting)
+        dataBinding.partialPostpaidDashboardLogout.tvMsisdn
+            .text = "+" + UserSession.instance().getLoggedInMsisdn(requireActivity())
+        dataBinding.partialPostpaidDashboardLogout.tvGreeting.text =
+            "Hi $guestName"
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement HomeActivityBridge, otherwise this cast throws when the
+        // fragment is attached.
+        homeActivityBridge = activity as HomeFragment.HomeActivityBridge
+    }
+
+    /**
+     * Called when a view has been clicked.
+     *
+     * @param view The view that was clicked.
+     */
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.menuHome -> {
+                drawerLayout.o()
+                collapseBottomSheet()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        dataBinding = DrawerLayoutBaseBinding.inflate(inflater, parent, false)
+        val fragmentView = dataBinding.root
+        fragmentView.findViewById<ImageButton>(R.id.menuHome).setOnClickListener(this)
+        drawerLayout = fragmentView.findViewById(R.id.drawerLayout)
+        // Locked closed so swiping cannot open the drawer; it opens only through the menu button
+        // handled in onClick.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        settingsMenu = fragmentView.findViewById(R.id.settings_list)
+        val group = fragmentView.findViewById<Group>(R.id.group)
+        group.visibility = View.GONE
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(dataBinding.outstandPayment.bottomsheetLayout)
+        HelpersPostpaid.underlineText(dataBinding.outstandPayment.tvViewBillingHistory)
+        HelpersPostpaid.underlineText(dataBinding.partialPostpaidDashboardLogout.tvSignout)
+        dataBinding.outstandPayment.bottomsheetLayout.setOnClickListener(MelneVoAdapterClick(this, 0))
+        dataBinding.header.tvWish.text =
+            String.format(
+                activity?.resources?.getString(R.string.guestWish)!!,
+                activity?.resources?.getString(R.string.guest),
+                greeting
+            )
+        dataBinding.partialPostpaidDashboardLogout.tvSignout.setOnClickListener(
+            ViewClickDispatcher(
+                this,
+                11
+            )
+        )
+        dataBinding.header.headerAction.setOnClickListener(
+            ViewClickDispatcher2(
+                this,
+                12
+            )
+        )
+        dataBinding.planDetails.planPrimaryAction.setOnClickListener(
+            SwitchClickDispatcher(
+                this,
+                8
+            )
+        )
+        dataBinding.planDetails.planSecondaryAction.setOnClickListener(
+            ClickDispatcher(
+                this,
+                10
+            )
+        )
+        dataBinding.outstandPayment.payButton.setOnClickListener(
+            IndexedClickDispatcher(
+                this,
+                11
+            )
+        )
+        dataBinding.outstandPayment.tvViewBillingHistory.setOnClickListener(ViewClickHandler(this, 9))
+        dataBinding.partialPostpaidDashboardLogout.closeButton.setOnClickListener(MelneVoAdapterClick(this, 1))
+        dataBinding.planDetails.rvBanners.setLayoutManager(
+            LinearLayoutManager(
+                activity,
+                RecyclerView.HORIZONTAL,
+                false
+            )
+        )
+        bannersAdapter = BannerAdapter(requireActivity(), banners)
+        dataBinding.planDetails.rvBanners.setAdapter(bannersAdapter)
+        // Paired with the unregister call in onDestroy.
+        AppUtils.registerLocalReceiver(
+            requireActivity(), "UPDATE_SPENDCAP",
+            spendCapReceiver
+        )
+        weakRef = WeakReference<FragmentActivity>(requireActivity())
+        weakRefActivity = WeakReference<BaseAppCompactActivity>(HomeConstraintv2Activity())
+        // All view models must exist before loadCurrentPlan and loadDashboardData are called at
+        // the end of this method, because their lateinit fields are read there.
+        getCurrentPostPaidPlanViewModel = ViewModelProvider(this).get(
+            UnSubscribeViewModel::class.java
+        )
+        getPostPaidPlanUsagesViewModel = ViewModelProvider(this).get(
+            SpareViewModel::class.java
+        )
+        getBillingAccountDetailsViewModel = ViewModelProvider(this).get(
+            GetBillingAccountDetailsViewModel::class.java
+        )
+        getCustomerBillSummaryViewModel = ViewModelProvider(this).get(
+            GetCustomerBillSummaryViewModel::class.java
+        )
+        getSpendCapLimitViewModel = ViewModelProvider(this).get(
+            GetSpendCapLimitViewModel::class.java
+        )
+        personalInfoViewModel = ViewModelProvider(this).get(
+            GetPersonalInfoViewModel::class.java
+        )
+        settingsMenu.setDividerHeight(0)
+        settingsMenu.setSmoothScrollbarEnabled(true)
+        settingsMenu.setGroupIndicator(null)
+
+        // Group order matters: the child lists below are attached by list position.
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.my_account))
+        expandableMenuSettingsArrayList.add(
+            ExpandableMenuSettings(
+                z0.a_2.c_2.b(requireContext(), R.drawable.ic_right_black),
+                R.string.billing_details
+            )
+        )
+        val billingChild = arrayListOf<ExpandableMenuSettingsItem>().apply {
+            add(ExpandableMenuSettingsItem(R.string.billing_histrory))
+            add(ExpandableMenuSettingsItem(R.string.payment_history))
+            add(ExpandableMenuSettingsItem(R.string.spendcap_date))
+        }
+        // Index 1 must stay "billing details". Adding a group before it would attach these
+        // children to the wrong group.
+        menuChildren[expandableMenuSettingsArrayList[1]] = billingChild
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.upgrade))
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.swap_sim))
+        expandableMenuSettingsArrayList.add(
+            ExpandableMenuSettings(
+                z0.a_2.c_2.b(requireContext(), R.drawable.ic_right_black),
+                R.string.account_settings
+            )
+        )
+        val accountSettingsChild = arrayListOf<ExpandableMenuSettingsItem>().apply {
+            add(ExpandableMenuSettingsItem(R.string.personal_info))
+            add(ExpandableMenuSettingsItem(R.string.change_pwd))
+            add(ExpandableMenuSettingsItem(R.string.contact_customer_care))
+            add(ExpandableMenuSettingsItem(R.string.change_payment))
+        }
+        // Index 4 must stay "account settings", for the same reason.
+        menuChildren[expandableMenuSettingsArrayList[4]] = accountSettingsChild
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.bring_number))
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.rates))
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.privacy_policy))
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.termsNcond))
+        expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.faq))
+        settingsMenu.setAdapter(
+            ExpandableMenuAdapter(requireActivity(), "1", expandableMenuSettingsArrayList, menuChildren)
+        )
+        settingsMenu.setOnGroupExpandListener(GroupExpandListener(this))
+        settingsMenu.setOnGroupClickListener(GroupClickListener(this))
+        settingsMenu.setOnChildClickListener(PostpaidMenuClickListener(this))
+        // The current plan always loads; the rest of the dashboard loads only when there is a
+        // connection. The order also ensures progressDialog is set before loadDashboardData reads
+        // it.
+        loadCurrentPlan()
+        if (ErrorLogger.isConnected(requireActivity())) loadDashboardData()
+        dataBinding.swipeRefresh.setOnRefreshListener(
+            CallbackAdapter(
+                this,
+                4
+            )
+        )
+        return dataBinding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the registration in onCreateView.
+        AppUtils.unregisterLocalReceiver(requireActivity(), spendCapReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // Sets greeting before updateUserGreeting puts it into the header text.
+            updateGreeting()
+            updateUserGreeting()
+            Executors.newSingleThreadExecutor().execute(
+                ThreadTask(
+                    this,
+                    1
+                )
+            )
+            val service = Executors.newScheduledThreadPool(1)
+            scheduler = service
+            // schedule runs the task once, not repeatedly; the delay value is read as
+            // milliseconds.
+            service.schedule(
+                androidx.activity.g_2(this, 3),
+                AppUtils.getSecondsUntilNextMinute(),
+                TimeUnit.MILLISECONDS
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorLogger.logError(e)
+        }
+    }
+
+    fun closeDrawer() {
+        drawerLayout.b()
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}

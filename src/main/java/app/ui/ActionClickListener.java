@@ -1,0 +1,189 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse;
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.custom.components.LycaEditText;
+import com.lansalia.lycamobile.utils.AppUtils;
+
+import java.util.Locale;
+
+import q9.ApiClientFactory;
+import q9.LycaApiService;
+import app.text.StringHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
+import logging.ErrorLogger;
+import retrofit.ApiCall;
+
+/**
+ * Click handler for the Sweden registration form. Kind 0 toggles between address search and reset;
+ * any other kind opens the terms screen.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SwedenRegistrationFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SwedenRegistrationFragment swedenFragment = owner;
+                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
+                Intrinsics.checkNotNullParameter(swedenFragment, "this$0");
+                TextView searchButton = swedenFragment.btnStreetSearch;
+                // Always true, so the check below reduces to "postcode is empty".
+                boolean emptyResult = true;
+                // Every view field is checked before use. An unset field throws
+                // UninitializedPropertyAccessException naming that field.
+                if (searchButton == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("btnStreetSearch");
+                    throw null;
+                }
+                String buttonText = searchButton.getText().toString();
+                Locale locale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
+                // The button label and the reset string are both lowercased in the default locale,
+                // so they match regardless of case.
+                String buttonTextLower = buttonText.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(buttonTextLower, "this as java.lang.String).toLowerCase(locale)");
+                String resetText = swedenFragment.getResources().getString(R.string.reset);
+                Intrinsics.checkNotNullExpressionValue(resetText, "resources.getString(R.string.reset)");
+                Locale resetLocale = Locale.getDefault();
+                Intrinsics.checkNotNullExpressionValue(resetLocale, "getDefault()");
+                String resetTextLower = resetText.toLowerCase(resetLocale);
+                Intrinsics.checkNotNullExpressionValue(resetTextLower, "this as java.lang.String).toLowerCase(locale)");
+                // When the label reads as reset, the button goes back to find-address, and
+                // postcode, street, house number and city are made editable and cleared.
+                if (buttonTextLower.equals(resetTextLower)) {
+                    TextView findButton = swedenFragment.btnStreetSearch;
+                    if (findButton == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("btnStreetSearch");
+                        throw null;
+                    }
+                    findButton.setText(swedenFragment.getResources().getString(R.string.txt_findAddress));
+                    LycaEditText postcodeEdit = swedenFragment.edtPostcode;
+                    if (postcodeEdit == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
+                        throw null;
+                    }
+                    postcodeEdit.setEditable(true);
+                    TextView postcodeView = swedenFragment.edtPostcode;
+                    if (postcodeView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
+                        throw null;
+                    }
+                    postcodeView.setText("");
+                    LycaEditText streetEdit = swedenFragment.edtStreet;
+                    if (streetEdit == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
+                        throw null;
+                    }
+                    streetEdit.setEditable(true);
+                    TextView streetView = swedenFragment.edtStreet;
+                    if (streetView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
+                        throw null;
+                    }
+                    streetView.setText("");
+                    LycaEditText houseNoEdit = swedenFragment.edthouseno;
+                    if (houseNoEdit == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edthouseno");
+                        throw null;
+                    }
+                    houseNoEdit.setEditable(true);
+                    TextView houseNoView = swedenFragment.edthouseno;
+                    if (houseNoView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edthouseno");
+                        throw null;
+                    }
+                    houseNoView.setText("");
+                    LycaEditText cityEdit = swedenFragment.edtCity;
+                    if (cityEdit == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtCity");
+                        throw null;
+                    }
+                    cityEdit.setEditable(true);
+                    TextView cityView = swedenFragment.edtCity;
+                    if (cityView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtCity");
+                        throw null;
+                    }
+                    cityView.setText("");
+                } else {
+                    j_2 countryInput = swedenFragment.edtCountry;
+                    if (countryInput == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtCountry");
+                        throw null;
+                    }
+                    StringHelpersKt.stripChar(String.valueOf(countryInput.getText()), ' ');
+                    j_2 postcodeInput = swedenFragment.edtPostcode;
+                    if (postcodeInput == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
+                        throw null;
+                    }
+                    // Only the postcode result is stored, in postalcode, and it is the only field
+                    // used in the lookup.
+                    swedenFragment.postalcode = StringHelpersKt.stripChar(String.valueOf(postcodeInput.getText()), ' ');
+                    j_2 streetInput = swedenFragment.edtStreet;
+                    if (streetInput == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
+                        throw null;
+                    }
+                    StringHelpersKt.stripChar(String.valueOf(streetInput.getText()), ' ');
+                    j_2 cityInput = swedenFragment.edtCity;
+                    if (cityInput == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("edtCity");
+                        throw null;
+                    }
+                    StringHelpersKt.stripChar(String.valueOf(cityInput.getText()), ' ');
+                    String postalCode = swedenFragment.postalcode;
+                    if (postalCode == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("postalcode");
+                        throw null;
+                    } else if (postalCode.length() != 0 ? false : emptyResult) {
+                        swedenFragment.showMessage(R.string.err_enter_postcode, R.string.txt_ok);
+                    } else {
+                        // Progress is shown before the request. If building or enqueueing throws,
+                        // progress is dismissed here and the error is logged.
+                        swedenFragment.showProgress(swedenFragment.getActivity());
+                        LycaApiService apiService = ApiClientFactory.createService();
+                        try {
+                            String postalCodeValue = swedenFragment.postalcode;
+                            if (postalCodeValue == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("postalcode");
+                                throw null;
+                            }
+                            // The lookup is sent with country code "SE" and the stored postcode.
+                            // The three empty strings leave those arguments blank.
+                            ApiCall<GlobalExpressAddressResponse> addressCall = apiService.lookupAddress("SE", "ADDRESS_LOOKUP_ACCOUNT_ID", "", "", "", postalCodeValue, "3000");
+                            FragmentActivity activity = swedenFragment.getActivity();
+                            addressCall.enqueue(new ExpressAddressCallback(swedenFragment, activity));
+                        } catch (Exception e) {
+                            swedenFragment.dismissProgress();
+                            ErrorLogger.logError(e);
+                        }
+                    }
+                }
+                return;
+            default:
+                Fragment fragment = owner;
+                SwedenRegistrationFragment.Lock termsLock = SwedenRegistrationFragment.lock;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Any kind other than 0 opens the terms activity from the owning fragment's
+                // activity.
+                AppUtils.openTermsActivity(fragment.getActivity());
+                return;
+        }
+    }
+
+    public ActionClickListener(SwedenRegistrationFragment swedenRegistrationFragment, int kind) {
+        this.kind = kind;
+        this.owner = swedenRegistrationFragment;
+    }
+}

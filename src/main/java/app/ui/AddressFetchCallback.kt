@@ -1,0 +1,83 @@
+package app.ui
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.AddressDialogAdapter
+import app.clicklistener.DialogHelper
+import app.customdialog.SelectionDialog
+import app.network.ApiCallback
+import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.custom.components.LycaButton
+import com.lansalia.lycamobile.custom.components.LycaTextView
+import com.lansalia.lycamobile.view.BaseDialogActivity
+import retrofit.b_2
+import retrofit.y_2
+import spacing.ListDividerDecoration
+
+/**
+ * Shows the address lookup result for the Portugal registration form. XS01 opens a selectable
+ * address list, XS03 reports that no address was found, and an empty code or a missing body
+ * reports a fetch error.
+ */
+class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
+    override fun onSuccess(apiResponse: y_2<GlobalExpressAddressResponse>?, flag: Boolean) {
+        if (apiResponse!=null && apiResponse.b!=null){
+            val response = (apiResponse.b as GlobalExpressAddressResponse)
+            // A missing result code is treated as XS03, so the user sees "no addresses found"
+            // rather than the fetch error.
+            val rc = if (response.resultCode!=null) response.resultCode else "XS03"
+            val list = (apiResponse.b as GlobalExpressAddressResponse?)?.results
+            // A non-empty code other than XS01 or XS03 matches neither branch and shows nothing;
+            // only the progress is hidden.
+            if (rc.isNotEmpty()) {
+                when (rc) {
+                    "XS01" -> {
+                        // XS01 is expected to carry a results list; the !! throws if it is absent.
+                        val addressList = list!!
+                        val builder = SelectionDialog.CustomDialogBuilder(fragment.activity!!).setLayout(R.layout.dialog_address_list).setCancelable(true).setCanceledOnTouchOutside(true)
+
+                        val dialog = builder.build()
+                        fragment.selectAddressDialog = dialog
+
+                        val dialogView = dialog.binding.root!!
+                        val tvTitle = dialogView.findViewById<LycaTextView>(R.id.dialog_title)
+                        tvTitle.setText(R.string.select_address)
+                        val recyclerView = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
+                        recyclerView.addItemDecoration(ListDividerDecoration(fragment.activity!!))
+                        recyclerView.layoutManager = LinearLayoutManager(fragment.activity)
+
+                        recyclerView.adapter = AddressDialogAdapter(fragment.activity, fragment, addressList, fragment.addressRequestCode)
+                        val btnCancel = dialogView.findViewById<LycaButton>(R.id.btnCancel)
+                        btnCancel.setOnClickListener(SwedenRegistrationClickListener(fragment, 1))
+                    }
+                    "XS03" -> {
+                        //No Address exist
+                        DialogHelper.showMessage(fragment.activity, R.string.no_addresses_found)
+                    }
+                }
+            } else {
+                DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
+            }
+
+        }else{
+            DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
+        }
+        // Runs after every success path, including codes that match neither branch, so the
+        // progress never stays up.
+        fragment.dismissProgress()
+
+    }
+
+    /**
+     * Base handling runs first, then the progress is hidden and a generic fetch error is shown.
+     */
+    override fun onError(call: b_2<GlobalExpressAddressResponse>, throwable: Throwable) {
+        super.onError(call, throwable)
+        fragment.dismissProgress()
+        DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Calendar;
+
+import app.postpaid.billing.BirthDateSetListener;
+import com.lansalia.lycamobile.utils.UserSession;
+import dialogs.SelectionDialog;
+
+/**
+ * Click handler for BirthDateFragment. Action 0 opens a birth date picker; any other value
+ * dismisses the gender dialog.
+ */
+public final class DateClickHandler implements View.OnClickListener {
+    public final BirthDateFragment owner;
+    public final int action;
+
+    @Override
+    public final void onClick(View view) {
+        DatePicker datePicker = null;
+        switch (this.action) {
+            default: {
+                final BirthDateFragment fragment = this.owner;
+                final SelectionDialog genderDialog = fragment.genderDialog;
+                if (genderDialog != null) {
+                    genderDialog.dismiss();
+                }
+                fragment.genderDialog = null;
+                break;
+            }
+            case 0: {
+                final BirthDateFragment fragment = this.owner;
+                // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, as DatePickerDialog
+                // expects) and DAY_OF_MONTH. The picker opens on today's date.
+                final Calendar instance = Calendar.getInstance();
+                final int year = instance.get(1);
+                final int month = instance.get(2);
+                final int day = instance.get(5);
+                final FragmentActivity activity = fragment.getActivity();
+                DatePickerDialog datePickerDialog;
+                // With no attached activity, no dialog is built and nothing is shown, though the
+                // age limit is still read.
+                if (activity != null) {
+                    datePickerDialog = new DatePickerDialog(activity, new BirthDateSetListener(fragment, 1), year, month, day);
+                }
+                else {
+                    datePickerDialog = null;
+                }
+                // Stays 0 if the country has no age limit or the value fails to parse; any
+                // exception is only logged. With 0 the max date is today; with "18" it is the same
+                // day 18 years back.
+                int ageLimit = 0;
+                try {
+                    if (UserSession.instance().getUserCountry(fragment.getActivity()).getAge_limit() != null) {
+                        final String age_limit = UserSession.instance().getUserCountry(fragment.getActivity()).getAge_limit();
+                        ageLimit = Integer.parseInt(age_limit);
+                    }
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                // latest selectable birth date is today minus the country's age limit
+                instance.add(1, -ageLimit);
+                if (datePickerDialog != null) {
+                    datePicker = datePickerDialog.getDatePicker();
+                }
+                if (datePicker != null) {
+                    datePicker.setMaxDate(instance.getTime().getTime());
+                }
+                if (datePickerDialog != null) {
+                    datePickerDialog.show();
+                }
+                break;
+            }
+        }
+    }
+
+    public DateClickHandler(BirthDateFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+}

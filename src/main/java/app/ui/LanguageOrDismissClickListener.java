@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.custom.components.LycaButton;
+import com.lansalia.lycamobile.custom.components.LycaTextView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.adapters.StringListAdapter2;
+import dialogs.SelectionDialog;
+import spacing.ListDividerDecoration;
+
+/**
+ * Serves two buttons of NetherlandRegistrationFragment. classId 0 opens the language list, and any
+ * other value closes the address dialog.
+ */
+public final class LanguageOrDismissClickListener implements View.OnClickListener {
+    public final int  classId;
+    public final NetherlandRegistrationFragment fragment;
+
+    public LanguageOrDismissClickListener( NetherlandRegistrationFragment netherlandRegistrationFragment, int i) {
+        this.classId = i;
+        this.fragment = netherlandRegistrationFragment;
+    }
+
+    @Override
+    public final void onClick( View view) {
+        int i;
+        switch (this.classId) {
+            case 0:
+                NetherlandRegistrationFragment netherlandRegistrationFragment = this.fragment;
+                int i2 = NetherlandRegistrationFragment.DEFAULT_CODE;
+                s8.b_2.k(netherlandRegistrationFragment, "this$0");
+                // requireActivity throws if the fragment is detached, instead of giving the
+                // builder a null.
+                FragmentActivity activity = netherlandRegistrationFragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity1 = activity ;
+                SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity1);
+                customDialogBuilder.setLayout(R.layout.dialog_address_list);
+                customDialogBuilder.cancelable = true;
+                customDialogBuilder.cancelOnTouchOutside  = true;
+                 SelectionDialog selectionDialog = customDialogBuilder.build();
+
+                // Stored as languageDialog before the views are wired, so later handlers can reach
+                // and dismiss it.
+                netherlandRegistrationFragment.languageDialog = selectionDialog;
+                View inflate2 = selectionDialog.binding.root;
+                s8.b_2.h(inflate2);
+                View findViewById = inflate2.findViewById(R.id.dialog_title);
+                s8.b_2.j(findViewById, "view!!.findViewById(R.id.dialog_title)");
+                ((LycaTextView) findViewById).setText(R.string.hint_select_language);
+                View findViewById2 = inflate2.findViewById(R.id.doc_type_list_recycler_view);
+                s8.b_2.j(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
+                RecyclerView recyclerView = (RecyclerView) findViewById2;
+                activity = netherlandRegistrationFragment.getActivity();
+                recyclerView.addItemDecoration(new ListDividerDecoration(activity));
+                recyclerView.setLayoutManager(new LinearLayoutManager(netherlandRegistrationFragment.getActivity()));
+                // Options come from the list_nl_languages array resource, in resource order.
+                List asList = Arrays.asList(netherlandRegistrationFragment.getResources().getStringArray(R.array.list_nl_languages));
+                activity = netherlandRegistrationFragment.getActivity();
+                // REQUEST_LANGUAGE goes to the adapter as the request code for language picks.
+                i = netherlandRegistrationFragment.REQUEST_LANGUAGE;
+                recyclerView.setAdapter(new StringListAdapter2(activity, netherlandRegistrationFragment, asList, i));
+                View findViewById3 = inflate2.findViewById(R.id.btnCancel);
+                s8.b_2.j(findViewById3, "view.findViewById(R.id.btnCancel)");
+                ((LycaButton) findViewById3).setOnClickListener(new AddressClickListener2(netherlandRegistrationFragment, 2));
+
+                return;
+            default:
+                NetherlandRegistrationFragment netherlandRegistrationFragment2 = this.fragment;
+                int i3 = NetherlandRegistrationFragment.DEFAULT_CODE;
+                s8.b_2.k(netherlandRegistrationFragment2, "this$0");
+                // Closes addressDialog only if one exists, but clears the reference in either
+                // case.
+                SelectionDialog selectionDialog2 = netherlandRegistrationFragment2.addressDialog;
+                if (!(selectionDialog2 == null || selectionDialog2 == null)) {
+                    selectionDialog2.dismiss();
+                }
+                netherlandRegistrationFragment2.addressDialog = null;
+                return;
+        }
+    }
+}

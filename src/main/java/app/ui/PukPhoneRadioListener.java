@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.text.InputFilter;
+import android.text.Selection;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.RadioGroup;
+
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.custom.components.LycaEditText;
+
+/**
+ * Switches the one input field between PUK entry and phone entry based on the checked radio
+ * button. Any other id leaves the field as it is.
+ */
+public final class PukPhoneRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final AusRegistrationFragment fragment;
+
+    public PukPhoneRadioListener(AusRegistrationFragment ausRegistrationFragment) {
+        this.fragment = ausRegistrationFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        // PUK mode clears the field. The real cap is the 8-character length filter; setMaxEms only
+        // sets the width.
+        if (checkedId == this.fragment.radioPuk.getId()) {
+            this.fragment.phoneNumberEdit.setHint(R.string.PUK_Code);
+            this.fragment.phoneNumberEdit.setMaxEms(8);
+            this.fragment.phoneNumberEdit.setText("");
+            this.fragment.phoneNumberEdit.requestFocus();
+            // This replaces the whole filter array, so the 9-character phone limit no longer
+            // applies.
+            this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
+            AusRegistrationFragment ausRegistrationFragment = this.fragment;
+            LycaEditText lycaEditText = this.fragment.phoneNumberEdit;
+            ((InputMethodManager) ausRegistrationFragment.getActivity().getSystemService("input_method")).showSoftInput(lycaEditText, 1);
+        } else if (checkedId == this.fragment.radioPhone.getId()) {
+            this.fragment.phoneNumberEdit.setHint(R.string.phone_number);
+            this.fragment.phoneNumberEdit.setMaxEms(9);
+            Selection.setSelection(this.fragment.phoneNumberEdit.getText(), this.fragment.phoneNumberEdit.getText().length());
+            this.fragment.phoneNumberEdit.requestFocus();
+            // Phone mode prefills displayedCountryCode and puts the cursor after it. The
+            // 9-character filter counts that prefix too.
+            this.fragment.phoneNumberEdit.setText(this.fragment.displayedCountryCode);
+            this.fragment.phoneNumberEdit.setSelection(this.fragment.displayedCountryCode.length());
+            this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
+            AusRegistrationFragment ausRegistrationFragment2 = this.fragment;
+            LycaEditText lycaEditText2 = this.fragment.phoneNumberEdit;
+            ((InputMethodManager) ausRegistrationFragment2.getActivity().getSystemService("input_method")).showSoftInput(lycaEditText2, 1);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.dialogs.DialogUtils;
+import app.navigation.ViewNavigation;
+import app.state.SessionState;
+
+import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
+import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+/**
+ * Routes a dialog result by kind. Kind 0 navigates a CancelConsentFragment up, and any other kind
+ * resets SessionState and restarts the home screen from an AutoRechargeActivity. The action string
+ * is ignored.
+ */
+public final class ResultRouter implements DialogUtils.DialogResultListener {
+   private final int kind;
+   private final Object target;
+
+   @Override
+   public void onResult(String action) {
+      switch (this.kind) {
+         case 0: {
+            // The cast throws if the target type does not match its kind.
+            CancelConsentFragment fragment = (CancelConsentFragment) this.target;
+            View view = fragment.requireView();
+            ViewNavigation.findController(view).navigateUp();
+            return;
+         }
+         default: {
+            AutoRechargeActivity activity = (AutoRechargeActivity) this.target;
+            // reset the shared state before returning to the home screen
+            SessionState.pendingRequest = null;
+            SessionState.pendingResponse = null;
+            SessionState.pendingResult = null;
+            SessionState.firstAttempt = true;
+            SessionState.flowStarted = false;
+            SessionState.flowCompleted = false;
+            SessionState.retryCount = 0;
+            SessionState.selectedItem = null;
+            SessionState.selectedOption = null;
+            SessionState.selectedDetails = null;
+            SessionState.selectedAmount = "";
+            SessionState.selectedCurrency = "";
+            SessionState.editMode = false;
+            SessionState.cachedData = null;
+            SessionState.cachedResponse = null;
+            SessionState.cachedRequest = null;
+            SessionState.currentMsisdn = "";
+            SessionState.dataLoaded = false;
+            Intent intent = new Intent(activity, HomeConstraintv2Activity.class);
+            // NEW_TASK together with CLEAR_TASK removes the current task's activities, so Back
+            // cannot return here.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.putExtra("SHOW_NOTIFICATION_ALERT", false);
+            activity.startActivity(intent);
+            return;
+         }
+      }
+   }
+
+   public ResultRouter(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

@@ -1,0 +1,212 @@
+package app.ui
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import android.widget.CheckBox
+import android.widget.ImageView
+import com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaRequest.ATTACHMENT
+import com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaRequest.RomaniaRequest
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.custom.components.LycaEditText
+import com.lansalia.lycamobile.custom.components.LycaTextView
+import com.lansalia.lycamobile.utils.ImageNameGenerator
+import com.lansalia.lycamobile.utils.ImageUtils
+import com.lansalia.lycamobile.view.RomaniaRegistrationActivity
+import com.lansalia.lycamobile.view.TermsAndConditionsActivity
+import app.adapters.ItemClickCallback
+import app.adapters2.ViewClickDispatcher2
+import app.clicklistener.AddressSelectionListener
+import app.clicklistener.ClickDispatcher
+import app.clicklistener.DialogHelper
+import app.selection.SelectionDialog
+import app.dialogs.DialogUtils
+import java.io.File
+import java.util.Locale
+
+class RomaniaRegistrationFragment : ProgressFragment(),
+        DialogUtils.DialogResultListener,
+        DialogUtils.DialogActionListener,
+        ItemClickCallback, AddressSelectionListener {
+
+    companion object {
+        const val NO_RESULT = 0
+    }
+
+    private var activity: RomaniaRegistrationActivity? = null
+    private var languageDialog: SelectionDialog? = null
+    private var documentTypeDialog: SelectionDialog? = null
+    private var documentTypeField: LycaEditText? = null
+    private var languageField: LycaEditText? = null
+    private var idNumberField: LycaEditText? = null
+    private var frontScanLabel: LycaTextView? = null
+    private var imageFile: File? = null
+    private var frontScanImage: ImageView? = null
+    private var deleteIcon: ImageView? = null
+    private var registrationRequest: RomaniaRequest? = null
+    private var appUtils: ImageNameGenerator? = null
+    private var expiredField: LycaEditText? = null
+    private var numberField: LycaEditText? = null
+    private var authorityField: LycaEditText? = null
+    private var issuedField: LycaEditText? = null
+    private var termsLabel: LycaTextView? = null
+    private var cachedText1: String? = null
+    private var cachedText2: String? = null
+    private var cachedText3: String? = null
+    private var attachment: ATTACHMENT? = null
+    private var termsCheckBox: CheckBox? = null
+    private var promotionsCheckBox: CheckBox? = null
+    private val pendingFields = mutableMapOf<Any, Any?>()
+
+    /**
+     * These codes must match the requestType passed to onItemClick by each selection dialog.
+     */
+    private val documentTypeRequestCode = 302
+    private val languageRequestCode = 303
+    /**
+     * Matched in onActivityResult to tell a finished scan apart from other results.
+     */
+    private val imageRequestCode = 105
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_romania_id_details, container, false)
+        // The host must be a RomaniaRegistrationActivity or this cast throws; a detached fragment
+        // gives null.
+        activity = this.getActivity() as RomaniaRegistrationActivity?
+        activity?.setNextButtonText(getString(R.string.bt_proceed))
+        appUtils = ImageNameGenerator.getInstance()
+        termsCheckBox = view.findViewById(R.id.france_cb_accept_terms_and_conditions)
+        promotionsCheckBox = view.findViewById(R.id.france_cb_user_promotions)
+        documentTypeField = view.findViewById(R.id.france_et_selectId)
+        attachment = ATTACHMENT()
+        deleteIcon = view.findViewById(R.id.delete_icon)
+        documentTypeField?.setOnClickListener(ActionClickListener(this, 0))
+        numberField = view.findViewById(R.id.romania_Number)
+        authorityField = view.findViewById(R.id.romania_et_authority)
+        issuedField = view.findViewById(R.id.romania_et_issued)
+        expiredField = view.findViewById(R.id.romania_et_expired)
+        issuedField?.setOnClickListener(ClickDispatcher(this, 29))
+        expiredField?.setOnClickListener(CaseClickListener(this, 0))
+        languageField = view.findViewById(R.id.france_et_selectlanguage)
+        languageField?.setOnClickListener(ScreenClickListener(this,2))
+        frontScanLabel = view.findViewById(R.id.france_tv_label_front_scan)
+        termsLabel = view.findViewById(R.id.france_tv_termsandconditions)
+        // The terms text must contain the termsNcond phrase, ignoring case; otherwise indexOf
+        // gives -1 and setSpan throws.
+        val spannableString = SpannableString(resources.getString(R.string.termstxt))
+        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+            override fun onClick(textView: View) {
+                startActivity(Intent(getActivity(), TermsAndConditionsActivity::class.java))
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                // Calling super first keeps the default link styling, such as the underline; only
+                // the colour is replaced.
+                super.updateDrawState(ds)
+                ds.color = resources.getColor(R.color.lyca_blue)
+            }
+        }
+        // The link covers the text from the terms phrase to the end of the label
+        spannableString.setSpan(clickableSpan1,getString(R.string.termstxt).lowercase(Locale.getDefault()).indexOf(getString(R.string.termsNcond).lowercase(Locale.getDefault())),getString(R.string.termstxt).length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        termsLabel?.text = spannableString
+        termsLabel?.isClickable = true
+        termsLabel?.movementMethod = LinkMovementMethod.getInstance()
+        idNumberField = view.findViewById(R.id.france_et_idNumber)
+        frontScanImage = view.findViewById(R.id.france_btnScanFront)
+        frontScanImage?.setOnClickListener(ClickDispatcher2(this, 3))
+        deleteIcon?.setOnClickListener(ViewClickDispatcher2(this, 27))
+
+        return view
+    }
+
+    override fun onItemClick(requestType: Int, result: Any?) {
+        // A null result or the "Document Type" placeholder leaves the field unchanged and the
+        // dialog open.
+        if (requestType == documentTypeRequestCode) {
+            if (result != null && result != "Document Type") {
+                // The dialog field must already hold the open dialog, and the result must be a
+                // String or the cast throws.
+                documentTypeField!!.setText(result as String)
+                documentTypeDialog!!.dismiss()
+            }
+        } else if (requestType == languageRequestCode) {
+            // Unlike the document type, any language result, including null, is written and closes
+            // the dialog.
+            languageField!!.setText(result as String?)
+            languageDialog!!.dismiss()
+        }
+    }
+
+    override fun onMessage(message: String?) {
+        TODO("not implemented")
+    }
+
+    fun showMessageDialog(message: Int, messageType: Int) {
+        DialogHelper.showMessage(getActivity(), message, R.string.txt_ok)
+    }
+
+    override fun onRequestFailed(requestCode: Int, message: String?) {
+        TODO("not implemented")
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only a successful scan with a known imageFile is handled; every other result is ignored.
+        if (requestCode == imageRequestCode) {
+            if (resultCode == RESULT_OK) {
+                frontScanLabel!!.setTextColor(resources.getColor(R.color.lyca_blue))
+                imageFile?.run {
+                    val imageFilePath: String = Thread.currentThread().run {
+                        // Thread has no getAbsolutePath, so this resolves to imageFile, the outer
+                        // receiver.
+                        return@run getAbsolutePath()
+                    }
+                    val bitmap = BitmapFactory.decodeFile(imageFilePath)
+                    // The JPEG is written back to the same path before encoding, so the base64
+                    // text holds the re-saved file.
+                    ImageUtils.saveBitmapAsJpeg(bitmap, imageFilePath)
+                    val base64ScannedImage = ImageUtils.encodeFileToBase64(imageFilePath)
+                    deleteIcon!!.setVisibility(View.VISIBLE)
+                    frontScanImage!!.setImageBitmap(bitmap)
+                    val id = ImageUtils.getLastImageId(getActivity())
+                    ImageUtils.deleteMediaStoreImage(getActivity(), id)
+                    val attachmentSub = ATTACHMENT()
+                    // Taken from the path, so a file ending in ".jpg" gives "jpg"; a path without
+                    // an extension gives an empty string.
+                    attachmentSub.extension = MimeTypeMap.getFileExtensionFromUrl(imageFilePath)
+                    // A failed encoding is stored as an empty string, so value is never null.
+                    attachmentSub.value = base64ScannedImage ?: ""
+                    registrationRequest!!.imagePath = imageFilePath
+                    // The attachment is replaced only after the image has been decoded, saved and
+                    // encoded.
+                    attachment = attachmentSub
+                    Thread.currentThread().run {
+                        return@run attachmentSub.extension }
+                    Thread.currentThread().run {
+                        return@run attachmentSub.value }
+                    return
+                }
+            }
+        }
+    }
+
+
+    override fun onWarning(message: String?) {
+        TODO("not implemented")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Emptied with the view so no pending entries outlive it.
+        pendingFields.clear()
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui.models
+
+/**
+ * Model object for expandable menu item
+ */
+data class ExpandableMenuSettingsItem(var title: Int)

@@ -1,0 +1,12 @@
+package app.ui.models
+
+data class SelfCareItem(
+    var displayTitle: String = "",
+    var constTitle: String = "",
+    var imgRes: Int = 0
+) {
+    /**
+     * Fills constTitle with "simswap" and a fixed image resource id.
+     */
+    constructor(displayTitle: String) : this(displayTitle, "simswap", 2131231067)
+}

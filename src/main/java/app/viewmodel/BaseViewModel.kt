@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import va.b_2
+
+abstract class BaseViewModel : ViewModel() {
+    val disposables = b_2()
+
+    /**
+     * Declared final so no subclass can skip disposables.a(). That call runs only after
+     * super.onCleared() has returned.
+     */
+    final override fun onCleared() { super.onCleared(); disposables.a() }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel
+
+import androidx.lifecycle.s_2
+import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
+import com.lansalia.lycamobile.utils.AppSettings
+import network.ApiService
+import app.reactive.f_2
+
+/**
+ * Sends the customer consent request and publishes its progress, errors and result.
+ */
+class ConsentViewModel(val api: ApiService) : BaseViewModel() {
+
+    /**
+     * Each holder is created on first access. Kotlin's default lazy does this under a lock, so
+     * concurrent first reads get the same object.
+     */
+    val submitting          by lazy { s_2<Boolean>() }
+    val errorMessage        by lazy { s_2<String>() }
+    val consentResult       by lazy { s_2<ManageCustomerConsentResponse>() }
+    val pendingResult       by lazy { s_2<Any>() }
+
+
+    /**
+     * Filled by PurchaseConsentChecker and joined into the bundle-code string by
+     * ManageConsentRequestBuilder.
+     */
+    var selectedBundleCodes = ArrayList<String>()
+    val viewConsentResult   by lazy { s_2<Any>() }
+
+    /**
+     * Sets submitting to true at the start and stores the response in consentResult. On failure it
+     * resets submitting to false and sets errorMessage unless the failure's string form is exactly
+     * "401".
+     */
+    fun manageConsent(jsonRequest: String): f_2<ManageCustomerConsentResponse> =
+        api.manageCustomerConsent(jsonRequest)
+            .d { submitting.k(true) }
+            .c { submitting.k(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.k(it.message) } }
+            .b { consentResult.k(it) }
+}

@@ -1,0 +1,58 @@
+package app.viewmodel
+
+import android.app.ProgressDialog
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.lansalia.lycamobile.API.CreateTicket.request.CreateTicketCategoryRequest
+import com.lansalia.lycamobile.API.CreateTicket.response.CategoryResponse
+import com.lansalia.lycamobile.utils.BundleResponseCallback
+import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
+import com.lansalia.lycamobile.utils.UserSession
+import com.lansalia.lycamobile.view.BaseDialogActivity
+import network.ApiService
+import api.callbacks.DataResponseCallback
+import api.callbacks.RenewalRepository
+import java.lang.ref.WeakReference
+
+class CreateTicketCategoryViewModel : ViewModel() {
+    lateinit var contxt: Context
+    lateinit var retrofitData: ApiService
+    lateinit var progressDialogWindow: ProgressDialog
+    lateinit var categoryRequest: CreateTicketCategoryRequest
+    lateinit var weakRefData: WeakReference<BaseDialogActivity>
+
+    /**
+     * Call initialize first. Every lateinit field read here throws if it was not set.
+     */
+    fun fetchCategories(): LiveData<CategoryResponse> {
+        val output = RenewalRepository()
+        val jsonRequest = UserSession.getInstance().toRequestJson(categoryRequest, contxt)
+        CommonRest.getInstance()
+        val callback = DataResponseCallback(output, progressDialogWindow)
+        retrofitData.getTicketCategories(jsonRequest)
+            .k(jb.a_2.c)
+            .h(ta.b_2.a())
+            .a(ab.g_2(BundleResponseCallback(callback), ConnectionErrorConsumer(callback, weakRefData)))
+        // A new repository is made per call, so the returned LiveData differs each time.
+        return output.result
+    }
+
+    /**
+     * Sets every field fetchCategories reads. It must run before the first fetch, and calling it
+     * again replaces all of them.
+     */
+    fun initialize(
+            categoryRequest: CreateTicketCategoryRequest,
+            context: Context,
+            api: ApiService,
+            viewRef: WeakReference<BaseDialogActivity>,
+            progressDialog: ProgressDialog) {
+        this.categoryRequest = categoryRequest
+        this.contxt = context
+        this.retrofitData = api
+        this.weakRefData = viewRef
+        this.progressDialogWindow = progressDialog
+    }
+}

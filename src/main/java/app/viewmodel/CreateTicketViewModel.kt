@@ -1,0 +1,39 @@
+package app.viewmodel
+
+import android.app.ProgressDialog
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.lansalia.lycamobile.API.CreateTicket.request.CreateTicketReq
+import com.lansalia.lycamobile.API.CreateTicket.response.GetMobileTicketResponse
+import com.lansalia.lycamobile.utils.AccountResponseCallback
+import com.lansalia.lycamobile.utils.ServiceResponseRouter
+import com.lansalia.lycamobile.utils.UserSession
+import network.ApiService
+import api.callbacks.AccountRequestRepository
+import api.callbacks.ProgressDialogCallback
+
+class CreateTicketViewModel : ViewModel() {
+    lateinit var contxt: Context
+    lateinit var retrofitData: ApiService
+    lateinit var progressDialogWindow: ProgressDialog
+    lateinit var createTicketDataRequest: CreateTicketReq
+
+    /**
+     * contxt, retrofitData, progressDialog and createTicketDataRequest must all be assigned before
+     * this call. An unset one throws UninitializedPropertyAccessException.
+     */
+    fun createTicket(): LiveData<GetMobileTicketResponse> {
+        // A new repository on each call, so each call returns its own LiveData.
+        val output = AccountRequestRepository()
+        val jsonRequest = UserSession.getInstance().toRequestJson(createTicketDataRequest, contxt)
+        // Both the success and the error callbacks wrap this callback, so the same output and
+        // dialog serve both paths.
+        val callback = ProgressDialogCallback(output, progressDialogWindow)
+        retrofitData.createMobileTicket(jsonRequest)
+            .k(jb.a_2.c)
+            .h(ta.b_2.a())
+            .a(ab.g_2(AccountResponseCallback(callback), ServiceResponseRouter(callback)))
+        return output.result
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import android.app.ProgressDialog
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import com.lansalia.lycamobile.API.ViewTicket.request.GetMobileViewTicketRequest
+import com.lansalia.lycamobile.view.BaseDialogActivity
+import network.ApiService
+import java.lang.ref.WeakReference
+
+/**
+ * Holds only caller-assigned state. Reading any field before assignment throws
+ * UninitializedPropertyAccessException.
+ */
+class ViewTicketViewModel : ViewModel() {
+    lateinit var context: Context
+    lateinit var api: ApiService
+    lateinit var progressDialog: ProgressDialog
+    lateinit var viewTicketRequest: GetMobileViewTicketRequest
+    lateinit var viewRef: WeakReference<BaseDialogActivity>
+}

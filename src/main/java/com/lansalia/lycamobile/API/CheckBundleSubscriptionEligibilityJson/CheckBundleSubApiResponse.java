@@ -1,0 +1,78 @@
+package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
+
+import androidx.annotation.Keep;
+
+import l8.JsonName;
+
+/**
+ * Reply of the bundle subscription eligibility check. Fields here drop the m prefix, so accessor
+ * names follow the field: getStatusCode, not getStatuscode.
+ */
+@Keep
+public class CheckBundleSubApiResponse {
+
+    @JsonName("API-Code")
+    private String apiCode;
+    @JsonName("respCode")
+    private CheckBundleSubEligRespCode respCode;
+    @JsonName("response")
+    private CheckBundleSubEligResponse response;
+    /**
+     * The key is lowercase statuscode while the field is camel case. The value is null when never
+     * set, so unbox only after a null check.
+     */
+    @JsonName("statuscode")
+    private Long statusCode;
+    @JsonName("statusMessage")
+    private String statusMessage;
+    @JsonName("successMessage")
+    private String successMessage;
+
+    public String getApiCode() {
+        return apiCode;
+    }
+
+    public CheckBundleSubEligRespCode getRespCode() {
+        return respCode;
+    }
+
+    public CheckBundleSubEligResponse getResponse() {
+        return response;
+    }
+
+    public Long getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void setApiCode(String apiCode) {
+        this.apiCode = apiCode;
+    }
+
+    public void setRespCode(CheckBundleSubEligRespCode respCode) {
+        this.respCode = respCode;
+    }
+
+    public void setResponse(CheckBundleSubEligResponse response) {
+        this.response = response;
+    }
+
+    public void setStatusCode(Long statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}

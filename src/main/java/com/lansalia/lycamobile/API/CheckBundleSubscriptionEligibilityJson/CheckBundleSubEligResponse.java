@@ -1,0 +1,23 @@
+package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
+
+import androidx.annotation.Keep;
+
+import l8.JsonName;
+
+/**
+ * Wrapper for the single nested CHECK_BUNDLE_SUBSCRIPTION_ELIGIBILITY_RESPONSE object. It is null
+ * when never set, so check it before reading the details.
+ */
+@Keep
+public class CheckBundleSubEligResponse {
+    @JsonName("CHECK_BUNDLE_SUBSCRIPTION_ELIGIBILITY_RESPONSE")
+    private CheckBundleSubEligResponseDetails checkBundleSubscriptionEligibilityResponse;
+
+    public CheckBundleSubEligResponseDetails getCheckBundleSubscriptionEligibilityResponse() {
+        return checkBundleSubscriptionEligibilityResponse;
+    }
+
+    public void setCheckBundleSubscriptionEligibilityResponse(CheckBundleSubEligResponseDetails checkBundleSubscriptionEligibilityResponse) {
+        this.checkBundleSubscriptionEligibilityResponse = checkBundleSubscriptionEligibilityResponse;
+    }
+}

@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.API.CreateTicket.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * Nullable, so callers must null-check createNewMobileTicketResp before reading anything inside
+ * it.
+ */
+@Keep
+data class Response(
+    @b_2("CREATE_NEW_MOBILE_TICKET_RESPONSE")
+    val createNewMobileTicketResp: CREATENEWMOBILETICKETRESPONSE?
+)

@@ -1,0 +1,24 @@
+package com.lansalia.lycamobile.API.DoAutoTopupJson;
+
+import androidx.annotation.Keep;
+
+import l8.JsonName;
+
+@Keep
+public class DoAutoTopupResponseDetails {
+    /**
+     * Typed as Object, so callers must check the runtime type before casting.
+     */
+    @JsonName("DO_AUTO_TOPUP_RESPONSE")
+    private Object doAutoTopupResponse;
+
+    public Object getDoAutoTopupResponse ()
+    {
+        return doAutoTopupResponse;
+    }
+
+    public void setDoAutoTopupResponse (Object DO_AUTO_TOPUP_RESPONSE)
+    {
+        this.doAutoTopupResponse = DO_AUTO_TOPUP_RESPONSE;
+    }
+}

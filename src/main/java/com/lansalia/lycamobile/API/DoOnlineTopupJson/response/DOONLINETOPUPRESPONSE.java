@@ -1,0 +1,34 @@
+package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
+
+import androidx.annotation.Keep;
+
+import l8.JsonField;
+
+/**
+ * Reached through Response.getDOONLINETOPUPRESPONSE(). Both parts below stay null until set, so
+ * check each one before reading it.
+ */
+@Keep
+public class DOONLINETOPUPRESPONSE {
+
+    @JsonField("TOPUP")
+    private TOPUP mTOPUP;
+    @JsonField("TRANSATION_DETAILES")
+    private TRANSATIONDETAILES mTRANSATIONDETAILES;
+
+    public TOPUP getTOPUP() {
+        return mTOPUP;
+    }
+
+    public void setTOPUP(TOPUP TOPUPS) {
+        mTOPUP = TOPUPS;
+    }
+
+    public TRANSATIONDETAILES getTRANSATIONDETAILES() {
+        return mTRANSATIONDETAILES;
+    }
+
+    public void setTRANSATIONDETAILES(TRANSATIONDETAILES TRANSATIONDETAILES) {
+        mTRANSATIONDETAILES = TRANSATIONDETAILES;
+    }
+}

@@ -1,0 +1,68 @@
+package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
+
+import androidx.annotation.Keep;
+
+import l8.JsonField;
+
+/**
+ * Root of the top-up reply. The top-up data sits three levels down, under response and then
+ * DO_ONLINE_TOPUP_RESPONSE, and any level can be null.
+ */
+@Keep
+public class DoOnlineTopUpJsonResponse {
+
+    @JsonField("API-Code")
+    private String mAPICode;
+    @JsonField("respCode")
+    private RespCode mRespCode;
+    @JsonField("response")
+    private Response mResponse;
+    @JsonField("statusMessage")
+    private String mStatusMessage;
+    /**
+     * An int defaults to 0 when it is never set, so a 0 here cannot be told apart from a missing
+     * status.
+     */
+    @JsonField("statuscode")
+    private int mStatuscode;
+
+    public String getAPICode() {
+        return mAPICode;
+    }
+
+    public void setAPICode(String APICode) {
+        mAPICode = APICode;
+    }
+
+    public RespCode getRespCode() {
+        return mRespCode;
+    }
+
+    public void setRespCode(RespCode respCode) {
+        mRespCode = respCode;
+    }
+
+    public Response getResponse() {
+        return mResponse;
+    }
+
+    public void setResponse(Response response) {
+        mResponse = response;
+    }
+
+    public String getStatusMessage() {
+        return mStatusMessage;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        mStatusMessage = statusMessage;
+    }
+
+    public int getStatuscode() {
+        return mStatuscode;
+    }
+
+    public void setStatuscode(int statuscode) {
+        mStatuscode = statuscode;
+    }
+}

@@ -1,0 +1,108 @@
+package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
+
+import androidx.annotation.Keep;
+
+import l8.JsonField;
+
+/**
+ * Every value here is a String and nothing parses or checks it. FACE_VALUE and the codes reach
+ * callers exactly as stored, and each is null until set.
+ */
+@Keep
+public class TOPUP {
+
+    @JsonField("ECHO_DATA")
+    private String mECHODATA;
+    @JsonField("FACE_VALUE")
+    private String mFACEVALUE;
+    /**
+     * Key strings such as REDORDER_ID and TRANSCTION_ID are bound as written. Changing their
+     * spelling here would change which key these fields read.
+     */
+    @JsonField("REDORDER_ID")
+    private String mREDORDERID;
+    @JsonField("RESPONSE_CODE")
+    private String mRESPONSECODE;
+    @JsonField("RESPONSE_MESSAGE")
+    private String mRESPONSEMESSAGE;
+    @JsonField("STATUS")
+    private String mSTATUS;
+    @JsonField("TDS_ACSURL")
+    private String mTDSACSURL;
+    @JsonField("TDS_PAREQ")
+    private String mTDSPAREQ;
+    @JsonField("TRANSCTION_ID")
+    private String mTRANSCTIONID;
+
+    public String getECHODATA() {
+        return mECHODATA;
+    }
+
+    public void setECHODATA(String ECHODATA) {
+        mECHODATA = ECHODATA;
+    }
+
+    public String getFACEVALUE() {
+        return mFACEVALUE;
+    }
+
+    public void setFACEVALUE(String FACEVALUE) {
+        mFACEVALUE = FACEVALUE;
+    }
+
+    public String getREDORDERID() {
+        return mREDORDERID;
+    }
+
+    public void setREDORDERID(String REDORDERID) {
+        mREDORDERID = REDORDERID;
+    }
+
+    public String getRESPONSECODE() {
+        return mRESPONSECODE;
+    }
+
+    public void setRESPONSECODE(String RESPONSECODE) {
+        mRESPONSECODE = RESPONSECODE;
+    }
+
+    public String getRESPONSEMESSAGE() {
+        return mRESPONSEMESSAGE;
+    }
+
+    public void setRESPONSEMESSAGE(String RESPONSEMESSAGE) {
+        mRESPONSEMESSAGE = RESPONSEMESSAGE;
+    }
+
+    public String getSTATUS() {
+        return mSTATUS;
+    }
+
+    public void setSTATUS(String STATUS) {
+        mSTATUS = STATUS;
+    }
+
+    public String getTDSACSURL() {
+        return mTDSACSURL;
+    }
+
+    public void setTDSACSURL(String TDSACSURL) {
+        mTDSACSURL = TDSACSURL;
+    }
+
+    public String getTDSPAREQ() {
+        return mTDSPAREQ;
+    }
+
+    public void setTDSPAREQ(String TDSPAREQ) {
+        mTDSPAREQ = TDSPAREQ;
+    }
+
+    public String getTRANSCTIONID() {
+        return mTRANSCTIONID;
+    }
+
+    public void setTRANSCTIONID(String TRANSCTIONID) {
+        mTRANSCTIONID = TRANSCTIONID;
+    }
+}

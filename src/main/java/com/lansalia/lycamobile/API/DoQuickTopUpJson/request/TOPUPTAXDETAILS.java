@@ -1,0 +1,41 @@
+package com.lansalia.lycamobile.API.DoQuickTopUpJson.request;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import l8.JsonKey;
+
+/**
+ * The TOPUP_TAX_DETAILS block. The request's two-string setter writes its first argument to TAX
+ * and its second to TAX_ID.
+ */
+@Keep
+public class TOPUPTAXDETAILS implements Serializable {
+    private static final long serialVersionUID = 2L;
+    @JsonKey("TAX")
+    private String mTAX;
+
+    @JsonKey("TAX_ID")
+    private String mTAXID;
+
+    public String getTAX ()
+    {
+        return mTAX;
+    }
+
+    public void setTAX (String mTAX)
+    {
+        this.mTAX = mTAX;
+    }
+
+    public String getTAXID ()
+    {
+        return mTAXID;
+    }
+
+    public void setTAXID (String mTAXID)
+    {
+        this.mTAXID = mTAXID;
+    }
+}

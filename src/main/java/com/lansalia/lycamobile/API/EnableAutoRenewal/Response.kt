@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.API.EnableAutoRenewal
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * Wraps a single body object whose null default means callers must null-check it.
+ */
+@Keep
+data class Response(
+
+    @b_2("ENABLE_BUNDLE_AUTO_RENEWAL_RESPONSE") val mENABLEBUNDLEAUTORENEWALRESPONSE: ENABLEBUNDLEAUTORENEWALRESPONSE? = null
+
+)

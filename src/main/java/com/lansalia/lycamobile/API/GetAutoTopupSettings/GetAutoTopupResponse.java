@@ -1,0 +1,24 @@
+package com.lansalia.lycamobile.API.GetAutoTopupSettings;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Wrapper around one details object. getAutoTopupResponseDetails returns null unless a value was
+ * set.
+ */
+@Keep
+public class GetAutoTopupResponse {
+
+    @b_2("GET_AUTO_TOPUP_SETTINGS_RESPONSE")
+    private GetAutoTopupResponseDetails autoTopupResponseDetails;
+
+    public GetAutoTopupResponseDetails getAutoTopupResponseDetails() {
+        return autoTopupResponseDetails;
+    }
+
+    public void setAutoTopupResponseDetails(GetAutoTopupResponseDetails autoTopupResponseDetails) {
+        this.autoTopupResponseDetails = autoTopupResponseDetails;
+    }
+}

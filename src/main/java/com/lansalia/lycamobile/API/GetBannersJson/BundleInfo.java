@@ -1,0 +1,50 @@
+package com.lansalia.lycamobile.API.GetBannersJson;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import l8.b_2;
+
+/**
+ * Serializable, so every field type must stay serializable. Strings are, but adding a
+ * non-serializable field breaks writing instances.
+ */
+@Keep
+public class BundleInfo implements Serializable {
+
+    private static final Long serialVersionUID = 2L;
+
+    @b_2("bundle_additional_info")
+    private String bundleAddInfo;
+
+    @b_2("bundle_identifier")
+    private String bundleIdentifier;
+
+    @b_2("bundle_url")
+    private String bundleUrl;
+
+    public String getBundleAddInfo() {
+        return bundleAddInfo;
+    }
+
+    public String getBundleIdentifier() {
+        return bundleIdentifier;
+    }
+
+    public String getBundleUrl() {
+        return bundleUrl;
+    }
+
+    public void setBundleAddInfo(String bundleAddInfo) {
+        this.bundleAddInfo = bundleAddInfo;
+    }
+
+    public void setBundleIdentifier(String bundleIdentifier) {
+        this.bundleIdentifier = bundleIdentifier;
+    }
+
+    public void setBundleUrl(String bundleUrl) {
+        this.bundleUrl = bundleUrl;
+    }
+}

@@ -1,0 +1,9 @@
+package com.lansalia.lycamobile.API.GetMarketingConsentDetails.response
+
+import androidx.annotation.Keep
+
+/**
+ * Has no fields, so Gson discards every member of this object when parsing.
+ */
+@Keep
+class LMPROMOTIONS

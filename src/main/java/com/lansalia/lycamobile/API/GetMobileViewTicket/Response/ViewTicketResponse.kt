@@ -1,0 +1,18 @@
+package com.lansalia.lycamobile.API.GetMobileViewTicket.Response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * "API-Code" contains a hyphen, so it can only be mapped through the annotation. Missing objects
+ * arrive null.
+ */
+@Keep
+data class ViewTicketResponse(
+
+    @SerializedName("statuscode") val statuscode: Int = 0,
+    @SerializedName("response") val response: Response,
+    @SerializedName("API-Code") val aPICode: String = "",
+    @SerializedName("statusMessage") val statusMessage: String = "",
+    @SerializedName("respCode") val respCode: RespCode
+)

@@ -1,0 +1,78 @@
+package com.lansalia.lycamobile.API.GetPaymentAPMList;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import l8.b_2;
+
+import t8.a_2;
+
+@Keep
+public class APMDETAIL implements Serializable {
+
+    /**
+     * Changing this value makes previously serialized instances fail to deserialize with
+     * InvalidClassException.
+     */
+    private static final long serialVersionUID = 2L;
+    @b_2("PAYMENT_METHOD_CODE")
+    private String mPAYMENTMETHODCODE;
+    @b_2("APM_ID")
+    private String mAPMID;
+    @b_2("INPUT_DETAILS_LIST")
+    private a_2 mINPUTDETAILSLIST;
+    @b_2("APM_NAME")
+    private String mAPMNAME;
+    /**
+     * Serialization throws NotSerializableException if this holds a non-serializable object.
+     */
+    @b_2("DESCRIPTION")
+    private Object mDESCRIPTION;
+    /**
+     * Not transient, so the selection state is serialized along with the other fields.
+     */
+    public boolean isSelected;
+
+    public String getPAYMENTMETHODCODE() {
+        return mPAYMENTMETHODCODE;
+    }
+
+    public void setPAYMENTMETHODCODE(String mPAYMENTMETHODCODE) {
+        this.mPAYMENTMETHODCODE = mPAYMENTMETHODCODE;
+    }
+
+    public String getAPMID() {
+        return mAPMID;
+    }
+
+    public void setAPMID(String mAPMID) {
+        this.mAPMID = mAPMID;
+    }
+
+    // The input details list is not exposed; always null.
+    public a_2 getINPUTDETAILSLIST() {
+        return null;
+    }
+
+    // Intentionally ignores the given value.
+    public void setINPUTDETAILSLIST(a_2 mINPUTDETAILSLIST) {
+    }
+
+    public String getAPMNAME() {
+        return mAPMNAME;
+    }
+
+    public void setAPMNAME(String mAPMNAME) {
+        this.mAPMNAME = mAPMNAME;
+    }
+
+    public Object getDESCRIPTION() {
+        return mDESCRIPTION;
+    }
+
+    public void setDESCRIPTION(Object mDESCRIPTION) {
+        this.mDESCRIPTION = mDESCRIPTION;
+    }
+
+}

@@ -1,0 +1,186 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoES;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Only the first and last names default to an empty string. Every other getter may return null.
+ */
+@Keep
+public class PERSONALINFORMATION {
+
+	/**
+	 * This is kept as unparsed text, like DOCUMENT_EXPIRY_DATE, and no date format is checked
+	 * here.
+	 */
+	@b_2(value = "DATE_OF_BIRTH")
+	private String dateOfBirth;
+
+	@b_2(value = "FIRST_NAME")
+	private String firstName;
+
+	@b_2(value = "NATIONALITY")
+	private String nationality;
+
+	@b_2(value = "CONTACT_NUMBER")
+	private String contactNumber;
+
+	@b_2(value = "EMAIL_ADDRESS")
+	private String emailAddress;
+
+	@b_2(value = "DOCUMENT_EXPIRY_DATE")
+	private String documentExpiryDate;
+
+	@b_2(value = "PUK")
+	private String puk;
+
+	@b_2(value = "MSISDN")
+	private String msisdn;
+
+	@b_2(value = "PREF_LANGUAGE")
+	private String prefLanguage;
+
+	@b_2(value = "LAST_NAME")
+	private String lastName;
+
+	@b_2(value = "SIM_NUMBER")
+	private String simNumber;
+
+	@b_2(value = "TITLE")
+	private String title;
+
+	@b_2(value = "LANGUAGE")
+	private String language;
+
+	@b_2(value = "WHERE_ABOUT")
+	private String whereAbout;
+
+	@b_2(value = "DOCUMENT_UPLOAD")
+	private String documentUpload;
+
+
+	public String getDATEOFBIRTH(){
+		return dateOfBirth;
+	}
+
+	public String getFIRSTNAME(){
+		// Null becomes "", so through this getter an absent name can't be told apart from an empty
+		// one.
+		return (firstName == null) ? "" : firstName;
+	}
+
+	public String getNATIONALITY(){
+		return nationality;
+	}
+
+	public String getCONTACTNUMBER(){
+		return contactNumber;
+	}
+
+	public String getEMAILADDRESS(){
+		return emailAddress;
+	}
+
+	public String getDOCUMENTEXPIRYDATE(){
+		return documentExpiryDate;
+	}
+
+	public String getPUK(){
+		return puk;
+	}
+
+	public String getMSISDN(){
+		return msisdn;
+	}
+
+	public String getPREFLANGUAGE(){
+		return prefLanguage;
+	}
+
+	public String getLASTNAME(){
+		// This follows the same null-to-empty rule as getFIRSTNAME().
+		return (lastName == null) ? "" : lastName;
+	}
+
+	public String getSIMNUMBER(){
+		return simNumber;
+	}
+
+	public String getTITLE(){
+		return title;
+	}
+
+	public String getLANGUAGE(){
+		return language;
+	}
+
+	public String getWHEREABOUT(){
+		return whereAbout;
+	}
+
+	public String getDOCUMENTUPLOAD(){
+		return documentUpload;
+	}
+
+	public void setDATEOFBIRTH(String dateOfBirth) {
+		this.dateOfBirth = dateOfBirth;
+	}
+
+	public void setFIRSTNAME(String firstName) {
+		this.firstName = firstName;
+	}
+
+	public void setNATIONALITY(String nationality) {
+		this.nationality = nationality;
+	}
+
+	public void setCONTACTNUMBER(String contactNumber) {
+		this.contactNumber = contactNumber;
+	}
+
+	public void setEMAILADDRESS(String emailAddress) {
+		this.emailAddress = emailAddress;
+	}
+
+	public void setDOCUMENTEXPIRYDATE(String documentExpiryDate) {
+		this.documentExpiryDate = documentExpiryDate;
+	}
+
+	public void setPUK(String puk) {
+		this.puk = puk;
+	}
+
+	public void setMSISDN(String msisdn) {
+		this.msisdn = msisdn;
+	}
+
+	public void setPREFLANGUAGE(String prefLanguage) {
+		this.prefLanguage = prefLanguage;
+	}
+
+	public void setLASTNAME(String lastName) {
+		this.lastName = lastName;
+	}
+
+	public void setSIMNUMBER(String simNumber) {
+		this.simNumber = simNumber;
+	}
+
+	public void setTITLE(String title) {
+		this.title = title;
+	}
+
+	public void setLANGUAGE(String language) {
+		this.language = language;
+	}
+
+	public void setWHEREABOUT(String whereAbout) {
+		this.whereAbout = whereAbout;
+	}
+
+	public void setDOCUMENTUPLOAD(String documentUpload) {
+		this.documentUpload = documentUpload;
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoGER;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * This holds the single GET_PERSONAL_INFORMATION_GER_RESPONSE object. It is null when that key is
+ * missing, so check it before descending.
+ */
+@Keep
+public class Response{
+
+	@SerializedName("GET_PERSONAL_INFORMATION_GER_RESPONSE")
+	private GETPERSONALINFORMATIONGERRESPONSE gETPERSONALINFORMATIONGERRESPONSE;
+
+	public GETPERSONALINFORMATIONGERRESPONSE getGETPERSONALINFORMATIONGERRESPONSE(){
+		return gETPERSONALINFORMATIONGERRESPONSE;
+	}
+
+	public void setGETPERSONALINFORMATIONGERRESPONSE(GETPERSONALINFORMATIONGERRESPONSE gETPERSONALINFORMATIONGERRESPONSE){
+		this.gETPERSONALINFORMATIONGERRESPONSE = gETPERSONALINFORMATIONGERRESPONSE;
+	}
+}

@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoIRE;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Wrapper whose only field is the personal-information record. Reaching the record takes
+ * getResponse() and then this getter, and either step can return null.
+ */
+@Keep
+public class Response {
+
+    @b_2("GET_PERSONAL_INFORMATION_IRL_RESPONSE")
+    private GETPERSONALINFORMATIONIRLRESPONSE mGETPERSONALINFORMATIONIRLRESPONSE;
+
+    public GETPERSONALINFORMATIONIRLRESPONSE getGETPERSONALINFORMATIONIRLRESPONSE() {
+        return mGETPERSONALINFORMATIONIRLRESPONSE;
+    }
+
+    public void setGETPERSONALINFORMATIONIRLRESPONSE(GETPERSONALINFORMATIONIRLRESPONSE GETPERSONALINFORMATIONIRLRESPONSE) {
+        mGETPERSONALINFORMATIONIRLRESPONSE = GETPERSONALINFORMATIONIRLRESPONSE;
+    }
+
+}

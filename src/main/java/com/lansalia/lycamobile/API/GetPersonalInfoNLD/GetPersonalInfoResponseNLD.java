@@ -1,0 +1,80 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Top level of the NLD reply. The personal data sits two levels down, under response and then
+ * GET_PERSONAL_INFORMATION_NLD_RESPONSE, and any level may be null.
+ */
+@Keep
+public class GetPersonalInfoResponseNLD
+{
+
+    @b_2("API-Code")
+    private String mAPICode;
+    @b_2("respCode")
+    private RespCode mRespCode;
+    @b_2("response")
+    private Response mResponse;
+    @b_2("statusMessage")
+    private String mStatusMessage;
+    /**
+     * Boxed Long, so it may be null. Unboxing it to long without a check throws
+     * NullPointerException.
+     */
+    @b_2("statuscode")
+    private Long mStatuscode;
+
+    public String getAPICode()
+    {
+        return mAPICode;
+    }
+
+    public void setAPICode(String mAPICode)
+    {
+        this.mAPICode = mAPICode;
+    }
+
+    public RespCode getRespCode()
+    {
+        return mRespCode;
+    }
+
+    public void setRespCode(RespCode mRespCode)
+    {
+        this.mRespCode = mRespCode;
+    }
+
+    public Response getResponse()
+    {
+        return mResponse;
+    }
+
+    public void setResponse(Response mResponse)
+    {
+        this.mResponse = mResponse;
+    }
+
+    public String getStatusMessage()
+    {
+        return mStatusMessage;
+    }
+
+    public void setStatusMessage(String mStatusMessage)
+    {
+        this.mStatusMessage = mStatusMessage;
+    }
+
+    public Long getStatuscode()
+    {
+        return mStatuscode;
+    }
+
+    public void setStatuscode(Long mStatuscode)
+    {
+        this.mStatuscode = mStatuscode;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Only wrapper around GETPERSONALINFORMATIONNLDRESPONSE. Its getter returns null unless the field
+ * was set, so check before reading deeper.
+ */
+@Keep
+public class Response
+{
+
+    @b_2("GET_PERSONAL_INFORMATION_NLD_RESPONSE")
+    private GETPERSONALINFORMATIONNLDRESPONSE mGETPERSONALINFORMATIONNLDRESPONSE;
+
+    public GETPERSONALINFORMATIONNLDRESPONSE getGETPERSONALINFORMATIONNLDRESPONSE()
+    {
+        return mGETPERSONALINFORMATIONNLDRESPONSE;
+    }
+
+    public void setGETPERSONALINFORMATIONNLDRESPONSE(GETPERSONALINFORMATIONNLDRESPONSE mGETPERSONALINFORMATIONNLDRESPONSE)
+    {
+        this.mGETPERSONALINFORMATIONNLDRESPONSE = mGETPERSONALINFORMATIONNLDRESPONSE;
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Top level of the NOR reply. The personal data sits three levels down, under response,
+ * GET_PERSONAL_INFORMATION_NOR_RESPONSE and PERSONAL_INFO_NOR, and each may be null.
+ */
+@Keep
+public class GetPersonalInfoResponseNORWAY
+{
+
+    @b_2("API-Code")
+    private String mAPICode;
+    @b_2("respCode")
+    private RespCode mRespCode;
+    @b_2("response")
+    private Response mResponse;
+    @b_2("statusMessage")
+    private String mStatusMessage;
+    /**
+     * Boxed Long, so it may be null. Unboxing it without a check throws NullPointerException.
+     */
+    @b_2("statuscode")
+    private Long mStatuscode;
+
+    public String getAPICode()
+    {
+        return mAPICode;
+    }
+
+    public void setAPICode(String mAPICode)
+    {
+        this.mAPICode = mAPICode;
+    }
+
+    public RespCode getRespCode()
+    {
+        return mRespCode;
+    }
+
+    public void setRespCode(RespCode mRespCode)
+    {
+        this.mRespCode = mRespCode;
+    }
+
+    public Response getResponse()
+    {
+        return mResponse;
+    }
+
+    public void setResponse(Response mResponse)
+    {
+        this.mResponse = mResponse;
+    }
+
+    public String getStatusMessage()
+    {
+        return mStatusMessage;
+    }
+
+    public void setStatusMessage(String mStatusMessage)
+    {
+        this.mStatusMessage = mStatusMessage;
+    }
+
+    public Long getStatuscode()
+    {
+        return mStatuscode;
+    }
+
+    public void setStatuscode(Long mStatuscode)
+    {
+        this.mStatuscode = mStatuscode;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Only wrapper around GETPERSONALINFORMATIONNORRESPONSE. Its getter returns null unless the field
+ * was set, so check before reading deeper.
+ */
+@Keep
+public class Response
+{
+
+    @b_2("GET_PERSONAL_INFORMATION_NOR_RESPONSE")
+    private GETPERSONALINFORMATIONNORRESPONSE mGETPERSONALINFORMATIONNORRESPONSE;
+
+    public GETPERSONALINFORMATIONNORRESPONSE getGETPERSONALINFORMATIONNORRESPONSE()
+    {
+        return mGETPERSONALINFORMATIONNORRESPONSE;
+    }
+
+    public void setGETPERSONALINFORMATIONNORRESPONSE(GETPERSONALINFORMATIONNORRESPONSE mGETPERSONALINFORMATIONNORRESPONSE)
+    {
+        this.mGETPERSONALINFORMATIONNORRESPONSE = mGETPERSONALINFORMATIONNORRESPONSE;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoPRT;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * The error code and description are both Strings and stay null unless set. Compare the code with
+ * equals, not ==.
+ */
+@Keep
+public class RespCode {
+
+    @b_2("ERROR_CODE")
+    private String mERRORCODE;
+    @b_2("ERROR_DESC")
+    private String mERRORDESC;
+
+    public String getERRORCODE() {
+        return mERRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return mERRORDESC;
+    }
+
+    public void setERRORCODE(String ERRORCODE) {
+        this.mERRORCODE = ERRORCODE;
+    }
+
+    public void setERRORDESC(String ERRORDESC) {
+        this.mERRORDESC = ERRORDESC;
+    }
+}

@@ -1,0 +1,32 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+@Keep
+public class  RespCode {
+
+        @b_2("ERROR_CODE")
+        private String mERRORCODE;
+        @b_2("ERROR_DESC")
+        private String mERRORDESC;
+
+        public String getERRORCODE() {
+            return mERRORCODE;
+        }
+
+        public String getERRORDESC() {
+            return mERRORDESC;
+        }
+
+        public void setERRORCODE(String ERRORCODE) {
+            mERRORCODE = ERRORCODE;
+        }
+
+        public void setERRORDESC(String ERRORDESC) {
+            mERRORDESC = ERRORDESC;
+        }
+
+
+    }

@@ -1,0 +1,79 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoSA;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Mixes types: BUSINESSREGISTRATION and COMPANYNAME are Object, the rest String. Nothing here ties
+ * IDTYPE to IDNUMBER or requires PASSPORT_ISSUED_COUNTRY for any type.
+ */
+@Keep
+public class IDINFO {
+
+    @b_2("BUSINESSREGISTRATION")
+    private Object mBUSINESSREGISTRATION;
+    @b_2("COMPANYNAME")
+    private Object mCOMPANYNAME;
+    @b_2("COUNTRYCODE")
+    private String mCOUNTRYCODE;
+    @b_2("IDNUMBER")
+    private String mIDNUMBER;
+    @b_2("IDTYPE")
+    private String mIDTYPE;
+    /**
+     * This b_2 string uses underscores unlike its neighbours; renaming the field leaves the string
+     * unchanged.
+     */
+    @b_2("PASSPORT_ISSUED_COUNTRY")
+    private String mPASSPORTISSUEDCOUNTRY;
+
+    public Object getBUSINESSREGISTRATION() {
+        return mBUSINESSREGISTRATION;
+    }
+
+    public void setBUSINESSREGISTRATION(Object BUSINESSREGISTRATION) {
+        mBUSINESSREGISTRATION = BUSINESSREGISTRATION;
+    }
+
+    public Object getCOMPANYNAME() {
+        return mCOMPANYNAME;
+    }
+
+    public void setCOMPANYNAME(Object COMPANYNAME) {
+        mCOMPANYNAME = COMPANYNAME;
+    }
+
+    public String getCOUNTRYCODE() {
+        return mCOUNTRYCODE;
+    }
+
+    public void setCOUNTRYCODE(String COUNTRYCODE) {
+        mCOUNTRYCODE = COUNTRYCODE;
+    }
+
+    public String getIDNUMBER() {
+        return mIDNUMBER;
+    }
+
+    public void setIDNUMBER(String IDNUMBER) {
+        mIDNUMBER = IDNUMBER;
+    }
+
+    public String getIDTYPE() {
+        return mIDTYPE;
+    }
+
+    public void setIDTYPE(String IDTYPE) {
+        mIDTYPE = IDTYPE;
+    }
+
+    public String getPASSPORTISSUEDCOUNTRY() {
+        return mPASSPORTISSUEDCOUNTRY;
+    }
+
+    public void setPASSPORTISSUEDCOUNTRY(String PASSPORTISSUEDCOUNTRY) {
+        mPASSPORTISSUEDCOUNTRY = PASSPORTISSUEDCOUNTRY;
+    }
+
+}

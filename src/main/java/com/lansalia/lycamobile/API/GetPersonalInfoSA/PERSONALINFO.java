@@ -1,0 +1,65 @@
+package com.lansalia.lycamobile.API.GetPersonalInfoSA;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+@Keep
+public class PERSONALINFO {
+
+    @b_2("API-Code")
+    private String mAPICode;
+    @b_2("respCode")
+    private RespCode mRespCode;
+    @b_2("response")
+    private Response mResponse;
+    @b_2("statusMessage")
+    private String mStatusMessage;
+    @b_2("statuscode")
+    private Long mStatuscode;
+
+    public String getAPICode() {
+        return mAPICode;
+    }
+
+    public void setAPICode(String APICode) {
+        mAPICode = APICode;
+    }
+
+    public RespCode getRespCode() {
+        return mRespCode;
+    }
+
+    public void setRespCode(RespCode respCode) {
+        mRespCode = respCode;
+    }
+
+    public Response getResponse() {
+        return mResponse;
+    }
+
+    public void setResponse(Response response) {
+        mResponse = response;
+    }
+
+    public String getStatusMessage() {
+        return mStatusMessage;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        mStatusMessage = statusMessage;
+    }
+
+    /**
+     * Boxed Long, so it may be null; unboxing into a long then throws NullPointerException.
+     * Compare values with equals, since == on Long compares references.
+     */
+    public Long getStatuscode() {
+        return mStatuscode;
+    }
+
+    public void setStatuscode(Long statuscode) {
+        mStatuscode = statuscode;
+    }
+
+}

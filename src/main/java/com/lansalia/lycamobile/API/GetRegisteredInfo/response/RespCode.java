@@ -1,0 +1,35 @@
+package com.lansalia.lycamobile.API.GetRegisteredInfo.response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Both fields stay null until set. Unlike GetSpecialRatesResponseDetails, no getter here
+ * substitutes a default.
+ */
+@Keep
+public class RespCode {
+
+    @b_2("ERROR_CODE")
+    private String mERRORCODE;
+    @b_2("ERROR_DESC")
+    private String mERRORDESC;
+
+    public String getERRORCODE() {
+        return mERRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return mERRORDESC;
+    }
+
+    public void setERRORCODE(String ERRORCODE) {
+        mERRORCODE = ERRORCODE;
+    }
+
+    public void setERRORDESC(String ERRORDESC) {
+        mERRORDESC = ERRORDESC;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * The error code is a String, so compare it as text; a numeric comparison needs parsing first.
+ */
+@Keep
+public class RespCode {
+
+    @b_2("ERROR_CODE")
+    private String mERRORCODE;
+    @b_2("ERROR_DESC")
+    private String mERRORDESC;
+
+    public String getERRORCODE() {
+        return mERRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return mERRORDESC;
+    }
+
+    public void setERRORCODE(String errorcode) {
+        mERRORCODE = errorcode;
+    }
+
+    public void setERRORDESC(String errordesc) {
+        mERRORDESC = errordesc;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import l8.b_2;
+
+@Keep
+public class SUBSBUNDLEDETAILS {
+
+    /**
+     * May be null rather than empty when no bundle list is present; check before iterating.
+     */
+    @b_2("BUNDLE_DETAILS")
+    private List<BUNDLEDETAILS> mBUNDLEDETAILS;
+
+    public List<BUNDLEDETAILS> getBUNDLEDETAILS() {
+        return mBUNDLEDETAILS;
+    }
+
+    public void setBUNDLEDETAILS(List<BUNDLEDETAILS> bundledetails) {
+        mBUNDLEDETAILS = bundledetails;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * An error code and description pair. Both are plain strings, and no range or format is checked
+ * here.
+ */
+@Keep
+public class RespCode {
+
+
+
+
+    @b_2("ERROR_CODE")
+    private String mERRORCODE;
+
+    @b_2("ERROR_DESC")
+    private String mERRORDESC;
+
+    public String getERRORCODE() {
+        return mERRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return mERRORDESC;
+    }
+
+
+    public void setERRORCODE(String ERRORCODE) {
+        mERRORCODE = ERRORCODE;
+    }
+
+    public void setERRORDESC(String ERRORDESC) {
+        mERRORDESC = ERRORDESC;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import l8.b_2;
+
+/**
+ * Holds a list of top-up entries. The list is stored and returned as the same reference.
+ */
+@Keep
+public class TOPUPTRANSACTIONS {
+
+
+    @b_2("TOPUP_TRANSACTION")
+    private List<TOPUPTRANSACTION> mTOPUP_TRANSACTION;
+
+    public List<TOPUPTRANSACTION> getTOPUP_TRANSACTION() {
+        return mTOPUP_TRANSACTION;
+    }
+
+    public void setTOPUP_TRANSACTION(List<TOPUPTRANSACTION> TOPUPTRANSACTION) {
+        mTOPUP_TRANSACTION = TOPUPTRANSACTION;
+    }
+
+
+}

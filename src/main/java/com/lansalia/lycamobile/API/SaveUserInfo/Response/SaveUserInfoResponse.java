@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.API.SaveUserInfo.Response;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+@Keep
+public class SaveUserInfoResponse {
+
+    /**
+     * The whole payload is nested under this single key, and it is null if the server sends a
+     * response without it.
+     */
+    @SerializedName("GENERATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
+    private GenerateOtpResponse generateOtpResponse;
+
+    public GenerateOtpResponse getGenerateOtpResponse() {
+        return generateOtpResponse;
+    }
+
+    public void setGenerateOtpResponse(GenerateOtpResponse generateOtpResponse) {
+        this.generateOtpResponse = generateOtpResponse;
+    }
+
+}

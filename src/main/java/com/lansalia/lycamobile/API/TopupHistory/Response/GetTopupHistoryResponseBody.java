@@ -1,0 +1,23 @@
+package com.lansalia.lycamobile.API.TopupHistory.Response;
+
+import androidx.annotation.Keep;
+
+import l8.JsonField;
+
+/**
+ * Middle level of the reply nesting. It only carries GET_TOPUP_HISTORY_RESPONSE, which stays null
+ * until set.
+ */
+@Keep
+public class GetTopupHistoryResponseBody {
+    @JsonField("GET_TOPUP_HISTORY_RESPONSE")
+    private GetTopupHistoryResponseDetails getTopupHistoryResponseDetails;
+
+    public GetTopupHistoryResponseDetails getGetTopupHistoryResponseDetails() {
+        return getTopupHistoryResponseDetails;
+    }
+
+    public void setGetTopupHistoryResponseDetails(GetTopupHistoryResponseDetails getTopupHistoryResponseDetails) {
+        this.getTopupHistoryResponseDetails = getTopupHistoryResponseDetails;
+    }
+}

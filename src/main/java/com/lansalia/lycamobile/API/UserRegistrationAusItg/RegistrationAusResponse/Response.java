@@ -1,0 +1,23 @@
+package com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusResponse;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Wrapper around a single nested object. The getter returns null until that object is set, so code
+ * that chains through it needs a null check first.
+ */
+@Keep
+public class Response {
+    @b_2("REGISTER_SUBSCRIBER_AUSTRALIA_RESPONSE")
+    private SubscriberRegistrationAustraliaResponse mSubscriberRegistrationAustraliaResponse;
+
+    public SubscriberRegistrationAustraliaResponse getSubscriberRegistrationAustraliaResponse() {
+        return mSubscriberRegistrationAustraliaResponse;
+    }
+
+    public void setSubscriberRegistrationAustraliaResponse(SubscriberRegistrationAustraliaResponse mSubscriberRegistrationAustraliaResponse) {
+        this.mSubscriberRegistrationAustraliaResponse = mSubscriberRegistrationAustraliaResponse;
+    }
+}

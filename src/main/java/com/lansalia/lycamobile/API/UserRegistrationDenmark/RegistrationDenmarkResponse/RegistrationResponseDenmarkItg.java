@@ -1,0 +1,69 @@
+package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkResponse;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Top-level reply; respCode and response are nested objects that hold null until set, so check
+ * each level before reading deeper.
+ */
+@Keep
+public class RegistrationResponseDenmarkItg {
+
+    @b_2("respCode")
+    private RespCode respCode;
+    @b_2("response")
+    private Response response;
+    @b_2("statusMessage")
+    private String statusMessage;
+    @b_2("statuscode")
+    private Integer statuscode;
+    @b_2("API-Code")
+    private String aPICode;
+
+    public String getAPICode() {
+        return aPICode;
+    }
+
+    public RespCode getRespCode() {
+        return respCode;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    /**
+     * Boxed Integer: unboxing a null statuscode to int throws NullPointerException, so compare
+     * with null first.
+     */
+    public Integer getStatuscode() {
+        return statuscode;
+    }
+
+    public void setAPICode(String aPICode) {
+        this.aPICode = aPICode;
+    }
+
+    public void setRespCode(RespCode respCode) {
+        this.respCode = respCode;
+    }
+
+    public void setResponse(Response response) {
+        this.response = response;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public void setStatuscode(Integer statuscode) {
+        this.statuscode = statuscode;
+    }
+
+}

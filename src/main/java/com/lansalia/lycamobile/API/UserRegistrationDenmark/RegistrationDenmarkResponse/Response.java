@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkResponse;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Only wrapper around the subscriber result; getrEGISTERSUBSCRIBERDENRESPONSE returns null until
+ * set, so check it before reading the transaction ids.
+ */
+@Keep
+public class Response {
+
+    @b_2("REGISTER_SUBSCRIBER_DEN_RESPONSE")
+    private SubscriberRegistrationDenmarkResponse rEGISTERSUBSCRIBERDENRESPONSE;
+
+    public SubscriberRegistrationDenmarkResponse getrEGISTERSUBSCRIBERDENRESPONSE() {
+        return rEGISTERSUBSCRIBERDENRESPONSE;
+    }
+
+    public void setrEGISTERSUBSCRIBERDENRESPONSE(SubscriberRegistrationDenmarkResponse rEGISTERSUBSCRIBERDENRESPONSE) {
+        this.rEGISTERSUBSCRIBERDENRESPONSE = rEGISTERSUBSCRIBERDENRESPONSE;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFrance;
+
+import android.net.Uri;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+@Keep
+public class ATTACHMENT {
+    @b_2("EXTENSION")
+    private String eXTENSION;
+    @b_2("VALUE")
+    private String vALUE;
+    /**
+     * These three fields have no b_2 annotation and are independent of VALUE. Setting imageUri or
+     * imagePath does not update VALUE or EXTENSION.
+     */
+    private String imagePath;
+    private Uri imageUri;
+    private String lastImageId;
+
+
+    public String getEXTENSION() {
+        return eXTENSION;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public Uri getImageUri() {
+        return imageUri;
+    }
+
+    public String getLastImageId() {
+        return lastImageId;
+    }
+
+    public String getVALUE() {
+        return vALUE;
+    }
+
+    public void setEXTENSION(String eXTENSION) {
+        this.eXTENSION = eXTENSION;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public void setImageUri(Uri imageUri) {
+        this.imageUri = imageUri;
+    }
+
+    public void setLastImageId(String lastImageId) {
+        this.lastImageId = lastImageId;
+    }
+
+    public void setVALUE(String vALUE) {
+        this.vALUE = vALUE;
+    }
+}

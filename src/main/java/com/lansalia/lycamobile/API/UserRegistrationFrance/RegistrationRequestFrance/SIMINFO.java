@@ -1,0 +1,43 @@
+package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFrance;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * ICCID, MSISDN and PUK code are kept as strings so leading zeros stay. None of them is validated
+ * here.
+ */
+@Keep
+public class SIMINFO {
+    @b_2("ICCID")
+    private String iCCID;
+    @b_2("MSISDN")
+    private String mSISDN;
+    @b_2("PUK_CODE")
+    private String pukCode;
+
+    public String getICCID() {
+        return iCCID;
+    }
+
+    public String getMSISDN() {
+        return mSISDN;
+    }
+
+    public String getPukCode() {
+        return pukCode;
+    }
+
+    public void setICCID(String iCCID) {
+        this.iCCID = iCCID;
+    }
+
+    public void setMSISDN(String mSISDN) {
+        this.mSISDN = mSISDN;
+    }
+
+    public void setPukCode(String pukCode) {
+        this.pukCode = pukCode;
+    }
+}

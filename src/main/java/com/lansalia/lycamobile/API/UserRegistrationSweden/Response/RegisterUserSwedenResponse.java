@@ -1,0 +1,66 @@
+package com.lansalia.lycamobile.API.UserRegistrationSweden.Response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+@Keep
+public class RegisterUserSwedenResponse {
+
+    @b_2("API-Code")
+    private String aPICode;
+    @b_2("respCode")
+    private RespCode respCode;
+    @b_2("response")
+    private Response response;
+    @b_2("statusMessage")
+    private String statusMessage;
+    /**
+     * Boxed Integer, so this can hold null, and unboxing null to int throws NullPointerException.
+     */
+    @b_2("statuscode")
+    private Integer statuscode;
+
+    public String getAPICode() {
+        return aPICode;
+    }
+
+    public RespCode getRespCode() {
+        return respCode;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    /**
+     * May return null; check for null or compare with equals before unboxing.
+     */
+    public Integer getStatuscode() {
+        return statuscode;
+    }
+
+    public void setAPICode(String aPICode) {
+        this.aPICode = aPICode;
+    }
+
+    public void setRespCode(RespCode respCode) {
+        this.respCode = respCode;
+    }
+
+    public void setResponse(Response response) {
+        this.response = response;
+    }
+
+    public void setStatusMessage(String statusMessage) {
+        this.statusMessage = statusMessage;
+    }
+
+    public void setStatuscode(Integer statuscode) {
+        this.statuscode = statuscode;
+    }
+}

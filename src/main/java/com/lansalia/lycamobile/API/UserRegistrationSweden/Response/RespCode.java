@@ -1,0 +1,34 @@
+package com.lansalia.lycamobile.API.UserRegistrationSweden.Response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+@Keep
+public class RespCode {
+
+    @b_2("ERROR_CODE")
+    private String eRRORCODE;
+    /**
+     * The field and accessors are named ERRORDESC, though the annotation string is LANG_RESPONSE.
+     */
+    @b_2("LANG_RESPONSE")
+    private String eRRORDESC;
+
+    public String getERRORCODE() {
+        return eRRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return eRRORDESC;
+    }
+
+    public void setERRORCODE(String eRRORCODE) {
+        this.eRRORCODE = eRRORCODE;
+    }
+
+    public void setERRORDESC(String eRRORDESC) {
+        this.eRRORDESC = eRRORDESC;
+    }
+
+}

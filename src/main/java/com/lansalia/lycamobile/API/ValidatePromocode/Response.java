@@ -1,0 +1,24 @@
+package com.lansalia.lycamobile.API.ValidatePromocode;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * This class is separate from the other classes named Response. Code in other packages must import
+ * this one explicitly.
+ */
+@Keep
+public class Response {
+
+    @b_2("VALIDATE_PROMO_CODE_RESPONSE")
+    private ValidatePromocodeResponseBody validatePromocodeResponseBody;
+
+    public ValidatePromocodeResponseBody getValidatePromocodeResponseBody() {
+        return validatePromocodeResponseBody;
+    }
+
+    public void setValidatePromocodeResponseBody(ValidatePromocodeResponseBody validatePromocodeResponseBody) {
+        this.validatePromocodeResponseBody = validatePromocodeResponseBody;
+    }
+}

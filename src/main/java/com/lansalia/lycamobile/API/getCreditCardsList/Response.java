@@ -1,0 +1,23 @@
+package com.lansalia.lycamobile.API.getCreditCardsList;
+
+import androidx.annotation.Keep;
+
+/**
+ * Holds only the GET_CREDIT_CARD_LIST_RESPONSE object. Any level of the chain below it may be
+ * null.
+ */
+@Keep
+public class Response {
+
+    @l8.b_2("GET_CREDIT_CARD_LIST_RESPONSE")
+    private GETCREDITCARDLISTRESPONSE mGETCREDITCARDLISTRESPONSE;
+
+    public GETCREDITCARDLISTRESPONSE getGETCREDITCARDLISTRESPONSE() {
+        return mGETCREDITCARDLISTRESPONSE;
+    }
+
+    public void setGETCREDITCARDLISTRESPONSE(GETCREDITCARDLISTRESPONSE mGETCREDITCARDLISTRESPONSE) {
+        this.mGETCREDITCARDLISTRESPONSE = mGETCREDITCARDLISTRESPONSE;
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.lansalia.lycamobile.API.getallcountriesList;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import l8.b_2;
+
+/**
+ * Kept so code shrinking neither removes nor renames the class or its members.
+ */
+@Keep
+public class Country implements Serializable {
+
+    @b_2("iso_alpha_3_code")
+    private String m3CountryCode;
+
+    @b_2("eu_connection_charge_countries")
+    private String mEuConnectionChargeCountries;
+
+    @b_2("post_id")
+    private String mPostId;
+
+    @b_2("name")
+    private String mName;
+
+    @b_2("promote")
+    private String mPromote;
+
+    @b_2("publish_status")
+    private String mPublishStatus;
+
+    @b_2("last_modified")
+    private String mLastModified;
+
+    @b_2("lycamobile_avaliable")
+    private String mLycamobileAvaliable;
+
+    /**
+     * Typed as Object, so callers must check the runtime type before casting.
+     */
+    @b_2("bundle")
+    private Object mBundle;
+
+    @b_2("flag_image")
+    private String mFlagImage;
+
+    /**
+     * Changing this value makes Country instances serialized earlier fail to deserialize with
+     * InvalidClassException.
+     */
+    private static final long serialVersionUID=2l;
+    /**
+     * Holds UI selection state and has no annotation key. It is not transient, so Java
+     * serialization still writes it.
+     */
+    public boolean isSelected = false;
+
+    public String getM3CountryCode() {
+        return m3CountryCode;
+    }
+
+    public String getEuConnectionChargeCountries() {
+        return mEuConnectionChargeCountries;
+    }
+
+    public String getCountryId() {
+        return mPostId;
+    }
+
+    public String getCountryName() {
+        return mName;
+    }
+
+    public String getPromote() {
+        return mPromote;
+    }
+
+    public String getPublishStatus() {
+        return mPublishStatus;
+    }
+
+    public String getLastModified() {
+        return mLastModified;
+    }
+
+    /**
+     * Requires the availability string to be non-null. The match ignores case: "YES" or "Yes" give
+     * true, while "no", "" or "y" give false.
+     */
+    public boolean isLycamobileAvaliable() {
+        return mLycamobileAvaliable.equalsIgnoreCase("yes");
+    }
+
+    public Object getBundle() {
+        return mBundle;
+    }
+
+    public String getFlagImage() {
+        return mFlagImage;
+    }
+
+    public void setM3CountryCode(String m3CountryCode) {
+        this.m3CountryCode = m3CountryCode;
+    }
+
+    public void setEuConnectionChargeCountries(final String mEuConnectionChargeCountries) {
+        this.mEuConnectionChargeCountries = mEuConnectionChargeCountries;
+    }
+
+    public void setCountryId(final String mPostId) {
+        this.mPostId = mPostId;
+    }
+
+    public void setCountryName(final String mName) {
+        this.mName = mName;
+    }
+
+    public void setPromote(final String mPromote) {
+        this.mPromote = mPromote;
+    }
+
+    public void setPublishStatus(final String mPublishStatus) {
+        this.mPublishStatus = mPublishStatus;
+    }
+
+    public void setLastModified(final String mLastModified) {
+        this.mLastModified = mLastModified;
+    }
+
+    public void setLycamobileAvaliable(final String mLycamobileAvaliable) {
+        this.mLycamobileAvaliable = mLycamobileAvaliable;
+    }
+
+    public void setBundle(final Object mBundle) {
+        this.mBundle = mBundle;
+    }
+
+    public void setFlagImage(final String mFlagImage) {
+        this.mFlagImage = mFlagImage;
+    }
+}

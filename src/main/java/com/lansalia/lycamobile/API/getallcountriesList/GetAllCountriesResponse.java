@@ -1,0 +1,86 @@
+package com.lansalia.lycamobile.API.getallcountriesList;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import l8.b_2;
+
+/**
+ * Top-level reply; the country list sits under the "response" key.
+ */
+@Keep
+public class GetAllCountriesResponse {
+
+    /**
+     * Boxed, so it may be null, and unboxing a null value throws NullPointerException.
+     */
+    @b_2("statuscode")
+    private Long mStatuscode;
+
+    @b_2("statusMessage")
+    private String mStatusMessage;
+
+    /**
+     * A plain string here, whereas the call-history reply models respCode as a RespCode object.
+     */
+    @b_2("respCode")
+    private String mRespCode;
+
+    @b_2("API-Code")
+    private String mAPICode;
+
+    @b_2("successMessage")
+    private String mSuccessMessage;
+
+    @b_2("response")
+    private List<Country> mCountry;
+
+    public Long getStatuscode() {
+        return mStatuscode;
+    }
+
+    public String getStatusMessage() {
+        return mStatusMessage;
+    }
+
+    public String getRespCode() {
+        return mRespCode;
+    }
+
+    public String getAPICode() {
+        return mAPICode;
+    }
+
+    public String getSuccessMessage() {
+        return mSuccessMessage;
+    }
+
+    public List<Country> getCountryList() {
+        return mCountry;
+    }
+
+    public void setStatuscode(Long mStatuscode) {
+        this.mStatuscode = mStatuscode;
+    }
+
+    public void setStatusMessage(String mStatusMessage) {
+        this.mStatusMessage = mStatusMessage;
+    }
+
+    public void setRespCode(String mRespCode) {
+        this.mRespCode = mRespCode;
+    }
+
+    public void setAPICode(String mAPICode) {
+        this.mAPICode = mAPICode;
+    }
+
+    public void setSuccessMessage(String mSuccessMessage) {
+        this.mSuccessMessage = mSuccessMessage;
+    }
+
+    public void setCountryList(final List<Country> mCountry) {
+        this.mCountry = mCountry;
+    }
+}

@@ -1,0 +1,207 @@
+package com.lansalia.lycamobile.API.getcallhistory.response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * One row of call history. Every value is a string, including numeric ones such as cost and
+ * duration, so callers must parse them.
+ */
+@Keep
+public class DETAIL {
+
+    @b_2("CALLED_NUMBER")
+    private String mCALLEDNUMBER;
+
+    @b_2("CALL_TYPE")
+    private String mCALLTYPE;
+
+    @b_2("DURATION")
+    private String mDURATION;
+
+    @b_2("COST")
+    private String mCOST;
+
+    @b_2("DATE")
+    private String mDATE;
+
+    @b_2("TIME")
+    private String mTIME;
+
+    @b_2("BUNDLE_NAME")
+    private String mBUNDLENAME;
+
+    @b_2("BUNDLE_CODE")
+    private String mBUNDLECODE;
+
+    @b_2("TOTAL_USED_UNITS")
+    private String mTOTALUSEDUNITS;
+
+    @b_2("REMAINING_MAIN_BALANCE")
+    private String mREMAININGMAINBALANCE;
+
+    @b_2("INITIAL_FREE_UNITS")
+    private String mINITIALFREEUNITS;
+
+    @b_2("FINAL_FREE_UNITS")
+    private String mFINALFREEUNITS;
+
+    @b_2("REASON")
+    private String reason;
+
+    @b_2("TARIFF_PLAN")
+    private String mTARIFFPLAN;
+
+    @b_2("TOTAL_USED_BYTES")
+    private String mTOTALUSEDBYTES;
+
+    /**
+     * Unlike the other fields, it has no annotation key.
+     */
+    private String modifiedDateTime;
+
+    public String getCALLEDNUMBER() {
+        return mCALLEDNUMBER;
+    }
+
+    public String getCALLTYPE() {
+        return mCALLTYPE;
+    }
+
+    public String getDURATION() {
+        return mDURATION;
+    }
+
+    public String getCOST() {
+        return mCOST;
+    }
+
+    public String getDATE() {
+        return mDATE;
+    }
+
+    public String getTIME() {
+        return mTIME;
+    }
+
+    public String getBUNDLENAME() {
+        return mBUNDLENAME;
+    }
+
+    public String getBUNDLECODE() {
+        return mBUNDLECODE;
+    }
+
+    public String getTOTALUSEDUNITS() {
+        return mTOTALUSEDUNITS;
+    }
+
+    public String getREMAININGMAINBALANCE() {
+        return mREMAININGMAINBALANCE;
+    }
+
+    public String getINITIALFREEUNITS() {
+        return mINITIALFREEUNITS;
+    }
+
+    public String getFINALFREEUNITS() {
+        return mFINALFREEUNITS;
+    }
+
+    /**
+     * Returns the byte count divided by 1000, formatted to two decimals: "2500" gives "2.50" and
+     * "1234567" gives "1234.57". A null value gives "" rather than null, and a non-numeric value
+     * throws NumberFormatException. String.format uses the default locale, so the decimal
+     * separator may be a comma.
+     */
+    public String getmTOTALUSEDBYTES() {
+        if(mTOTALUSEDBYTES != null){
+            Double bytes = Double.valueOf(mTOTALUSEDBYTES);
+            Double MB = bytes / 1000;
+            String formattedDouble = String.format("%.2f", MB);
+            return formattedDouble;
+        }else {
+            return "";
+        }
+    }
+
+    public String getTARIFFPLAN() {
+        return mTARIFFPLAN;
+    }
+
+    public String getModifiedDateTime() {
+        return modifiedDateTime;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public void setCALLEDNUMBER(String mCALLEDNUMBER) {
+        this.mCALLEDNUMBER = mCALLEDNUMBER;
+    }
+
+    public void setCALLTYPE(String mCALLTYPE) {
+        this.mCALLTYPE = mCALLTYPE;
+    }
+
+    public void setDURATION(String mDURATION) {
+        this.mDURATION = mDURATION;
+    }
+
+    public void setCOST(String mCOST) {
+        this.mCOST = mCOST;
+    }
+
+    public void setDATE(String mDATE) {
+        this.mDATE = mDATE;
+    }
+
+    public void setTIME(String mTIME) {
+        this.mTIME = mTIME;
+    }
+
+    public void setBUNDLENAME(String mBUNDLENAME) {
+        this.mBUNDLENAME = mBUNDLENAME;
+    }
+
+    public void setBUNDLECODE(String mBUNDLECODE) {
+        this.mBUNDLECODE = mBUNDLECODE;
+    }
+
+    public void setTOTALUSEDUNITS(String mTOTALUSEDUNITS) {
+        this.mTOTALUSEDUNITS = mTOTALUSEDUNITS;
+    }
+
+    public void setREMAININGMAINBALANCE(String mREMAININGMAINBALANCE) {
+        this.mREMAININGMAINBALANCE = mREMAININGMAINBALANCE;
+    }
+
+    public void setINITIALFREEUNITS(String mINITIALFREEUNITS) {
+        this.mINITIALFREEUNITS = mINITIALFREEUNITS;
+    }
+
+    public void setFINALFREEUNITS(String mFINALFREEUNITS) {
+        this.mFINALFREEUNITS = mFINALFREEUNITS;
+    }
+
+    public void setTARIFFPLAN(String mTARIFFPLAN) {
+        this.mTARIFFPLAN = mTARIFFPLAN;
+    }
+
+    public void setModifiedDateTime(String modifiedDateTime) {
+        this.modifiedDateTime = modifiedDateTime;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    /**
+     * Stores the raw string; only the getter divides and formats it.
+     */
+    public void setmTOTALUSEDBYTES(String mTOTALUSEDBYTES) {
+        this.mTOTALUSEDBYTES = mTOTALUSEDBYTES;
+    }
+}

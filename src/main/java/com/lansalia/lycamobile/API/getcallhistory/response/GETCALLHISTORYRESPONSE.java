@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.API.getcallhistory.response;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import l8.b_2;
+
+/**
+ * Wrapper around the list of detail rows; the list may be null.
+ */
+@Keep
+public class GETCALLHISTORYRESPONSE {
+
+    @b_2("DETAIL")
+    private List<DETAIL> mDETAIL;
+
+    public List<DETAIL> getDETAIL() {
+        return mDETAIL;
+    }
+
+    public void setDETAIL(List<DETAIL> mDETAIL) {
+        this.mDETAIL = mDETAIL;
+    }
+}

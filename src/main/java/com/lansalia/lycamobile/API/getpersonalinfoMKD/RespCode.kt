@@ -1,0 +1,17 @@
+package com.lansalia.lycamobile.API.getpersonalinfoMKD
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * Both error fields are nullable strings, and either one can be null without the other.
+ */
+@Keep
+data class RespCode(
+
+	@field:b_2("ERROR_DESC")
+	val eRRORDESC: String? = null,
+
+	@field:b_2("ERROR_CODE")
+	val eRRORCODE: String? = null
+)

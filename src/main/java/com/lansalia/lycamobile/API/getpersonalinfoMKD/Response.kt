@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.API.getpersonalinfoMKD
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * Holds a single nullable wrapper, so callers must null-check it before reading the nested result.
+ */
+@Keep
+data class Response(
+
+	@field:b_2("GET_PERSONAL_INFORMATION_MKD_RESPONSE")
+	val gETPERSONALINFORMATIONMKDRESPONSE: GETPERSONALINFORMATIONMKDRESPONSE? = null
+)

@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.API.getpersonalinforomania.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * The nested result may be null even when this object exists, so check both levels.
+ */
+@Keep
+data class Response(
+
+    @field:b_2("GET_PERSONAL_INFORMATION_ROU_RESPONSE")
+    val gETPERSONALINFORMATIONROURESPONSE: GETPERSONALINFORMATIONROURESPONSE? = null
+)

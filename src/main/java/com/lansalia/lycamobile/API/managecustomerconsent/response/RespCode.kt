@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.API.managecustomerconsent.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+@Keep
+class RespCode {
+    @b_2("ERROR_CODE")
+    var errorCode: String? = null
+
+    @b_2("ERROR_DESC")
+    var errorDesc: String? = null
+
+}

@@ -1,0 +1,27 @@
+package com.lansalia.lycamobile.API.orderfreesim.request;
+
+import androidx.annotation.Keep;
+
+import l8.JsonKey;
+
+/**
+ * Wraps a single SIMBUNDLEDETAIL under SIM_BUNDLE_DETAIL. It stays null until set.
+ */
+@Keep
+public class BUNDLEDETAIL {
+
+    @JsonKey("SIM_BUNDLE_DETAIL")
+    private SIMBUNDLEDETAIL sIMBUNDLEDETAIL;
+
+    public BUNDLEDETAIL() {
+    }
+
+    public SIMBUNDLEDETAIL getSIMBUNDLEDETAIL() {
+        return sIMBUNDLEDETAIL;
+    }
+
+    public void setSIMBUNDLEDETAIL(SIMBUNDLEDETAIL sIMBUNDLEDETAIL) {
+        this.sIMBUNDLEDETAIL = sIMBUNDLEDETAIL;
+    }
+
+}

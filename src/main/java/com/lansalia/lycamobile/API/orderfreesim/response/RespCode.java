@@ -1,0 +1,44 @@
+package com.lansalia.lycamobile.API.orderfreesim.response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Codes and descriptions are Strings, so they compare textually: "0" and "00" are different codes
+ * to equals(). Any field may be null.
+ */
+@Keep
+public class RespCode {
+
+    @b_2("ERROR_CODE")
+    private String mERRORCODE;
+    @b_2("ERROR_DESC")
+    private String mERRORDESC;
+    @b_2("REVISED_CONTENT")
+    private String mREVISEDCONTENT;
+
+    public String getERRORCODE() {
+        return mERRORCODE;
+    }
+
+    public String getERRORDESC() {
+        return mERRORDESC;
+    }
+
+    public String getREVISEDCONTENT() {
+        return mREVISEDCONTENT;
+    }
+
+    public void setERRORCODE(String mERRORCODE) {
+        this.mERRORCODE = mERRORCODE;
+    }
+
+    public void setERRORDESC(String mERRORDESC) {
+        this.mERRORDESC = mERRORDESC;
+    }
+
+    public void setREVISEDCONTENT(String mREVISEDCONTENT) {
+        this.mREVISEDCONTENT = mREVISEDCONTENT;
+    }
+}

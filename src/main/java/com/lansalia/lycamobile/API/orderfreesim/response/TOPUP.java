@@ -1,0 +1,124 @@
+package com.lansalia.lycamobile.API.orderfreesim.response;
+
+import androidx.annotation.Keep;
+
+import l8.b_2;
+
+/**
+ * Every field is a String except VAT_ID, which is an Object. Test its runtime type before casting.
+ */
+@Keep
+public class TOPUP {
+
+    @b_2("ECHO_DATA")
+    private String mECHODATA;
+    /**
+     * The face value is text. Convert it before any arithmetic, and handle NumberFormatException
+     * for non-numeric content.
+     */
+    @b_2("FACE_VALUE")
+    private String mFACEVALUE;
+    @b_2("REDORDER_ID")
+    private String mREDORDERID;
+    /**
+     * RESPONSE_CODE and STATUS are separate Strings, and nothing here derives one from the other.
+     */
+    @b_2("RESPONSE_CODE")
+    private String mRESPONSECODE;
+    @b_2("RESPONSE_MESSAGE")
+    private String mRESPONSEMESSAGE;
+    @b_2("STATUS")
+    private String mSTATUS;
+    @b_2("TDS_ACSURL")
+    private String mTDSACSURL;
+    @b_2("TDS_PAREQ")
+    private String mTDSPAREQ;
+    /**
+     * Accessor names mirror the annotation strings letter for letter, including TRANSCTION and
+     * REDORDER. Renaming an accessor does not change the annotated name.
+     */
+    @b_2("TRANSCTION_ID")
+    private String mTRANSCTIONID;
+    @b_2("VAT_ID")
+    private Object mVATID;
+
+    public String getECHODATA() {
+        return mECHODATA;
+    }
+
+    public String getFACEVALUE() {
+        return mFACEVALUE;
+    }
+
+    public String getREDORDERID() {
+        return mREDORDERID;
+    }
+
+    public String getRESPONSECODE() {
+        return mRESPONSECODE;
+    }
+
+    public String getRESPONSEMESSAGE() {
+        return mRESPONSEMESSAGE;
+    }
+
+    public String getSTATUS() {
+        return mSTATUS;
+    }
+
+    public String getTDSACSURL() {
+        return mTDSACSURL;
+    }
+
+    public String getTDSPAREQ() {
+        return mTDSPAREQ;
+    }
+
+    public String getTRANSCTIONID() {
+        return mTRANSCTIONID;
+    }
+
+    public Object getVATID() {
+        return mVATID;
+    }
+
+    public void setECHODATA(String mECHODATA) {
+        this.mECHODATA = mECHODATA;
+    }
+
+    public void setFACEVALUE(String mFACEVALUE) {
+        this.mFACEVALUE = mFACEVALUE;
+    }
+
+    public void setREDORDERID(String mREDORDERID) {
+        this.mREDORDERID = mREDORDERID;
+    }
+
+    public void setRESPONSECODE(String mRESPONSECODE) {
+        this.mRESPONSECODE = mRESPONSECODE;
+    }
+
+    public void setRESPONSEMESSAGE(String mRESPONSEMESSAGE) {
+        this.mRESPONSEMESSAGE = mRESPONSEMESSAGE;
+    }
+
+    public void setSTATUS(String mSTATUS) {
+        this.mSTATUS = mSTATUS;
+    }
+
+    public void setTDSACSURL(String mTDSACSURL) {
+        this.mTDSACSURL = mTDSACSURL;
+    }
+
+    public void setTDSPAREQ(String mTDSPAREQ) {
+        this.mTDSPAREQ = mTDSPAREQ;
+    }
+
+    public void setTRANSCTIONID(String mTRANSCTIONID) {
+        this.mTRANSCTIONID = mTRANSCTIONID;
+    }
+
+    public void setVATID(Object mVATID) {
+        this.mVATID = mVATID;
+    }
+}

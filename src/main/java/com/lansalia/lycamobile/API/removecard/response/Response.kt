@@ -1,0 +1,15 @@
+package com.lansalia.lycamobile.API.removecard.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+@Keep
+class Response {
+    /**
+     * Holds the object nested under REMOVE_CREDIT_CARD_DETAILS_RESPONSE, whose class declares no
+     * fields.
+     */
+    @b_2("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
+    var removeCardResponse: RemoveCreditCardDetailsResponse? = null
+
+}

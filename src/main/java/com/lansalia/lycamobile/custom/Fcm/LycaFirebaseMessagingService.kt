@@ -1,0 +1,78 @@
+package com.lansalia.lycamobile.custom.Fcm
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.media.RingtoneManager
+import androidx.annotation.Keep
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.view.SplashScreen
+import na.b_2
+import ra.Constants
+import y0.p_2
+
+@Keep
+class LycaFirebaseMessagingService : FirebaseMessagingService()
+{
+    override fun onNewToken(token: String)
+    {
+        sendRegistrationToServer(token)
+    }
+
+    override fun onMessageReceived(message: RemoteMessage)
+    {
+        super.onMessageReceived(message)
+
+        val value = Constants.value
+
+        val data = message.data
+
+        // Only messages whose _sid equals SFMC, ignoring case, reach the SDK handler; other data
+        // payloads get no further handling here.
+        data?.let { map ->
+            if ("SFMC".equals(map["_sid"], ignoreCase = true))
+            {
+                // The SDK callback always ends in a NullPointerException
+                b_2.j { sdk -> throw NullPointerException() }
+            }
+        }
+    }
+
+    private fun sendRegistrationToServer(token: String)
+    {
+        // The SDK callback always ends in a NullPointerException
+        b_2.j { sdk -> throw NullPointerException() }
+    }
+
+    private fun sendNotification(title: String, messageBody: String)
+    {
+        val intent = Intent(this, SplashScreen::class.java)
+        // CLEAR_TOP closes any activities above an existing SplashScreen in the task instead of
+        // stacking them.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // FLAG_ONE_SHOT lets this PendingIntent fire once; FLAG_IMMUTABLE keeps the receiving side
+        // from altering the wrapped intent.
+        val pendingIntent = PendingIntent.getActivity(
+                this,
+                0,
+                intent,
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationBuilder = p_2(this, null)
+        notificationBuilder.d(title)
+        notificationBuilder.c(true)
+        notificationBuilder.s.icon = R.mipmap.ic_launcher
+        notificationBuilder.e(messageBody)
+        notificationBuilder.g(defaultSoundUri)
+        notificationBuilder.g = pendingIntent
+
+        val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        // The id is fixed at 0, so each new notification replaces the previous one.
+        notificationManager.notify(0, notificationBuilder.a())
+    }
+
+}

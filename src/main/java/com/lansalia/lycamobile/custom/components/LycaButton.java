@@ -1,0 +1,25 @@
+package com.lansalia.lycamobile.custom.components;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f_2;
+
+import com.lansalia.lycamobile.utils.AppUtils;
+
+public class LycaButton extends f_2 {
+
+    public LycaButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setDisableDoubleClick(true);
+    }
+
+    /**
+     * Passing false does nothing; it never re-enables clicks.
+     */
+    public void setDisableDoubleClick(boolean disableDoubleClick) {
+        if (disableDoubleClick)
+            AppUtils.disableClicksTemporarily(this);
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lansalia.lycamobile.database.db
+
+import app.db.y_2
+import app.catalog.CatalogRepository
+
+abstract class ForceUpdateUserStateManageDb : y_2()
+{
+    /**
+     * The concrete subclass supplies the CatalogRepository returned here.
+     */
+    abstract fun userStateDao(): CatalogRepository
+}

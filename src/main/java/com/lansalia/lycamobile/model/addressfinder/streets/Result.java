@@ -1,0 +1,37 @@
+package com.lansalia.lycamobile.model.addressfinder.streets;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+import l8.b_2;
+
+@Keep
+public class Result implements Serializable
+{
+
+    private static final long serialVersionUID = 2L;
+    /**
+     * Address must stay Serializable, or serializing a Result throws NotSerializableException.
+     */
+    @b_2("Address")
+    private Address mAddress;
+
+    /**
+     * @return The mAddress
+     */
+    public Address getAddress()
+    {
+        // Null until set.
+        return mAddress;
+    }
+
+    /**
+     * @param address The address.
+     */
+    public void setAddress(Address address)
+    {
+        this.mAddress = address;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lansalia.lycamobile.model.firebaseEventModels
+
+import androidx.annotation.Keep
+
+@Keep
+data class SimSwapEvent(
+
+    var msisdn : String? = "",
+    var countryCode : String? = "",
+    var errCode : String? = "",
+    var errDesc : String? = "",
+)

@@ -1,0 +1,18 @@
+package com.lansalia.lycamobile.postpaid.api.directDebitApi.response
+
+import androidx.annotation.Keep
+
+import l8.b_2
+
+/**
+ * Every parameter has a default, so the JVM class also gets a no-argument constructor.
+ */
+@Keep
+data class DirectDebitResponse(
+    @b_2("API-Code")
+    val apiCode: String? = null,
+    var respCode: RespCode = RespCode(),
+    var response: Response = Response(),
+    var statusMessage: String  = "",
+    var statuscode: Int = 0
+)

@@ -1,0 +1,19 @@
+package com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * Only apiCode has a default, so the other four must be passed, even as null.
+ */
+@Keep
+data class GetBillingAccountDetailsResponse(
+
+    @b_2("API-Code")
+    val apiCode: String? = null,
+
+    var respCode: RespCode?,
+    var response: Response?,
+    var statusMessage: String?,
+    var statuscode: Int?
+)

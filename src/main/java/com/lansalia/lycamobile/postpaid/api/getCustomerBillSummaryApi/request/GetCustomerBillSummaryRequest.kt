@@ -1,0 +1,15 @@
+package com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetCustomerBillSummaryRequest(
+        var API_VERSION: String?="",
+        var COUNTRY_CODE: String?="",
+        var COUNTRY_REQ: String?="",
+        var DESC: String?="",
+        var ID: String?="",
+        var LANG: String?="",
+        var MSISDN: String?="",
+        var TRANSACTION_ID: String?=""
+)

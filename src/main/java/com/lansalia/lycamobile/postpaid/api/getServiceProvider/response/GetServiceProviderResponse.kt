@@ -1,0 +1,18 @@
+package com.lansalia.lycamobile.postpaid.api.getServiceProvider.response
+
+import androidx.annotation.Keep
+import json.JsonName
+
+/**
+ * The provider list sits under response, then GET_SERVICE_PROVIDERS_RESPONSE; both are nullable.
+ */
+@Keep
+data class GetServiceProviderResponse(
+    @JsonName("API-Code")
+    val API_Code: String?,
+    val respCode: RespCode?,
+    val response: Response?,
+    val statusMessage: String?,
+    @JsonName("statuscode")
+    val statusCode: Int?
+)

@@ -1,0 +1,9 @@
+package com.lansalia.lycamobile.postpaid.api.getSmartFocusApi.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class RespCode(
+    val ERROR_CODE: String?,
+    val ERROR_DESC: String?
+)

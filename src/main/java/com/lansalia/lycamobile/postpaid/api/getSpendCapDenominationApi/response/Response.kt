@@ -1,0 +1,16 @@
+package com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response
+
+import androidx.annotation.Keep
+import json.JsonName
+
+/**
+ * Value and unit are separate strings. Either one is null when its key is missing.
+ */
+@Keep
+data class Response (
+    @JsonName("spend_cap_value")
+    var spendCapValue: String? = null,
+
+    @JsonName("spend_cap_unit")
+    var spendCapUnit: String? = null
+)

@@ -1,0 +1,9 @@
+package com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class RespCode(
+    var ERROR_CODE: String?,
+    var ERROR_DESC: String?
+)

@@ -1,0 +1,14 @@
+package com.lansalia.lycamobile.postpaid.api.manageMSISDNEmailAccountApi.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class ManageMSISDNEmailAccountResponse(
+    @SerializedName("API-Code")
+    val API_Code: String?,
+    var respCode: RespCode = RespCode(),
+    var response: Response = Response(),
+    var statusMessage: String = "",
+    var statuscode: Int = 0
+)

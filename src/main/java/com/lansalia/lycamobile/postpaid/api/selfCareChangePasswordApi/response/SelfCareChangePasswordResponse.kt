@@ -1,0 +1,15 @@
+package com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.response
+
+import androidx.annotation.Keep
+
+import serialization.FieldName
+
+@Keep
+data class SelfCareChangePasswordResponse(
+    @FieldName("API-Code")
+    val apiCode: String? = null,
+    var respCode: RespCode? = RespCode(),
+    var response: Response? = Response(),
+    var statusMessage: String? = "",
+    var statuscode: String? = ""
+)

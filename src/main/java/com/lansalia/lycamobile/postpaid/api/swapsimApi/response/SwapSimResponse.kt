@@ -1,0 +1,17 @@
+package com.lansalia.lycamobile.postpaid.api.swapsimApi.response
+
+import androidx.annotation.Keep
+import serialization.ApiField
+
+/**
+ * Only apiCode defaults to null; other fields start as empty objects, strings or zero.
+ */
+@Keep
+data class SwapSimResponse(
+    @field:ApiField("API-Code")
+    val apiCode: String? = null,
+    var respCode: RespCode = RespCode(),
+    var response: Response = Response(),
+    var statusMessage: String = "",
+    var statuscode: Int = 0
+)

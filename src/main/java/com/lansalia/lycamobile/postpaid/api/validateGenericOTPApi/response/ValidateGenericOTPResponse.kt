@@ -1,0 +1,18 @@
+package com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response
+
+import androidx.annotation.Keep
+import l8.b_2
+
+/**
+ * "API-Code" holds a hyphen, so it cannot be a Kotlin property name; statuscode defaults to 0.
+ */
+@Keep
+data class ValidateGenericOTPResponse(
+
+    @b_2("API-Code")
+    val apiCode: String? = null,
+    var respCode: RespCode = RespCode(),
+    var response: Response = Response(),
+    var statusMessage: String = "",
+    var statuscode: Int = 0,
+)

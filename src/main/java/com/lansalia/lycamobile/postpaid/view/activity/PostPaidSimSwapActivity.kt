@@ -1,0 +1,250 @@
+package com.lansalia.lycamobile.postpaid.view.activity
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import q9.ApiClient
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.request.GenerateGenericOTPRequest
+import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
+import com.lansalia.lycamobile.utils.AppUtils
+import com.lansalia.lycamobile.view.BaseDialogActivity
+import app.binding.ActivityDataBinding
+import dialog.DialogUtils
+import html.HtmlFormatter
+import java.lang.ref.WeakReference
+import kotlinx.android.synthetic.main.activity_post_paid_sim_swap.*
+import app.payment.GenerateOtpViewModel
+import app.payment.SwapSimViewModel
+import app.payment.ValidateGenericOtpViewModel
+import widget.PinVisibilityToggler
+
+class PostPaidSimSwapActivity : BaseDialogActivity() {
+
+    lateinit var dataBinding: ActivityDataBinding
+    lateinit var alertDialog: AlertDialog
+    lateinit var simSwapViewModel: ValidateGenericOtpViewModel
+    lateinit var generateOtpViewModel: GenerateOtpViewModel
+    lateinit var verifyAccountViewModel: SwapSimViewModel
+    lateinit var activityRef: WeakReference<BaseDialogActivity>
+    var tokenId: String? = null
+
+    var emailAddress = ""
+
+    /**
+     * These codes are compared in selectSimIssueType and must stay distinct.
+     */
+    var simLostType = 1
+    var simDamagedType = 2
+    var simOtherType = 3
+    var selectedReason: String = ""
+
+    var stateHolder: PinVisibilityToggler = PinVisibilityToggler()
+
+    companion object{
+        @JvmField
+        val STATE_NONE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataBinding = ActivityDataBinding.inflate(layoutInflater)
+        setContentView(dataBinding.root)
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(false)
+        supportActionBar?.n()
+        toolbar_title.text = getString(R.string.swap_sim)
+        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationOnClickListener {
+            finish()
+        }
+        // init() runs before the view models below are assigned; its click listeners can only fire
+        // after onCreate returns, so those lateinit fields are set by the time requestOtp uses
+        // them.
+        init()
+        generateOtpViewModel = ViewModelProvider(this).get(GenerateOtpViewModel::class.java)
+        simSwapViewModel = ViewModelProvider(this).get(ValidateGenericOtpViewModel::class.java)
+        verifyAccountViewModel = ViewModelProvider(this).get(SwapSimViewModel::class.java)
+    }
+
+    /**
+     * show() must come first, because AlertDialog creates its buttons only when the dialog is
+     * shown and getButton returns null before that.
+     */
+    fun tintDialogButtons(dialog: AlertDialog) {
+        dialog.show()
+        val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        negativeButton.setTextColor(resources.getColor(R.color.colorPrimary))
+        val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        positiveButton.setTextColor(resources.getColor(R.color.colorPrimary))
+    }
+
+    fun requestOtp() {
+        showDefaultProgress(false)
+        val request = GenerateGenericOTPRequest()
+        request.REQUEST_TYPE = "0"
+        request.REASON_OTP_GENERATION = "IMSISWAP"
+        request.TOKEN_ID = ""
+        request.EMAIL_ID = emailAddress
+        generateOtpViewModel.generateOtp(
+            request,
+            this@PostPaidSimSwapActivity,
+            ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this),
+            activityRef,
+            progressDialog
+        )
+        // An ERROR_CODE of "0" counts as success. Both branches dismiss the progress shown at the
+        // start of this method.
+        generateOtpViewModel.generateOtpResponse.observe(this@PostPaidSimSwapActivity,
+            { response ->
+                if (response.respCode?.ERROR_CODE == "0") {
+                    hideProgressDialog()
+                    tokenId = response.response.GENERATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE.TOKEN_ID
+                    // The OTP entry view replaces the request button, and the token from the
+                    // response is kept.
+                    showOtpSection(true)
+                    alertDialog =
+                        DialogUtils.showDialog(
+                            this@PostPaidSimSwapActivity,
+                            resources.getString(R.string.otp_sent_to_email)
+                        )
+                    tintDialogButtons(alertDialog)
+                } else {
+                    hideProgressDialog()
+                    alertDialog =
+                        DialogUtils.showDialog(
+                            this@PostPaidSimSwapActivity,
+                            "${getString(R.string.generate_otp)} \n${response.respCode?.ERROR_DESC
+                                ?: getString(R.string.unable_to_generate_otp)}"
+                        )
+                    tintDialogButtons(alertDialog)
+                }
+            })
+    }
+
+    /**
+     * Each known type highlights its own row, unchecks and outlines the other two, collapses their
+     * blocks, reveals the verify view and goes back to the request-OTP state. Any other value
+     * changes nothing.
+     */
+    fun selectSimIssueType(type: Int) {
+        if (type == simLostType) {
+            rl_sim_stolen.setBackgroundColor(getResources().getColor(R.color.white, resources.newTheme()))
+            selectedReason = getString(R.string.sim_lost_stol_en)
+            ll_sim_stolen_block.visibility = View.VISIBLE
+            AppUtils.hideKeyboard(this@PostPaidSimSwapActivity)
+            rb_sim_damaged.isChecked = false
+            rb_sim_other.isChecked = false
+            sim_damaged.setBackgroundResource(R.drawable.bg_empty_outline)
+            sim_other.setBackgroundResource(R.drawable.bg_empty_outline)
+            sim_damaged_block.visibility = View.GONE
+            sim_other_block.visibility = View.GONE
+            rl_verify_account_view.visibility = View.VISIBLE
+            // Changing the reason after an OTP was sent hides the OTP entry and brings back the
+            // request button.
+            showOtpSection(false)
+        } else if(type == simDamagedType) {
+            sim_damaged.setBackgroundColor(getResources().getColor(R.color.white, resources.newTheme()))
+            selectedReason = getString(R.string.damaged)
+            sim_damaged_block.visibility = View.VISIBLE
+            AppUtils.hideKeyboard(this@PostPaidSimSwapActivity)
+            rb_sim_stolen.isChecked = false
+            rb_sim_other.isChecked = false
+            rl_sim_stolen.setBackgroundResource(R.drawable.bg_empty_outline)
+            sim_other.setBackgroundResource(R.drawable.bg_empty_outline)
+            ll_sim_stolen_block.visibility = View.GONE
+            sim_other_block.visibility = View.GONE
+            rl_verify_account_view.visibility = View.VISIBLE
+            showOtpSection(false)
+        } else if(type == simOtherType) {
+            sim_other.setBackgroundColor(getResources().getColor(R.color.white, resources.newTheme()))
+            selectedReason = getString(R.string.other)
+            sim_other_block.visibility = View.VISIBLE
+            AppUtils.hideKeyboard(this@PostPaidSimSwapActivity)
+            rb_sim_damaged.isChecked = false
+            rb_sim_stolen.isChecked = false
+            sim_damaged.setBackgroundResource(R.drawable.bg_empty_outline)
+            rl_sim_stolen.setBackgroundResource(R.drawable.bg_empty_outline)
+            sim_damaged_block.visibility = View.GONE
+            ll_sim_stolen_block.visibility = View.GONE
+            rl_verify_account_view.visibility = View.VISIBLE
+            showOtpSection(false)
+        }
+    }
+
+    /**
+     * The OTP view and the request button are never visible at the same time.
+     */
+    fun showOtpSection(showOtp: Boolean) {
+        if(showOtp) {
+            rl_otp_view.visibility = View.VISIBLE
+            request_otp.visibility = View.GONE
+        } else {
+            rl_otp_view.visibility = View.GONE
+            request_otp.visibility = View.VISIBLE
+        }
+    }
+
+    fun init() {
+        val personalInfo =
+            HelpersPostpaid.getProfileData(this)
+        // Falls back to "" when the profile or any field on the way to the address is null. That
+        // empty value then goes into both the description text and the OTP request.
+        emailAddress =
+            personalInfo?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.EMAIL_ADDRESS
+                ?: ""
+        other_sim_ac_verify_desc.text =
+            HtmlFormatter.fromHtml(getString(R.string.verify_your_account_desc, emailAddress))
+
+        // Assigned here so it is set before any request or resend click can reach requestOtp.
+        // Passing it to the view model as a weak reference does not keep the activity from being
+        // collected.
+        activityRef = WeakReference(this)
+
+        rb_sim_stolen.setOnClickListener {
+            selectSimIssueType(simLostType)
+        }
+
+        rb_sim_damaged.setOnClickListener {
+            selectSimIssueType(simDamagedType)
+        }
+
+        rb_sim_other.setOnClickListener {
+            selectSimIssueType(simOtherType)
+        }
+
+        // Toggles whether the entered OTP is shown in plain text
+        tv_show_password.setOnClickListener {
+            if (et_otp.transformationMethod is PasswordTransformationMethod) {
+                et_otp.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            } else {
+                et_otp.transformationMethod = PasswordTransformationMethod.getInstance()
+            }
+            // Moves the cursor to the end of the entered digits after the mode changes. With no
+            // text it goes to position 0.
+            et_otp.setSelection(et_otp.text?.length ?: 0)
+        }
+
+        request_otp.setOnClickListener {
+            requestOtp()
+        }
+
+        resend_otp.setOnClickListener {
+            requestOtp()
+        }
+
+        btn_request_replacement.setOnClickListener {
+
+            // This click only sets or clears the required-field error. Null and empty text both
+            // count as missing.
+            if (et_otp.text.isNullOrEmpty()) {
+                other_sim_enter_otp.error = getString(R.string.error_field_required)
+            } else {
+                other_sim_enter_otp.error = null
+            }
+        }
+    }
+}

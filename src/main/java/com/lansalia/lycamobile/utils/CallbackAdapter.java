@@ -1,0 +1,72 @@
+package com.lansalia.lycamobile.utils;
+
+import android.content.Context;
+
+import com.lansalia.lycamobile.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * a and b read owner and target as different types. a expects i3.l_2 and c3.q_2, while b expects a
+ * CommonRest callback and a WeakReference to a Context. kind matters only to b.
+ */
+public final class CallbackAdapter implements wa.c_2, k3.a_2.a_3 {
+
+    public final Object owner;
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final Object a() {
+        i3.l_2 loaderHelper = (i3.l_2) this.owner;
+        c3.q_2 eventQuery = (c3.q_2) this.target;
+        return loaderHelper.c.m(eventQuery);
+    }
+
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef = (WeakReference) this.target;
+
+                callback.onResponse(false, null);
+                x8.d_2.b((Context) weakRef.get(), R.string.something_went_wrong_here).show();
+                return;
+            case 1:
+                CommonRest.CommonRestCallback callback1 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef1 = (WeakReference) this.target;
+
+                callback1.onResponse(false, null);
+                x8.d_2.b((Context) weakRef1.get(), R.string.internet_connection_err).show();
+                return;
+            case 2:
+                CommonRest.CommonRestCallback callback2 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef2 = (WeakReference) this.target;
+
+                callback2.onResponse(false, null);
+                x8.d_2.b((Context) weakRef2.get(), R.string.something_went_wrong_here).show();
+                return;
+            case 3:
+                CommonRest.CommonRestCallback callback3 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef3 = (WeakReference) this.target;
+
+                callback3.onResponse(false, null);
+                x8.d_2.b((Context) weakRef3.get(), R.string.internet_connection_err).show();
+                return;
+            default:
+                CommonRest.CommonRestCallback callback6 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef6 = (WeakReference) this.target;
+
+                callback6.onResponse(false, null);
+                x8.d_2.b((Context) weakRef6.get(), R.string.something_went_wrong_here).show();
+        }
+    }
+
+    public CallbackAdapter(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.target = obj2;
+    }
+}

@@ -1,0 +1,43 @@
+package com.lansalia.lycamobile.utils;
+
+import app.users.UserRepository;
+
+import com.lansalia.lycamobile.view.LoginActivityV2;
+
+/**
+ * Disposes the subscription as soon as any result arrives, whatever the error flag or result.
+ */
+public final class ClosingCallback implements UserRepository.ResultCallback
+{
+    public static final ClosingCallback PLAIN = new ClosingCallback(0);
+
+    public static final ClosingCallback LOGIN = new ClosingCallback(1);
+
+    public final int type;
+
+    public ClosingCallback(int type)
+    {
+        this.type = type;
+    }
+
+    @Override
+    public void onResult(boolean error, Object result, va.b_2 disposable)
+    {
+        switch(this.type)
+        {
+            case 0:
+            {
+                disposable.e();
+                break;
+            }
+            default:
+            {
+                // Type 1 and any other type also read LoginActivityV2.loginStatus before
+                // disposing.
+                int mStatus = LoginActivityV2.loginStatus;
+                disposable.e();
+                break;
+            }
+        }
+    }
+}

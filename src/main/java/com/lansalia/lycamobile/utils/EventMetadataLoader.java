@@ -1,0 +1,154 @@
+package com.lansalia.lycamobile.utils;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.lansalia.lycamobile.R;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+/**
+ * This class plays two unrelated roles, chosen by how it is built. apply reads owner as j3.r_2 and
+ * target as c3.q_2. b reads owner as a CommonRest callback and target as a WeakReference to a
+ * Context.
+ */
+public final class EventMetadataLoader implements wa.c_2,
+        j3.r_2.a_2 {
+
+    public final Object owner;
+    public final Object target;
+    public final int kind;
+
+
+    @Override
+    public final Object apply(Object obj) {
+        j3.r_2 databaseHelper = (j3.r_2) this.owner;
+        c3.q_2 eventQuery = (c3.q_2) this.target;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        // The first batch comes from the query's own category and is capped at u.c() items.
+        List<j3.i_2> eventItems = databaseHelper.S(database, eventQuery,
+                databaseHelper.u.c());
+        // The list is then topped up from every other category, in declaration order, until the
+        // cap is met. The query's own category is skipped so its rows are not fetched twice.
+        for (z2.d_2 eventCategory : z2.d_2.values()) {
+            if (eventCategory != eventQuery.d()) {
+                // This is recomputed on each pass because addAll grows the list. Example: with a
+                // cap of 10 and 4 own rows, max is 6; if the next category returns 6, max becomes
+                // 0 and the loop stops.
+                int max = databaseHelper.u.c() - eventItems.size();
+                if (max <= 0) {
+                    break;
+                }
+                eventItems.addAll(databaseHelper.S(database, eventQuery.e(eventCategory), max));
+            }
+        }
+        final HashMap hashMap = new HashMap();
+        // This builds a clause such as "event_id IN (3,7,9)" from the ids in list order, with
+        // commas only between ids.
+        StringBuilder stringBuilder = new StringBuilder("event_id");
+        stringBuilder.append(" IN (");
+        for (int i = 0; i < eventItems.size(); i++) {
+            stringBuilder.append(eventItems.get(i).b());
+            if (i < eventItems.size() - 1) {
+                stringBuilder.append(',');
+            }
+        }
+        stringBuilder.append(')');
+
+        String[] columns = {"event_id", "name", "value"};
+        // Metadata rows for all collected events are read in one query and grouped into hashMap by
+        // event id.
+        j3.r_2.U(database.query("event_metadata", columns, stringBuilder.toString(), (String[]) null, (String) null, (String) null, (String) null), new i3.n_2(hashMap, 1));
+        // Items without metadata stay unchanged. Items with metadata are replaced in place, so
+        // list order and size stay the same.
+        ListIterator listIterator = eventItems.listIterator();
+        while (listIterator.hasNext()) {
+            j3.i_2 next = (j3.i_2) listIterator.next();
+            if (hashMap.containsKey(next.b())) {
+                c3.m_2.a_2 eventBuilder = next.a().j();
+                for (j3.r_2.b_2 eventMetadata : (Set<j3.r_2.b_2>) hashMap.get(next.b())) {
+                    eventBuilder.b(eventMetadata.a, eventMetadata.b);
+                }
+                // The rebuilt item keeps the original id and c() value, and its event carries
+                // every name/value pair found for that id.
+                listIterator.set(new j3.b_2(next.b(), next.c(), eventBuilder.c()));
+            }
+        }
+        return eventItems;
+    }
+
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef = (WeakReference) this.target;
+
+                callback.onResponse(false, null);
+                x8.d_2.b((Context) weakRef.get(), R.string.something_went_wrong_here).show();
+                return;
+            case 1:
+                CommonRest.CommonRestCallback callback1 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef1 = (WeakReference) this.target;
+
+                callback1.onResponse(false, null);
+                x8.d_2.b((Context) weakRef1.get(), R.string.internet_connection_err).show();
+                return;
+            case 2:
+                CommonRest.CommonRestCallback callback2 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef2 = (WeakReference) this.target;
+
+                callback2.onResponse(false, null);
+                x8.d_2.b((Context) weakRef2.get(), R.string.internet_connection_err).show();
+                return;
+            case 3:
+                CommonRest.CommonRestCallback callback3 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef3 = (WeakReference) this.target;
+
+                callback3.onResponse(false, null);
+                x8.d_2.b((Context) weakRef3.get(), R.string.internet_connection_err).show();
+                return;
+            case 4:
+                CommonRest.CommonRestCallback callback4 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef4 = (WeakReference) this.target;
+
+                callback4.onResponse(false, null);
+                x8.d_2.b((Context) weakRef4.get(), R.string.something_went_wrong_here).show();
+                return;
+            case 5:
+                CommonRest.CommonRestCallback callback5 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef5 = (WeakReference) this.target;
+
+                callback5.onResponse(false, null);
+                x8.d_2.b((Context) weakRef5.get(), R.string.something_went_wrong_here).show();
+                return;
+
+            case 6:
+                CommonRest.CommonRestCallback callback6 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef7 = (WeakReference) this.target;
+
+                callback6.onResponse(false, null);
+                x8.d_2.b((Context) weakRef7.get(), R.string.something_went_wrong_here).show();
+                return;
+            default:
+
+                CommonRest.CommonRestCallback callback7 = (CommonRest.CommonRestCallback) this.owner;
+                WeakReference weakRef8 = (WeakReference) this.target;
+
+                callback7.onResponse(false, null);
+                x8.d_2.b((Context) weakRef8.get(), R.string.something_went_wrong_here).show();
+                return;
+        }
+    }
+
+    public EventMetadataLoader(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.target = obj2;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lansalia.lycamobile.view
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.utils.UserSession
+import kotlinx.android.synthetic.main.activity_about_lyca_digital.*
+import q9.ApiClient
+
+class AboutLansaLiaActivity : BaseDialogActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_about_lyca_digital)
+        // Runs before the toolbar setup below, so the request is already enqueued when the title
+        // is set.
+        init()
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(false)
+        supportActionBar?.n()
+        toolbar_title.text = getString(R.string.title_activity_about_lyca_digital)
+        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    fun init() {
+        about_lyca_digital_webview.settings.loadsImagesAutomatically
+        about_lyca_digital_webview.settings.javaScriptEnabled
+        about_lyca_digital_webview.scrollBarStyle
+        showDefaultProgress(false)
+        // The body is the session's request JSON as a string. AboutLansaLiaCallback receives
+        // this activity to handle the reply.
+        ApiClient.getClient(this)
+                .withBody(UserSession.getInstance().getRequestJsonObject(this).toString())
+                .enqueue(AboutLansaLiaCallback(this))
+    }
+
+}

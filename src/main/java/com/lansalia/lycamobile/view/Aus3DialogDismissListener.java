@@ -1,0 +1,19 @@
+package com.lansalia.lycamobile.view;
+
+import android.view.View;
+
+public final class Aus3DialogDismissListener implements View.OnClickListener {
+    public final Aus_Registration_3Activity activity;
+
+    public Aus3DialogDismissListener(Aus_Registration_3Activity aus_Registration_3Activity) {
+        this.activity = aus_Registration_3Activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.cityDialog.dismiss();
+        // Cleared after dismissing; cityDialog must be set again before this listener's next
+        // click.
+        this.activity.cityDialog = null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lansalia.lycamobile.view;
+
+import android.view.View;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    public final HistoryActivity activity;
+
+    public BackClickListener(final HistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Closes HistoryActivity, returning to the screen that started it.
+     */
+    @Override
+    public void onClick(final View v) {
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.lansalia.lycamobile.view;
+
+import com.lansalia.lycamobile.API.getfaq.GetFAQResponse;
+import com.lansalia.lycamobile.API.getfaq.Response;
+import com.lansalia.lycamobile.R;
+
+import network.ApiCallback;
+
+public final class FaqResponseCallback extends ApiCallback<GetFAQResponse> {
+    public final FAQActivity activity;
+
+    public FaqResponseCallback(FAQActivity fAQActivity, BaseDialogActivity baseDialogActivity) {
+        super(baseDialogActivity);
+        this.activity = fAQActivity;
+    }
+
+    @Override
+    public final void onResult(fd.y_2 response, boolean z) {
+        this.activity.hideProgressDialog();
+        // Only a response whose b is non-null and has at least one entry replaces categories and
+        // bundleMap. Otherwise both keep their contents.
+        if (!(response == null || response.b == null || ((GetFAQResponse) response.b).getResponse().size() <= 0)) {
+            this.activity.categories.clear();
+            this.activity.bundleMap.clear();
+            FAQActivity fAQActivity = this.activity;
+            // Key "0" is the all-FAQs entry and is added before any category.
+            fAQActivity.bundleMap.put("0", fAQActivity.getString(R.string.all_faqs));
+            this.activity.categories.addAll(((GetFAQResponse) response.b).getResponse());
+            String str = "";
+            for (Response response2 : ((GetFAQResponse) response.b).getResponse()) {
+                // A null category name keeps the previous name, or "" if it comes first. So names
+                // "A", null, "B" give the keys "0", "A", "B".
+                if (response2.getCategoryName() != null) {
+                    str = response2.getCategoryName();
+                }
+                if (!this.activity.bundleMap.containsKey(str)) {
+                    this.activity.bundleMap.put(str, str);
+                }
+                this.activity.faqs.addAll(response2.getFaqList());
+            }
+            FAQActivity fAQActivity2 = this.activity;
+            fAQActivity2.categoryFilterView.setText(fAQActivity2.getString(R.string.all_faqs));
+            this.activity.faqAdapter.notifyDataSetChanged();
+        }
+        // Cleared whether or not data arrived.
+        this.activity.emptyView.setText("");
+    }
+}

@@ -1,0 +1,118 @@
+package com.lansalia.lycamobile.view;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.lansalia.lycamobile.API.GetStoreLocatorJson.StoreLocatorDetailsResponse;
+import com.lansalia.lycamobile.API.GetStoreLocatorJson.StoreLocatorResponse;
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.utils.CommonRest;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Redraws the store markers for a search point and adds a current-location marker. It then moves
+ * the camera to bounds covering every marker.
+ */
+public final class StoreLocatorMapCallback implements CommonRest.ResultCallback {
+    public final StoreLocatorActivity activity;
+    public final Double latitude;
+    public final Double longitude;
+
+    public StoreLocatorMapCallback(StoreLocatorActivity storeLocatorActivity, Double d, Double d2) {
+        this.activity = storeLocatorActivity;
+        this.latitude = d;
+        this.longitude = d2;
+    }
+
+    @Override
+    public final void onResult(boolean success, Object obj) {
+        // Progress is hidden (8 is GONE) and the map and marker list are cleared whatever the
+        // result, so a failed search shows no store markers.
+        this.activity.progressBar.setVisibility(8);
+        p4.a_2 map = this.activity.map;
+        Objects.requireNonNull(map);
+        // Map calls can throw RemoteException, which is rethrown unchecked as
+        // RuntimeRemoteException.
+        try {
+            map.a.clear();
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+        this.activity.markers.clear();
+        if (success && obj != null) {
+            StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) obj;
+            if (storeLocatorResponse.getStoreLocatorDetails() != null && storeLocatorResponse.getStoreLocatorDetails().size() > 0) {
+                // stores is replaced with a fresh list, not appended to.
+                this.activity.stores = new ArrayList<>();
+                this.activity.stores.addAll(storeLocatorResponse.getStoreLocatorDetails());
+                for (StoreLocatorDetailsResponse storeLocatorDetailsResponse : this.activity.stores) {
+                    // The distance uses "%.2f" in the default locale, so 1.234 becomes "1.23"
+                    // followed by distanceUnit. The decimal separator follows that locale.
+                    StoreLocatorActivity.addMarker(this.activity, new LatLng(Double.valueOf(storeLocatorDetailsResponse.getWpslLat()), Double.valueOf(storeLocatorDetailsResponse.getWpslLng())), storeLocatorDetailsResponse.getStoreName(), androidx.compose.ui.platform.i_2.b(String.format(this.activity.getResources().getString(R.string.store_address), storeLocatorDetailsResponse.getWpslAddress() + ", <br>" + storeLocatorDetailsResponse.getWpslCity() + ", " + storeLocatorDetailsResponse.getWpslZip() + ", " + storeLocatorDetailsResponse.getWpslCountry()), "<br><br>", String.format(this.activity.getResources().getString(R.string.store_distance), String.format("%.2f", storeLocatorDetailsResponse.getDistance()) + " " + this.activity.distanceUnit)), R.drawable.ic_lyca_marker);
+                }
+            }
+            String str = StoreLocatorActivity.className;
+        }
+        StoreLocatorActivity.addMarker(this.activity, new LatLng(this.latitude, this.longitude), this.activity.getString(R.string.curr_location_title), "", R.drawable.ic_lyca_marker_red);
+        StoreLocatorActivity storeLocatorActivity = this.activity;
+        // The latitude limits start at opposite infinities so the first point sets both. A NaN
+        // longitude means no point has been seen yet.
+        double d = Double.POSITIVE_INFINITY;
+        double d2 = Double.NEGATIVE_INFINITY;
+        double d3 = Double.NaN;
+        double d4 = Double.NaN;
+        for (r4.a_2 marker : (ArrayList<r4.a_2>) storeLocatorActivity.markers) {
+            Objects.requireNonNull(marker);
+            try {
+                LatLng position = marker.a.m0();
+                d = Math.min(d, position.latitude);
+                d2 = Math.max(d2, position.latitude);
+                double d5 = position.longitude;
+                // The first point opens the longitude span at a single value.
+                if (Double.isNaN(d3)) {
+                    d3 = d5;
+                    d4 = d3;
+                } else {
+                    // Widen the longitude span towards the nearer side unless the point already lies inside it
+                    if (!(d3 <= d4 ? d3 <= d5 && d5 <= d4 : d3 <= d5 || d5 <= d4)) {
+                        // Extends whichever edge is nearer going round the globe. With a span of
+                        // 170 to 175 and a point at -178, the west gap is (170+178+360)%360 = 348
+                        // and the east gap is (-178-175+360)%360 = 7. So east becomes -178 and the
+                        // span wraps past 180.
+                        if (((d3 - d5) + 360.0d) % 360.0d < ((d5 - d4) + 360.0d) % 360.0d) {
+                            d3 = d5;
+                        } else {
+                            d4 = d5;
+                        }
+                    }
+                }
+            } catch (RemoteException e) {
+                throw new RuntimeRemoteException(e);
+            }
+        }
+        v3.o.l(!Double.isNaN(d3), "no included points");
+        // Southwest is (minimum latitude, west longitude) and northeast is (maximum latitude, east
+        // longitude). West exceeds east when the span crosses 180.
+        LatLngBounds latLngBounds = new LatLngBounds(new LatLng(d, d3), new LatLng(d2, d4));
+        c4.b_2 cameraUpdate;
+        try {
+            q4.a_2 cameraUpdateFactory = b6.d_2.s;
+            v3.o.j(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
+            cameraUpdate = cameraUpdateFactory.g0(latLngBounds);
+            Objects.requireNonNull(cameraUpdate, "null reference");
+        } catch (RemoteException e2) {
+            throw new RuntimeRemoteException(e2);
+        }
+        p4.a_2 activityMap = storeLocatorActivity.map;
+        Objects.requireNonNull(activityMap);
+        try {
+            activityMap.a.B(cameraUpdate);
+        } catch (RemoteException e3) {
+            throw new RuntimeRemoteException(e3);
+        }
+    }
+}

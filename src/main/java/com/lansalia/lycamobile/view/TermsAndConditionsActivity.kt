@@ -1,0 +1,75 @@
+package com.lansalia.lycamobile.view
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.custom.components.LycaTextView
+import com.lansalia.lycamobile.custom.ui.JustifiedWebView
+import com.lansalia.lycamobile.utils.UserSession
+import q9.ApiClient
+import clicklistener.ClickDispatcher
+
+/**
+ * Terms screen: the text comes from the content service, and TermsAndConditionsCallback handles
+ * the reply.
+ */
+class TermsAndConditionsActivity : BaseActivity() {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    fun init() {
+
+        // the web view settings are only read here, nothing is changed
+        findViewById<JustifiedWebView>(R.id.terms_conditions_webview).apply {
+            settings.loadsImagesAutomatically
+            settings.javaScriptEnabled
+            scrollBarStyle
+        }
+
+        // The default progress is turned off before the request is sent.
+        showDefaultProgress(false)
+
+        val apiId = ApiClient.createContentService(this)
+
+        // The request body is the session's request JSON object turned into a string.
+        val request = (UserSession.getInstance()
+            .getRequestJsonObject(this@TermsAndConditionsActivity).toString())
+
+        val call = apiId.getTermsAndConditions(request)
+
+        // TermsAndConditionsCallback receives this activity and handles the reply from
+        // getTermsAndConditions.
+        call.enqueue(TermsAndConditionsCallback(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_terms_and_conditions)
+
+        // The request is sent before the toolbar is configured.
+        init()
+
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setSupportActionBar(toolbar)
+        val actionBar = supportActionBar
+        actionBar?.setDisplayHomeAsUpEnabled(false)
+        // The action bar is hidden right after being set, so the title is shown through
+        // toolbar_title.
+        supportActionBar?.hide()
+
+        findViewById<LycaTextView>(R.id.toolbar_title).apply {
+            text = getString(R.string.terms_and_conditions)
+        }
+
+        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationOnClickListener(
+            ClickDispatcher(
+            this,
+            20
+        )
+        )
+    }
+
+}

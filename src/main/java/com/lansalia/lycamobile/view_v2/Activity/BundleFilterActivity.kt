@@ -1,0 +1,251 @@
+package com.lansalia.lycamobile.view_v2.Activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.lansalia.lycamobile.API.getallcountriesList.Country
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.custom.components.LycaTextView
+import com.lansalia.lycamobile.custom.rangeseekbar.SimpleRangeView
+import com.lansalia.lycamobile.model.BundlesFilterParameters
+import com.lansalia.lycamobile.utils.UserSession
+import com.lansalia.lycamobile.view.BaseDialogActivity
+
+class BundleFilterActivity : BaseDialogActivity() {
+
+    private var selectedCountryName: String? = null
+    private var selectedCountryId: String? = null
+    private var selectedDataMin: Int = 0
+    private var dataMaxSelected = 20
+    private var selectedPriceMin = 0
+    private var selectedPriceMax = 100
+    private var filterParameters: BundlesFilterParameters? = null
+
+    private var countryInput: EditText? = null
+    /**
+     * Matched in onActivityResult to recognise the CountryActivity result.
+     */
+    val countryRequestCode = 100
+    val maxPriceLimit = 10000
+
+    private var dataRangeView: SimpleRangeView? = null
+    private var priceRangeView: SimpleRangeView? = null
+
+    private var dataMinText: TextView? = null
+    private var dataMaxText: TextView? = null
+
+    private var priceMinText: LycaTextView? = null
+    private var priceMaxText: LycaTextView? = null
+    private var lycaToLycaLabel: TextView? = null
+    private var lycaToLycaCheckBox: CheckBox? = null
+
+    companion object {
+        const val NO_RESULT_CODE = 0
+    }
+
+    private fun init() {
+        intent = getIntent()
+        // as? yields null when the extra is missing or of another type. The range setup and the
+        // Reset and Apply handlers use it with !!, so callers must always pass this extra.
+        filterParameters = intent.getSerializableExtra("BUNDLE_FILTER_OBJECT") as? BundlesFilterParameters
+        lycaToLycaLabel = findViewById(R.id.labelLycaToLycaMins)
+        lycaToLycaCheckBox = findViewById(R.id.cbLycaToLycaMins)
+
+
+        countryInput = findViewById<EditText>(R.id.tvCountry)?.apply {
+            setOnClickListener {
+                startActivityForResult(
+                    Intent(this@BundleFilterActivity, CountryActivity::class.java),
+                    countryRequestCode
+                )
+            }
+        }
+
+        dataMinText = findViewById(R.id.tvDataRangeMinVal)
+
+        dataMaxText = findViewById(R.id.tvDataRangeMaxVal)
+
+        priceMinText = findViewById(R.id.tvPriceRangeMinVal)
+
+        priceMaxText = findViewById(R.id.tvPriceRangeMaxVal)
+
+        // If the session lookup throws, the price labels keep their default format and the screen
+        // still opens.
+        try {
+            priceMinText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
+            priceMinText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
+            priceMaxText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
+            priceMaxText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
+        }catch (ex: Exception){
+
+        }
+        findViewById<Button>(R.id.btnReset)?.setOnClickListener {
+            // Reset sets the country to empty strings, not null, so an Apply right after sends
+            // empty id and name.
+            selectedCountryName = ""
+            selectedCountryId = ""
+            countryInput?.setText("")
+            countryInput?.hint = "Select the country you want to call"
+
+            dataRangeView?.start = 0
+            dataRangeView?.end = filterParameters!!.getMAXDATA()
+            dataMinText?.text = filterParameters!!.getDataMinValue().toString() +"GB"
+            dataMaxText?.text = filterParameters!!.getDataMaxValue().toString() + "GB"
+
+            priceRangeView?.start = 0
+            priceRangeView?.end = filterParameters!!.getMAXPRICE()
+            priceMinText?.setPrePostfixText(filterParameters!!.getPriceMinValue().toString())
+            priceMaxText?.setPrePostfixText(filterParameters!!.getPriceMaxValue().toString())
+
+            lycaToLycaCheckBox?.isChecked = false
+        }
+
+        findViewById<Button>(R.id.btnApplyFilter)?.setOnClickListener {
+
+            // MAXDATA and MAXPRICE pass through unchanged, so the next opening of this screen
+            // builds the same slider scale.
+            var data =  BundlesFilterParameters(selectedCountryId,selectedCountryName,selectedDataMin,dataMaxSelected,selectedPriceMin,selectedPriceMax, lycaToLycaCheckBox?.isChecked?:false,filterParameters!!.getMAXDATA(),filterParameters!!.getMAXPRICE())
+            val returnIntent = Intent().apply {
+                putExtra("BUNDLE_FILTER_OBJECT", data)
+            }
+            setResult(Activity.RESULT_OK, returnIntent)
+            finish()
+        }
+
+        dataRangeView = findViewById<SimpleRangeView>(R.id.seekBarDataRange)?.apply {
+            start = filterParameters!!.getDataMinValue()
+            end = filterParameters!!.getDataMaxValue()
+            // The positions run from 0 to MAXDATA inclusive, hence the + 1. For example, MAXDATA
+            // 20 gives 21 positions, 0..20.
+            count = filterParameters!!.getMAXDATA() + 1
+            setOnTrackRangeListener(object : SimpleRangeView.c_2 {
+                // The end thumb drives the max label and dataMaxSelected. b below does the same
+                // for the min.
+                override fun a(rangeView: SimpleRangeView, value: Int) {
+                    dataMaxText?.text = value.toString() + "GB"
+                    dataMaxSelected = value
+                }
+
+                override fun b(rangeView: SimpleRangeView, value: Int) {
+                    dataMinText?.text = value.toString() + "GB"
+                    selectedDataMin = value
+
+                }
+
+
+            })
+        }
+
+        priceRangeView = findViewById<SimpleRangeView>(R.id.seekBarPriceRange)?.apply {
+            start = filterParameters!!.getPriceMinValue()
+            end = filterParameters!!.getPriceMaxValue()
+            // Same scale rule as the data slider. MAXPRICE 100 gives 101 positions, 0..100.
+            count = filterParameters!!.getMAXPRICE() + 1
+            setOnTrackRangeListener(object : SimpleRangeView.c_2 {
+                override fun a(rangeView: SimpleRangeView, value: Int) {
+                    priceMaxText?.setPrePostfixText(value.toString())
+                    selectedPriceMax = value
+                }
+
+                override fun b(rangeView: SimpleRangeView, value: Int) {
+                    priceMinText?.setPrePostfixText(value.toString())
+                    selectedPriceMin = value
+                }
+            })
+        }
+
+        // The Lyca-to-Lyca minutes option is only shown for MK
+        if(UserSession.getInstance().getCountryDetails(this).getCountryCode().equals("MK",true)){
+            lycaToLycaLabel?.setVisibility(View.VISIBLE)
+        }else{
+            lycaToLycaLabel?.setVisibility(View.GONE)
+        }
+
+        // This runs after both range views exist, so setStart and setEnd reach them. It also syncs
+        // the selected* fields, so Apply returns the incoming values even if no thumb is moved.
+        // Otherwise Apply would send the field defaults (0, 20, 0, 100).
+        filterParameters?.let {
+            selectedCountryName = it.getSelectedCountryName()
+            selectedCountryId = it.getSelectedCountryId()
+            dataRangeView?.setStart(it.getDataMinValue())
+            dataRangeView?.setEnd(it.getDataMaxValue())
+            countryInput?.setHint(
+                getString(R.string.txt_select_country_you_want_call))
+            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins()
+            priceRangeView?.setStart(it.getPriceMinValue())
+            priceRangeView?.setEnd(it.getPriceMaxValue())
+
+
+            dataMinText?.text = it.getDataMinValue().toString() +"GB"
+            dataMaxText?.text = it.getDataMaxValue().toString() + "GB"
+            priceMinText?.setPrePostfixText(it.getPriceMinValue().toString())
+            priceMaxText?.setPrePostfixText(it.getPriceMaxValue().toString())
+
+            selectedDataMin =it.getDataMinValue()
+            dataMaxSelected = it.getDataMaxValue()
+            selectedPriceMin = it.getPriceMinValue()
+            selectedPriceMax = it.getPriceMaxValue()
+
+
+            this@BundleFilterActivity.selectedCountryName = it.getSelectedCountryName()
+            this@BundleFilterActivity.selectedCountryId = it.getSelectedCountryId()
+            // Only a non-empty name fills the field, so the hint stays visible otherwise.
+            if(this@BundleFilterActivity.selectedCountryName != null && this@BundleFilterActivity.selectedCountryName?.isNotEmpty() == true){
+                countryInput?.setText(this@BundleFilterActivity.selectedCountryName)
+            }
+
+            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins()
+
+
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only a successful pick from CountryActivity replaces the country. A cancelled pick keeps
+        // the previous one.
+        if (requestCode == countryRequestCode && resultCode == Activity.RESULT_OK) {
+            val selectedCountry = data?.getSerializableExtra("Country_Obj") as Country
+            countryInput?.setText(selectedCountry?.getCountryName())
+            selectedCountryName = selectedCountry.getCountryName()
+            selectedCountryId = selectedCountry.getCountryId()
+        }
+    }
+
+    /**
+     * NO_RESULT_CODE is 0, the same value as Activity.RESULT_CANCELED. The caller gets back the
+     * parameters it passed in, untouched.
+     */
+    override fun onBackPressed() {
+        val returnIntent = Intent().apply {
+            putExtra("BUNDLE_FILTER_OBJECT", filterParameters)
+        }
+        setResult(NO_RESULT_CODE, returnIntent)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_bundle_filter_v2)
+        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.m(false)
+            supportActionBar!!.n()
+        }
+        val lycaTextView = findViewById<View>(R.id.toolbar_title) as LycaTextView
+        lycaTextView.setText(getString(R.string.txt_filters))
+        toolbar.setNavigationIcon(R.drawable.vector_drawable_back_arrow)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+
+        // Must run after setContentView, because init looks up views from this layout.
+        init()
+    }
+}

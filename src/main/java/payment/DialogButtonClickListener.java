@@ -1,0 +1,44 @@
+package payment;
+
+import android.view.View;
+
+import com.lansalia.lycamobile.R;
+
+import t2.g_2;
+
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final MacedoniaRegistrationFragment owner;
+
+    public DialogButtonClickListener(MacedoniaRegistrationFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        // Action 0 shows the ICCID help dialog. Every other value closes the language dialog.
+        switch (action) {
+            case 0:
+                MacedoniaRegistrationFragment fragment = this.owner;
+                int noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
+                s8.b_2.k(fragment, "this$0");
+                fragment.showDialog(R.string.mkd_iccid_help, R.string.ok);
+                break;
+            default:
+                fragment = this.owner;
+                noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
+                s8.b_2.k(fragment, "this$0");
+                g_2 dialog = fragment.languageDialog;
+                // dismiss() runs only if a dialog is open. The reference is cleared either way, so
+                // the next language click builds a new dialog.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+
+                fragment.languageDialog = null;
+        }
+
+    }
+
+}

@@ -1,0 +1,121 @@
+package payment
+
+import com.lansalia.lycamobile.API.GetFreeUsageInfoJson.GetFreeUsageInfoJsonResponse
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.utils.AppUtils
+import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
+import app.state.MiscUtils
+import ec.u
+import java.util.LinkedHashMap
+import java.util.Locale
+
+/**
+ * Builds totals of free minutes and texts for the first subscribed plan, stamps its update time
+ * and refreshes its view. The notification alert check runs on every path.
+ */
+class FreeUsageCallback2(private val homeFragment: HomeFragment) :
+    CommonRest.CommonRestCallback<Any> {
+    /**
+     * Always 0, so only the first entry of subscribedPlans is ever updated. An empty list throws
+     * IndexOutOfBoundsException at that point.
+     */
+    private val position = 0
+    override fun onResult(success: Boolean, result: Any?) {
+        if (success && result != null) {
+            val response = result as GetFreeUsageInfoJsonResponse
+            val planDetails =
+                response.response.getGETFREEUSAGEINFORESPONSE()
+            if (planDetails != null) {
+                var freeMinutesFormat: String
+                var freeOnnetSms: String
+                var onnetSms = LinkedHashMap<String, String>()
+                // LinkedHashMap keeps insertion order, so the loop below visits the keys in the
+                // order they are added here.
+                val minutesData = LinkedHashMap<String, String>()
+
+                // Reference comparison against "0"
+                if (planDetails.getFREEONNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    // These key strings are passed to AppUtils.getRemainingTitle, and its result
+                    // decides which total each value joins.
+                    minutesData.put("FREE_ONNET_MINS", planDetails.getFREEONNETMINS())
+                }
+                if (planDetails.getFREEDATA() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_DATA"] = planDetails.getFREEDATA().toString()
+                }
+                if (planDetails.getFREEONNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_ONNET_SMS"] = planDetails.getFREEONNETSMS()
+                }
+                if (planDetails.getFIRSTZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_MINS1"] = planDetails.getFIRSTZONEFREEOFFNETMINS().toString()
+                }
+                if (planDetails.getFIRSTZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_SMS1"] = planDetails.getFIRSTZONEFREEOFFNETSMS().toString()
+                }
+                if (planDetails.getSECONDZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_MINS2"] = planDetails.getSECONDZONEFREEOFFNETMINS()
+                }
+                if (planDetails.getSECONDZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_SMS2"] = planDetails.getSECONDZONEFREEOFFNETSMS().toString()
+                }
+                if (planDetails.getTHIRDZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_MINS3"] = planDetails.getTHIRDZONEFREEOFFNETMINS().toString()
+                }
+                if (planDetails.getTHIRDZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_SMS3"] = planDetails.getTHIRDZONEFREEOFFNETSMS().toString()
+                }
+
+                ///for mt data
+                if (planDetails.getFREEONNETMTMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_ONNET_MT_MINS"] = planDetails.getFREEONNETMTMINS().toString()
+                }
+                if (planDetails.getFREEONNETMTSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_ONNET_MT_SMS"] = planDetails.getFREEONNETMTSMS().toString()
+                }
+                if (planDetails.getFREEOFFNETMTMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_MT_MINS"] = planDetails.getFREEOFFNETMTMINS().toString()
+                }
+                if (planDetails.getFREEOFFNETMTSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                    minutesData["FREE_OFFNET_MT_SMS"] = planDetails.getFREEOFFNETMTSMS().toString()
+                }
+
+                var mMins = 0
+                var mText = 0
+                for ((key, value) in minutesData) {
+                    // Values equal to "u" in any letter case are skipped before any parsing.
+                    if(value.lowercase(Locale.getDefault()) == "u") {
+                        continue
+                    }
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("mins")) {
+                        // toInt throws NumberFormatException for values that are not whole
+                        // numbers, for example "1.5", and nothing here catches it.
+                        mMins += value.toInt()
+                    }
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("data") && planDetails.getFREEDATA() != null) {
+                        var dataSizeBytes: String = planDetails.getFREEDATA().toString()
+                    }
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("text")) {
+                        mText += value.toInt()
+                    }
+                }
+                val plan = homeFragment.subscribedPlans[position]
+                // This is null when the fragment is not attached to an activity.
+                plan.freeUsageTitle = homeFragment.activity?.resources?.getString(R.string.freeUsage)
+                freeMinutesFormat = mMins.toString()
+                freeOnnetSms = mText.toString()
+                // The update time is stamped before the view refresh.
+                homeFragment.subscribedPlans[position].updatedAt = System.currentTimeMillis()
+                HomeFragment.refreshPlanView(homeFragment, position)
+            }
+        } else {
+            // The instance is created lazily if absent, so the last fetch time can always be
+            // cleared after a failed call.
+            if (MiscUtils.instance == null) {
+                MiscUtils.instance = MiscUtils()
+            }
+            MiscUtils.instance.clearLastFetchTime(homeFragment.activity)
+        }
+        // Runs on success and failure alike, including when planDetails is null.
+        homeFragment.showNotificationAlert(true)
+    }
+}

@@ -1,0 +1,66 @@
+package postpaid.ui;
+
+import android.widget.RadioGroup;
+
+import com.lansalia.lycamobile.R;
+
+import java.util.List;
+
+/**
+ * When a price table radio button is checked, shows that table's price parts and discount for the
+ * plan at the bound position.
+ */
+public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final UpgradePlansAdapter.UpgradePlanViewHolder holder;
+    public final int position;
+    public final UpgradePlansAdapter adapter;
+
+    public PlanTableCheckListener(UpgradePlansAdapter upgradePlansAdapter, int i, UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder) {
+        this.adapter = upgradePlansAdapter;
+        this.position = i;
+        this.holder = upgradePlanViewHolder;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        UpgradePlansAdapter upgradePlansAdapter = this.adapter;
+        s8.b_2.k(upgradePlansAdapter, "this$0");
+        UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder = this.holder;
+        s8.b_2.k(upgradePlanViewHolder, "$holder");
+        List parts;
+        switch (i) {
+            case R.id.rb_table_one:
+                // The price is split at "." and the first part fills totalText. Parts after the
+                // second are ignored.
+                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_price(), new String[]{"."});
+                upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
+                // taxText is only set when a second part exists. A price with no "." leaves
+                // taxText showing the previous table's value.
+                if (parts.size() > 1) {
+                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                }
+                // The discount text goes into validityText.
+                upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_discount());
+                return;
+            case R.id.rb_table_two:
+                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_price(), new String[]{"."});
+                upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
+                if (parts.size() > 1) {
+                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                }
+                upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_discount());
+                return;
+            case R.id.rb_table_zero:
+                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_price(), new String[]{"."});
+                upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
+                if (parts.size() > 1) {
+                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                }
+                upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_discount());
+                return;
+            // Other ids, including -1 when the group is cleared, change nothing.
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package postpaid.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.custom.components.LycaTextView;
+import com.lansalia.lycamobile.postpaid.model.PlanUsagesModel;
+import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the data, minutes and SMS usage rings of one usage page from the values captured at
+ * construction. For a "Spend Cap" category it then reuses the minutes ring for spend. The usages
+ * list is read again at the captured position for every flag.
+ */
+public final class UsageProgressUpdater implements Runnable {
+    public final UsagePagerAdapter adapter;
+    public final int position;
+    public final View view;
+    public final wb.q_2 totalData;
+    public final wb.q_2 dataUsed;
+    public final wb.q_2 totalMinutes;
+    public final wb.q_2 minUsed;
+    public final wb.o totalSms;
+    public final wb.p_2 smsUsed;
+    public final wb.o totalSpendCap;
+    public final wb.q_2 spendCapUsed;
+
+    public UsageProgressUpdater(UsagePagerAdapter usagePagerAdapter, int i, View view, wb.q_2 totalData, wb.q_2 dataUsed, wb.q_2 totalMinutes, wb.q_2 minUsed, wb.o totalSms, wb.p_2 smsUsed, wb.o totalSpendCap, wb.q_2 spendCapUsed) {
+        this.adapter = usagePagerAdapter;
+        this.position = i;
+        this.view = view;
+        this.totalData = totalData;
+        this.dataUsed = dataUsed;
+        this.totalMinutes = totalMinutes;
+        this.minUsed = minUsed;
+        this.totalSms = totalSms;
+        this.smsUsed = smsUsed;
+        this.totalSpendCap = totalSpendCap;
+        this.spendCapUsed = spendCapUsed;
+    }
+
+    @Override
+    public final void run() {
+        UsagePagerAdapter usagePagerAdapter = this.adapter;
+        int i = this.position;
+        View view = this.view;
+        wb.q_2 totalData = this.totalData;
+        wb.q_2 dataUsed = this.dataUsed;
+        wb.q_2 totalMinutes = this.totalMinutes;
+        wb.q_2 minUsed = this.minUsed;
+        wb.o totalSms = this.totalSms;
+        wb.p_2 smsUsed = this.smsUsed;
+        wb.o totalSpendCap = this.totalSpendCap;
+        wb.q_2 spendCapUsed = this.spendCapUsed;
+        s8.b_2.k(usagePagerAdapter, "this$0");
+        s8.b_2.k(view, "$view");
+        s8.b_2.k(totalData, "$totalData");
+        s8.b_2.k(dataUsed, "$dataUsed");
+        s8.b_2.k(totalMinutes, "$totalMinutes");
+        s8.b_2.k(minUsed, "$minUsed");
+        s8.b_2.k(totalSms, "$totalSMS");
+        s8.b_2.k(smsUsed, "$smsUsed");
+        s8.b_2.k(totalSpendCap, "$totalSPENDCAP");
+        s8.b_2.k(spendCapUsed, "$spendcapUsed");
+        ArrayList<PlanUsagesModel> arrayList = usagePagerAdapter.usages;
+        PlanUsagesModel planUsagesModel;
+        Boolean unlimitedData;
+        // A null usages list or a null entry leaves the flag null. A position outside the list
+        // throws from get.
+        if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+            unlimitedData = planUsagesModel.getIS_UNLIMITED_DATA();
+        } else {
+            unlimitedData = null;
+        }
+        s8.b_2.h(unlimitedData);
+        // Unboxing a null flag throws NullPointerException, so a missing entry or flag never falls
+        // through to the limited branch.
+        if (unlimitedData) {
+            String string = usagePagerAdapter.context.getResources().getString(R.string.unlimited);
+            s8.b_2.j(string, "context.resources.getString(R.string.unlimited)");
+            // Max and progress are built from the same arguments, so progress equals max and the
+            // unlimited ring shows as full.
+            int maxData = usagePagerAdapter.toProgressValue(0, string);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
+            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.circularProgressbar_data);
+            String string2 = usagePagerAdapter.context.getResources().getString(R.string.unlimited);
+            s8.b_2.j(string2, "context.resources.getString(R.string.unlimited)");
+            progressBar.setProgress(usagePagerAdapter.toProgressValue(0, string2));
+            ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
+        } else {
+            // Amounts are "<number> <unit>" strings.
+            int round = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) totalData.r).get(0)));
+            int maxData = usagePagerAdapter.toProgressValue(round, (String) new ec.c_2("\\s").b((CharSequence) totalData.r).get(1));
+            int round2 = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) dataUsed.r).get(0)));
+            int usedData = usagePagerAdapter.toProgressValue(round2, (String) new ec.c_2("\\s").b((CharSequence) dataUsed.r).get(1));
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);
+            ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalData.r + ' ' + usagePagerAdapter.context.getResources().getString(R.string.dataConst));
+        }
+        arrayList = usagePagerAdapter.usages;
+        Boolean unlimitedMinutes;
+        if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+            unlimitedMinutes = planUsagesModel.getIS_UNLIMITED_MIN();
+        } else {
+            unlimitedMinutes = null;
+        }
+        s8.b_2.h(unlimitedMinutes);
+        // Unlimited minutes use a fixed 100 of 100 scale, so the ring shows as full.
+        if (unlimitedMinutes) {
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(100);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(100);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress(100);
+            ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_minutes));
+            ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
+        } else {
+            Object str = totalMinutes.r;
+            s8.b_2.h(str);
+            // Minutes take only the number and do no unit conversion, e.g. "300 min" gives max
+            // 300.
+            int round3 = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) str).get(0)));
+            // A zero allowance would give the ring a max of 0. The 100 fallback keeps a usable
+            // scale, and used minutes are drawn against it.
+            if (round3 == 0) {
+                round3 = 100;
+            }
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round3);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round3);
+            ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.circularProgressbar_mins);
+            Object str2 = minUsed.r;
+            s8.b_2.h(str2);
+            // Used minutes are not capped here. ProgressBar itself clamps progress into the range
+            // up to max.
+            progressBar2.setProgress((int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) str2).get(0))));
+            ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalMinutes.r + ' ' + usagePagerAdapter.context.getResources().getString(R.string.minutes));
+            ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
+        }
+        arrayList = usagePagerAdapter.usages;
+        Boolean unlimitedSms;
+        if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+            unlimitedSms = planUsagesModel.getIS_UNLIMITED_SMS();
+        } else {
+            unlimitedSms = null;
+        }
+        s8.b_2.h(unlimitedSms);
+        if (unlimitedSms) {
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(100);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(100);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setProgress(100);
+            ((LycaTextView) view.findViewById(R.id.tv_total_sms_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_sms));
+        } else {
+            // SMS totals are rounded numbers, not "<number> <unit>" strings. A zero total falls
+            // back to 100 as with minutes.
+            int round4 = (int) Math.round((double) totalSms.r);
+            if (round4 == 0) {
+                round4 = 100;
+            }
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(round4);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(round4);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setProgress((int) Math.round((double) smsUsed.r));
+            TextView smsTitle = (LycaTextView) view.findViewById(R.id.tv_total_sms_title);
+            StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ');
+            arrayList = usagePagerAdapter.usages;
+            String smsTotalAllowance;
+            if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+                // The title shows the plan's SMS_TOTAL_ALLOWANCE text rather than the rounded
+                // total, so the label and the ring's max can differ.
+                smsTotalAllowance = planUsagesModel.getSMS_TOTAL_ALLOWANCE();
+            } else {
+                smsTotalAllowance = null;
+            }
+            smsTitle.setText(builder.append(smsTotalAllowance).append(' ').append(usagePagerAdapter.context.getResources().getString(R.string.txt_call_history_sms)).toString());
+        }
+        arrayList = usagePagerAdapter.usages;
+        String categoryName;
+        if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+            categoryName = planUsagesModel.getCATEGORY_NAME();
+        } else {
+            categoryName = null;
+        }
+        HelpersPostpaid helpersPostpaid = HelpersPostpaid.instance;
+        String selectedMsisdn = HelpersPostpaid.selectedMsisdn;
+        // Spend cap plans show the spend cap in the minutes widgets.
+        if (ec.j_2.m(categoryName, "Spend Cap", false)) {
+            arrayList = usagePagerAdapter.usages;
+            Boolean unlimitedSpendCap;
+            if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+                unlimitedSpendCap = planUsagesModel.getIS_UNLIMITED_SPEND_CAP();
+            } else {
+                unlimitedSpendCap = null;
+            }
+            s8.b_2.h(unlimitedSpendCap);
+            if (unlimitedSpendCap) {
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(100);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(100);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress(100);
+                ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited));
+            } else {
+                // A spend cap total of zero falls back to 100, the same rule as minutes and SMS.
+                int round5 = 100;
+                int spendCapTotal = (int) Math.round((double) totalSpendCap.r);
+                if (spendCapTotal != 0) {
+                    round5 = spendCapTotal;
+                }
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round5);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round5);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress((int) Math.round(Double.parseDouble((String) spendCapUsed.r)));
+                TextView minsTitle = (LycaTextView) view.findViewById(R.id.tv_total_mins_title);
+                StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ').append(totalSpendCap.r).append(' ');
+                arrayList = usagePagerAdapter.usages;
+                String currency;
+                if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+                    currency = planUsagesModel.getCURRENCY();
+                } else {
+                    currency = null;
+                }
+                minsTitle.setText(builder.append(currency).toString());
+            }
+            ((LycaTextView) view.findViewById(R.id.tv_mins_value)).setText((CharSequence) spendCapUsed.r);
+            TextView minType = (LycaTextView) view.findViewById(R.id.tv_min_type);
+            arrayList = usagePagerAdapter.usages;
+            String currency;
+            if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
+                currency = planUsagesModel.getCURRENCY();
+            } else {
+                currency = null;
+            }
+            minType.setText(currency);
+            ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_coins_hand));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package retrofit
+
+internal class CancelCallOnCancellation(private val call: Call<*>) :
+    Function1<Throwable?, Unit> {
+
+    /**
+     * Cancels the call whatever the cause, including a null cause.
+     */
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}
