@@ -2,28 +2,28 @@ package com.lansalia.lycamobile.API;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CommonAPIResponseJson {
 
-    @JsonName("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
-    @JsonName("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
 
-    @JsonName("response")
+    @SerializedName("response")
     private Response mResponse;
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     /**
      * Boxed Long is null when never set, so check for null before unboxing and compare with
      * equals.
      */
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

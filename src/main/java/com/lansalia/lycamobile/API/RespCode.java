@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error pair nested under respCode. Both values are strings, so numeric codes compare as text.
@@ -10,10 +10,10 @@ import l8.JsonName;
 @Keep
 public class RespCode {
 
-    @JsonName("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
 
-    @JsonName("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
@@ -10,7 +10,7 @@ public class Response {
     /**
      * Typed as Object, so check the runtime type before casting. Null when never set.
      */
-    @JsonName("GET_BUNDLE_FREE_USAGE_INFO_RESPONSE")
+    @SerializedName("GET_BUNDLE_FREE_USAGE_INFO_RESPONSE")
     private Object mGETBUNDLEFREEUSAGEINFORESPONSE;
 
     public Object getGETBUNDLEFREEUSAGEINFORESPONSE() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names often differ from their annotation strings, for example ITGURL with "itg_url" and
@@ -17,27 +17,27 @@ import l8.b_2;
  */
 @Keep
 public class CountryDetails {
-    @b_2("itg_url")
+    @SerializedName("itg_url")
     private String ITGURL;
-    @b_2("cpos_url")
+    @SerializedName("cpos_url")
     private String CPOSURL;
-    @b_2("countryNameId")
+    @SerializedName("countryNameId")
     private String countryNameId;
-    @b_2("countryName")
+    @SerializedName("countryName")
     private String countryName;
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @b_2("countryCurrency")
+    @SerializedName("countryCurrency")
     private String countryCurrency;
-    @b_2("flagName")
+    @SerializedName("flagName")
     private String flagName;
-    @b_2("enabled")
+    @SerializedName("enabled")
     private String enabled;
-    @b_2("defaultLangauge")
+    @SerializedName("defaultLangauge")
     private String defaultLangauge;
-    @b_2("defaultLangaugeCode")
+    @SerializedName("defaultLangaugeCode")
     private String defaultLangCode;
-    @b_2("languages")
+    @SerializedName("languages")
     private EmptyUtils[] languageMap;
     /**
      * These three fields carry no annotation and hold selection state set on the object through

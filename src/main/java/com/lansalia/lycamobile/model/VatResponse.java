@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The "API-Code" annotation string differs from the field name APICode; renaming the field leaves
@@ -13,7 +13,7 @@ import l8.b_2;
 @Keep
 public class VatResponse implements Serializable {
     private String statusMessage;
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String APICode;
     /**
      * This is a primitive int, so it reads 0 when never set and cannot express a missing value.

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.AvatarsList;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Avatar {
@@ -10,16 +10,16 @@ public class Avatar {
     /**
      * Primitive int, so an unset avatar_id reads as 0, not null.
      */
-    @JsonName("avatar_id")
+    @SerializedName("avatar_id")
     private int mAvatarId;
 
-    @JsonName("avatar_name")
+    @SerializedName("avatar_name")
     private String mAvatarName;
 
-    @JsonName("avatar_url")
+    @SerializedName("avatar_url")
     private String mAvatarUrl;
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String mUserId;
 
     /**

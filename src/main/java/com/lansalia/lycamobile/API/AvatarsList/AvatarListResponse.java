@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Avatar list reply. Entries come as a map from String keys to Avatar rather than as a list, so
@@ -13,25 +13,25 @@ import l8.JsonName;
 @Keep
 public class AvatarListResponse {
 
-    @JsonName("error")
+    @SerializedName("error")
     private String mError;
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     /**
      * Null when never set. Unboxing a null Long throws NullPointerException.
      */
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @JsonName("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     /**
      * Null when never set, so check before iterating.
      */
-    @JsonName("response")
+    @SerializedName("response")
     private Map<String, Avatar> mResponse;
 
     public String getError() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Call rates menu reply. It carries both successMessage and error next to the status pair, so read
@@ -13,29 +13,29 @@ import l8.JsonName;
 @Keep
 public class GetCallRatesMenuResponse {
 
-    @JsonName("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     /**
      * Boxed Long: null when never set, and == compares references, so use equals.
      */
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @JsonName("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
-    @JsonName("error")
+    @SerializedName("error")
     private String mError;
 
     /**
      * This is the only field here without the m prefix. It is null when never set, so check before
      * iterating or sorting.
      */
-    @JsonName("response")
+    @SerializedName("response")
     private List<RatesMenu> ratesMenuList;
 
     public String getAPICode() {

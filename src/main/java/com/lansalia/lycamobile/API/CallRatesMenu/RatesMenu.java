@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CallRatesMenu;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RatesMenu {
@@ -11,16 +11,16 @@ public class RatesMenu {
      * Kept as String, so ordering on it compares text: "10" comes before "2". Numeric order needs
      * an integer parse, which throws on null or non-numeric text.
      */
-    @JsonName("menu_order")
+    @SerializedName("menu_order")
     private String mMenuOrder;
 
-    @JsonName("display_name")
+    @SerializedName("display_name")
     private String mDisplayName;
 
-    @JsonName("api_url")
+    @SerializedName("api_url")
     private String mApiUrl;
 
-    @JsonName("menu_name")
+    @SerializedName("menu_name")
     private String mMenuName;
 
     public String getMenuOrder() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of the bundle subscription eligibility check. Fields here drop the m prefix, so accessor
@@ -11,21 +11,21 @@ import l8.JsonName;
 @Keep
 public class CheckBundleSubApiResponse {
 
-    @JsonName("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
-    @JsonName("respCode")
+    @SerializedName("respCode")
     private CheckBundleSubEligRespCode respCode;
-    @JsonName("response")
+    @SerializedName("response")
     private CheckBundleSubEligResponse response;
     /**
      * The key is lowercase statuscode while the field is camel case. The value is null when never
      * set, so unbox only after a null check.
      */
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @JsonName("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getApiCode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extended pricing details for a bundle. Amounts are strings, so arithmetic needs parsing first,
@@ -16,40 +16,40 @@ public class CheckBundleSubEligExtendedBundleInfo {
      * Object-typed, like discountTag and specialDiscountCode, so the runtime type depends on the
      * reply and must be checked before casting.
      */
-    @JsonName("ACTUAL_NUMBER_OF_INSTALLMENTS")
+    @SerializedName("ACTUAL_NUMBER_OF_INSTALLMENTS")
     private Object actualNumberOfInstallments;
-    @JsonName("ACTUAL_TRANSACTION_AMOUNT")
+    @SerializedName("ACTUAL_TRANSACTION_AMOUNT")
     private String actualTransactionAmt;
     /**
      * Bound to BUNDLE_COST_PER_TERM, though the field and accessors say Code.
      */
-    @JsonName("BUNDLE_COST_PER_TERM")
+    @SerializedName("BUNDLE_COST_PER_TERM")
     private String bundleCodePerTerm;
-    @JsonName("BUNDLE_PROMO_APPLIED")
+    @SerializedName("BUNDLE_PROMO_APPLIED")
     private String bundlePromoApplied;
     /**
      * Bound to CHANNEL_WISE_ACTUAL_COST, though the field and accessors say Code.
      */
-    @JsonName("CHANNEL_WISE_ACTUAL_COST")
+    @SerializedName("CHANNEL_WISE_ACTUAL_COST")
     private String channelWiseActualCode;
-    @JsonName("CHILD_ADDITION_DISCOUNT")
+    @SerializedName("CHILD_ADDITION_DISCOUNT")
     private String childAdditionDiscount;
-    @JsonName("DISCOUNT_APPLIED_INSTALLMENTS")
+    @SerializedName("DISCOUNT_APPLIED_INSTALLMENTS")
     private String discountAppliedInstallments;
-    @JsonName("DISCOUNT_TAG")
+    @SerializedName("DISCOUNT_TAG")
     private Object discountTag;
-    @JsonName("FLH_SUBSCRIPTION_CHARGE")
+    @SerializedName("FLH_SUBSCRIPTION_CHARGE")
     private String flhSubscriptionCharge;
-    @JsonName("OBA_DUE_AMOUNT")
+    @SerializedName("OBA_DUE_AMOUNT")
     private String obaDueAmt;
-    @JsonName("SPECIAL_DISCOUNT_AMOUNT")
+    @SerializedName("SPECIAL_DISCOUNT_AMOUNT")
     private String specialDiscountAmt;
-    @JsonName("SPECIAL_DISCOUNT_CODE")
+    @SerializedName("SPECIAL_DISCOUNT_CODE")
     private Object specialDiscountCode;
     /**
      * Bound to SUBSIDIZED_COST_FOUND, though the field and accessors say Code.
      */
-    @JsonName("SUBSIDIZED_COST_FOUND")
+    @SerializedName("SUBSIDIZED_COST_FOUND")
     private String subsidizedCodeFound;
 
     public Object getActualNumberOfInstallments() {

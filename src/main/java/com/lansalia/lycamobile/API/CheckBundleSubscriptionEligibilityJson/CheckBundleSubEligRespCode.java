@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error details for the eligibility check. Unlike RespCode it also carries LANG_RESPONSE. All
@@ -11,11 +11,11 @@ import l8.JsonName;
 @Keep
 public class CheckBundleSubEligRespCode {
 
-    @JsonName("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
-    @JsonName("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
-    @JsonName("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
 
     public String getErrorCode() {

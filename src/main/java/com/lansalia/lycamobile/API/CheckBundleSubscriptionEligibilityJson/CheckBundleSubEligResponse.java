@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the single nested CHECK_BUNDLE_SUBSCRIPTION_ELIGIBILITY_RESPONSE object. It is null
@@ -10,7 +10,7 @@ import l8.JsonName;
  */
 @Keep
 public class CheckBundleSubEligResponse {
-    @JsonName("CHECK_BUNDLE_SUBSCRIPTION_ELIGIBILITY_RESPONSE")
+    @SerializedName("CHECK_BUNDLE_SUBSCRIPTION_ELIGIBILITY_RESPONSE")
     private CheckBundleSubEligResponseDetails checkBundleSubscriptionEligibilityResponse;
 
     public CheckBundleSubEligResponseDetails getCheckBundleSubscriptionEligibilityResponse() {

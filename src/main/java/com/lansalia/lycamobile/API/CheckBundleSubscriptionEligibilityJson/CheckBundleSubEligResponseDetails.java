@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eligibility result for one bundle. Costs and flags are strings, so numeric or yes/no use needs
@@ -11,30 +11,30 @@ import l8.JsonName;
 @Keep
 public class CheckBundleSubEligResponseDetails {
 
-    @JsonName("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String bundleName;
     /**
      * Nested pricing breakdown. It is null when never set, so guard before reading its amounts.
      */
-    @JsonName("EXTENDED_BUNDLE_INFO")
+    @SerializedName("EXTENDED_BUNDLE_INFO")
     private CheckBundleSubEligExtendedBundleInfo checkBundleSubEligExtendedBundleInfo;
     /**
      * Object-typed, like prorationFlag and specialPromoCode, so the runtime type varies with the
      * reply and must be checked before casting.
      */
-    @JsonName("FAMILY_ACCOUNT_ID")
+    @SerializedName("FAMILY_ACCOUNT_ID")
     private Object familyAccountId;
-    @JsonName("PROMO_DISCOUNT_AMOUNT")
+    @SerializedName("PROMO_DISCOUNT_AMOUNT")
     private String promoDiscountAmt;
-    @JsonName("PRORATION_FLAG")
+    @SerializedName("PRORATION_FLAG")
     private Object prorationFlag;
-    @JsonName("PURCHASE_COST")
+    @SerializedName("PURCHASE_COST")
     private String purchaseCost;
-    @JsonName("RESERVATION_POSSIBLE_FLAG")
+    @SerializedName("RESERVATION_POSSIBLE_FLAG")
     private String reservationPossibleFlag;
-    @JsonName("SL_BUNDLE_FLAG")
+    @SerializedName("SL_BUNDLE_FLAG")
     private String slBundleFlag;
-    @JsonName("SPECIAL_PROMO_CODE")
+    @SerializedName("SPECIAL_PROMO_CODE")
     private Object specialPromoCode;
 
     public String getBundleName() {

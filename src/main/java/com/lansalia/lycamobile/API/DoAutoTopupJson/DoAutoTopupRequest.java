@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an auto top-up. Every value, including the amounts and the on/off flag, is held
@@ -18,22 +18,22 @@ public class DoAutoTopupRequest implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonName("BALANCE_LIMIT")
+    @SerializedName("BALANCE_LIMIT")
     private String balanceLimit;
 
-    @JsonName("IS_AUTO_TOPUP")
+    @SerializedName("IS_AUTO_TOPUP")
     private String isAutoTopup;
 
-    @JsonName("MAX_LIMIT")
+    @SerializedName("MAX_LIMIT")
     private String maxLimit;
 
-    @JsonName("MSISDN")
+    @SerializedName("MSISDN")
     private String msisdn;
 
-    @JsonName("PER_WEEK")
+    @SerializedName("PER_WEEK")
     private String perWeek;
 
-    @JsonName("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     private String topupAmt;
 
     public String getBalanceLimit ()

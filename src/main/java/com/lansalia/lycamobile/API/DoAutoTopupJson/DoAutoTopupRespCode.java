@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoAutoTopupJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error block of the auto top-up response. Unlike the request, this class is not Serializable, so
@@ -10,13 +10,13 @@ import l8.JsonName;
  */
 @Keep
 public class DoAutoTopupRespCode {
-    @JsonName("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
 
-    @JsonName("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
 
-    @JsonName("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String mLANGRESPONSE;
 
     public String getErrorCode ()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoAutoTopupJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level auto top-up response, with the error block under respCode and the details under
@@ -10,26 +10,26 @@ import l8.JsonName;
  */
 @Keep
 public class DoAutoTopupResponse {
-    @JsonName("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @JsonName("respCode")
+    @SerializedName("respCode")
     private DoAutoTopupRespCode respCode;
 
-    @JsonName("response")
+    @SerializedName("response")
     private DoAutoTopupResponseDetails response;
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     /**
      * This is a boxed Long that stays null unless set, so unboxing it without a null check throws
      * NullPointerException.
      */
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
 
-    @JsonName("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getApiCode ()

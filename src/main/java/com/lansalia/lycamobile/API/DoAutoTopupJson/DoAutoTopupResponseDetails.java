@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.API.DoAutoTopupJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DoAutoTopupResponseDetails {
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @JsonName("DO_AUTO_TOPUP_RESPONSE")
+    @SerializedName("DO_AUTO_TOPUP_RESPONSE")
     private Object doAutoTopupResponse;
 
     public Object getDoAutoTopupResponse ()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.EncryptionKeyJson;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the top-up envelope, response here is a plain String and respCode is untyped.

@@ -2,28 +2,28 @@ package com.lansalia.lycamobile.API.GetAccountDetailsJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its members.
  */
 @Keep
 public class GetAccountDetailsJsonResponse {
-    @JsonKey("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
     /**
      * The nested objects start null and only hold values once a setter runs or the keyed fields
      * are filled.
      */
-    @JsonKey("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @JsonKey("response")
+    @SerializedName("response")
     private Response mResponse;
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @JsonKey("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @JsonKey("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetAccountDetailsJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RespCode {
@@ -11,11 +11,11 @@ public class RespCode {
      * This field lacks the m prefix the other two use. Its accessors are getLangResp and
      * setLangResp.
      */
-    @JsonKey("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
-    @JsonKey("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @JsonKey("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

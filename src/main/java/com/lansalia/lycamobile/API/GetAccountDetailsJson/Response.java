@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetAccountDetailsJson;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null. Nothing here validates or converts, so amounts and dates stay as the
@@ -10,125 +10,125 @@ import l8.JsonKey;
  */
 @Keep
 public class Response {
-    @JsonKey("LOAN_BALANCE")
+    @SerializedName("LOAN_BALANCE")
     private String loanBalance;
-    @JsonKey("LOAN_EXPIRY_DATE")
+    @SerializedName("LOAN_EXPIRY_DATE")
     private String loanExpiryDate;
     /**
      * The field is spelled loanOutStanding but its accessors are getLoanOutstanding and
      * setLoanOutstanding, so search for both spellings when renaming.
      */
-    @JsonKey("LOAN_OUTSTANDING")
+    @SerializedName("LOAN_OUTSTANDING")
     private String loanOutStanding;
-    @JsonKey("ACCOUNT_ID")
+    @SerializedName("ACCOUNT_ID")
     private String mACCOUNTID;
-    @JsonKey("ACCOUNT_STATUS")
+    @SerializedName("ACCOUNT_STATUS")
     private String mACCOUNTSTATUS;
     /**
      * Fields typed Object, such as this credit limit, carry no compile-time type. Check the
      * runtime type with instanceof before casting, or a ClassCastException follows.
      */
-    @JsonKey("ACTUAL_CREDIT_LIMIT")
+    @SerializedName("ACTUAL_CREDIT_LIMIT")
     private Object mACTUALCREDITLIMIT;
-    @JsonKey("AVAILABLE_CREDIT_LIMIT")
+    @SerializedName("AVAILABLE_CREDIT_LIMIT")
     private Object mAVAILABLECREDITLIMIT;
-    @JsonKey("BUNDLE_TOPUP_INDICATOR")
+    @SerializedName("BUNDLE_TOPUP_INDICATOR")
     private String mBUNDLETOPUPINDICATOR;
-    @JsonKey("CBS")
+    @SerializedName("CBS")
     private String mCBS;
     /**
      * Balances are kept as String, not numbers. Parse them where arithmetic is needed, and expect
      * null or non-numeric text, since no check is made here.
      */
-    @JsonKey("CURRENT_BALANCE")
+    @SerializedName("CURRENT_BALANCE")
     private String mCURRENTBALANCE;
     /**
      * Unlike the String balances, this one, PROMO_BALANCE and IMMEDIATE_EXPIRY_PROMO_BALANCE are
      * Object, so one code path cannot read every balance without a type check.
      */
-    @JsonKey("DEDICATED_ACCOUNT_BALANCE")
+    @SerializedName("DEDICATED_ACCOUNT_BALANCE")
     private Object mDEDICATEDACCOUNTBALANCE;
-    @JsonKey("DISCOUNT_CODE_AVAILABLE")
+    @SerializedName("DISCOUNT_CODE_AVAILABLE")
     private String mDISCOUNTCODEAVAILABLE;
-    @JsonKey("FAMILY_ACCOUNT_BALANCE")
+    @SerializedName("FAMILY_ACCOUNT_BALANCE")
     private String mFAMILYACCOUNTBALANCE;
-    @JsonKey("FAMILY_ACCOUNT_ID")
+    @SerializedName("FAMILY_ACCOUNT_ID")
     private Object mFAMILYACCOUNTID;
-    @JsonKey("FAMILY_MEMBER_TYPE")
+    @SerializedName("FAMILY_MEMBER_TYPE")
     private String mFAMILYMEMBERTYPE;
-    @JsonKey("FAMILY_STATUS")
+    @SerializedName("FAMILY_STATUS")
     private String mFAMILYSTATUS;
-    @JsonKey("FIRST_ACTIVATION_DATE")
+    @SerializedName("FIRST_ACTIVATION_DATE")
     private String mFIRSTACTIVATIONDATE;
-    @JsonKey("FLH_SUBSCRIPTION_STATUS")
+    @SerializedName("FLH_SUBSCRIPTION_STATUS")
     private String mFLHSUBSCRIPTIONSTATUS;
-    @JsonKey("ICC_ID")
+    @SerializedName("ICC_ID")
     private String mICCID;
-    @JsonKey("IMMEDIATE_EXPIRY_PROMO_BALANCE")
+    @SerializedName("IMMEDIATE_EXPIRY_PROMO_BALANCE")
     private Object mIMMEDIATEEXPIRYPROMOBALANCE;
     /**
      * Dates are split between String and Object types. This one, LTE_EXPIRY_DATE and
      * PROMO_BALANCE_VALIDITY_DATE are Object, while the rest are String.
      */
-    @JsonKey("IMMEDIATE_PROMO_EXPIRY_DATE")
+    @SerializedName("IMMEDIATE_PROMO_EXPIRY_DATE")
     private Object mIMMEDIATEPROMOEXPIRYDATE;
-    @JsonKey("LANGUAGE_ID")
+    @SerializedName("LANGUAGE_ID")
     private String mLANGUAGEID;
-    @JsonKey("LAST_TOPUP_DATE")
+    @SerializedName("LAST_TOPUP_DATE")
     private String mLASTTOPUPDATE;
-    @JsonKey("LIFE_CYCLE_STATE")
+    @SerializedName("LIFE_CYCLE_STATE")
     private String mLIFECYCLESTATE;
-    @JsonKey("LTE_EXPIRY_DATE")
+    @SerializedName("LTE_EXPIRY_DATE")
     private Object mLTEEXPIRYDATE;
-    @JsonKey("MAIN_BALANCE")
+    @SerializedName("MAIN_BALANCE")
     private String mMAINBALANCE;
     /**
      * MHA_PIN is Object while TRANS_PIN and VMS_PIN are String, so the three cannot share one
      * handler without a type check.
      */
-    @JsonKey("MHA_PIN")
+    @SerializedName("MHA_PIN")
     private Object mMHAPIN;
-    @JsonKey("MNP_IND")
+    @SerializedName("MNP_IND")
     private String mMNPIND;
     /**
      * MSISDN, ICC_ID and the IMSI fields are held as String, so leading zeros in these identifiers
      * survive. Converting them to numbers would drop them.
      */
-    @JsonKey("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @JsonKey("NETWORK_ID")
+    @SerializedName("NETWORK_ID")
     private String mNETWORKID;
-    @JsonKey("OBA_BUNDLE_CODE")
+    @SerializedName("OBA_BUNDLE_CODE")
     private String mOBABUNDLECODE;
-    @JsonKey("OBA_DUE_AMOUNT")
+    @SerializedName("OBA_DUE_AMOUNT")
     private String mOBADUEAMOUNT;
-    @JsonKey("PLAN_ID")
+    @SerializedName("PLAN_ID")
     private String mPLANID;
-    @JsonKey("PRIMARY_IMSI")
+    @SerializedName("PRIMARY_IMSI")
     private String mPRIMARYIMSI;
-    @JsonKey("PROMO_BALANCE")
+    @SerializedName("PROMO_BALANCE")
     private Object mPROMOBALANCE;
-    @JsonKey("PROMO_BALANCE_VALIDITY_DATE")
+    @SerializedName("PROMO_BALANCE_VALIDITY_DATE")
     private Object mPROMOBALANCEVALIDITYDATE;
-    @JsonKey("SECONDARY_IMSI")
+    @SerializedName("SECONDARY_IMSI")
     private String mSECONDARYIMSI;
-    @JsonKey("SIM_STATUS")
+    @SerializedName("SIM_STATUS")
     private String mSIMSTATUS;
-    @JsonKey("SUBSCRIBER_STATUS")
+    @SerializedName("SUBSCRIBER_STATUS")
     private String mSUBSCRIBERSTATUS;
-    @JsonKey("SUBS_TYPE")
+    @SerializedName("SUBS_TYPE")
     private String mSUBSTYPE;
-    @JsonKey("TOPUP_IND")
+    @SerializedName("TOPUP_IND")
     private String mTOPUPIND;
-    @JsonKey("TRANS_PIN")
+    @SerializedName("TRANS_PIN")
     private String mTRANSPIN;
     /**
      * VALIDITY_DATE and the other String dates are not parsed here, so sorting or comparing them
      * as text only works if the payload keeps one fixed format.
      */
-    @JsonKey("VALIDITY_DATE")
+    @SerializedName("VALIDITY_DATE")
     private String mVALIDITYDATE;
-    @JsonKey("VMS_PIN")
+    @SerializedName("VMS_PIN")
     private String mVMSPIN;
 
     /**

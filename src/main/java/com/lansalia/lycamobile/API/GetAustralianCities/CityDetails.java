@@ -2,21 +2,21 @@ package com.lansalia.lycamobile.API.GetAustralianCities;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CityDetails {
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String PostCode;
 
-    @b_2("STATE_CODE")
+    @SerializedName("STATE_CODE")
     private String StateCode;
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String City;
 
-    @b_2("EN")
+    @SerializedName("EN")
     private String en;
 
     public CityDetails(String postCode, String stateCode, String city, String en) {

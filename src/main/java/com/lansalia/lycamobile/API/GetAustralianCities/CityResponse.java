@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CityResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private List<CityDetails> cityDetails;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String status;
 
     public CityResponse(List<CityDetails> cityDetails, String status) {

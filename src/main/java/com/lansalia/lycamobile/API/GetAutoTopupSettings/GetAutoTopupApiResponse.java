@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetAutoTopupSettings;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so every field stays null until a setter assigns it. Callers must
@@ -11,22 +11,22 @@ import l8.b_2;
 @Keep
 public class GetAutoTopupApiResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private GetAutoTopupRespCode respCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private GetAutoTopupResponse response;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getApiCode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetAutoTopupSettings;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around one details object. getAutoTopupResponseDetails returns null unless a value was
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class GetAutoTopupResponse {
 
-    @b_2("GET_AUTO_TOPUP_SETTINGS_RESPONSE")
+    @SerializedName("GET_AUTO_TOPUP_SETTINGS_RESPONSE")
     private GetAutoTopupResponseDetails autoTopupResponseDetails;
 
     public GetAutoTopupResponseDetails getAutoTopupResponseDetails() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetAutoTopupSettings;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including amounts, limits and the auto top-up flag, is kept as text. Callers must
@@ -11,25 +11,25 @@ import l8.b_2;
 @Keep
 public class GetAutoTopupResponseDetails {
 
-    @b_2("BALANCE_LIMIT")
+    @SerializedName("BALANCE_LIMIT")
     private String balanceLimit;
 
     /**
      * The flag is a String, so test it by comparing text rather than as a boolean.
      */
-    @b_2("ISAUTO_TOPUP")
+    @SerializedName("ISAUTO_TOPUP")
     private String isAutoTopup;
 
-    @b_2("MAX_LIMIT")
+    @SerializedName("MAX_LIMIT")
     private String maxLimit;
 
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String msisdn;
 
-    @b_2("PERWEEK")
+    @SerializedName("PERWEEK")
     private String perWeek;
 
-    @b_2("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     private String topupAmt;
 
     public String getBalanceLimit() {

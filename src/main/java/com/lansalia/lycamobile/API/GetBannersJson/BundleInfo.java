@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field type must stay serializable. Strings are, but adding a
@@ -15,13 +15,13 @@ public class BundleInfo implements Serializable {
 
     private static final Long serialVersionUID = 2L;
 
-    @b_2("bundle_additional_info")
+    @SerializedName("bundle_additional_info")
     private String bundleAddInfo;
 
-    @b_2("bundle_identifier")
+    @SerializedName("bundle_identifier")
     private String bundleIdentifier;
 
-    @b_2("bundle_url")
+    @SerializedName("bundle_url")
     private String bundleUrl;
 
     public String getBundleAddInfo() {

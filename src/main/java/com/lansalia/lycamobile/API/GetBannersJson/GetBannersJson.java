@@ -4,32 +4,32 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetBannersJson {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
     /**
      * Typed as Object, so no structure is assumed. Callers must check its runtime type before
      * casting.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private Object mRespCode;
 
     /**
      * Starts as null, so getResponse returns null rather than an empty list when nothing was
      * assigned. Check it before iterating.
      */
-    @b_2("response")
+    @SerializedName("response")
     private List<Response> mResponse = null;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetBannersJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return null for absent fields. The only exception is the priority, which has a default.
@@ -10,28 +10,28 @@ import l8.b_2;
 @Keep
 public class OfferDetails {
 
-    @b_2("additional_info")
+    @SerializedName("additional_info")
     private String additionalInfo;
 
-    @b_2("bundle_info")
+    @SerializedName("bundle_info")
     private BundleInfo bundleInfo;
 
-    @b_2("offer_identifier")
+    @SerializedName("offer_identifier")
     private String offerIdentifier;
 
-    @b_2("offer_image")
+    @SerializedName("offer_image")
     private String offerImage;
 
-    @b_2("offer_priority")
+    @SerializedName("offer_priority")
     private String offerPriority;
 
-    @b_2("offer_type")
+    @SerializedName("offer_type")
     private String offerType;
 
-    @b_2("offer_url")
+    @SerializedName("offer_url")
     private String offerUrl;
 
-    @b_2("topup-info")
+    @SerializedName("topup-info")
     private TopUpInfo topUpInfo;
 
     public String getAdditionalInfo() {

@@ -2,18 +2,18 @@ package com.lansalia.lycamobile.API.GetBannersJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
 
-    @b_2("offer_details")
+    @SerializedName("offer_details")
     private OfferDetails offerDetails;
 
-    @b_2("url")
+    @SerializedName("url")
     private String mUrl;
 
-    @b_2("user")
+    @SerializedName("user")
     private String mUser;
 
     /**

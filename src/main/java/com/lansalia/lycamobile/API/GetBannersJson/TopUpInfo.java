@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so any field added must also be serializable.
@@ -18,13 +18,13 @@ public class TopUpInfo implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("topup_additional_info")
+    @SerializedName("topup_additional_info")
     private String topupAddInfo;
 
-    @b_2("topup_bonus_amount")
+    @SerializedName("topup_bonus_amount")
     private String topupBonusAmount;
 
-    @b_2("topup_identifier")
+    @SerializedName("topup_identifier")
     private String topupIdentifier;
 
     public String getTopupAddInfo() {

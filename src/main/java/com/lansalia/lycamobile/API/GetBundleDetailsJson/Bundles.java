@@ -11,7 +11,7 @@ import logging.ErrorLogger;
 import java.io.Serializable;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Bundles implements Serializable {
@@ -25,661 +25,661 @@ public class Bundles implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("eu_roaming_message")
+    @SerializedName("eu_roaming_message")
     private String eu_roaming_message;
 
-    @b_2("addon_or_data_bolt_on_type")
+    @SerializedName("addon_or_data_bolt_on_type")
     private String addon_or_data_bolt_on_type;
 
-    @b_2("addon")
+    @SerializedName("addon")
     private String mAddon;
 
-    @b_2("addon_bundles")
+    @SerializedName("addon_bundles")
     private List<String> mAddonBundles;
 
-    @b_2("airtime_advance")
+    @SerializedName("airtime_advance")
     private String mAirtimeAdvance;
 
-    @b_2("bonus_international_category_a_data")
+    @SerializedName("bonus_international_category_a_data")
     private String mBonusInternationalCategoryAData;
 
-    @b_2("bonus_international_category_a_data_denomination")
+    @SerializedName("bonus_international_category_a_data_denomination")
     private String mBonusInternationalCategoryADataDenomination;
 
-    @b_2("bonus_international_category_b_data")
+    @SerializedName("bonus_international_category_b_data")
     private String mBonusInternationalCategoryBData;
 
-    @b_2("bonus_international_category_b_data_denomination")
+    @SerializedName("bonus_international_category_b_data_denomination")
     private String mBonusInternationalCategoryBDataDenomination;
 
-    @b_2("bonus_international_category_c_data")
+    @SerializedName("bonus_international_category_c_data")
     private String mBonusInternationalCategoryCData;
 
-    @b_2("bonus_international_category_c_data_denomination")
+    @SerializedName("bonus_international_category_c_data_denomination")
     private String mBonusInternationalCategoryCDataDenomination;
 
-    @b_2("bonus_international_category_d_data")
+    @SerializedName("bonus_international_category_d_data")
     private String mBonusInternationalCategoryDData;
 
-    @b_2("bonus_international_category_d_data_denomination")
+    @SerializedName("bonus_international_category_d_data_denomination")
     private String mBonusInternationalCategoryDDataDenomination;
 
-    @b_2("bonus_lyca_to_lyca_data")
+    @SerializedName("bonus_lyca_to_lyca_data")
     private String mBonusLycaToLycaData;
 
-    @b_2("bonus_lyca_to_lyca_data_denomination")
+    @SerializedName("bonus_lyca_to_lyca_data_denomination")
     private String mBonusLycaToLycaDataDenomination;
 
-    @b_2("bonus_national_data")
+    @SerializedName("bonus_national_data")
     private String mBonusNationalData;
 
-    @b_2("bonus_national_data_denomination")
+    @SerializedName("bonus_national_data_denomination")
     private String mBonusNationalDataDenomination;
 
-    @b_2("bonus_roaming_data")
+    @SerializedName("bonus_roaming_data")
     private String mBonusRoamingData;
 
-    @b_2("bonus_roaming_data_denomination")
+    @SerializedName("bonus_roaming_data_denomination")
     private String mBonusRoamingDataDenomination;
 
-    @b_2("bundle_active")
+    @SerializedName("bundle_active")
     private String mBundleActive;
 
-    @b_2("bundle_promocode")
+    @SerializedName("bundle_promocode")
     private String mBundlePromocode;
 
-    @b_2("category_code")
+    @SerializedName("category_code")
     private String mCategoryCode;
 
-    @b_2("category_name")
+    @SerializedName("category_name")
     private String mCategoryName;
 
-    @b_2("bundle_category_order")
+    @SerializedName("bundle_category_order")
     private String mBundleCategoryOrder;
 
-    @b_2("combination")
+    @SerializedName("combination")
     private String mCombination;
 
-    @b_2("combination_0_combined_action_calls")
+    @SerializedName("combination_0_combined_action_calls")
     private List<String> mCombination0CombinedActionCalls;
 
-    @b_2("combination_0_combined_action_mins")
+    @SerializedName("combination_0_combined_action_mins")
     private List<String> mCombination0CombinedActionMins;
 
-    @b_2("combination_0_combined_text")
+    @SerializedName("combination_0_combined_text")
     private String mCombination0CombinedText;
 
-    @b_2("combination_0_combined_calls")
+    @SerializedName("combination_0_combined_calls")
     private String mCombination0CombinedCalls;
 
-    @b_2("combination_0_combined_mins")
+    @SerializedName("combination_0_combined_mins")
     private String mCombination0CombinedMins;
 
-    @b_2("combination_0_combined_action_text")
+    @SerializedName("combination_0_combined_action_text")
     private List<String> mCombination0CombinedActionText;
 
-    @b_2("custom_tag_existing_cust_discount")
+    @SerializedName("custom_tag_existing_cust_discount")
     private String mCustomTagExistingCustDiscount;
 
-    @b_2("custom_tag_new_cust_discount")
+    @SerializedName("custom_tag_new_cust_discount")
     private String mCustomTagNewCustDiscount;
 
-    @b_2("data_bolt_on")
+    @SerializedName("data_bolt_on")
     private String mDataBoltOn;
 
-    @b_2("display_effective_from")
+    @SerializedName("display_effective_from")
     private String mDisplayEffectiveFrom;
 
-    @b_2("display_existing_customer_price")
+    @SerializedName("display_existing_customer_price")
     private String mDisplayExistingCustomerPrice;
 
-    @b_2("display_new_customer_price")
+    @SerializedName("display_new_customer_price")
     private String mDisplayNewCustomerPrice;
 
-    @b_2("display_service_code")
+    @SerializedName("display_service_code")
     private String mDisplayServiceCode;
 
-    @b_2("display_service_code_offline")
+    @SerializedName("display_service_code_offline")
     private String mDisplayServiceCodeOffline;
 
-    @b_2("display_validity")
+    @SerializedName("display_validity")
     private String mDisplayValidity;
 
-    @b_2("effective_from")
+    @SerializedName("effective_from")
     private String mEffectiveFrom;
 
-    @b_2("existing_cust_active")
+    @SerializedName("existing_cust_active")
     private String mExistingCustActive;
 
-    @b_2("existing_cust_discount")
+    @SerializedName("existing_cust_discount")
     private String mExistingCustDiscount;
 
-    @b_2("existing_customer_price")
+    @SerializedName("existing_customer_price")
     private String mExistingCustomerPrice;
 
-    @b_2("facebook_discount")
+    @SerializedName("facebook_discount")
     private String mFacebookDiscount;
 
     /**
      * "disount" is spelled this way in the annotation value, the field and both accessors.
      */
-    @b_2("facebook_disount_active")
+    @SerializedName("facebook_disount_active")
     private String mFacebookDisountActive;
 
-    @b_2("international_category_a_calls")
+    @SerializedName("international_category_a_calls")
     private String mInternationalCategoryACalls;
 
-    @b_2("international_category_a_calls_denomination")
+    @SerializedName("international_category_a_calls_denomination")
     private String mInternationalCategoryACallsDenomination;
 
-    @b_2("international_category_a_data")
+    @SerializedName("international_category_a_data")
     private String mInternationalCategoryAData;
 
-    @b_2("international_category_a_data_denomination")
+    @SerializedName("international_category_a_data_denomination")
     private String mInternationalCategoryADataDenomination;
 
-    @b_2("international_category_a_min")
+    @SerializedName("international_category_a_min")
     private String mInternationalCategoryAMin;
 
-    @b_2("international_category_a_min_denomination")
+    @SerializedName("international_category_a_min_denomination")
     private String mInternationalCategoryAMinDenomination;
 
-    @b_2("international_category_a_special_min")
+    @SerializedName("international_category_a_special_min")
     private String mInternationalCategoryASpecialMin;
 
-    @b_2("international_category_a_text")
+    @SerializedName("international_category_a_text")
     private String mInternationalCategoryAText;
 
-    @b_2("international_category_a_text_denomination")
+    @SerializedName("international_category_a_text_denomination")
     private String mInternationalCategoryATextDenomination;
 
-    @b_2("international_category_b_calls")
+    @SerializedName("international_category_b_calls")
     private String mInternationalCategoryBCalls;
 
-    @b_2("international_category_b_calls_denomination")
+    @SerializedName("international_category_b_calls_denomination")
     private String mInternationalCategoryBCallsDenomination;
 
-    @b_2("international_category_b_data")
+    @SerializedName("international_category_b_data")
     private String mInternationalCategoryBData;
 
-    @b_2("international_category_b_data_denomination")
+    @SerializedName("international_category_b_data_denomination")
     private String mInternationalCategoryBDataDenomination;
 
-    @b_2("international_category_b_min")
+    @SerializedName("international_category_b_min")
     private String mInternationalCategoryBMin;
 
-    @b_2("international_category_b_min_denomination")
+    @SerializedName("international_category_b_min_denomination")
     private String mInternationalCategoryBMinDenomination;
 
-    @b_2("international_category_b_text")
+    @SerializedName("international_category_b_text")
     private String mInternationalCategoryBText;
 
-    @b_2("international_category_b_text_denomination")
+    @SerializedName("international_category_b_text_denomination")
     private String mInternationalCategoryBTextDenomination;
 
-    @b_2("international_category_c_calls")
+    @SerializedName("international_category_c_calls")
     private String mInternationalCategoryCCalls;
 
-    @b_2("international_category_c_calls_denomination")
+    @SerializedName("international_category_c_calls_denomination")
     private String mInternationalCategoryCCallsDenomination;
 
-    @b_2("international_category_c_data")
+    @SerializedName("international_category_c_data")
     private String mInternationalCategoryCData;
 
-    @b_2("international_category_c_data_denomination")
+    @SerializedName("international_category_c_data_denomination")
     private String mInternationalCategoryCDataDenomination;
 
-    @b_2("international_category_c_min")
+    @SerializedName("international_category_c_min")
     private String mInternationalCategoryCMin;
 
-    @b_2("international_category_c_min_denomination")
+    @SerializedName("international_category_c_min_denomination")
     private String mInternationalCategoryCMinDenomination;
 
-    @b_2("international_category_c_text")
+    @SerializedName("international_category_c_text")
     private String mInternationalCategoryCText;
 
-    @b_2("international_category_c_text_denomination")
+    @SerializedName("international_category_c_text_denomination")
     private String mInternationalCategoryCTextDenomination;
 
-    @b_2("international_category_d_calls")
+    @SerializedName("international_category_d_calls")
     private String mInternationalCategoryDCalls;
 
-    @b_2("international_category_d_calls_denomination")
+    @SerializedName("international_category_d_calls_denomination")
     private String mInternationalCategoryDCallsDenomination;
 
-    @b_2("international_category_d_data")
+    @SerializedName("international_category_d_data")
     private String mInternationalCategoryDData;
 
-    @b_2("international_category_d_data_denomination")
+    @SerializedName("international_category_d_data_denomination")
     private String mInternationalCategoryDDataDenomination;
 
-    @b_2("international_category_d_min")
+    @SerializedName("international_category_d_min")
     private String mInternationalCategoryDMin;
 
-    @b_2("international_category_d_min_denomination")
+    @SerializedName("international_category_d_min_denomination")
     private String mInternationalCategoryDMinDenomination;
 
-    @b_2("international_category_d_special_min")
+    @SerializedName("international_category_d_special_min")
     private String mInternationalCategoryDSpecialMin;
 
-    @b_2("international_category_d_text")
+    @SerializedName("international_category_d_text")
     private String mInternationalCategoryDText;
 
-    @b_2("international_category_d_text_denomination")
+    @SerializedName("international_category_d_text_denomination")
     private String mInternationalCategoryDTextDenomination;
 
-    @b_2("international_mins_category_a_countries")
+    @SerializedName("international_mins_category_a_countries")
     private List<String> mInternationalMinsCategoryACountries;
 
-    @b_2("international_mins_category_a_countries_landline")
+    @SerializedName("international_mins_category_a_countries_landline")
     private List<String> mInternationalMinsCategoryACountriesLandline;
 
-    @b_2("international_mins_category_a_countries_mobile")
+    @SerializedName("international_mins_category_a_countries_mobile")
     private List<String> mInternationalMinsCategoryACountriesMobile;
 
-    @b_2("international_mins_category_b_countries")
+    @SerializedName("international_mins_category_b_countries")
     private List<String> mInternationalMinsCategoryBCountries;
 
-    @b_2("international_mins_category_b_countries_landline")
+    @SerializedName("international_mins_category_b_countries_landline")
     private List<String> mInternationalMinsCategoryBCountriesLandline;
 
-    @b_2("international_mins_category_b_countries_mobile")
+    @SerializedName("international_mins_category_b_countries_mobile")
     private List<String> mInternationalMinsCategoryBCountriesMobile;
 
-    @b_2("international_mins_category_c_countries")
+    @SerializedName("international_mins_category_c_countries")
     private List<String> mInternationalMinsCategoryCCountries;
 
-    @b_2("international_mins_category_c_countries_landline")
+    @SerializedName("international_mins_category_c_countries_landline")
     private List<String> mInternationalMinsCategoryCCountriesLandline;
 
-    @b_2("international_mins_category_c_countries_mobile")
+    @SerializedName("international_mins_category_c_countries_mobile")
     private List<String> mInternationalMinsCategoryCCountriesMobile;
 
-    @b_2("international_mins_category_d_countries")
+    @SerializedName("international_mins_category_d_countries")
     private List<String> mInternationalMinsCategoryDCountries;
 
-    @b_2("international_mins_category_d_countries_landline")
+    @SerializedName("international_mins_category_d_countries_landline")
     private List<String> mInternationalMinsCategoryDCountriesLandline;
 
-    @b_2("international_mins_category_d_countries_mobile")
+    @SerializedName("international_mins_category_d_countries_mobile")
     private List<String> mInternationalMinsCategoryDCountriesMobile;
 
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
 
-    @b_2("lyca_to_lyca_calls")
+    @SerializedName("lyca_to_lyca_calls")
     private String mLycaToLycaCalls;
 
-    @b_2("lyca_to_lyca_calls_denomination")
+    @SerializedName("lyca_to_lyca_calls_denomination")
     private String mLycaToLycaCallsDenomination;
 
-    @b_2("lyca_to_lyca_data")
+    @SerializedName("lyca_to_lyca_data")
     private String mLycaToLycaData;
 
-    @b_2("lyca_to_lyca_data_denomination")
+    @SerializedName("lyca_to_lyca_data_denomination")
     private String mLycaToLycaDataDenomination;
 
-    @b_2("lyca_to_lyca_min")
+    @SerializedName("lyca_to_lyca_min")
     private String mLycaToLycaMin;
 
-    @b_2("lyca_to_lyca_min_denomination")
+    @SerializedName("lyca_to_lyca_min_denomination")
     private String mLycaToLycaMinDenomination;
 
-    @b_2("lyca_to_lyca_text")
+    @SerializedName("lyca_to_lyca_text")
     private String mLycaToLycaText;
 
-    @b_2("lyca_to_lyca_text_denomination")
+    @SerializedName("lyca_to_lyca_text_denomination")
     private String mLycaToLycaTextDenomination;
 
     /**
      * "inormation" is spelled this way in the annotation value, the field and both accessors.
      */
-    @b_2("more_inormation")
+    @SerializedName("more_inormation")
     private String mMoreInormation;
 
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
 
-    @b_2("national_calls")
+    @SerializedName("national_calls")
     private String mNationalCalls;
 
-    @b_2("national_calls_denomination")
+    @SerializedName("national_calls_denomination")
     private String mNationalCallsDenomination;
 
-    @b_2("national_data")
+    @SerializedName("national_data")
     private String mNationalData;
 
-    @b_2("national_data_denomination")
+    @SerializedName("national_data_denomination")
     private String mNationalDataDenomination;
 
-    @b_2("national_min")
+    @SerializedName("national_min")
     private String mNationalMin;
 
-    @b_2("national_min_denomination")
+    @SerializedName("national_min_denomination")
     private String mNationalMinDenomination;
 
-    @b_2("national_text")
+    @SerializedName("national_text")
     private String mNationalText;
 
-    @b_2("national_text_denomination")
+    @SerializedName("national_text_denomination")
     private String mNationalTextDenomination;
 
-    @b_2("new_cust_discount")
+    @SerializedName("new_cust_discount")
     private String mNewCustDiscount;
 
     /**
      * This annotation value starts with an upper-case N and spells "disount" as shown, unlike the
      * neighbouring values. The getter and setter keep the same spelling.
      */
-    @b_2("New_cust_disount_active")
+    @SerializedName("New_cust_disount_active")
     private String mNewCustDisountActive;
 
-    @b_2("new_customer_price")
+    @SerializedName("new_customer_price")
     private String mNewCustomerPrice;
 
-    @b_2("order")
+    @SerializedName("order")
     private String mOrder;
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String mPostId;
 
-    @b_2("promotional_bundle_code")
+    @SerializedName("promotional_bundle_code")
     private String mPromotionalBundleCode;
 
-    @b_2("promotional_offer_text")
+    @SerializedName("promotional_offer_text")
     private String mPromotionalOfferText;
 
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
 
-    @b_2("relational_logic_row")
+    @SerializedName("relational_logic_row")
     private String mRelationalLogicRow;
 
-    @b_2("relational_logic_row_0_international_country_cat_1")
+    @SerializedName("relational_logic_row_0_international_country_cat_1")
     private String mRelationalLogicRow0InternationalCountryCat1;
 
-    @b_2("relational_logic_row_0_international_country_cat_2")
+    @SerializedName("relational_logic_row_0_international_country_cat_2")
     private String mRelationalLogicRow0InternationalCountryCat2;
 
-    @b_2("relational_logic_row_0_international_country_cat_3")
+    @SerializedName("relational_logic_row_0_international_country_cat_3")
     private String mRelationalLogicRow0InternationalCountryCat3;
 
-    @b_2("relational_logic_row_0_international_country_cat_4")
+    @SerializedName("relational_logic_row_0_international_country_cat_4")
     private String mRelationalLogicRow0InternationalCountryCat4;
 
-    @b_2("relational_logic_row_0_relational_logic_list_1")
+    @SerializedName("relational_logic_row_0_relational_logic_list_1")
     private String mRelationalLogicRow0RelationalLogicList1;
 
-    @b_2("relational_logic_row_0_relational_logic_list_2")
+    @SerializedName("relational_logic_row_0_relational_logic_list_2")
     private String mRelationalLogicRow0RelationalLogicList2;
 
-    @b_2("relational_logic_row_0_relational_logic_list_3")
+    @SerializedName("relational_logic_row_0_relational_logic_list_3")
     private String mRelationalLogicRow0RelationalLogicList3;
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     private String mRemarks;
 
-    @b_2("roaming_calls")
+    @SerializedName("roaming_calls")
     private String mRoamingCalls;
 
-    @b_2("roaming_calls_denomination")
+    @SerializedName("roaming_calls_denomination")
     private String mRoamingCallsDenomination;
 
-    @b_2("roaming_countries")
+    @SerializedName("roaming_countries")
     private List<String> mRoamingCountries;
 
-    @b_2("roaming_countries_landline")
+    @SerializedName("roaming_countries_landline")
     private List<String> mRoamingCountriesLandline;
 
-    @b_2("roaming_countries_mobile")
+    @SerializedName("roaming_countries_mobile")
     private List<String> mRoamingCountriesMobile;
 
-    @b_2("roaming_data")
+    @SerializedName("roaming_data")
     private String mRoamingData;
 
-    @b_2("roaming_data_denomination")
+    @SerializedName("roaming_data_denomination")
     private String mRoamingDataDenomination;
 
-    @b_2("roaming_mins")
+    @SerializedName("roaming_mins")
     private String mRoamingMins;
 
-    @b_2("roaming_mins_denomination")
+    @SerializedName("roaming_mins_denomination")
     private String mRoamingMinsDenomination;
 
-    @b_2("roaming_text")
+    @SerializedName("roaming_text")
     private String mRoamingText;
 
-    @b_2("roaming_text_denomination")
+    @SerializedName("roaming_text_denomination")
     private String mRoamingTextDenomination;
 
-    @b_2("service_code")
+    @SerializedName("service_code")
     private String mServiceCode;
 
-    @b_2("service_code_offline")
+    @SerializedName("service_code_offline")
     private String mServiceCodeOffline;
 
-    @b_2("standard_price")
+    @SerializedName("standard_price")
     private String mStandardPrice;
 
-    @b_2("validity")
+    @SerializedName("validity")
     private String mValidity;
 
-    @b_2("validity_0_validity")
+    @SerializedName("validity_0_validity")
     private String mValidity0Validity;
 
-    @b_2("validity_0_validity_unit")
+    @SerializedName("validity_0_validity_unit")
     private String mValidity0ValidityUnit;
 
-    @b_2("long_term_plan")
+    @SerializedName("long_term_plan")
     private String longTermPlan;
 
     /**
      * Differs from the annotation two lines up only by the trailing underscore. The two fields
      * hold separate values and each has its own getter.
      */
-    @b_2("long_term_plan_")
+    @SerializedName("long_term_plan_")
     private String longTermPlan_;
 
     /**
      * The annotation value is plural while the field name is singular. isThreeMonthPlan reads this
      * field.
      */
-    @b_2("three_month_plans")
+    @SerializedName("three_month_plans")
     private String threeMonthPlan;
 
-    @b_2("national_min_order")
+    @SerializedName("national_min_order")
     private String national_min_order;
 
-    @b_2("national_text_order")
+    @SerializedName("national_text_order")
     private String national_text_order;
 
-    @b_2("national_calls_order")
+    @SerializedName("national_calls_order")
     private String national_calls_order;
 
-    @b_2("national_data_order")
+    @SerializedName("national_data_order")
     private String national_data_order;
 
-    @b_2("international_category_a_min_order")
+    @SerializedName("international_category_a_min_order")
     private String international_category_a_min_order;
 
-    @b_2("international_category_a_text_order")
+    @SerializedName("international_category_a_text_order")
     private String international_category_a_text_order;
 
-    @b_2("international_category_a_calls_order")
+    @SerializedName("international_category_a_calls_order")
     private String international_category_a_calls_order;
 
-    @b_2("international_category_a_data_order")
+    @SerializedName("international_category_a_data_order")
     private String international_category_a_data_order;
 
-    @b_2("lyca_to_lyca_min_order")
+    @SerializedName("lyca_to_lyca_min_order")
     private String lyca_to_lyca_min_order;
 
-    @b_2("lyca_to_lyca_text_order")
+    @SerializedName("lyca_to_lyca_text_order")
     private String lyca_to_lyca_text_order;
 
-    @b_2("lyca_to_lyca_calls_order")
+    @SerializedName("lyca_to_lyca_calls_order")
     private String lyca_to_lyca_calls_order;
 
-    @b_2("international_category_b_min_order")
+    @SerializedName("international_category_b_min_order")
     private String international_category_b_min_order;
 
-    @b_2("international_category_b_text_order")
+    @SerializedName("international_category_b_text_order")
     private String international_category_b_text_order;
 
-    @b_2("international_category_b_calls_order")
+    @SerializedName("international_category_b_calls_order")
     private String international_category_b_calls_order;
 
-    @b_2("international_category_b_data_order")
+    @SerializedName("international_category_b_data_order")
     private String international_category_b_data_order;
 
-    @b_2("international_category_c_min_order")
+    @SerializedName("international_category_c_min_order")
     private String international_category_c_min_order;
 
-    @b_2("international_category_c_text_order")
+    @SerializedName("international_category_c_text_order")
     private String international_category_c_text_order;
 
-    @b_2("international_category_c_calls_order")
+    @SerializedName("international_category_c_calls_order")
     private String international_category_c_calls_order;
 
-    @b_2("international_category_c_data_order")
+    @SerializedName("international_category_c_data_order")
     private String international_category_c_data_order;
 
-    @b_2("international_category_d_min_order")
+    @SerializedName("international_category_d_min_order")
     private String international_category_d_min_order;
 
-    @b_2("international_category_d_text_order")
+    @SerializedName("international_category_d_text_order")
     private String international_category_d_text_order;
 
-    @b_2("international_category_d_calls_order")
+    @SerializedName("international_category_d_calls_order")
     private String international_category_d_calls_order;
 
-    @b_2("international_category_d_data_order")
+    @SerializedName("international_category_d_data_order")
     private String international_category_d_data_order;
 
-    @b_2("roaming_mins_order")
+    @SerializedName("roaming_mins_order")
     private String roaming_mins_order;
 
-    @b_2("roaming_text_order")
+    @SerializedName("roaming_text_order")
     private String roaming_text_order;
 
-    @b_2("roaming_calls_order")
+    @SerializedName("roaming_calls_order")
     private String roaming_calls_order;
 
-    @b_2("roaming_data_order")
+    @SerializedName("roaming_data_order")
     private String roaming_data_order;
 
-    @b_2("combined_mins_order")
+    @SerializedName("combined_mins_order")
     private String combinedMinsOrder;
 
-    @b_2("combined_text_order")
+    @SerializedName("combined_text_order")
     private String combinedTextOrder;
 
-    @b_2("combined_calls_order")
+    @SerializedName("combined_calls_order")
     private String combinedCallsOrder;
 
     /**
      * The field name says airtime_calls while the annotation value says airtime_advance. Later
      * code reads this through getAirtime_calls_order.
      */
-    @b_2("airtime_advance_order")
+    @SerializedName("airtime_advance_order")
     private String airtime_calls_order;
 
-    @b_2("airtime_calls")
+    @SerializedName("airtime_calls")
     private String airtime_calls;
 
     /**
      * Same split as above: the field name says calls, the annotation value says advance.
      */
-    @b_2("airtime_advance_denomination")
+    @SerializedName("airtime_advance_denomination")
     private String airtime_calls_denomination;
 
-    @b_2("combination_minutes_country_mobile")
+    @SerializedName("combination_minutes_country_mobile")
     private List<String> combinationMnsCountryMobileList;
 
-    @b_2("combination_minutes_country_landline")
+    @SerializedName("combination_minutes_country_landline")
     private List<String> combinationMnsCountryLandlineList;
 
-    @b_2("combination_minutes_country")
+    @SerializedName("combination_minutes_country")
     private List<String> combinationMnsCountryList;
 
-    @b_2("international_category_a_text_countries")
+    @SerializedName("international_category_a_text_countries")
     private List<String> intlCategoryATxtCountries;
 
-    @b_2("international_category_d_text_countries")
+    @SerializedName("international_category_d_text_countries")
     private List<String> intlCategoryDTxtCountries;
 
     /**
      * The annotation value has no "mobile" part, although the field and its accessors do.
      */
-    @b_2("lyca_to_lyca_countries")
+    @SerializedName("lyca_to_lyca_countries")
     private List<String> lycaToLycaIntlMinsCountriesMobile;
 
-    @b_2("validity_info")
+    @SerializedName("validity_info")
     private List<ValidityInfo> validityInfoList;
 
-    @b_2("monthly_plan")
+    @SerializedName("monthly_plan")
     private String monthlyPlan;
 
-    @b_2("national_min_denomination_const")
+    @SerializedName("national_min_denomination_const")
     private String nationalMinDenominationConst;
 
-    @b_2("lyca_to_lyca_text_denomination_const")
+    @SerializedName("lyca_to_lyca_text_denomination_const")
     private String lycaSmsDenominationConst;
 
-    @b_2("lyca_to_lyca_min_denomination_const")
+    @SerializedName("lyca_to_lyca_min_denomination_const")
     private String lycaMinDenominationConst;
 
-    @b_2("roaming_text_denomination_const")
+    @SerializedName("roaming_text_denomination_const")
     private String roamingSmsDenominationConst;
 
-    @b_2("roaming_mins_denomination_const")
+    @SerializedName("roaming_mins_denomination_const")
     private String roamingMinDenominationConst;
 
-    @b_2("national_text_denomination_const")
+    @SerializedName("national_text_denomination_const")
     private String nationalTextDenominationConst;
 
-    @b_2("national_data_denomination_const")
+    @SerializedName("national_data_denomination_const")
     private String nationalDataDenominationConst;
 
-    @b_2("international_category_a_text_denomination_const")
+    @SerializedName("international_category_a_text_denomination_const")
     private String intSmsDenominationConst;
 
-    @b_2("international_category_a_min_denomination_const")
+    @SerializedName("international_category_a_min_denomination_const")
     private String intMinDenominationConst;
 
-    @b_2("international_category_d_text_denomination_const")
+    @SerializedName("international_category_d_text_denomination_const")
     private String intDSmsDenominationConst;
 
-    @b_2("international_category_d_min_denomination_const")
+    @SerializedName("international_category_d_min_denomination_const")
     private String intDMinDenominationConst;
 
-    @b_2("bundles_product_notices")
+    @SerializedName("bundles_product_notices")
     private String bundleProductNotices;
 
     /**
      * The annotation value says information_summary while the field and its accessors say
      * additionalInfo.
      */
-    @b_2("information_summary")
+    @SerializedName("information_summary")
     private String additionalInfo;
 
-    @b_2("special_offer")
+    @SerializedName("special_offer")
     private String specialOffer;
 
-    @b_2("special_data_offer")
+    @SerializedName("special_data_offer")
     private String specialDataOffer;
 
-    @b_2("offer_applicable")
+    @SerializedName("offer_applicable")
     private String offerApplicable;
 
-    @b_2("show_on_web_home_page")
+    @SerializedName("show_on_web_home_page")
     private String showOnWebHomePage;
 
     /**
      * The all-caps annotation value differs in case from every other value in this class. The
      * field and accessors copy that spelling.
      */
-    @b_2("NO_OF_MONTH")
+    @SerializedName("NO_OF_MONTH")
     private String NOOFMONTH;
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BundlesBk implements Serializable {

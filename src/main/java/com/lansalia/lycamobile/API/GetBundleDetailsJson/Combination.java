@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept out of code shrinking so the class, its fields and their annotations keep their names in
@@ -18,19 +18,19 @@ public class Combination implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonKey("combination")
+    @SerializedName("combination")
     private String mCombination;
-    @JsonKey("combination_0_combined_mins")
+    @SerializedName("combination_0_combined_mins")
     private String mCombination0CombinedMins;
-    @JsonKey("combination_0_combined_calls")
+    @SerializedName("combination_0_combined_calls")
     private String mCombination0CombinedCalls;
-    @JsonKey("combination_0_combined_text")
+    @SerializedName("combination_0_combined_text")
     private String mCombination0CombinedText;
-    @JsonKey("combination_0_combined_action_mins")
+    @SerializedName("combination_0_combined_action_mins")
     private String[] mCombination0CombinedActionMins;
-    @JsonKey("combination_0_combined_action_calls")
+    @SerializedName("combination_0_combined_action_calls")
     private String[] mCombination0CombinedActionCalls;
-    @JsonKey("combination_0_combined_action_text")
+    @SerializedName("combination_0_combined_action_text")
     private String[] mCombination0CombinedActionText;
 
     public String getCombination() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three parallel categories, A, B and C, each with text, min, data and calls strings, plus
@@ -23,38 +23,38 @@ public class International implements Serializable {
     /**
      * Field order here does not matter to Java serialization, which matches fields by name.
      */
-    @JsonKey("international_category_c_text")
+    @SerializedName("international_category_c_text")
     private String mInternationalCategoryCText;
-    @JsonKey("international_category_c_min")
+    @SerializedName("international_category_c_min")
     private String mInternationalCategoryCMin;
-    @JsonKey("international_category_c_data")
+    @SerializedName("international_category_c_data")
     private String mInternationalCategoryCData;
-    @JsonKey("international_category_c_calls")
+    @SerializedName("international_category_c_calls")
     private String mInternationalCategoryCCalls;
-    @JsonKey("international_category_b_text")
+    @SerializedName("international_category_b_text")
     private String mInternationalCategoryBText;
-    @JsonKey("international_category_b_min")
+    @SerializedName("international_category_b_min")
     private String mInternationalCategoryBMin;
-    @JsonKey("international_category_b_data")
+    @SerializedName("international_category_b_data")
     private String mInternationalCategoryBData;
-    @JsonKey("international_category_b_calls")
+    @SerializedName("international_category_b_calls")
     private String mInternationalCategoryBCalls;
-    @JsonKey("international_category_a _min")
+    @SerializedName("international_category_a _min")
     private String mInternationalCategoryAMin;
-    @JsonKey("international_category_a_text")
+    @SerializedName("international_category_a_text")
     private String mInternationalCategoryAText;
-    @JsonKey("international_category_a_calls")
+    @SerializedName("international_category_a_calls")
     private String mInternationalCategoryACalls;
-    @JsonKey("international_category_a_data")
+    @SerializedName("international_category_a_data")
     private String mInternationalCategoryAData;
     /**
      * Countries are one string per category, not a list, and this class does no splitting of them.
      */
-    @JsonKey("international_mins_category_a_countries")
+    @SerializedName("international_mins_category_a_countries")
     private String mInternationalMinsCategoryACountries;
-    @JsonKey("international_mins_category_b_countries")
+    @SerializedName("international_mins_category_b_countries")
     private String mInternationalMinsCategoryBCountries;
-    @JsonKey("international_mins_category_c_countries")
+    @SerializedName("international_mins_category_c_countries")
     private String mInternationalMinsCategoryCCountries;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same text, min, data and calls quartet as National, kept as raw strings with no parsing. Keep
@@ -17,13 +17,13 @@ public class LycaToLyca implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonKey("lyca_to_lyca_min")
+    @SerializedName("lyca_to_lyca_min")
     private String mLycaToLycaMin;
-    @JsonKey("lyca_to_lyca_text")
+    @SerializedName("lyca_to_lyca_text")
     private String mLycaToLycaText;
-    @JsonKey("lyca_to_lyca_data")
+    @SerializedName("lyca_to_lyca_data")
     private String mLycaToLycaData;
-    @JsonKey("lyca_to_lyca_calls")
+    @SerializedName("lyca_to_lyca_calls")
     private String mLycaToLycaCalls;
 
     public String getLycaToLycaCalls() {

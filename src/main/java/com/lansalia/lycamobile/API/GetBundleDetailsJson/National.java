@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four independent strings with no link enforced between them. Any may be null, and no number
@@ -18,13 +18,13 @@ public class National implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonKey("national_text")
+    @SerializedName("national_text")
     private String mNationalText;
-    @JsonKey("national_min")
+    @SerializedName("national_min")
     private String mNationalMin;
-    @JsonKey("national_data")
+    @SerializedName("national_data")
     private String mNationalData;
-    @JsonKey("national_calls")
+    @SerializedName("national_calls")
     private String mNationalCalls;
 
     public String getNationalCalls() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike National and LycaToLyca, this adds a countries string, and its minutes key is
@@ -18,15 +18,15 @@ public class Roaming implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonKey("roaming_text")
+    @SerializedName("roaming_text")
     private String mRoamingText;
-    @JsonKey("roaming_mins")
+    @SerializedName("roaming_mins")
     private String mRoamingMins;
-    @JsonKey("roaming_data")
+    @SerializedName("roaming_data")
     private String mRoamingData;
-    @JsonKey("roaming_countries")
+    @SerializedName("roaming_countries")
     private String mRoamingCountries;
-    @JsonKey("roaming_calls")
+    @SerializedName("roaming_calls")
     private String mRoamingCalls;
 
     public String getRoamingCalls() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer envelope of the reply. The hyphen in "API-Code" cannot appear in a Java name, so that key

@@ -6,7 +6,7 @@ import com.lansalia.lycamobile.API.GetBundleFreeUsage1.BUNDLEDISPLAYSTRING;
 
 import java.io.Serializable;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so writing an instance also writes the nested objects, and each non-null one must

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization ties stored instances to serialVersionUID; changing it makes earlier
@@ -15,7 +15,7 @@ public class Country implements Serializable
 {
     private final static long serialVersionUID = 2L;
 
-    @b_2("country")
+    @SerializedName("country")
     private CountryDetails countryDetails;
 
     public CountryDetails getCountryDetails() {

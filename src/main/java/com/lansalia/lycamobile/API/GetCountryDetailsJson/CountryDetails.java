@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CountryDetails implements Serializable
@@ -24,71 +24,71 @@ public class CountryDetails implements Serializable
      */
     private final String TRUE = "true";
 
-    @b_2("flag")
+    @SerializedName("flag")
     private String countryFlag;
-    @b_2("supported_languages_code")
+    @SerializedName("supported_languages_code")
     private List<Languages> supportedLanguagesCode;
-    @b_2("supported_languages_code_test")
+    @SerializedName("supported_languages_code_test")
     private List<Languages> supportedLanguagesCodeTest;
-    @b_2("ismultilingual")
+    @SerializedName("ismultilingual")
     private String isMultilingual;
-    @b_2("country_default_language")
+    @SerializedName("country_default_language")
     private String countryDefaultLanguage;
-    @b_2("country_default_language_code")
+    @SerializedName("country_default_language_code")
     private Languages countryDefaultLanguageCode;
-    @b_2("country_default_language_code_test")
+    @SerializedName("country_default_language_code_test")
     private Languages countryDefaultLangCodeTest;
-    @b_2("country_language")
+    @SerializedName("country_language")
     private List<String> countryLanguage;
-    @b_2("country_name")
+    @SerializedName("country_name")
     private String countryName;
-    @b_2("country_isd_code")
+    @SerializedName("country_isd_code")
     private String countryIsdCode;
-    @b_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
-    @b_2("country_req_code")
+    @SerializedName("country_req_code")
     private String countryReqCode;
-    @b_2("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     private String currencyCode;
-    @b_2("msisdn_length")
+    @SerializedName("msisdn_length")
     private String msisdnLength;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String publishStatus;
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String lastModified;
-    @b_2("api_url")
+    @SerializedName("api_url")
     private String api_url;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("livechat_url")
+    @SerializedName("livechat_url")
     private String liveChat_URL;
-    @b_2("decimal_separator")
+    @SerializedName("decimal_separator")
     private String decimal_separator;
-    @b_2("distance_unit")
+    @SerializedName("distance_unit")
     private String distanceUnit;
-    @b_2("currency_pre_display")
+    @SerializedName("currency_pre_display")
     private String currency_pre_display;
     private String tax;
-    @b_2("payment_option")
+    @SerializedName("payment_option")
     private String[] payment_option;
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String postId;
-    @b_2("age_limit")
+    @SerializedName("age_limit")
     private String age_limit;
-    @b_2("postpaid_url")
+    @SerializedName("postpaid_url")
     private String postpaid_url;
     /**
      * A primitive boolean, so it reads false when never set.
      */
-    @b_2("store_locator")
+    @SerializedName("store_locator")
     private boolean store_locator;
-    @b_2("registration_module")
+    @SerializedName("registration_module")
     private String registration_module;
-    @b_2("registration_mandatory")
+    @SerializedName("registration_mandatory")
     private String registration_mandatory;
 
 

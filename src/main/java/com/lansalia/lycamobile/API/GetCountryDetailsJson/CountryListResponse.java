@@ -4,25 +4,25 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other models here, this class is not Serializable.
  */
 @Keep
 public class CountryListResponse {
-    @b_2("response")
+    @SerializedName("response")
     private List<CountryDetails> mCountryDetailsList = null;
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Integer that may be null. Unboxing it to int throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer mStatuscode;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     public List<CountryDetails> getCountryDetailsList() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All getters return the raw stored values with no defaults, so any of them may be null.
@@ -16,13 +16,13 @@ public class Language implements Serializable
      * Changing this UID breaks reading Language objects serialized earlier.
      */
     private final static long serialVersionUID = 2L;
-    @b_2("LM_lang_id")
+    @SerializedName("LM_lang_id")
     private String lMLangId;
-    @b_2("LM_lang_name")
+    @SerializedName("LM_lang_name")
     private String lMLangName;
-    @b_2("LM_lang_flag")
+    @SerializedName("LM_lang_flag")
     private String lMLangFlag;
-    @b_2("LM_lang_code")
+    @SerializedName("LM_lang_code")
     private String lMLangCode;
 
     public String getLMLangCode() {

@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Languages implements Serializable {
     private final static long serialVersionUID = 2L;
 
-    @b_2("meta_value")
+    @SerializedName("meta_value")
     private String metaValue;
-    @b_2("post_title")
+    @SerializedName("post_title")
     private String postTitle;
 
 

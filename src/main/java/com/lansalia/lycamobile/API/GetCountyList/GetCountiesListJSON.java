@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetCountiesListJSON {
@@ -13,21 +13,21 @@ public class GetCountiesListJSON {
      * The annotation strings name the keys, not the field names. "API-Code" holds a hyphen, which
      * no Java identifier can.
      */
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
     /**
      * respCode is typed Object, so callers must check its runtime type before casting it.
      */
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private Object mRespCode;
-    @JsonField("response")
+    @SerializedName("response")
     private List<Response> mResponse;
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long, null until set; unboxing it unchecked throws NullPointerException.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
 

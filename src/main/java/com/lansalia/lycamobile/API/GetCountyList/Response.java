@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response implements Serializable {
@@ -12,7 +12,7 @@ public class Response implements Serializable {
      * Changing this breaks reading instances serialized under 2L.
      */
     private static final long serialVersionUID = 2L;
-    @JsonField("county")
+    @SerializedName("county")
     private String mCounty;
     public boolean isSelected = false;
 

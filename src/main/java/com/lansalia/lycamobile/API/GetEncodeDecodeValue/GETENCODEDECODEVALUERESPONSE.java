@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetEncodeDecodeValue;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder nested under GET_ENCODE_DECODE_VALUE_RESPONSE in Response. Every field is a String and
@@ -11,18 +11,18 @@ import l8.JsonField;
 @Keep
 public class GETENCODEDECODEVALUERESPONSE {
 
-    @JsonField("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
     /**
      * Setters store values exactly as given; nothing here checks or transforms them.
      */
-    @JsonField("DECRYPTED_VALUE")
+    @SerializedName("DECRYPTED_VALUE")
     private String mDECRYPTEDVALUE;
-    @JsonField("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @JsonField("OPTION")
+    @SerializedName("OPTION")
     private String mOPTION;
-    @JsonField("REQUEST_VALUE")
+    @SerializedName("REQUEST_VALUE")
     private String mREQUESTVALUE;
 
     public String getCHANNELTRANSACTIONID() {

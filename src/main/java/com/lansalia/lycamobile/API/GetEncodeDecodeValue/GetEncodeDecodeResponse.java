@@ -2,26 +2,26 @@ package com.lansalia.lycamobile.API.GetEncodeDecodeValue;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetEncodeDecodeResponse {
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
     /**
      * Unlike the envelopes typing respCode as Object, this one uses RespCode, with both error
      * fields as Strings.
      */
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @JsonField("response")
+    @SerializedName("response")
     private Response mResponse;
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long, null until set, so check before unboxing.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
 

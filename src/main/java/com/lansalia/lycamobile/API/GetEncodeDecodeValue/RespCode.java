@@ -2,16 +2,16 @@ package com.lansalia.lycamobile.API.GetEncodeDecodeValue;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RespCode {
     /**
      * The error code is a String, so compare it with equals, not numerically.
      */
-    @JsonField("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @JsonField("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

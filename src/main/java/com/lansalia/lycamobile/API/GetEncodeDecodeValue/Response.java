@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.API.GetEncodeDecodeValue;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
     /**
      * One more level of nesting: the inner record sits under this key and stays null until set.
      */
-    @JsonField("GET_ENCODE_DECODE_VALUE_RESPONSE")
+    @SerializedName("GET_ENCODE_DECODE_VALUE_RESPONSE")
     private GETENCODEDECODEVALUERESPONSE mGETENCODEDECODEVALUERESPONSE;
 
     public GETENCODEDECODEVALUERESPONSE getGETENCODEDECODEVALUERESPONSE() {

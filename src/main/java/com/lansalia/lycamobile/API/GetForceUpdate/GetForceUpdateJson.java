@@ -2,28 +2,28 @@ package com.lansalia.lycamobile.API.GetForceUpdate;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetForceUpdateJson {
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
     /**
      * respCode is typed Object; check its runtime type before casting.
      */
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private Object mRespCode;
     /**
      * response is a single object here, where the county envelope holds a list.
      */
-    @JsonField("response")
+    @SerializedName("response")
     private GetForceUpdateResponseJson mResponse;
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long, null until set.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
 

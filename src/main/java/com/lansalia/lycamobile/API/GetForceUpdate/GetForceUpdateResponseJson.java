@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetForceUpdate;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-platform update settings in one flat record. Every field is a String and stays null until
@@ -14,45 +14,45 @@ public class GetForceUpdateResponseJson {
      * The force-upgrade flags are Strings, not booleans, so turning them into a decision is left
      * to the caller.
      */
-    @JsonField("android_force_upgrade")
+    @SerializedName("android_force_upgrade")
     private String mAndroidForceUpgrade;
-    @JsonField("android_message")
+    @SerializedName("android_message")
     private String mAndroidMessage;
     /**
      * Versions are Strings, so compareTo is lexical. For example, "10.0".compareTo("9.0") is
      * negative even though 10 is numerically larger.
      */
-    @JsonField("android_version")
+    @SerializedName("android_version")
     private String mAndroidVersion;
 
     /**
      * The dt_ group follows the same flag and message pattern but carries a store link instead of
      * a version.
      */
-    @JsonField("dt_force_update")
+    @SerializedName("dt_force_update")
     private String mDTForceUpdate;
-    @JsonField("dt_message")
+    @SerializedName("dt_message")
     private String mDTMessage;
-    @JsonField("dt_store_link")
+    @SerializedName("dt_store_link")
     private String mDTStoreLink;
 
-    @JsonField("ios_force_upgrade")
+    @SerializedName("ios_force_upgrade")
     private String mIosForceUpgrade;
-    @JsonField("ios_message")
+    @SerializedName("ios_message")
     private String mIosMessage;
-    @JsonField("ios_version")
+    @SerializedName("ios_version")
     private String mIosVersion;
 
     /**
      * last_modified is kept as raw text; no date parsing happens here.
      */
-    @JsonField("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
-    @JsonField("name")
+    @SerializedName("name")
     private String mName;
-    @JsonField("post_id")
+    @SerializedName("post_id")
     private String mPostId;
-    @JsonField("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
 
     public String getAndroidForceUpgrade() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetFreeUsageInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETFREEUSAGEINFORESPONSE {
@@ -11,101 +11,101 @@ public class GETFREEUSAGEINFORESPONSE {
      * Each annotation string is upper case with underscores, and its field drops the underscores
      * and adds an m prefix; keep both in step when adding or renaming a field.
      */
-    @b_2("CONVERSION_UNIT")
+    @SerializedName("CONVERSION_UNIT")
     private String mCONVERSIONUNIT;
     /**
      * Fields typed Object can hold a value of any type. Check it with instanceof before casting,
      * because a direct cast to String throws ClassCastException when the value is of another type.
      */
-    @b_2("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private Object mEXPIRYDATE;
-    @b_2("FIRST_ZONE_FREE_OFFNET_MINS")
+    @SerializedName("FIRST_ZONE_FREE_OFFNET_MINS")
     private Object mFIRSTZONEFREEOFFNETMINS;
-    @b_2("FIRST_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
+    @SerializedName("FIRST_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
     private Object mFIRSTZONEFREEOFFNETMINSEXPIRYDATE;
-    @b_2("FIRST_ZONE_FREE_OFFNET_SMS")
+    @SerializedName("FIRST_ZONE_FREE_OFFNET_SMS")
     private Object mFIRSTZONEFREEOFFNETSMS;
-    @b_2("FIRST_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
+    @SerializedName("FIRST_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
     private Object mFIRSTZONEFREEOFFNETSMSEXPIRYDATE;
-    @b_2("FIRST_ZONE_NAME")
+    @SerializedName("FIRST_ZONE_NAME")
     private Object mFIRSTZONENAME;
     /**
      * Free data is Object, not a number. Check its type before converting, since a String value
      * and a numeric value need different handling.
      */
-    @b_2("FREE_DATA")
+    @SerializedName("FREE_DATA")
     private Object mFREEDATA;
-    @b_2("FREE_DATA_EXPIRY_DATE")
+    @SerializedName("FREE_DATA_EXPIRY_DATE")
     private Object mFREEDATAEXPIRYDATE;
-    @b_2("FREE_OFFNET_MT_EXPIRY_DATE")
+    @SerializedName("FREE_OFFNET_MT_EXPIRY_DATE")
     private Object mFREEOFFNETMTEXPIRYDATE;
-    @b_2("FREE_OFFNET_MT_MINS")
+    @SerializedName("FREE_OFFNET_MT_MINS")
     private Object mFREEOFFNETMTMINS;
-    @b_2("FREE_OFFNET_MT_SMS")
+    @SerializedName("FREE_OFFNET_MT_SMS")
     private Object mFREEOFFNETMTSMS;
     /**
      * The on-net minutes and SMS counts and their expiry dates are String, unlike the on-net MT
      * fields, which are Object. Callers get a String or null here with no cast.
      */
-    @b_2("FREE_ONNET_MINS")
+    @SerializedName("FREE_ONNET_MINS")
     private String mFREEONNETMINS;
-    @b_2("FREE_ONNET_MINS_EXPIRY_DATE")
+    @SerializedName("FREE_ONNET_MINS_EXPIRY_DATE")
     private String mFREEONNETMINSEXPIRYDATE;
-    @b_2("FREE_ONNET_MT_EXPIRY_DATE")
+    @SerializedName("FREE_ONNET_MT_EXPIRY_DATE")
     private Object mFREEONNETMTEXPIRYDATE;
-    @b_2("FREE_ONNET_MT_MINS")
+    @SerializedName("FREE_ONNET_MT_MINS")
     private Object mFREEONNETMTMINS;
-    @b_2("FREE_ONNET_MT_SMS")
+    @SerializedName("FREE_ONNET_MT_SMS")
     private Object mFREEONNETMTSMS;
-    @b_2("FREE_ONNET_SMS")
+    @SerializedName("FREE_ONNET_SMS")
     private String mFREEONNETSMS;
-    @b_2("FREE_ONNET_SMS_EXPIRY_DATE")
+    @SerializedName("FREE_ONNET_SMS_EXPIRY_DATE")
     private String mFREEONNETSMSEXPIRYDATE;
-    @b_2("ICC_ID")
+    @SerializedName("ICC_ID")
     private String mICCID;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("MT_BUCKET_TYPE")
+    @SerializedName("MT_BUCKET_TYPE")
     private String mMTBUCKETTYPE;
-    @b_2("OFFER_TYPE")
+    @SerializedName("OFFER_TYPE")
     private String mOFFERTYPE;
-    @b_2("PAY_AS_U_GO")
+    @SerializedName("PAY_AS_U_GO")
     private String mPAYASUGO;
-    @b_2("PRIMARY_IMSI")
+    @SerializedName("PRIMARY_IMSI")
     private String mPRIMARYIMSI;
-    @b_2("SECONDARY_IMSI")
+    @SerializedName("SECONDARY_IMSI")
     private String mSECONDARYIMSI;
     /**
      * Second-zone minutes, their expiry date and the zone name are String, while second-zone SMS
      * fields and every first- and third-zone field are Object. Code that walks the three zones
      * cannot read them all the same way.
      */
-    @b_2("SECOND_ZONE_FREE_OFFNET_MINS")
+    @SerializedName("SECOND_ZONE_FREE_OFFNET_MINS")
     private String mSECONDZONEFREEOFFNETMINS;
-    @b_2("SECOND_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
+    @SerializedName("SECOND_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
     private String mSECONDZONEFREEOFFNETMINSEXPIRYDATE;
-    @b_2("SECOND_ZONE_FREE_OFFNET_SMS")
+    @SerializedName("SECOND_ZONE_FREE_OFFNET_SMS")
     private Object mSECONDZONEFREEOFFNETSMS;
-    @b_2("SECOND_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
+    @SerializedName("SECOND_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
     private Object mSECONDZONEFREEOFFNETSMSEXPIRYDATE;
-    @b_2("SECOND_ZONE_NAME")
+    @SerializedName("SECOND_ZONE_NAME")
     private String mSECONDZONENAME;
-    @b_2("THIRD_ZONE_FREE_OFFNET_MINS")
+    @SerializedName("THIRD_ZONE_FREE_OFFNET_MINS")
     private Object mTHIRDZONEFREEOFFNETMINS;
-    @b_2("THIRD_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
+    @SerializedName("THIRD_ZONE_FREE_OFFNET_MINS_EXPIRY_DATE")
     private Object mTHIRDZONEFREEOFFNETMINSEXPIRYDATE;
-    @b_2("THIRD_ZONE_FREE_OFFNET_SMS")
+    @SerializedName("THIRD_ZONE_FREE_OFFNET_SMS")
     private Object mTHIRDZONEFREEOFFNETSMS;
-    @b_2("THIRD_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
+    @SerializedName("THIRD_ZONE_FREE_OFFNET_SMS_EXPIRY_DATE")
     private Object mTHIRDZONEFREEOFFNETSMSEXPIRYDATE;
-    @b_2("THIRD_ZONE_NAME")
+    @SerializedName("THIRD_ZONE_NAME")
     private Object mTHIRDZONENAME;
     /**
      * Like the other Object fields, this can be null or of any type, so test it before use.
      */
-    @b_2("USAGE")
+    @SerializedName("USAGE")
     private Object mUSAGE;
-    @b_2("VAS_BUNDLE")
+    @SerializedName("VAS_BUNDLE")
     private String mVASBUNDLE;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetFreeUsageInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The usage details sit two levels down, in getResponse().getGETFREEUSAGEINFORESPONSE(), and
@@ -11,19 +11,19 @@ import l8.b_2;
 @Keep
 public class GetFreeUsageInfoJsonResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long so it can stay null. Unboxing it to long while it is null throws
      * NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

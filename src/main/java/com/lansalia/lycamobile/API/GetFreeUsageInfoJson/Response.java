@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetFreeUsageInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the one nested object. A null here leaves no usage details to read.
@@ -10,7 +10,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_FREE_USAGE_INFO_RESPONSE")
+    @SerializedName("GET_FREE_USAGE_INFO_RESPONSE")
     private GETFREEUSAGEINFORESPONSE mGETFREEUSAGEINFORESPONSE;
 
     public GETFREEUSAGEINFORESPONSE getGETFREEUSAGEINFORESPONSE() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one national-rates reply. Every field stays null until set, so callers must check each one
@@ -12,24 +12,24 @@ import l8.b_2;
  */
 @Keep
 public class GetNationalRatesResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
     /**
      * Boxed Long, so an absent status stays null. Unboxing it into a long throws
      * NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
     /**
      * The list may be null or empty. Nothing here supplies a default.
      */
-    @b_2("response")
+    @SerializedName("response")
     private List<Rates> rates;
 
     public String getAPICode() {

@@ -6,32 +6,32 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Rates {
 
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
-    @b_2("applicable_from_date")
+    @SerializedName("applicable_from_date")
     private String mApplicableFromDate;
-    @b_2("custom_category")
+    @SerializedName("custom_category")
     private String categoryName;
-    @b_2("conditional_text")
+    @SerializedName("conditional_text")
     private String mConditionalText;
     /**
      * Order is held as a String, so sorting on it compares text: "10" sorts before "9".
      */
-    @b_2("order")
+    @SerializedName("order")
     private String mOrder;
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
     /**
      * The entries are keyed, but getSubCategoryRates() drops the keys and keeps only the values.
      */
-    @b_2("Rates")
+    @SerializedName("Rates")
     private Map<String, SubRateCategory> mSubRates;
 
     /**

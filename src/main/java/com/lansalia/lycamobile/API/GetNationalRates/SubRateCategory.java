@@ -2,18 +2,18 @@ package com.lansalia.lycamobile.API.GetNationalRates;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubRateCategory {
 
-    @b_2("display_name")
+    @SerializedName("display_name")
     private String mDisplayName;
-    @b_2("price")
+    @SerializedName("price")
     private String mPrice;
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String mDenomination;
-    @b_2("condition_characters")
+    @SerializedName("condition_characters")
     private String mConditionCharacters;
 
     /**

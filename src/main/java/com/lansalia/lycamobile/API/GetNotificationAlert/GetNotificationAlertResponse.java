@@ -4,28 +4,28 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetNotificationAlertResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
     /**
      * Null when the reply carries no list. The getter returns the stored list itself, not a copy.
      */
-    @b_2("response")
+    @SerializedName("response")
     private List<GetNotificationAlertResponseDetails> getNotificationAlertResponseDetailsList;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
    private String statusMessage;
     /**
      * Boxed and possibly null. Unboxing to long throws NullPointerException when it is absent.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
     /**
      * Declared as Object, so its shape is not fixed here. Check its runtime type before casting.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private Object respCode;
 
     public String getApiCode() {

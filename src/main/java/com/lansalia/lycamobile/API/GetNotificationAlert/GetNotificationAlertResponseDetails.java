@@ -2,38 +2,38 @@ package com.lansalia.lycamobile.API.GetNotificationAlert;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder: setters store values exactly as given, with no validation or trimming.
  */
 @Keep
 public class GetNotificationAlertResponseDetails {
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String PostId;
-    @b_2("name")
+    @SerializedName("name")
     private String Name;
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String LastModified;
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String PublishStatus;
-    @b_2("notification_message")
+    @SerializedName("notification_message")
     private String NotificationMessage;
     /**
      * Kept as text. Parsing it to a number can throw NumberFormatException on empty or non-numeric
      * values.
      */
-    @b_2("number_of_notifications")
+    @SerializedName("number_of_notifications")
     private String NumberOfNotifications;
     /**
      * Also text, not a number. Compare after parsing, since "100" sorts before "20" as strings.
      */
-    @b_2("account_balance_limit")
+    @SerializedName("account_balance_limit")
     private String AccountBalanceLimit;
     /**
      * The date is kept as an unparsed String, and its format is not checked here.
      */
-    @b_2("bundle_expiry_date")
+    @SerializedName("bundle_expiry_date")
     private String BundleExpiryDate;
 
 

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome of the OTP request. respCode carries the error details and response carries the
@@ -10,20 +10,20 @@ import l8.b_2;
  */
 @Keep
 public class GetOtpApiResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private GetOtpRespCode respCode;
-    @b_2("response")
+    @SerializedName("response")
     private GetOtpResponse response;
     /**
      * Boxed and null when absent, so compare it with equals or check for null before unboxing.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getApiCode() {

@@ -2,18 +2,18 @@ package com.lansalia.lycamobile.API.GetOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error code, description and language response, all kept as text. Any of them may be null.
  */
 @Keep
 public class GetOtpRespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
 
     public String getErrorCode() {

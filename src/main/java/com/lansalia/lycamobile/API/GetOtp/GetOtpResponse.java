@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.API.GetOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetOtpResponse {
     /**
      * Single nested wrapper. It is null when the reply lacks this object, so check before use.
      */
-    @b_2("GENERATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
+    @SerializedName("GENERATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
     private GetOtpResponseDetails getOtpResponseDetails;
 
     public GetOtpResponseDetails getGetOtpResponseDetails() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import t8.a_2;
 
@@ -16,18 +16,18 @@ public class APMDETAIL implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = 2L;
-    @b_2("PAYMENT_METHOD_CODE")
+    @SerializedName("PAYMENT_METHOD_CODE")
     private String mPAYMENTMETHODCODE;
-    @b_2("APM_ID")
+    @SerializedName("APM_ID")
     private String mAPMID;
-    @b_2("INPUT_DETAILS_LIST")
+    @SerializedName("INPUT_DETAILS_LIST")
     private a_2 mINPUTDETAILSLIST;
-    @b_2("APM_NAME")
+    @SerializedName("APM_NAME")
     private String mAPMNAME;
     /**
      * Serialization throws NotSerializableException if this holds a non-serializable object.
      */
-    @b_2("DESCRIPTION")
+    @SerializedName("DESCRIPTION")
     private Object mDESCRIPTION;
     /**
      * Not transient, so the selection state is serialized along with the other fields.

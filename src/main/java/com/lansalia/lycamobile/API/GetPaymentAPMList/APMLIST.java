@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class APMLIST {
     /**
      * May be null. The getter returns the stored list itself, not a copy.
      */
-    @b_2("APM_DETAILS")
+    @SerializedName("APM_DETAILS")
     private List<APMDETAIL> mAPMDETAILS;
 
     public List<APMDETAIL> getAPMDETAILS() {

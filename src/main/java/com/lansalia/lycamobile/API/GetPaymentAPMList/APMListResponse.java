@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPaymentAPMList;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reach the payment methods via getResponse(), then getGETPAYMENTAPMLISTRESPONSE(), getAPMLIST()
@@ -10,18 +10,18 @@ import l8.b_2;
  */
 @Keep
 public class APMListResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed and null when absent, so unboxing needs a null check first.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
 
     public String getAPICode() {

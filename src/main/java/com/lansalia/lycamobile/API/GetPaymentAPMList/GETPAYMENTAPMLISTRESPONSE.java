@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPaymentAPMList;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs two transaction ids with the method list. The ids are plain strings, stored and returned
@@ -10,11 +10,11 @@ import l8.b_2;
  */
 @Keep
 public class GETPAYMENTAPMLISTRESPONSE {
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("APM_LIST")
+    @SerializedName("APM_LIST")
     private APMLIST mAPMLIST;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
 
     public String getITGTRANSACTIONID() {

@@ -2,16 +2,16 @@ package com.lansalia.lycamobile.API.GetPaymentAPMList;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error code and description are kept as text. Both may be null, so compare codes with equals.
  */
 @Keep
 public class RespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

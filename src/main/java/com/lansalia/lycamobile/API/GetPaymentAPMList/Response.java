@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPaymentAPMList;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
@@ -10,7 +10,7 @@ public class Response {
      * This is the only field, so a null here means there is no method list. Guard it before
      * chaining further getters.
      */
-    @b_2("GET_PAYMENT_APM_LIST_RESPONSE")
+    @SerializedName("GET_PAYMENT_APM_LIST_RESPONSE")
     private GETPAYMENTAPMLISTRESPONSE mGETPAYMENTAPMLISTRESPONSE;
 
     public GETPAYMENTAPMLISTRESPONSE getGETPAYMENTAPMLISTRESPONSE() {

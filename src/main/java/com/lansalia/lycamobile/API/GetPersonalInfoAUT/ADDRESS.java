@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAUT;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS

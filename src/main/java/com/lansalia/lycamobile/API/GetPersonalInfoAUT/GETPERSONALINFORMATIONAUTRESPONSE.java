@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAUT;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only content is PERSONAL_INFO_AUT; null when the payload omits that key.

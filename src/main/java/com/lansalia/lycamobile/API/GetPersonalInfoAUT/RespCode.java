@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAUT;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error details of the call. All three values are strings, so ERROR_CODE must be compared as text,

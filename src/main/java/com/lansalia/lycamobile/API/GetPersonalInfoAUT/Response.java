@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAUT;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle layer between the envelope and GET_PERSONAL_INFORMATION_AUT_RESPONSE; null when that key

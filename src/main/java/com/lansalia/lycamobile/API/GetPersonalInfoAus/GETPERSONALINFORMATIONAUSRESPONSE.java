@@ -2,149 +2,149 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAus;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONAUSRESPONSE {
 
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String channelTransactionId;
 
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String itgTransactionId;
 
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String retailerId;
 
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String retailerName;
 
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String msisdn;
 
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String emailId;
 
-    @b_2("LICENSE_NUMBER")
+    @SerializedName("LICENSE_NUMBER")
     private String licenseNumber;
 
-    @b_2("STATE_OF_ISSUE")
+    @SerializedName("STATE_OF_ISSUE")
     private String stateOfIssue;
 
     /**
      * A date kept as text; nothing here enforces a format. The same holds for the other date
      * fields below.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String dob;
 
-    @b_2("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     private String cardType;
 
-    @b_2("LANGUAGE")
+    @SerializedName("LANGUAGE")
     private String language;
 
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
-    @b_2("UNIT_NUMBER")
+    @SerializedName("UNIT_NUMBER")
     private String unitNumber;
 
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String houseNumber;
 
-    @b_2("PASSPORT_NUMBER")
+    @SerializedName("PASSPORT_NUMBER")
     private String passportNumber;
 
-    @b_2("STREET_NAME")
+    @SerializedName("STREET_NAME")
     private String streetName;
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String postCode;
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String city;
 
-    @b_2("STREET_TYPE")
+    @SerializedName("STREET_TYPE")
     private String streetType;
 
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String country;
 
-    @b_2("STATE")
+    @SerializedName("STATE")
     private String state;
 
-    @b_2("PUKCODE")
+    @SerializedName("PUKCODE")
     private String pukcode;
 
-    @b_2("TERMS_AND_CONDITION")
+    @SerializedName("TERMS_AND_CONDITION")
     private String termsAndCondition;
 
-    @b_2("STOCK_NUMBER")
+    @SerializedName("STOCK_NUMBER")
     private String stockNumber;
 
-    @b_2("CARD_NUMBER")
+    @SerializedName("CARD_NUMBER")
     private String cardNumber;
 
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String iccid;
 
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String imsi;
 
-    @b_2("INDIVIDUAL_REFERENCE_NUMBER")
+    @SerializedName("INDIVIDUAL_REFERENCE_NUMBER")
     private String individualRefNum;
 
-    @b_2("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     private String nameOnCard;
 
-    @b_2("NAME_ON_CARDLINE_2")
+    @SerializedName("NAME_ON_CARDLINE_2")
     private String nameOnCardLine2;
 
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String contact_number;
 
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String firstName;
 
-    @b_2("MIDDLE_NAME")
+    @SerializedName("MIDDLE_NAME")
     private String middle_name;
 
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String last_name;
 
-    @b_2("IMMI_NUMBER")
+    @SerializedName("IMMI_NUMBER")
     private String immiNumber;
 
-    @b_2("ACQUISATION_DATE")
+    @SerializedName("ACQUISATION_DATE")
     private String acquisationDate;
 
-    @b_2("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private String expiryDate;
 
-    @b_2("MEDICARE_EXPIRYDATE")
+    @SerializedName("MEDICARE_EXPIRYDATE")
     private String medicareExpiryDate;
 
-    @b_2("PASSPORT_COUNTRYCODE")
+    @SerializedName("PASSPORT_COUNTRYCODE")
     private String passPortCountryCode;
 
     /**
      * The field name keeps its capital Y, so its accessors are getDocTYpe and setDocTYpe, and
      * callers must spell them exactly that way.
      */
-    @b_2("DOCUMENT_TYPE")
+    @SerializedName("DOCUMENT_TYPE")
     private String docTYpe;
 
-    @b_2("DOCUMENT_DOB")
+    @SerializedName("DOCUMENT_DOB")
     private String docDob;
 
-    @b_2("DOCUMENT_FIRST_NAME")
+    @SerializedName("DOCUMENT_FIRST_NAME")
     private String docFirstName;
 
-    @b_2("DOCUMENT_MIDDLE_NAME")
+    @SerializedName("DOCUMENT_MIDDLE_NAME")
     private String docMiddlename;
 
-    @b_2("DOCUMENT_LAST_NAME")
+    @SerializedName("DOCUMENT_LAST_NAME")
     private String docLastName;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAus;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the outer wrapper: the status fields sit next to the nested response. The response can
@@ -11,19 +11,19 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoResponseJsonAUS {
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private ResponseCode respCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     public String getAPICode() {

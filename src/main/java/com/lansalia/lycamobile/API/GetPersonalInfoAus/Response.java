@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoAus;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single-field wrapper whose getter returns null when the field is unset. Callers reaching the
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_AUSTRALIA_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_AUSTRALIA_RESPONSE")
     private GETPERSONALINFORMATIONAUSRESPONSE getpersonalinformationausresponse;
 
     public GETPERSONALINFORMATIONAUSRESPONSE getGetpersonalinformationausresponse() {

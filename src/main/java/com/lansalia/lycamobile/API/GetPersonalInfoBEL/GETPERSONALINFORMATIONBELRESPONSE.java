@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoBEL;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONBELRESPONSE {
@@ -12,84 +12,84 @@ public class GETPERSONALINFORMATIONBELRESPONSE {
      * mCHANNELTRANSACTIONID for "CHANNEL_TRANSACTION_ID". Renaming a field does not change its
      * annotation string, and changing the string does not change the field.
      */
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CHECK_DIRECTORY")
+    @SerializedName("CHECK_DIRECTORY")
     private String mCHECKDIRECTORY;
-    @b_2("CHECK_TERMS")
+    @SerializedName("CHECK_TERMS")
     private String mCHECKTERMS;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
     /**
      * Dates, flags and codes are all held as String with no parsing or checking here. A value such
      * as DOB or CHECK_TERMS reaches callers in whatever form it was set.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String mDOB;
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
     /**
      * IMSI1 and IMSI2 are independent fields. Neither is derived from the other, and either may be
      * null while the other is set.
      */
-    @b_2("IMSI1")
+    @SerializedName("IMSI1")
     private String mIMSI1;
-    @b_2("IMSI2")
+    @SerializedName("IMSI2")
     private String mIMSI2;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MODE_OF_REG")
+    @SerializedName("MODE_OF_REG")
     private String mMODEOFREG;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
-    @b_2("POSTCODE")
+    @SerializedName("POSTCODE")
     private String mPOSTCODE;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("SMS_MARKETING")
+    @SerializedName("SMS_MARKETING")
     private String mSMSMARKETING;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("IS_FOREIGN_NATIONAL")
+    @SerializedName("IS_FOREIGN_NATIONAL")
     private String mISFOREIGNNATIONAL;
-    @b_2("ID_TYPE")
+    @SerializedName("ID_TYPE")
     private String mIDTYPE;
-    @b_2("ID_NUMBER")
+    @SerializedName("ID_NUMBER")
     private String mIDNUMBER;
     /**
      * The seven fields from here through SECRET_QUESTION are typed Object, so their getters give
      * no type guarantee. Callers must test with instanceof before casting, or a ClassCastException
      * follows.
      */
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private Object mABOUTUS;
-    @b_2("ATTACHMENT")
+    @SerializedName("ATTACHMENT")
     private Object mATTACHMENT;
-    @b_2("CS_AGENT")
+    @SerializedName("CS_AGENT")
     private Object mCSAGENT;
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private Object mGENDER;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private Object mPREFERREDLANGUAGE;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private Object mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private Object mSECRETQUESTION;
 
     /**

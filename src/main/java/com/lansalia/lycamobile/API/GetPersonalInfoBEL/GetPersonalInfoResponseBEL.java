@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoBEL;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the outer envelope. The profile sits under getResponse() and then
@@ -11,19 +11,19 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoResponseBEL {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Statuscode is a boxed Long, so unboxing it to long while it is unset throws
      * NullPointerException. Compare it with null first.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

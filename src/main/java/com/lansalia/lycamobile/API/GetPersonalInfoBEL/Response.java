@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoBEL;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the single wrapper level between the envelope and the profile. Its one field is null
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_BEL_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_BEL_RESPONSE")
     private GETPERSONALINFORMATIONBELRESPONSE mGETPERSONALINFORMATIONBELRESPONSE;
 
     public GETPERSONALINFORMATIONBELRESPONSE getGETPERSONALINFORMATIONBELRESPONSE() {

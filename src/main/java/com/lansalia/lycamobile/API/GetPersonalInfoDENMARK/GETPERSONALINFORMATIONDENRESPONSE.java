@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoDENMARK;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the address and the personal details side by side, and either may be null.
@@ -10,17 +10,17 @@ import l8.b_2;
 @Keep
 public class GETPERSONALINFORMATIONDENRESPONSE{
 
-	@b_2("ADDRESS")
+	@SerializedName("ADDRESS")
 	private ADDRESS address;
 
 	/**
 	 * This is typed as Object, so its shape is not fixed here. Check the runtime type before
 	 * casting.
 	 */
-	@b_2("GET_PERSONAL_INFORMATION_CHK_ALL")
+	@SerializedName("GET_PERSONAL_INFORMATION_CHK_ALL")
 	private Object personalInfoChkAll;
 
-	@b_2("PERSONAL_INFORMATION")
+	@SerializedName("PERSONAL_INFORMATION")
 	private PERSONALINFORMATION personalInformation;
 
 	public ADDRESS getADDRESS(){

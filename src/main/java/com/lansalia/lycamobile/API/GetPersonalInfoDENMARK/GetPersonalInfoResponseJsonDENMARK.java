@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoDENMARK;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top-level result: status fields plus the nested response, reached through Response
@@ -11,23 +11,23 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoResponseJsonDENMARK{
 
-	@b_2("API-Code")
+	@SerializedName("API-Code")
 	private String apiCode;
 
-	@b_2("respCode")
+	@SerializedName("respCode")
 	private RespCode respCode;
 
-	@b_2("response")
+	@SerializedName("response")
 	private Response response;
 
-	@b_2("statusMessage")
+	@SerializedName("statusMessage")
 	private String statusMessage;
 
 	/**
 	 * This is a boxed Integer, so it can be null. Unboxing it into an int without a check throws
 	 * NullPointerException.
 	 */
-	@b_2("statuscode")
+	@SerializedName("statuscode")
 	private Integer statusCode;
 
 	public String getAPICode(){

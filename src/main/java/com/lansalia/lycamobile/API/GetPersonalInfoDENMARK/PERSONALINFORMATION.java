@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoDENMARK;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are plain strings with no defaults, so every getter can return null. Dates and flags
@@ -14,63 +14,63 @@ public class PERSONALINFORMATION{
 	/**
 	 * FLAT_NO sits here rather than in ADDRESS, so building a full address needs both objects.
 	 */
-	@b_2("FLAT_NO")
+	@SerializedName("FLAT_NO")
 	private String flatNo;
 
-	@b_2("LAST_NAME")
+	@SerializedName("LAST_NAME")
 	private String lastName;
 
 	/**
 	 * This flag is kept as a String rather than a boolean, so compare its text. This class does
 	 * not fix which values are accepted.
 	 */
-	@b_2("CHK_EMAIL")
+	@SerializedName("CHK_EMAIL")
 	private String chkEmail;
 
-	@b_2("TITLE")
+	@SerializedName("TITLE")
 	private String title;
 
-	@b_2("CALL_MOST_COUNTRY")
+	@SerializedName("CALL_MOST_COUNTRY")
 	private String callMostCountry;
 
-	@b_2("SIDE_NAME")
+	@SerializedName("SIDE_NAME")
 	private String sideName;
 
 	/**
 	 * The key is PUK_CODE here but PUK in the Spanish model, so field mappings can't be copied
 	 * between the two packages.
 	 */
-	@b_2("PUK_CODE")
+	@SerializedName("PUK_CODE")
 	private String pukCode;
 
-	@b_2("MOBILE_NUMBER")
+	@SerializedName("MOBILE_NUMBER")
 	private String mobileNumber;
 
-	@b_2("EMAIL_ADDRESS")
+	@SerializedName("EMAIL_ADDRESS")
 	private String emailAddress;
 
-	@b_2("FIRST_NAME")
+	@SerializedName("FIRST_NAME")
 	private String firstName;
 
-	@b_2("CHK_TERMS")
+	@SerializedName("CHK_TERMS")
 	private String chkTerms;
 
-	@b_2("CONTACT_NUMBER")
+	@SerializedName("CONTACT_NUMBER")
 	private String contactNumber;
 
-	@b_2("SECRET_ANSWER")
+	@SerializedName("SECRET_ANSWER")
 	private String secretAnswer;
 
-	@b_2("SECRET_QUESTION")
+	@SerializedName("SECRET_QUESTION")
 	private String secretQuestion;
 
 	/**
 	 * This is unparsed text. Callers must parse it themselves and handle null or malformed values.
 	 */
-	@b_2("DATE_OF_BIRTH")
+	@SerializedName("DATE_OF_BIRTH")
 	private String dateOfBirth;
 
-	@b_2("HEAR_ABOUT_US")
+	@SerializedName("HEAR_ABOUT_US")
 	private String hearAboutUs;
 
 	public String getFLATNO(){

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Some getters replace null with an empty string and some do not. Keep this split in mind before
@@ -11,31 +11,31 @@ import l8.b_2;
 @Keep
 public class ADDRESS {
 
-	@b_2(value = "CITY")
+	@SerializedName(value = "CITY")
 	private String city;
 
-	@b_2(value = "FLOOR")
+	@SerializedName(value = "FLOOR")
 	private String floor;
 
-	@b_2(value = "HOUSE_NO")
+	@SerializedName(value = "HOUSE_NO")
 	private String houseNo;
 
-	@b_2(value = "COUNTRY")
+	@SerializedName(value = "COUNTRY")
 	private String country;
 
-	@b_2(value = "POST_CODE")
+	@SerializedName(value = "POST_CODE")
 	private String postCode;
 
-	@b_2(value = "STREET")
+	@SerializedName(value = "STREET")
 	private String street;
 
-	@b_2(value = "LIFT")
+	@SerializedName(value = "LIFT")
 	private String lift;
 
-	@b_2(value = "BLOCK")
+	@SerializedName(value = "BLOCK")
 	private String block;
 
-	@b_2(value = "DOOR")
+	@SerializedName(value = "DOOR")
 	private String door;
 
 	public String getCITY(){

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The PERSONALINFORMATION key here has no underscore, unlike the Danish PERSONAL_INFORMATION key,
@@ -14,16 +14,16 @@ public class GETPERSONALINFORMATIONESPRESPONSE{
 	/**
 	 * Both transaction ids are passed through as text and may be null.
 	 */
-	@b_2("CHANNEL_TRANSACTION_ID")
+	@SerializedName("CHANNEL_TRANSACTION_ID")
 	private String channelTransactionId;
 
-	@b_2("ADDRESS")
+	@SerializedName("ADDRESS")
 	private ADDRESS address;
 
-	@b_2("PERSONALINFORMATION")
+	@SerializedName("PERSONALINFORMATION")
 	private PERSONALINFORMATION personalInformation;
 
-	@b_2("ITG_TRANSACTION_ID")
+	@SerializedName("ITG_TRANSACTION_ID")
 	private String itgTransactionId;
 
 	public String getCHANNELTRANSACTIONID(){

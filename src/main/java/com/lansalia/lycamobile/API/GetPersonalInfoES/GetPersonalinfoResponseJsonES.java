@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same shape as the Danish top-level class, but its nested types come from this
@@ -11,22 +11,22 @@ import l8.b_2;
 @Keep
 public class GetPersonalinfoResponseJsonES{
 
-	@b_2("API-Code")
+	@SerializedName("API-Code")
 	private String apiCode;
 
-	@b_2("respCode")
+	@SerializedName("respCode")
 	private RespCode respCode;
 
-	@b_2("response")
+	@SerializedName("response")
 	private Response response;
 
-	@b_2("statusMessage")
+	@SerializedName("statusMessage")
 	private String statusMessage;
 
 	/**
 	 * This is a boxed Integer and may be null, so check it before unboxing to int.
 	 */
-	@b_2("statuscode")
+	@SerializedName("statuscode")
 	private Integer statusCode;
 
 	public String getAPICode(){

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the first and last names default to an empty string. Every other getter may return null.
@@ -14,49 +14,49 @@ public class PERSONALINFORMATION {
 	 * This is kept as unparsed text, like DOCUMENT_EXPIRY_DATE, and no date format is checked
 	 * here.
 	 */
-	@b_2(value = "DATE_OF_BIRTH")
+	@SerializedName(value = "DATE_OF_BIRTH")
 	private String dateOfBirth;
 
-	@b_2(value = "FIRST_NAME")
+	@SerializedName(value = "FIRST_NAME")
 	private String firstName;
 
-	@b_2(value = "NATIONALITY")
+	@SerializedName(value = "NATIONALITY")
 	private String nationality;
 
-	@b_2(value = "CONTACT_NUMBER")
+	@SerializedName(value = "CONTACT_NUMBER")
 	private String contactNumber;
 
-	@b_2(value = "EMAIL_ADDRESS")
+	@SerializedName(value = "EMAIL_ADDRESS")
 	private String emailAddress;
 
-	@b_2(value = "DOCUMENT_EXPIRY_DATE")
+	@SerializedName(value = "DOCUMENT_EXPIRY_DATE")
 	private String documentExpiryDate;
 
-	@b_2(value = "PUK")
+	@SerializedName(value = "PUK")
 	private String puk;
 
-	@b_2(value = "MSISDN")
+	@SerializedName(value = "MSISDN")
 	private String msisdn;
 
-	@b_2(value = "PREF_LANGUAGE")
+	@SerializedName(value = "PREF_LANGUAGE")
 	private String prefLanguage;
 
-	@b_2(value = "LAST_NAME")
+	@SerializedName(value = "LAST_NAME")
 	private String lastName;
 
-	@b_2(value = "SIM_NUMBER")
+	@SerializedName(value = "SIM_NUMBER")
 	private String simNumber;
 
-	@b_2(value = "TITLE")
+	@SerializedName(value = "TITLE")
 	private String title;
 
-	@b_2(value = "LANGUAGE")
+	@SerializedName(value = "LANGUAGE")
 	private String language;
 
-	@b_2(value = "WHERE_ABOUT")
+	@SerializedName(value = "WHERE_ABOUT")
 	private String whereAbout;
 
-	@b_2(value = "DOCUMENT_UPLOAD")
+	@SerializedName(value = "DOCUMENT_UPLOAD")
 	private String documentUpload;
 
 

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ERROR_CODE is a String, so compare it with equals(), not ==. Both fields may be null.
@@ -10,10 +10,10 @@ import l8.b_2;
 @Keep
 public class RespCode{
 
-	@b_2("ERROR_CODE")
+	@SerializedName("ERROR_CODE")
 	private String errorCode;
 
-	@b_2("ERROR_DESC")
+	@SerializedName("ERROR_DESC")
 	private String errorDesc;
 
 	public String getERRORCODE(){

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoES;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is only a wrapper. Its single field stays null unless set, so check it before reading the
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response{
 
-	@b_2("GET_PERSONAL_INFORMATION_ESP_RESPONSE")
+	@SerializedName("GET_PERSONAL_INFORMATION_ESP_RESPONSE")
 	private GETPERSONALINFORMATIONESPRESPONSE personalInformationEspResponse;
 
 	public GETPERSONALINFORMATIONESPRESPONSE getGETPERSONALINFORMATIONESPRESPONSE(){

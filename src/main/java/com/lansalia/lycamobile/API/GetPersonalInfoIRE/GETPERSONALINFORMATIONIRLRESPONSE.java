@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoIRE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONIRLRESPONSE {
@@ -10,93 +10,93 @@ public class GETPERSONALINFORMATIONIRLRESPONSE {
      * Fields typed Object accept a value of any type without a check. Callers must test the type
      * with instanceof before casting, or the cast throws ClassCastException.
      */
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private Object mABOUTUS;
-    @b_2("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String mADDRESSLINE1;
-    @b_2("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String mADDRESSLINE2;
-    @b_2("ADDRESS_LINE3")
+    @SerializedName("ADDRESS_LINE3")
     private String mADDRESSLINE3;
-    @b_2("CALL_MOST")
+    @SerializedName("CALL_MOST")
     private String mCALLMOST;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
     /**
      * Both the string and the accessor names keep the spelling AFFLIATED. Renaming the accessors
      * changes the public API seen by every caller.
      */
-    @b_2("CHK_AFFLIATED_COMPANIES")
+    @SerializedName("CHK_AFFLIATED_COMPANIES")
     private String mCHKAFFLIATEDCOMPANIES;
-    @b_2("CHK_DG")
+    @SerializedName("CHK_DG")
     private String mCHKDG;
-    @b_2("CHK_DO_NOT_LIST")
+    @SerializedName("CHK_DO_NOT_LIST")
     private String mCHKDONOTLIST;
-    @b_2("CHK_LIST_NAME")
+    @SerializedName("CHK_LIST_NAME")
     private Object mCHKLISTNAME;
-    @b_2("CHK_LIST_NUMBER")
+    @SerializedName("CHK_LIST_NUMBER")
     private Object mCHKLISTNUMBER;
-    @b_2("CHK_OTHER_COMPANIES")
+    @SerializedName("CHK_OTHER_COMPANIES")
     private String mCHKOTHERCOMPANIES;
-    @b_2("CHK_PG")
+    @SerializedName("CHK_PG")
     private String mCHKPG;
-    @b_2("COMPANY_NAME")
+    @SerializedName("COMPANY_NAME")
     private String mCOMPANYNAME;
-    @b_2("CONTACT")
+    @SerializedName("CONTACT")
     private String mCONTACT;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private Object mCOUNTY;
-    @b_2("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     private String mDIRECTORYSERVICES;
     /**
      * DOB is held as raw text. No date format is parsed or checked here, so callers must not
      * assume any layout.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String mDOB;
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String mHOUSENUMBER;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String mIMSI;
-    @b_2("IMSI2")
+    @SerializedName("IMSI2")
     private String mIMSI2;
-    @b_2("INDENT_INFORMATION")
+    @SerializedName("INDENT_INFORMATION")
     private String mINDENTINFORMATION;
     /**
      * The IS_* and CHK_* values are Strings, not booleans. Compare them as text, and treat null as
      * absent rather than false.
      */
-    @b_2("IS_SMS_MARKETING")
+    @SerializedName("IS_SMS_MARKETING")
     private String mISSMSMARKETING;
-    @b_2("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String mISTERMSANDCONDITIONS;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("NDD_PREF")
+    @SerializedName("NDD_PREF")
     private Object mNDDPREF;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private Object mPREFERREDLANGUAGE;
-    @b_2("PUKCODE")
+    @SerializedName("PUKCODE")
     private String mPUKCODE;
-    @b_2("PURPOSE_OF_MOBILE_CONNECTION")
+    @SerializedName("PURPOSE_OF_MOBILE_CONNECTION")
     private String mPURPOSEOFMOBILECONNECTION;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private Object mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private Object mSECRETQUESTION;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
 
     public Object getABOUTUS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoIRE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope holding the status fields plus a nested Response. Any of these may be null,
@@ -10,19 +10,19 @@ import l8.b_2;
  */
 @Keep
 public class GetPersonalInforesponseIRE {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Statuscode is a boxed Long. Assigning getStatuscode() to a primitive long unboxes it and
      * throws NullPointerException when the value is unset.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

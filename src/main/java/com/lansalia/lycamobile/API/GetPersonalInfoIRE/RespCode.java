@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoIRE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the error details. ERROR_CODE is a String, so codes are compared as text; "0" and "00" are
@@ -10,11 +10,11 @@ import l8.b_2;
  */
 @Keep
 public class RespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String mLANGRESPONSE;
 
     public String getERRORCODE() {

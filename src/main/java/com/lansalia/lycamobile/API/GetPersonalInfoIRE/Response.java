@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoIRE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose only field is the personal-information record. Reaching the record takes
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_IRL_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_IRL_RESPONSE")
     private GETPERSONALINFORMATIONIRLRESPONSE mGETPERSONALINFORMATIONIRLRESPONSE;
 
     public GETPERSONALINFORMATIONIRLRESPONSE getGETPERSONALINFORMATIONIRLRESPONSE() {

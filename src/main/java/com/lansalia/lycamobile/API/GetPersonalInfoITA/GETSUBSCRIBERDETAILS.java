@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoITA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETSUBSCRIBERDETAILS {
@@ -12,81 +12,81 @@ public class GETSUBSCRIBERDETAILS {
      * spelling included. Renaming a field or its accessors leaves the annotation string unchanged,
      * and editing an annotation string leaves the field name unchanged.
      */
-    @b_2("ALTERNATIVE_CONTACT_NUMBER")
+    @SerializedName("ALTERNATIVE_CONTACT_NUMBER")
     private String mALTERNATIVECONTACTNUMBER;
     /**
      * CHK_AGE is typed Object while the other CHK_ fields are String, so its runtime type is not
      * fixed by this class. Test its type before casting the value from getCHKAGE().
      */
-    @b_2("CHK_AGE")
+    @SerializedName("CHK_AGE")
     private Object mCHKAGE;
-    @b_2("CHK_PHOTOCOPY")
+    @SerializedName("CHK_PHOTOCOPY")
     private String mCHKPHOTOCOPY;
-    @b_2("CHK_SMS_MARKETING")
+    @SerializedName("CHK_SMS_MARKETING")
     private String mCHKSMSMARKETING;
-    @b_2("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String mCHKTERMS;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
     /**
      * COMUNE_CODE, HOUSE_NAME, PROVINCE and STATE are Object like CHK_AGE. Their getters hand back
      * whatever was stored, untyped, so callers must test the type before any cast or string use.
      */
-    @b_2("COMUNE_CODE")
+    @SerializedName("COMUNE_CODE")
     private Object mCOMUNECODE;
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String mDATEOFBIRTH;
-    @b_2("DATE_OF_ISSUE")
+    @SerializedName("DATE_OF_ISSUE")
     private String mDATEOFISSUE;
-    @b_2("DOCUMNET_NUMBER")
+    @SerializedName("DOCUMNET_NUMBER")
     private String mDOCUMNETNUMBER;
-    @b_2("DOCUMNET_TYPE")
+    @SerializedName("DOCUMNET_TYPE")
     private String mDOCUMNETTYPE;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String mGENDER;
-    @b_2("HOUSE_NAME")
+    @SerializedName("HOUSE_NAME")
     private Object mHOUSENAME;
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String mHOUSENUMBER;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @b_2("ISSUSER")
+    @SerializedName("ISSUSER")
     private String mISSUSER;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
-    @b_2("PLACE_OF_BIRTH")
+    @SerializedName("PLACE_OF_BIRTH")
     private String mPLACEOFBIRTH;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private String mPREFERREDLANGUAGE;
-    @b_2("PROVINCE")
+    @SerializedName("PROVINCE")
     private Object mPROVINCE;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("RESIDENCE_COUNTRY")
+    @SerializedName("RESIDENCE_COUNTRY")
     private String mRESIDENCECOUNTRY;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String mRETAILERID;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String mRETAILERNAME;
-    @b_2("STATE")
+    @SerializedName("STATE")
     private Object mSTATE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("TAX_CODE")
+    @SerializedName("TAX_CODE")
     private String mTAXCODE;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("VAILD_TILL")
+    @SerializedName("VAILD_TILL")
     private String mVAILDTILL;
 
     public String getALTERNATIVECONTACTNUMBER() {

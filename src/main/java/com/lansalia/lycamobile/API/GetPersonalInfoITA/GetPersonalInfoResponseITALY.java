@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoITA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer level of the response. The subscriber fields sit three levels down, through getResponse(),
@@ -12,19 +12,19 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoResponseITALY {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long, so getStatuscode() returns null when it was never set. Unboxing that
      * null to a long throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

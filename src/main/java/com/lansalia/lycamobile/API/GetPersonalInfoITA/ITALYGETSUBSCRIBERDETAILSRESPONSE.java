@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoITA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle level that holds the subscriber details. getGETSUBSCRIBERDETAILS() returns null until the
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class ITALYGETSUBSCRIBERDETAILSRESPONSE {
 
-    @b_2("GET_SUBSCRIBER_DETAILS")
+    @SerializedName("GET_SUBSCRIBER_DETAILS")
     private GETSUBSCRIBERDETAILS mGETSUBSCRIBERDETAILS;
 
     public GETSUBSCRIBERDETAILS getGETSUBSCRIBERDETAILS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoITA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The error code, description and language are all Strings and stay null until set. ERROR_CODE is
@@ -11,11 +11,11 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String mLANGRESPONSE;
 
     public String getERRORCODE() {

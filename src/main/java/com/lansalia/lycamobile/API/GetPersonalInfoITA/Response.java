@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoITA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper between GetPersonalInfoResponseITALY and ITALYGETSUBSCRIBERDETAILSRESPONSE. Its single
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("ITALY_GET_SUBSCRIBER_DETAILS_RESPONSE")
+    @SerializedName("ITALY_GET_SUBSCRIBER_DETAILS_RESPONSE")
     private ITALYGETSUBSCRIBERDETAILSRESPONSE mITALYGETSUBSCRIBERDETAILSRESPONSE;
 
     public ITALYGETSUBSCRIBERDETAILSRESPONSE getITALYGETSUBSCRIBERDETAILSRESPONSE() {

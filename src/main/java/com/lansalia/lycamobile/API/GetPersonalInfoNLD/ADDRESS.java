@@ -2,29 +2,29 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS
 {
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
     /**
      * The extension is held apart from HOUSE_NO, so a full house number needs both joined by the
      * caller.
      */
-    @b_2("HOUSE_NO_EXT")
+    @SerializedName("HOUSE_NO_EXT")
     private String mHOUSENOEXT;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
     public String getCITY()

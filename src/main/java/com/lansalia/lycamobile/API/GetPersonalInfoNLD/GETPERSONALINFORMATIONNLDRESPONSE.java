@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the innermost NLD payload, reached through GetPersonalInfoResponseNLD and then Response.
@@ -12,61 +12,61 @@ import l8.b_2;
 public class GETPERSONALINFORMATIONNLDRESPONSE
 {
 
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private String mABOUTUS;
     /**
      * This is the ADDRESS class from this package, not the NOR class with the same simple name.
      */
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
-    @b_2("COUNTRY_YOU_CALL_MOST")
+    @SerializedName("COUNTRY_YOU_CALL_MOST")
     private String mCOUNTRYYOUCALLMOST;
-    @b_2("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     private String mDIRECTORYSERVICES;
     /**
      * Date of birth is one string here, while PERSONALINFONOR splits its date into DATE, MONTH and
      * YEAR. Its format is not checked.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String mDOB;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String mIMSI;
     /**
      * Both yes/no flags are strings, not booleans, so callers compare text and must allow for
      * null.
      */
-    @b_2("IS_SMS_MARKETING")
+    @SerializedName("IS_SMS_MARKETING")
     private String mISSMSMARKETING;
-    @b_2("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String mISTERMSANDCONDITIONS;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
     /**
      * Typed as Object, so the value can be of any runtime type. Check the type before casting.
      */
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private Object mPREFERREDLANGUAGE;
-    @b_2("PUK")
+    @SerializedName("PUK")
     private String mPUK;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String mSECRETQUESTION;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
 
     public String getCHANNELTRANSACTIONID()

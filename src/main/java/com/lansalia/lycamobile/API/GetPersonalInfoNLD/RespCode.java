@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as the NOR RespCode, but a separate type, so the two are not interchangeable.
@@ -12,11 +12,11 @@ import l8.b_2;
 public class RespCode
 {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String mLANGRESPONSE;
 
     public String getERRORCODE()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNLD;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wrapper around GETPERSONALINFORMATIONNLDRESPONSE. Its getter returns null unless the field
@@ -12,7 +12,7 @@ import l8.b_2;
 public class Response
 {
 
-    @b_2("GET_PERSONAL_INFORMATION_NLD_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_NLD_RESPONSE")
     private GETPERSONALINFORMATIONNLDRESPONSE mGETPERSONALINFORMATIONNLDRESPONSE;
 
     public GETPERSONALINFORMATIONNLDRESPONSE getGETPERSONALINFORMATIONNLDRESPONSE()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with the NLD ADDRESS but has APARTMENT_NO and lacks COUNTY and
@@ -12,17 +12,17 @@ import l8.b_2;
 public class ADDRESS
 {
 
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String mAPARTMENTNO;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
     public String getAPARTMENTNO()

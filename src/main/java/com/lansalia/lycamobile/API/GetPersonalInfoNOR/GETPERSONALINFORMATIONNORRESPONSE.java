@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One more level than the NLD path: the personal fields live below this, in PERSONAL_INFO_NOR.
@@ -11,7 +11,7 @@ import l8.b_2;
 public class GETPERSONALINFORMATIONNORRESPONSE
 {
 
-    @b_2("PERSONAL_INFO_NOR")
+    @SerializedName("PERSONAL_INFO_NOR")
     private PERSONALINFONOR mPERSONALINFONOR;
 
     public PERSONALINFONOR getPERSONALINFONOR()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top level of the NOR reply. The personal data sits three levels down, under response,
@@ -12,18 +12,18 @@ import l8.b_2;
 public class GetPersonalInfoResponseNORWAY
 {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long, so it may be null. Unboxing it without a check throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode()

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and changes only through its setter. Key names differ from the NLD
@@ -16,45 +16,45 @@ public class PERSONALINFONOR
      * Unlike the other fields, this is typed as Object. Check its runtime type before casting or
      * turning it into a string.
      */
-    @b_2("ACC_NUMBER")
+    @SerializedName("ACC_NUMBER")
     private Object mACCNUMBER;
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
     /**
      * DATE, MONTH and YEAR are three separate strings, none range-checked here. A combined date
      * needs all three non-null.
      */
-    @b_2("DATE")
+    @SerializedName("DATE")
     private String mDATE;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String mEMAILADDRESS;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String mHEARABOUTUS;
-    @b_2("LAND_LINE_NUMBER")
+    @SerializedName("LAND_LINE_NUMBER")
     private String mLANDLINENUMBER;
     /**
      * LANGUAGE and PREF_LANGUAGE are separate keys with separate fields. Setting one leaves the
      * other unchanged.
      */
-    @b_2("LANGUAGE")
+    @SerializedName("LANGUAGE")
     private String mLANGUAGE;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mMOBILENUMBER;
-    @b_2("MONTH")
+    @SerializedName("MONTH")
     private String mMONTH;
-    @b_2("PREF_LANGUAGE")
+    @SerializedName("PREF_LANGUAGE")
     private String mPREFLANGUAGE;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("SIM_NUMBER")
+    @SerializedName("SIM_NUMBER")
     private String mSIMNUMBER;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("YEAR")
+    @SerializedName("YEAR")
     private String mYEAR;
 
     public Object getACCNUMBER()

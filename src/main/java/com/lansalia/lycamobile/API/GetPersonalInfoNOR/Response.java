@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoNOR;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wrapper around GETPERSONALINFORMATIONNORRESPONSE. Its getter returns null unless the field
@@ -12,7 +12,7 @@ import l8.b_2;
 public class Response
 {
 
-    @b_2("GET_PERSONAL_INFORMATION_NOR_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_NOR_RESPONSE")
     private GETPERSONALINFORMATIONNORRESPONSE mGETPERSONALINFORMATIONNORRESPONSE;
 
     public GETPERSONALINFORMATIONNORRESPONSE getGETPERSONALINFORMATIONNORRESPONSE()

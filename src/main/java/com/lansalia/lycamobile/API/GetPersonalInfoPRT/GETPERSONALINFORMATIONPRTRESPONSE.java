@@ -2,84 +2,84 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPRT;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONPRTRESPONSE {
 
-    @b_2("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String mADDRESSLINE1;
-    @b_2("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String mADDRESSLINE2;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CHECK_PROMO")
+    @SerializedName("CHECK_PROMO")
     private String mCHECKPROMO;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("CONTACT")
+    @SerializedName("CONTACT")
     private String mCONTACT;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTRY_YOU_CALL_MOST")
+    @SerializedName("COUNTRY_YOU_CALL_MOST")
     private String mCOUNTRYYOUCALLMOST;
-    @b_2("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     private String mDIRECTORYSERVICES;
     /**
      * DISTRICT, HEAR_ABOUT_US, NIF, PREFERRED_LANGUAGE and both SECRET_ fields are typed Object
      * rather than String, so they can hold any value. Callers must check the runtime type before
      * casting, and calling toString on a null one throws.
      */
-    @b_2("DISTRICT")
+    @SerializedName("DISTRICT")
     private Object mDISTRICT;
     /**
      * DOB is a String here, while the Poland record keeps DATE_OF_BIRTH as Object. Code shared
      * between the two records cannot assume one type.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String mDOB;
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private Object mHEARABOUTUS;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String mIMSI;
     /**
      * IS_SMS_MARKETING, IS_TERMS_AND_CONDITIONS and CHECK_PROMO are Strings, not booleans. A check
      * on them compares text, for example with equals, and must allow for null.
      */
-    @b_2("IS_SMS_MARKETING")
+    @SerializedName("IS_SMS_MARKETING")
     private String mISSMSMARKETING;
-    @b_2("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String mISTERMSANDCONDITIONS;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("NIF")
+    @SerializedName("NIF")
     private Object mNIF;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private Object mPREFERREDLANGUAGE;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private Object mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private Object mSECRETQUESTION;
     /**
      * TITLE is a String here but an Object in the Poland record.
      */
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("VAT_NO")
+    @SerializedName("VAT_NO")
     private String mVATNO;
 
     public String getADDRESSLINE1() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPRT;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope with status fields beside a nested Response. The record is two levels down,
@@ -11,19 +11,19 @@ import l8.b_2;
 @Keep
 public class GetPersonalInforesponsePRT {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long, so it may be null and unboxing it then throws NullPointerException.
      * Comparing two Long values with == compares references, not numbers.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

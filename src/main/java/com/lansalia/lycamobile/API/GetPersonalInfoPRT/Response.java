@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPRT;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps exactly one record object. getGETPERSONALINFORMATIONPRTRESPONSE returns null until it is
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_PRT_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_PRT_RESPONSE")
     private GETPERSONALINFORMATIONPRTRESPONSE mGETPERSONALINFORMATIONPRTRESPONSE;
 
     public GETPERSONALINFORMATIONPRTRESPONSE getGETPERSONALINFORMATIONPRTRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ATTACHMENT {
@@ -10,7 +10,7 @@ public class ATTACHMENT {
     /**
      * Typed Object, so any value fits here. Check its type before casting.
      */
-    @b_2("ATTACHMENTS")
+    @SerializedName("ATTACHMENTS")
     private Object mATTACHMENTS;
 
     public Object getATTACHMENTS() {

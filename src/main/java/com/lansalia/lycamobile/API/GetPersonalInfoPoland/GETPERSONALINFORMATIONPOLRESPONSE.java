@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONPOLRESPONSE {
@@ -12,99 +12,99 @@ public class GETPERSONALINFORMATIONPOLRESPONSE {
      * DOC_ISSUE_COUNTRY, IVRLANGUAGE, both SECRET_ fields and TITLE. Callers must check the
      * runtime type before casting.
      */
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private Object mABOUTUS;
-    @b_2("ACCOUNT_NO")
+    @SerializedName("ACCOUNT_NO")
     private String mACCOUNTNO;
     /**
      * ATTACHMENT is a nested object whose own ATTACHMENTS field is Object. Reaching that value
      * takes two null checks and a type check.
      */
-    @b_2("ATTACHMENT")
+    @SerializedName("ATTACHMENT")
     private ATTACHMENT mATTACHMENT;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("COMPANY_NAME")
+    @SerializedName("COMPANY_NAME")
     private Object mCOMPANYNAME;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
     /**
      * All CORS_ fields are Object, while the plain CITY, STREET, HOUSE_NUMBER and POST_CODE are
      * String. Code handling both address sets cannot treat them alike.
      */
-    @b_2("CORS_CITY")
+    @SerializedName("CORS_CITY")
     private Object mCORSCITY;
-    @b_2("CORS_HOUSE_NO")
+    @SerializedName("CORS_HOUSE_NO")
     private Object mCORSHOUSENO;
-    @b_2("CORS_POSTCODE")
+    @SerializedName("CORS_POSTCODE")
     private Object mCORSPOSTCODE;
-    @b_2("CORS_STREET")
+    @SerializedName("CORS_STREET")
     private Object mCORSSTREET;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
     /**
      * Typed Object here, although the PRT record keeps DOB as a String. Date handling shared by
      * both records must accept either type.
      */
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private Object mDATEOFBIRTH;
-    @b_2("DOC_ISSUE_COUNTRY")
+    @SerializedName("DOC_ISSUE_COUNTRY")
     private Object mDOCISSUECOUNTRY;
-    @b_2("DOCUMENT_NUMBER")
+    @SerializedName("DOCUMENT_NUMBER")
     private String mDOCUMENTNUMBER;
-    @b_2("DOCUMENT_TYPE")
+    @SerializedName("DOCUMENT_TYPE")
     private String mDOCUMENTTYPE;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String mEMAILADDRESS;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String mHOUSENUMBER;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("IVRLANGUAGE")
+    @SerializedName("IVRLANGUAGE")
     private Object mIVRLANGUAGE;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("PUK")
+    @SerializedName("PUK")
     private String mPUK;
     /**
      * REG_DATE_TIME is held as raw text. Nothing in this class parses it or checks its format.
      */
-    @b_2("REG_DATE_TIME")
+    @SerializedName("REG_DATE_TIME")
     private String mREGDATETIME;
-    @b_2("REGISTERED_NUMBER")
+    @SerializedName("REGISTERED_NUMBER")
     private String mREGISTEREDNUMBER;
-    @b_2("REGISTER_TYPE")
+    @SerializedName("REGISTER_TYPE")
     private String mREGISTERTYPE;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String mRETAILERID;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private Object mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private Object mSECRETQUESTION;
     /**
      * SMS_MARKETING is a String, not a boolean, and its key differs from IS_SMS_MARKETING in the
      * PRT record. The two record classes are therefore not interchangeable.
      */
-    @b_2("SMS_MARKETING")
+    @SerializedName("SMS_MARKETING")
     private String mSMSMARKETING;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("TERMINAL_ID")
+    @SerializedName("TERMINAL_ID")
     private String mTERMINALID;
     /**
      * TITLE is an Object here but a String in the PRT record.
      */
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private Object mTITLE;
 
     public Object getABOUTUS() {

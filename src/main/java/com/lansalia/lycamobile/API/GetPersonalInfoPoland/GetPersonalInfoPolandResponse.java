@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * RespCode and Response resolve to the classes in this package, because neither is imported. They
@@ -12,19 +12,19 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoPolandResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long, so it may be null and unboxing it without a check throws. Using ==
      * between two Long values compares references.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

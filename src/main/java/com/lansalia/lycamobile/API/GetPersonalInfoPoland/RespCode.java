@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class  RespCode {
 
-        @b_2("ERROR_CODE")
+        @SerializedName("ERROR_CODE")
         private String mERRORCODE;
-        @b_2("ERROR_DESC")
+        @SerializedName("ERROR_DESC")
         private String mERRORDESC;
 
         public String getERRORCODE() {

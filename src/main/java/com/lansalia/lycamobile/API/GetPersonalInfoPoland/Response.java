@@ -2,12 +2,12 @@ package com.lansalia.lycamobile.API.GetPersonalInfoPoland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_POL_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_POL_RESPONSE")
     private GETPERSONALINFORMATIONPOLRESPONSE mGETPERSONALINFORMATIONPOLRESPONSE;
 
     /**

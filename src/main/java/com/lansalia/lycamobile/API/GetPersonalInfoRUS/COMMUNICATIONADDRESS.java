@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoRUS;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class COMMUNICATIONADDRESS {
@@ -11,19 +11,19 @@ public class COMMUNICATIONADDRESS {
      * Every address part is typed Object, so any value type may be stored; callers must check the
      * runtime type before casting.
      */
-    @b_2("CITY")
+    @SerializedName("CITY")
     private Object mCITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private Object mCOUNTRY;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private Object mCOUNTY;
-    @b_2("HOUSE_OR_APARTMENT_NUMBER")
+    @SerializedName("HOUSE_OR_APARTMENT_NUMBER")
     private Object mHOUSEORAPARTMENTNUMBER;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private Object mPOSTCODE;
-    @b_2("REGION")
+    @SerializedName("REGION")
     private Object mREGION;
-    @b_2("STREET_NAME_OR_NUMBER")
+    @SerializedName("STREET_NAME_OR_NUMBER")
     private Object mSTREETNAMEORNUMBER;
 
     /**

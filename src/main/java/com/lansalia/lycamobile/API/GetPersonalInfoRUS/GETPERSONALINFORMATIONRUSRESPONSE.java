@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoRUS;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GETPERSONALINFORMATIONRUSRESPONSE {
@@ -10,189 +10,189 @@ public class GETPERSONALINFORMATIONRUSRESPONSE {
      * Fields typed Object, like this one, accept any value through their setter, so the getter
      * promises no type. Check with instanceof before casting, or a ClassCastException follows.
      */
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private Object mABOUTUS;
-    @b_2("ACTIVATION_STATE")
+    @SerializedName("ACTIVATION_STATE")
     private Object mACTIVATIONSTATE;
-    @b_2("ACTIVATION_STATE_ID")
+    @SerializedName("ACTIVATION_STATE_ID")
     private Object mACTIVATIONSTATEID;
     /**
      * ADDRESS is typed String, while the area, flat and house-block parts beside it are Object, so
      * code that joins them cannot treat all four alike.
      */
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private String mADDRESS;
-    @b_2("ADDRESS_AREA")
+    @SerializedName("ADDRESS_AREA")
     private Object mADDRESSAREA;
-    @b_2("ADDRESS_FLAT")
+    @SerializedName("ADDRESS_FLAT")
     private Object mADDRESSFLAT;
-    @b_2("ADDRESS_HOUSE_BLOCK")
+    @SerializedName("ADDRESS_HOUSE_BLOCK")
     private Object mADDRESSHOUSEBLOCK;
-    @b_2("AGENT_CODE")
+    @SerializedName("AGENT_CODE")
     private Object mAGENTCODE;
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
     /**
      * The CHK_ fields are text, not booleans. A flag test must compare string contents with
      * equals, not ==, and must allow for null. Only the specific-marketing flag among them is
      * Object instead of String.
      */
-    @b_2("CHK_AGE_LIMIT")
+    @SerializedName("CHK_AGE_LIMIT")
     private String mCHKAGELIMIT;
-    @b_2("CHK_DIRECTORY_SERVICES")
+    @SerializedName("CHK_DIRECTORY_SERVICES")
     private String mCHKDIRECTORYSERVICES;
-    @b_2("CHK_LYCA_SPECIFIC_MARKETINGINFO")
+    @SerializedName("CHK_LYCA_SPECIFIC_MARKETINGINFO")
     private Object mCHKLYCASPECIFICMARKETINGINFO;
-    @b_2("CHK_MARKETINGINFO")
+    @SerializedName("CHK_MARKETINGINFO")
     private String mCHKMARKETINGINFO;
-    @b_2("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String mCHKTERMS;
-    @b_2("CODE_OF_BUREAU")
+    @SerializedName("CODE_OF_BUREAU")
     private Object mCODEOFBUREAU;
     /**
      * The getter returns this same instance, not a copy, so a change made through it is seen by
      * every holder of this response.
      */
-    @b_2("COMMUNICATION_ADDRESS")
+    @SerializedName("COMMUNICATION_ADDRESS")
     private COMMUNICATIONADDRESS mCOMMUNICATIONADDRESS;
-    @b_2("CONTRACT_OPTION")
+    @SerializedName("CONTRACT_OPTION")
     private Object mCONTRACTOPTION;
-    @b_2("DATE")
+    @SerializedName("DATE")
     private Object mDATE;
-    @b_2("DATE_OF_ENTERING_THE_TERRITORY_OF_RUSSIAN_FEDERATION")
+    @SerializedName("DATE_OF_ENTERING_THE_TERRITORY_OF_RUSSIAN_FEDERATION")
     private Object mDATEOFENTERINGTHETERRITORYOFRUSSIANFEDERATION;
-    @b_2("DATE_OF_EXPIRY")
+    @SerializedName("DATE_OF_EXPIRY")
     private Object mDATEOFEXPIRY;
-    @b_2("DATE_OF_ISSUE")
+    @SerializedName("DATE_OF_ISSUE")
     private Object mDATEOFISSUE;
-    @b_2("DEVICE_ADDRESS")
+    @SerializedName("DEVICE_ADDRESS")
     private Object mDEVICEADDRESS;
     /**
      * Coordinates are Object, so no numeric type and no latitude or longitude range is enforced
      * here. Parse and bound-check them where they are used.
      */
-    @b_2("DEVICE_LATITUDE")
+    @SerializedName("DEVICE_LATITUDE")
     private Object mDEVICELATITUDE;
-    @b_2("DEVICE_LONGITUDE")
+    @SerializedName("DEVICE_LONGITUDE")
     private Object mDEVICELONGITUDE;
-    @b_2("DEVICE_OS")
+    @SerializedName("DEVICE_OS")
     private Object mDEVICEOS;
-    @b_2("DEVICE_TITLE")
+    @SerializedName("DEVICE_TITLE")
     private Object mDEVICETITLE;
     /**
      * DOB and the DATE fields are Object with no format fixed by this class. Parsing them is left
      * to the caller.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private Object mDOB;
-    @b_2("DOCUMENT_NUMBER")
+    @SerializedName("DOCUMENT_NUMBER")
     private String mDOCUMENTNUMBER;
-    @b_2("DOCUMENT_TYPE")
+    @SerializedName("DOCUMENT_TYPE")
     private String mDOCUMENTTYPE;
     /**
      * The three upload slots are independent Object fields. Nothing here requires them to be
      * filled in order or forbids the same value in two slots.
      */
-    @b_2("DOCUMENT_UPLOAD_1")
+    @SerializedName("DOCUMENT_UPLOAD_1")
     private Object mDOCUMENTUPLOAD1;
-    @b_2("DOCUMENT_UPLOAD_2")
+    @SerializedName("DOCUMENT_UPLOAD_2")
     private Object mDOCUMENTUPLOAD2;
-    @b_2("DOCUMENT_UPLOAD_3")
+    @SerializedName("DOCUMENT_UPLOAD_3")
     private Object mDOCUMENTUPLOAD3;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @b_2("FAMILY_NAME")
+    @SerializedName("FAMILY_NAME")
     private String mFAMILYNAME;
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String mGENDER;
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
     /**
      * ID is Object while ICCID, IMSI and MSISDN around it are String, so the identifiers here
      * cannot be compared as one type.
      */
-    @b_2("ID")
+    @SerializedName("ID")
     private Object mID;
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String mIMSI;
     /**
      * This flag is Object, not Boolean, so test its runtime type before reading it as true or
      * false. Null means it was never set or was cleared.
      */
-    @b_2("IS_COMMUNICATION_ADDRESS_SAME")
+    @SerializedName("IS_COMMUNICATION_ADDRESS_SAME")
     private Object mISCOMMUNICATIONADDRESSSAME;
-    @b_2("ISSUING_AUTHORITY")
+    @SerializedName("ISSUING_AUTHORITY")
     private Object mISSUINGAUTHORITY;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
     /**
      * MIDDLE_NAME is Object although NAME and FAMILY_NAME are String, so building a full name
      * needs a type check on this part.
      */
-    @b_2("MIDDLE_NAME")
+    @SerializedName("MIDDLE_NAME")
     private Object mMIDDLENAME;
-    @b_2("MOBILE_OPERATOR")
+    @SerializedName("MOBILE_OPERATOR")
     private Object mMOBILEOPERATOR;
-    @b_2("MOBILE_OPERATOR_CODE")
+    @SerializedName("MOBILE_OPERATOR_CODE")
     private Object mMOBILEOPERATORCODE;
-    @b_2("MOST_CALL_COUNTRY")
+    @SerializedName("MOST_CALL_COUNTRY")
     private String mMOSTCALLCOUNTRY;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String mNAME;
-    @b_2("NAME_OF_COMPANY")
+    @SerializedName("NAME_OF_COMPANY")
     private Object mNAMEOFCOMPANY;
-    @b_2("NAME_OF_HOST")
+    @SerializedName("NAME_OF_HOST")
     private Object mNAMEOFHOST;
     /**
      * NATIONALITY and NATIONALITY_TYPE are separate Strings, and nothing here checks that they
      * agree.
      */
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
-    @b_2("NATIONALITY_TYPE")
+    @SerializedName("NATIONALITY_TYPE")
     private String mNATIONALITYTYPE;
     /**
      * As with the communication address, the stored instance is returned as is, so either address
      * object can still be changed from outside after it is set.
      */
-    @b_2("PERSONAL_OR_CORPORATE_ADDRESS")
+    @SerializedName("PERSONAL_OR_CORPORATE_ADDRESS")
     private PERSONALORCORPORATEADDRESS mPERSONALORCORPORATEADDRESS;
-    @b_2("PLACE_OF_BIRTH")
+    @SerializedName("PLACE_OF_BIRTH")
     private Object mPLACEOFBIRTH;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private Object mPREFERREDLANGUAGE;
-    @b_2("PRIVATE_NO")
+    @SerializedName("PRIVATE_NO")
     private Object mPRIVATENO;
     /**
      * This is kept as a String, so leading zeros and any non-digit characters stay exactly as set.
      * No length or digit check is made.
      */
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("REGISTER_NUMBER")
+    @SerializedName("REGISTER_NUMBER")
     private Object mREGISTERNUMBER;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String mRETAILERID;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String mRETAILERNAME;
     /**
      * Question and answer are set separately, so one can be present while the other is null.
      */
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String mSECRETQUESTION;
-    @b_2("SUBSCRIBER_TYPE")
+    @SerializedName("SUBSCRIBER_TYPE")
     private Object mSUBSCRIBERTYPE;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("VAT_NUMBER")
+    @SerializedName("VAT_NUMBER")
     private Object mVATNUMBER;
-    @b_2("VENDOR_CODE")
+    @SerializedName("VENDOR_CODE")
     private Object mVENDORCODE;
-    @b_2("VISA_NUMBER")
+    @SerializedName("VISA_NUMBER")
     private Object mVISANUMBER;
 
     /**

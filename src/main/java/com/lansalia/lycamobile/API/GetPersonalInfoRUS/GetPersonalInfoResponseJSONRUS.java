@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoRUS;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class wraps status fields around the Response payload. Any of its five fields may be null
@@ -10,19 +10,19 @@ import l8.b_2;
  */
 @Keep
 public class GetPersonalInfoResponseJSONRUS {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long, so unboxing it to long while it is unset throws NullPointerException.
      * Test it for null first.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoRUS;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with GetPersonalInfoSA.RespCode, which adds LANG_RESPONSE; import the
@@ -11,9 +11,9 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

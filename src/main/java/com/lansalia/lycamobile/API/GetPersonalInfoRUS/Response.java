@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoRUS;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single GETPERSONALINFORMATIONRUSRESPONSE; the getter returns null until set, so check
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_RUS_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_RUS_RESPONSE")
     private GETPERSONALINFORMATIONRUSRESPONSE mGETPERSONALINFORMATIONRUSRESPONSE;
 
     public GETPERSONALINFORMATIONRUSRESPONSE getGETPERSONALINFORMATIONRUSRESPONSE() {

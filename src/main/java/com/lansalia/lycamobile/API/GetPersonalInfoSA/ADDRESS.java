@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eight address parts with no defaults, so each getter returns null until set. Callers joining
@@ -11,21 +11,21 @@ import l8.b_2;
 @Keep
 public class ADDRESS {
 
-    @b_2("ADDRESSLINE1")
+    @SerializedName("ADDRESSLINE1")
     private String mADDRESSLINE1;
-    @b_2("ADDRESSLINE2")
+    @SerializedName("ADDRESSLINE2")
     private String mADDRESSLINE2;
-    @b_2("ADDRESSLINE3")
+    @SerializedName("ADDRESSLINE3")
     private String mADDRESSLINE3;
-    @b_2("CITYTOWN")
+    @SerializedName("CITYTOWN")
     private String mCITYTOWN;
-    @b_2("COUNTRYCODE")
+    @SerializedName("COUNTRYCODE")
     private String mCOUNTRYCODE;
-    @b_2("POSTALCODE")
+    @SerializedName("POSTALCODE")
     private String mPOSTALCODE;
-    @b_2("REGION")
+    @SerializedName("REGION")
     private String mREGION;
-    @b_2("SUBURB")
+    @SerializedName("SUBURB")
     private String mSUBURB;
 
     public String getADDRESSLINE1() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes types: BUSINESSREGISTRATION and COMPANYNAME are Object, the rest String. Nothing here ties
@@ -11,21 +11,21 @@ import l8.b_2;
 @Keep
 public class IDINFO {
 
-    @b_2("BUSINESSREGISTRATION")
+    @SerializedName("BUSINESSREGISTRATION")
     private Object mBUSINESSREGISTRATION;
-    @b_2("COMPANYNAME")
+    @SerializedName("COMPANYNAME")
     private Object mCOMPANYNAME;
-    @b_2("COUNTRYCODE")
+    @SerializedName("COUNTRYCODE")
     private String mCOUNTRYCODE;
-    @b_2("IDNUMBER")
+    @SerializedName("IDNUMBER")
     private String mIDNUMBER;
-    @b_2("IDTYPE")
+    @SerializedName("IDTYPE")
     private String mIDTYPE;
     /**
      * This b_2 string uses underscores unlike its neighbours; renaming the field leaves the string
      * unchanged.
      */
-    @b_2("PASSPORT_ISSUED_COUNTRY")
+    @SerializedName("PASSPORT_ISSUED_COUNTRY")
     private String mPASSPORTISSUEDCOUNTRY;
 
     public Object getBUSINESSREGISTRATION() {

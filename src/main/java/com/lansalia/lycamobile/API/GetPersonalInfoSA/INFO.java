@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two nested objects, ADDRESS and IDINFO, each possibly null, so null-check before reaching
@@ -12,33 +12,33 @@ import l8.b_2;
 @Keep
 public class INFO {
 
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
-    @b_2("AREA_CODE")
+    @SerializedName("AREA_CODE")
     private Object mAREACODE;
-    @b_2("CONTACT_COUNTRY_CODE")
+    @SerializedName("CONTACT_COUNTRY_CODE")
     private Object mCONTACTCOUNTRYCODE;
     /**
      * The b_2 string is spelled DAILING_NO and is independent of the field name; changing one does
      * not change the other.
      */
-    @b_2("DAILING_NO")
+    @SerializedName("DAILING_NO")
     private Object mDAILINGNO;
-    @b_2("EXISTING")
+    @SerializedName("EXISTING")
     private Object mEXISTING;
-    @b_2("FIRSTNAME")
+    @SerializedName("FIRSTNAME")
     private String mFIRSTNAME;
-    @b_2("IDINFO")
+    @SerializedName("IDINFO")
     private IDINFO mIDINFO;
-    @b_2("LAST4SIM")
+    @SerializedName("LAST4SIM")
     private Object mLAST4SIM;
-    @b_2("LASTNAME")
+    @SerializedName("LASTNAME")
     private String mLASTNAME;
-    @b_2("MSISDNNETWORK")
+    @SerializedName("MSISDNNETWORK")
     private Object mMSISDNNETWORK;
-    @b_2("REFERENCENUMBER")
+    @SerializedName("REFERENCENUMBER")
     private String mREFERENCENUMBER;
-    @b_2("REFERENCETYPE")
+    @SerializedName("REFERENCETYPE")
     private Object mREFERENCETYPE;
 
     public ADDRESS getADDRESS() {

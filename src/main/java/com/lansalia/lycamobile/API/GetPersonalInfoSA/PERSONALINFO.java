@@ -2,20 +2,20 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class PERSONALINFO {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat subscriber record plus one nested INFO. Strings are kept as received: nothing here parses
@@ -16,72 +16,72 @@ public class REGISTERQUERYUPDATESUBSCRIBERRESPONSE {
      * The b_2 string BUSSINESS_PHONE_NO is independent of the field name; renaming either leaves
      * the other as written.
      */
-    @b_2("BUSSINESS_PHONE_NO")
+    @SerializedName("BUSSINESS_PHONE_NO")
     private Object mBUSSINESSPHONENO;
     /**
      * CHANNEL_TRANSACTION_ID and ITG_TRANSACTION_ID are separate values; nothing here requires
      * them to match or be non-null.
      */
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CONTACT_PERSON")
+    @SerializedName("CONTACT_PERSON")
     private Object mCONTACTPERSON;
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String mDATEOFBIRTH;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String mGENDER;
     /**
      * May be null, so check before reading names, address or ID data from it.
      */
-    @b_2("INFO")
+    @SerializedName("INFO")
     private INFO mINFO;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
     /**
      * Object, while FIRSTNAME and LASTNAME in INFO are String; a null middle name joined with +
      * yields the text "null".
      */
-    @b_2("MIDDLE_NAME")
+    @SerializedName("MIDDLE_NAME")
     private Object mMIDDLENAME;
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
     /**
      * NETWORK_OPTIN and RETAILER_OPTIN are Object, not Boolean, so test the runtime type instead
      * of casting straight to Boolean.
      */
-    @b_2("NETWORK_OPTIN")
+    @SerializedName("NETWORK_OPTIN")
     private Object mNETWORKOPTIN;
     /**
      * PORT_DATE is String while PORT_INCHECK and PORT_MSISDN are Object, so the three port fields
      * need different handling.
      */
-    @b_2("PORT_DATE")
+    @SerializedName("PORT_DATE")
     private String mPORTDATE;
-    @b_2("PORT_INCHECK")
+    @SerializedName("PORT_INCHECK")
     private Object mPORTINCHECK;
-    @b_2("PORT_MSISDN")
+    @SerializedName("PORT_MSISDN")
     private Object mPORTMSISDN;
-    @b_2("PREF_LANGUAGE")
+    @SerializedName("PREF_LANGUAGE")
     private String mPREFLANGUAGE;
-    @b_2("PROMOTED_BY")
+    @SerializedName("PROMOTED_BY")
     private Object mPROMOTEDBY;
-    @b_2("PROOF_OF_ADDRESS")
+    @SerializedName("PROOF_OF_ADDRESS")
     private Object mPROOFOFADDRESS;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("REGISTERED_BY")
+    @SerializedName("REGISTERED_BY")
     private Object mREGISTEREDBY;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private Object mRETAILERID;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private Object mRETAILERNAME;
-    @b_2("RETAILER_OPTIN")
+    @SerializedName("RETAILER_OPTIN")
     private Object mRETAILEROPTIN;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("TYPE_OF_USER")
+    @SerializedName("TYPE_OF_USER")
     private String mTYPEOFUSER;
 
     public Object getBUSSINESSPHONENO() {

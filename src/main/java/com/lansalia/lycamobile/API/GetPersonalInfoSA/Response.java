@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSA;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single wrapper field; its getter returns null until set, so check it before calling getINFO on
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("REGISTER_QUERY_UPDATE_SUBSCRIBER_RESPONSE")
+    @SerializedName("REGISTER_QUERY_UPDATE_SUBSCRIBER_RESPONSE")
     private REGISTERQUERYUPDATESUBSCRIBERRESPONSE mREGISTERQUERYUPDATESUBSCRIBERRESPONSE;
 
     public REGISTERQUERYUPDATESUBSCRIBERRESPONSE getREGISTERQUERYUPDATESUBSCRIBERRESPONSE() {

@@ -2,30 +2,30 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS {
 
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String apartmentNo;
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String city;
 
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String country;
 
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String county;
 
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String houseNo;
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String postCode;
 
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String street;
 
     /**

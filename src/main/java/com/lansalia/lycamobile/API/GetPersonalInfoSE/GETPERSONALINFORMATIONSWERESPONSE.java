@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the address and personal information parts of the Swedish payload. Either part can be null
@@ -11,17 +11,17 @@ import l8.b_2;
 @Keep
 public class GETPERSONALINFORMATIONSWERESPONSE {
 
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS address;
 
     /**
      * Declared as Object, so a value of any type can sit here. Callers must check its runtime type
      * before casting, or the cast can throw ClassCastException.
      */
-    @b_2("GETPERSONAL_INFORMATION_CHK_ALL")
+    @SerializedName("GETPERSONAL_INFORMATION_CHK_ALL")
     private Object personalInformationChkAll;
 
-    @b_2("PERSONAL_INFORMATION")
+    @SerializedName("PERSONAL_INFORMATION")
     private PERSONALINFORMATION personalInformation;
 
     public ADDRESS getADDRESS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level Swedish result. The payload is reached through response, then
@@ -11,16 +11,16 @@ import l8.b_2;
 @Keep
 public class GetPersonalInfoResponseSweden {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     /**
@@ -28,7 +28,7 @@ public class GetPersonalInfoResponseSweden {
      * two Integers with == checks identity, which only matches reliably inside the small cached
      * range.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer statusCode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is a raw String, including the date, the check fields and the country. Nothing
@@ -11,58 +11,58 @@ import l8.b_2;
 @Keep
 public class PERSONALINFORMATION {
 
-    @b_2("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     private String callMostCountry;
 
     /**
      * CHK_EMAIL and CHK_TERMS are Strings, not booleans. A check against them must compare text
      * and decide separately how to treat null.
      */
-    @b_2("CHK_EMAIL")
+    @SerializedName("CHK_EMAIL")
     private String chkEmail;
 
-    @b_2("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String chkTerms;
 
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String contactNumber;
 
     /**
      * The date of birth stays an unparsed String. A caller that needs a date must parse it and
      * cope with null or an unexpected format.
      */
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String dateOfBirth;
 
     /**
      * Named EMAIL_ADDRESS here but EMAIL_ID in the Swiss subscriber record. Code serving both
      * markets must call the matching getter.
      */
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String emailAddress;
 
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String firstName;
 
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String hearAboutUs;
 
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lastName;
 
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String pukCode;
 
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String secretAnswer;
 
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String secretQuestion;
 
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String title;
 
     public String getCALLMOSTCOUNTRY() {

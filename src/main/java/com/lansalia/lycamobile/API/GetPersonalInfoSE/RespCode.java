@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as the Switzerland RespCode, but it is a separate type in another package. The two
@@ -11,13 +11,13 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
 
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
 
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResponse;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSE;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around one nested object. The getter returns null when the value was never set, so
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_PERSONAL_INFORMATION_SWE_RESPONSE")
+    @SerializedName("GET_PERSONAL_INFORMATION_SWE_RESPONSE")
     private GETPERSONALINFORMATIONSWERESPONSE getPersonalInfoSweResponse;
 
     public GETPERSONALINFORMATIONSWERESPONSE getGETPERSONALINFORMATIONSWERESPONSE() {

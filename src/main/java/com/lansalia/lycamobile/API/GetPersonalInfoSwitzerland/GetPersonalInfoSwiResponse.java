@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSwitzerland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors GetPersonalInfoResponseSweden. Its RespCode and Response are this package's own types,
@@ -10,23 +10,23 @@ import l8.b_2;
  */
 @Keep
 public class GetPersonalInfoSwiResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     /**
      * This is a Long here but an Integer in the Swedish response. Shared code must convert rather
      * than assume one type, and it must allow for null before unboxing.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSwitzerland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat record for one subscriber. Unlike the Swedish payload, the address fields sit beside the
@@ -17,129 +17,129 @@ public class GetSubscriberSwissResponse {
      * SUBSCRIBER_ABOVE_18_YEARS and SWISS_RESIDENT. A check on any of them must compare text and
      * treat null as its own case.
      */
-    @b_2("ADDRESS_VERIFIED")
+    @SerializedName("ADDRESS_VERIFIED")
     private String addressVerified;
 
-    @b_2("BUSINESS_PHONE_NUMBER")
+    @SerializedName("BUSINESS_PHONE_NUMBER")
     private String businessPhoneNumber;
 
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String channelTransactionId;
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String city;
 
-    @b_2("CO")
+    @SerializedName("CO")
     private String co;
 
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String country;
 
-    @b_2("CUSTOMER_SIGNED_AGREEMENT")
+    @SerializedName("CUSTOMER_SIGNED_AGREEMENT")
     private String customerSignedAgreement;
 
     /**
      * The date of birth is an unparsed String here too. Any age or date logic has to parse it and
      * handle null.
      */
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String dateOfBirth;
 
     /**
      * Named EMAIL_ID here but EMAIL_ADDRESS in the Swedish PERSONALINFORMATION. The getters differ
      * to match.
      */
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String emailId;
 
-    @b_2("EULA_AGREEMENT")
+    @SerializedName("EULA_AGREEMENT")
     private String eulaAgreement;
 
-    @b_2("FAX_NUMBER")
+    @SerializedName("FAX_NUMBER")
     private String faxNumber;
 
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String firstName;
 
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
     /**
      * Named HOUSE_NUMBER here but HOUSE_NO in the Swedish ADDRESS, so getHOUSENUMBER and
      * getHOUSENO are not the same getter.
      */
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String houseNumber;
 
     /**
      * ICCID, IMSI and MSISDN are kept as Strings, so leading zeros survive. Converting them to a
      * number would drop those zeros and could overflow a long.
      */
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String iccid;
 
-    @b_2("ID_NUMBER")
+    @SerializedName("ID_NUMBER")
     private String idNumber;
 
-    @b_2("ID_TYPE")
+    @SerializedName("ID_TYPE")
     private String idType;
 
-    @b_2("IMSI")
+    @SerializedName("IMSI")
     private String imsi;
 
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String itgTransactionId;
 
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lastName;
 
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String msisdn;
 
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String nationality;
 
-    @b_2("NATIONALITY_ID")
+    @SerializedName("NATIONALITY_ID")
     private String nationalityId;
 
-    @b_2("PERSON_SAME_AS_IN_PHOTO")
+    @SerializedName("PERSON_SAME_AS_IN_PHOTO")
     private String personSameAsInPhoto;
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String postCode;
 
-    @b_2("PREF_LANGUAGE")
+    @SerializedName("PREF_LANGUAGE")
     private String prefLanguage;
 
-    @b_2("PRIVATE_PHONE_NUMBER")
+    @SerializedName("PRIVATE_PHONE_NUMBER")
     private String privatePhoneNumber;
 
-    @b_2("PROMOTED_BY")
+    @SerializedName("PROMOTED_BY")
     private String promotedBy;
 
     /**
      * The PUK code is also present in the Swedish PERSONALINFORMATION, under the same key and
      * getter name.
      */
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String pukCode;
 
-    @b_2("REGISTERED_BY")
+    @SerializedName("REGISTERED_BY")
     private String registeredBy;
 
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String retailerId;
 
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String retailerName;
 
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String street;
 
-    @b_2("SUBSCRIBER_ABOVE_18_YEARS")
+    @SerializedName("SUBSCRIBER_ABOVE_18_YEARS")
     private String subscriberAbove18Years;
 
-    @b_2("SWISS_RESIDENT")
+    @SerializedName("SWISS_RESIDENT")
     private String swissResident;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSwitzerland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as the Swedish RespCode but a distinct class. The package in the import decides
@@ -15,13 +15,13 @@ public class RespCode {
      * ERROR_CODE is a String, so a comparison with a numeric code must compare text. Using equals
      * on a null value throws NullPointerException.
      */
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
 
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
 
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResponse;
 
     public String getERRORCODE() {

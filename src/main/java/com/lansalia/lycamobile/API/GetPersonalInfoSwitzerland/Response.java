@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoSwitzerland;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one nested subscriber record. getGetSubscriberSwissResponse returns null if it was never
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_SUBSCRIBER_SWISS_RESPONSE")
+    @SerializedName("GET_SUBSCRIBER_SWISS_RESPONSE")
     private GetSubscriberSwissResponse getSubscriberSwissResponse;
 
     public GetSubscriberSwissResponse getGetSubscriberSwissResponse() {

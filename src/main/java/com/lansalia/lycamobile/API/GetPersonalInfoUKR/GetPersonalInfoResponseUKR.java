@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoUKR;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope. The status fields sit beside the nested response, and any of them may be

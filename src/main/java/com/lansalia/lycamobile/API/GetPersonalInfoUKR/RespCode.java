@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoUKR;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The error code and description both stay as text. Compare codes as strings and expect null when

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetPersonalInfoUKR;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One-field wrapper around the personal-information record. Callers reach the record through

@@ -4,27 +4,27 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetSpecialRatesResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
     /**
      * Plain String here, unlike the RespCode object held under the same annotation string in
      * GetRegisteredInfoResponse.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private String respCode;
     /**
      * Null until set. Callers must check before iterating.
      */
-    @b_2("response")
+    @SerializedName("response")
     private List<GetSpecialRatesResponseDetails> response;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
     public String getAPICode() {
         return aPICode;

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSpecialRates;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetSpecialRatesResponseDetails {
@@ -12,40 +12,40 @@ public class GetSpecialRatesResponseDetails {
      * empty-string default from the getter makes Double.parseDouble throw NumberFormatException,
      * so check for it first.
      */
-    @b_2("call_rate")
+    @SerializedName("call_rate")
     private String callRate;
 
-    @b_2("connection_charge")
+    @SerializedName("connection_charge")
     private String connectionCharge;
 
-    @b_2("connection_charge_text")
+    @SerializedName("connection_charge_text")
     private String connectionChargeTxt;
 
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String denomination;
 
-    @b_2("inline_featured_image")
+    @SerializedName("inline_featured_image")
     private String inlineFeaturedImage;
 
     /**
      * Kept as raw text; no date parsing happens in this class.
      */
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String lastModified;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String postId;
 
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String publishStatus;
 
-    @b_2("special_number")
+    @SerializedName("special_number")
     private String specialNumber;
 
-    @b_2("special_number_text")
+    @SerializedName("special_number_text")
     private String specialNumberTxt;
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field type, including WpslHours, must also be Serializable, or writing an
@@ -17,7 +17,7 @@ public class StoreLocatorDetailsResponse implements Serializable {
      * Boxed Double, null when the value is absent; unboxing it to double then throws
      * NullPointerException.
      */
-    @b_2("distance")
+    @SerializedName("distance")
     private Double distance;
 
     /**
@@ -25,27 +25,27 @@ public class StoreLocatorDetailsResponse implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = 2L;
-    @b_2("store_name")
+    @SerializedName("store_name")
     private String storeName;
-    @b_2("wpsl_address")
+    @SerializedName("wpsl_address")
     private String wpslAddress;
-    @b_2("wpsl_city")
+    @SerializedName("wpsl_city")
     private String wpslCity;
-    @b_2("wpsl_country")
+    @SerializedName("wpsl_country")
     private String wpslCountry;
-    @b_2("wpsl_country_iso")
+    @SerializedName("wpsl_country_iso")
     private String wpslCountryIso;
-    @b_2("wpsl_hours")
+    @SerializedName("wpsl_hours")
     private WpslHours wpslHours;
     /**
      * Coordinates are held as strings, so callers must parse them, and parsing fails on a missing
      * or non-numeric value.
      */
-    @b_2("wpsl_lat")
+    @SerializedName("wpsl_lat")
     private String wpslLat;
-    @b_2("wpsl_lng")
+    @SerializedName("wpsl_lng")
     private String wpslLng;
-    @b_2("wpsl_zip")
+    @SerializedName("wpsl_zip")
     private String wpslZip;
 
     public Double getDistance() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable itself, unlike its list elements, so only the detail objects can be serialized.
@@ -12,25 +12,25 @@ import l8.b_2;
 @Keep
 public class StoreLocatorResponse {
 
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
     /**
      * Boxed Long, null when absent; check for null before unboxing or comparing with ==.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
 
     /**
      * May be null rather than empty; check before iterating.
      */
-    @b_2("response")
+    @SerializedName("response")
     private List<StoreLocatorDetailsResponse> storeLocatorDetails;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getError() {

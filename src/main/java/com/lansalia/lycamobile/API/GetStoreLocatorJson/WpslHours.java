@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Must stay Serializable because StoreLocatorDetailsResponse holds it in a serialized field.
@@ -20,29 +20,29 @@ public class WpslHours implements Serializable {
      * The explicit null initialisers match the default, so a day missing from the data stays null,
      * not an empty list.
      */
-    @b_2("monday")
+    @SerializedName("monday")
     private List<String> monday = null;
 
-    @b_2("tuesday")
+    @SerializedName("tuesday")
     private List<String> tuesday = null;
 
-    @b_2("wednesday")
+    @SerializedName("wednesday")
     private List<String> wednesday = null;
 
-    @b_2("thursday")
+    @SerializedName("thursday")
     private List<String> thursday = null;
 
-    @b_2("friday")
+    @SerializedName("friday")
     private List<String> friday = null;
 
     /**
      * Weekend days are List<Object>, unlike the weekdays, so elements cannot be assumed to be
      * strings, and each must be Serializable for serialization to succeed.
      */
-    @b_2("saturday")
+    @SerializedName("saturday")
     private List<Object> saturday = null;
 
-    @b_2("sunday")
+    @SerializedName("sunday")
     private List<Object> sunday = null;
 
     public List<String> getFriday() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is held as a raw String or Object with no parsing or validation, so callers
@@ -15,72 +15,72 @@ public class BUNDLEDETAILS {
      * Flags are strings rather than booleans; compare their text, and expect unexpected values to
      * be passed through unchanged.
      */
-    @b_2("ADDON_BUNDLE_FLAG")
+    @SerializedName("ADDON_BUNDLE_FLAG")
     private String mADDONBUNDLEFLAG;
-    @b_2("BUNDLE_ACTIVATION_STATUS")
+    @SerializedName("BUNDLE_ACTIVATION_STATUS")
     private String mBUNDLEACTIVATIONSTATUS;
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String mBUNDLECODE;
     /**
      * Expiry date and expiry time are separate strings; combining them into one moment is left to
      * callers.
      */
-    @b_2("BUNDLE_EXPIRY")
+    @SerializedName("BUNDLE_EXPIRY")
     private String mBUNDLEEXPIRY;
-    @b_2("BUNDLE_EXPIRY_TIME")
+    @SerializedName("BUNDLE_EXPIRY_TIME")
     private String mBUNDLEEXPIRYTIME;
-    @b_2("BUNDLE_GROUP_TYPE")
+    @SerializedName("BUNDLE_GROUP_TYPE")
     private String mBUNDLEGROUPTYPE;
-    @b_2("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String mBUNDLENAME;
     /**
      * The start date is a plain string with no format enforced here.
      */
-    @b_2("BUNDLE_START_DATE")
+    @SerializedName("BUNDLE_START_DATE")
     private String mBUNDLESTARTDATE;
-    @b_2("BUNDLE_STATUS")
+    @SerializedName("BUNDLE_STATUS")
     private String mBUNDLESTATUS;
-    @b_2("BUNDLE_TYPE")
+    @SerializedName("BUNDLE_TYPE")
     private String mBUNDLETYPE;
-    @b_2("CHARGE_MODE")
+    @SerializedName("CHARGE_MODE")
     private String mCHARGEMODE;
-    @b_2("FAMILY_BUNDLE_MODE")
+    @SerializedName("FAMILY_BUNDLE_MODE")
     private String mFAMILYBUNDLEMODE;
-    @b_2("FLH_BUNDLE_FLAG")
+    @SerializedName("FLH_BUNDLE_FLAG")
     private String mFLHBUNDLEFLAG;
-    @b_2("MUV_INDICATOR")
+    @SerializedName("MUV_INDICATOR")
     private String mMUVINDICATOR;
-    @b_2("OBA_AUTO_RENEWAL_FLAG")
+    @SerializedName("OBA_AUTO_RENEWAL_FLAG")
     private String mOBAAUTORENEWALFLAG;
-    @b_2("OBA_BUNDLE_FLAG")
+    @SerializedName("OBA_BUNDLE_FLAG")
     private String mOBABUNDLEFLAG;
     /**
      * These three contract fields are typed Object, so their runtime type depends on how the data
      * was parsed; check with instanceof before casting.
      */
-    @b_2("OBA_CONTRACT_EXPIRY_DATE")
+    @SerializedName("OBA_CONTRACT_EXPIRY_DATE")
     private Object mOBACONTRACTEXPIRYDATE;
-    @b_2("OBA_CONTRACT_START_DATE")
+    @SerializedName("OBA_CONTRACT_START_DATE")
     private Object mOBACONTRACTSTARTDATE;
-    @b_2("OBA_CONTRACT_TERM_STATUS")
+    @SerializedName("OBA_CONTRACT_TERM_STATUS")
     private Object mOBACONTRACTTERMSTATUS;
-    @b_2("REFUND_POSSIBLE_FLAG")
+    @SerializedName("REFUND_POSSIBLE_FLAG")
     private String mREFUNDPOSSIBLEFLAG;
-    @b_2("RESERVE_BUNDLE_FLAG")
+    @SerializedName("RESERVE_BUNDLE_FLAG")
     private String mRESERVEBUNDLEFLAG;
-    @b_2("ROAM_RATE_CUTTER_FLAG")
+    @SerializedName("ROAM_RATE_CUTTER_FLAG")
     private String mROAMRATECUTTERFLAG;
-    @b_2("SL_BUNDLE_FLAG")
+    @SerializedName("SL_BUNDLE_FLAG")
     private String mSLBUNDLEFLAG;
-    @b_2("SUBSCRIPTION_BASED_BUNDLE_FLAG")
+    @SerializedName("SUBSCRIPTION_BASED_BUNDLE_FLAG")
     private String mSUBSCRIPTIONBASEDBUNDLEFLAG;
     /**
      * The top-up counter is a String, not a number; Integer.parseInt throws NumberFormatException
      * on non-numeric text and on null.
      */
-    @b_2("TOPUP_COUNTER")
+    @SerializedName("TOPUP_COUNTER")
     private String mTOPUPCOUNTER;
-    @b_2("WIFI_SOC_ENABLED_FLAG")
+    @SerializedName("WIFI_SOC_ENABLED_FLAG")
     private String mWIFISOCENABLEDFLAG;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subscriber identifiers are held as strings, which keeps leading zeros that a numeric type would
@@ -11,21 +11,21 @@ import l8.b_2;
 @Keep
 public class GETSUBSCRIBERBUNDLEINFORESPONSE {
 
-    @b_2("ICC_ID")
+    @SerializedName("ICC_ID")
     private String mICCID;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("PRIMARY_IMSI")
+    @SerializedName("PRIMARY_IMSI")
     private String mPRIMARYIMSI;
-    @b_2("SECONDARY_IMSI")
+    @SerializedName("SECONDARY_IMSI")
     private String mSECONDARYIMSI;
-    @b_2("SPECIAL_BUN_INDICATOR")
+    @SerializedName("SPECIAL_BUN_INDICATOR")
     private String mSPECIALBUNINDICATOR;
     /**
      * Nested object, null when its key is absent, so check it before calling getBUNDLEDETAILS on
      * it.
      */
-    @b_2("SUBS_BUNDLE_DETAILS")
+    @SerializedName("SUBS_BUNDLE_DETAILS")
     private SUBSBUNDLEDETAILS mSUBSBUNDLEDETAILS;
 
     public String getICCID() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The bundle list sits three levels down, response, then GET_SUBSCRIBER_BUNDLE_INFO_RESPONSE, then
@@ -11,20 +11,20 @@ import l8.b_2;
 @Keep
 public class GetSubscriberBundleInfoJsonResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long; unboxing it without a null check throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The error code is a String, so compare it as text; a numeric comparison needs parsing first.
@@ -10,9 +10,9 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

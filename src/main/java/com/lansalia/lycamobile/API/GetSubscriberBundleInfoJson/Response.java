@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only one nested object, null when that key is missing, so callers must check before
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_SUBSCRIBER_BUNDLE_INFO_RESPONSE")
+    @SerializedName("GET_SUBSCRIBER_BUNDLE_INFO_RESPONSE")
     private GETSUBSCRIBERBUNDLEINFORESPONSE mGETSUBSCRIBERBUNDLEINFORESPONSE;
 
     public GETSUBSCRIBERBUNDLEINFORESPONSE getGETSUBSCRIBERBUNDLEINFORESPONSE() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SUBSBUNDLEDETAILS {
@@ -12,7 +12,7 @@ public class SUBSBUNDLEDETAILS {
     /**
      * May be null rather than empty when no bundle list is present; check before iterating.
      */
-    @b_2("BUNDLE_DETAILS")
+    @SerializedName("BUNDLE_DETAILS")
     private List<BUNDLEDETAILS> mBUNDLEDETAILS;
 
     public List<BUNDLEDETAILS> getBUNDLEDETAILS() {

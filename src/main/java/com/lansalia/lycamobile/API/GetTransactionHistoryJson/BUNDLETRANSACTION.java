@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bundle entry of a transaction. Amount, tax, VAT and allowance stay as strings, so any
@@ -13,29 +13,29 @@ public class BUNDLETRANSACTION {
 
 
 
-    @b_2("TAX")
+    @SerializedName("TAX")
     private String mTAX;
 
     /**
      * This field has the same type as the class, so an entry can hold one nested entry. It is null
      * when no nested entry is set.
      */
-    @b_2("BUNDLE_TRANSACTION")
+    @SerializedName("BUNDLE_TRANSACTION")
     private BUNDLETRANSACTION mBUNDLETRANSACTION;
 
-    @b_2("AMOUNT")
+    @SerializedName("AMOUNT")
     private String mAMOUNT;
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String mVAT;
 
-    @b_2("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String mBUNDLENAME;
 
-    @b_2("ALLOWANCE_CONSUMED")
+    @SerializedName("ALLOWANCE_CONSUMED")
     private String mALLOWANCECONSUMED;
 
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String mBUNDLECODE;
 
     public String getTAX() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply for transaction details, holding error info, the payload and status fields.
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class GetTransactionDetailsJsonResponse {
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
 
     public RespCode getRespCode() {
@@ -30,20 +30,20 @@ public class GetTransactionDetailsJsonResponse {
         mResponse = response;
     }
 
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
 
     /**
      * The status code is a boxed Long rather than a long, so an absent status reads as null rather
      * than zero.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     public Long getStatuscode() {
@@ -78,7 +78,7 @@ public class GetTransactionDetailsJsonResponse {
         mSuccessMessage = successMessage;
     }
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
 }

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps only the details object. The getter returns null until the object is set.
@@ -10,7 +10,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("TRANSACTION_DETAILS")
+    @SerializedName("TRANSACTION_DETAILS")
     private TRANSACTIONDETAILS mTRANSACTIONDETAILS;
 
     public TRANSACTIONDETAILS getTRANSACTIONDETAILS() {

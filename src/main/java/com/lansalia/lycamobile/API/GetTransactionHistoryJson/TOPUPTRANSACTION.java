@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One top-up entry. It has the same money fields as the bundle entry but no name or code, and all
@@ -13,22 +13,22 @@ public class TOPUPTRANSACTION {
 
 
 
-    @b_2("ALLOWANCE_CONSUMED")
+    @SerializedName("ALLOWANCE_CONSUMED")
     private String mALLOWANCECONSUMED;
 
-    @b_2("AMOUNT")
+    @SerializedName("AMOUNT")
     private String mAMOUNT;
 
-    @b_2("TAX")
+    @SerializedName("TAX")
     private String mTAX;
 
     /**
      * This field refers to its own type, so one nested entry can be held. It is null when absent.
      */
-    @b_2("TOPUP_TRANSACTION")
+    @SerializedName("TOPUP_TRANSACTION")
     private TOPUPTRANSACTION mTOPUPTRANSACTION;
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String mVAT;
 
     public String getALLOWANCECONSUMED() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of top-up entries. The list is stored and returned as the same reference.
@@ -13,7 +13,7 @@ import l8.b_2;
 public class TOPUPTRANSACTIONS {
 
 
-    @b_2("TOPUP_TRANSACTION")
+    @SerializedName("TOPUP_TRANSACTION")
     private List<TOPUPTRANSACTION> mTOPUP_TRANSACTION;
 
     public List<TOPUPTRANSACTION> getTOPUP_TRANSACTION() {

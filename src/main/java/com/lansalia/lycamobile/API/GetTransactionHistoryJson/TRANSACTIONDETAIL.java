@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One transaction, with its bundle and top-up entry lists plus date, id, type and VAT. Either list
@@ -13,19 +13,19 @@ import l8.b_2;
 @Keep
 public class TRANSACTIONDETAIL {
 
-    @b_2("BUNDLE_TRANSACTION")
+    @SerializedName("BUNDLE_TRANSACTION")
     private List<BUNDLETRANSACTION> mBUNDLETRANSACTION;
 
-    @b_2("TOPUP_TRANSACTION")
+    @SerializedName("TOPUP_TRANSACTION")
     private List<TOPUPTRANSACTION> mTOPUPTRANSACTION;
 
-    @b_2("TRANSACTION_DATE")
+    @SerializedName("TRANSACTION_DATE")
     private String mTRANSACTIONDATE;
 
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String mTRANSACTIONID;
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String mVAT;
 
     /**
@@ -56,7 +56,7 @@ public class TRANSACTIONDETAIL {
     }
 
 
-    @b_2("TRANSACTION_TYPE")
+    @SerializedName("TRANSACTION_TYPE")
     private String mTRANSACTIONTYPE;
 
     public void setBUNDLETRANSACTION(List<BUNDLETRANSACTION> BUNDLETRANSACTION) {

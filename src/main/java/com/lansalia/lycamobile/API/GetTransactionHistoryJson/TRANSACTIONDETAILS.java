@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list of transactions. The getter returns the stored list, which is null until set.
@@ -12,7 +12,7 @@ import l8.b_2;
 @Keep
 public class TRANSACTIONDETAILS {
 
-    @b_2("TRANSACTION_DETAIL")
+    @SerializedName("TRANSACTION_DETAIL")
     private List<TRANSACTIONDETAIL> mTRANSACTIONDETAIL;
 
     public List<TRANSACTIONDETAIL> getTRANSACTIONDETAIL() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson1;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bundle entry for the map-based history reply. It has the same fields as BUNDLETRANSACTION with
@@ -12,22 +12,22 @@ import l8.b_2;
 public class BundleTransactionDetails {
 
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String vat;
 
-    @b_2("TAX")
+    @SerializedName("TAX")
     private String tax;
 
-    @b_2("AMOUNT")
+    @SerializedName("AMOUNT")
     private String amount;
 
-    @b_2("ALLOWANCE_CONSUMED")
+    @SerializedName("ALLOWANCE_CONSUMED")
     private String allowanceConsumed;
 
-    @b_2("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String bundleName;
 
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String bundleCode;
 
     public BundleTransactionDetails getBundleTransaction() {
@@ -42,7 +42,7 @@ public class BundleTransactionDetails {
      * This field has the same type as the class, so one nested entry can hang off each entry. It
      * is null until set, even though its accessors come before it.
      */
-    @b_2("BUNDLE_TRANSACTION")
+    @SerializedName("BUNDLE_TRANSACTION")
     private BundleTransactionDetails bundleTransaction;
 
 

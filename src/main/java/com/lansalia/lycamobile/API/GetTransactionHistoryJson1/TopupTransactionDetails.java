@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetTransactionHistoryJson1;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-up entry for the map-based reply, with no bundle name or code. All values are strings and
@@ -31,7 +31,7 @@ public class TopupTransactionDetails {
         return vat;
     }
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String vat;
 
     public void setAllowanceConsumed(String allowanceConsumed) {
@@ -58,16 +58,16 @@ public class TopupTransactionDetails {
      * This field has the same type as the class, so each entry can hold one nested entry. It is
      * null when absent.
      */
-    @b_2("TOPUP_TRANSACTION")
+    @SerializedName("TOPUP_TRANSACTION")
     private TopupTransactionDetails topuptransaction;
 
-    @b_2("TAX")
+    @SerializedName("TAX")
     private String tax;
 
-    @b_2("AMOUNT")
+    @SerializedName("AMOUNT")
     private String amount;
 
-    @b_2("ALLOWANCE_CONSUMED")
+    @SerializedName("ALLOWANCE_CONSUMED")
     private String allowanceConsumed;
 
 }

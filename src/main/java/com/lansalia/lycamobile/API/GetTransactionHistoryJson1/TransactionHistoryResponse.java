@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level history reply whose payload is a map rather than a list. The map keys are kept as
@@ -13,20 +13,20 @@ import l8.b_2;
 @Keep
 public class TransactionHistoryResponse {
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private ErrorCode respCode;
 
     /**
      * Despite its name this field is a Map. Callers who want a list must take its values, and the
      * iteration order depends on the map instance stored here.
      */
-    @b_2("response")
+    @SerializedName("response")
     private Map<String, TransactionHistoryResponseDetails> responseDetailsList;
 
     /**
      * A boxed Long, so a missing status reads as null, not zero.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
 
     public String getApiCode() {
@@ -37,7 +37,7 @@ public class TransactionHistoryResponse {
         this.apiCode = apiCode;
     }
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
     public ErrorCode getRespCode() {
@@ -80,9 +80,9 @@ public class TransactionHistoryResponse {
         this.successMessage = successMessage;
     }
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 }

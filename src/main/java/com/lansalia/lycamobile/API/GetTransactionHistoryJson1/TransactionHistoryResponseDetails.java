@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One transaction in the map-based reply. Bundle and top-up entries arrive as maps, and the
@@ -15,22 +15,22 @@ import l8.b_2;
 @Keep
 public class TransactionHistoryResponseDetails {
 
-    @b_2("BUNDLE_TRANSACTION")
+    @SerializedName("BUNDLE_TRANSACTION")
     private Map<String, BundleTransactionDetails> bundleTransactionDetailsList;
 
-    @b_2("TOPUP_TRANSACTION")
+    @SerializedName("TOPUP_TRANSACTION")
     private Map<String, TopupTransactionDetails> topupTransactionDetailsList;
 
-    @b_2("TRANSACTION_DATE")
+    @SerializedName("TRANSACTION_DATE")
     private String transactionDate;
 
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String transactionId;
 
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String vat;
 
-    @b_2("TRANSACTION_TYPE")
+    @SerializedName("TRANSACTION_TYPE")
     private String transactionType;
 
     /**

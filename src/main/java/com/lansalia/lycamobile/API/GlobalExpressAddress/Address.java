@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GlobalExpressAddress;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its members. Nothing here

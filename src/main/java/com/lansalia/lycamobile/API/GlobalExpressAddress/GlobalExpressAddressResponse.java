@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top-level body wrapping the Result list. Any absent key leaves its field null.

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GlobalExpressAddress;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds exactly one Address under the key Address, and getAddress returns null when that key

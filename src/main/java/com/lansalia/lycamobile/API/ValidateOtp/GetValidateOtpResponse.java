@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidateOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same outer shape as the other responses here, plus successMessage. The nested types are this
@@ -11,26 +11,26 @@ import l8.b_2;
 @Keep
 public class GetValidateOtpResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private ValidateOtpRespCode respCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private ValidateOtpResponse response;
 
     /**
      * This is a Long wrapper, so a value that is never set stays null. Compare with equals, or
      * unbox only after a null check, because == on two Long objects compares references.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String successMessage;
 
     public String getApiCode() {

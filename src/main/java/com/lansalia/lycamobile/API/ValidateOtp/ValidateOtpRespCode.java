@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidateOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds langResp to the usual pair of error code and description. All three are strings and are
@@ -11,13 +11,13 @@ import l8.b_2;
 @Keep
 public class ValidateOtpRespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCode;
 
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
 
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
 
     public String getErrorCode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidateOtp;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ValidateOtpResponse {
@@ -11,10 +11,10 @@ public class ValidateOtpResponse {
      * Declared as Object, so any value can be stored here. Callers must check its runtime type
      * before casting.
      */
-    @b_2("VALIDATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
+    @SerializedName("VALIDATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
     private Object validateOtpResponseDetails;
 
-    @b_2("Authkey")
+    @SerializedName("Authkey")
     private String authKey;
 
     public Object getValidateOtpResponseDetails() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidatePromocode;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is separate from the other classes named Response. Code in other packages must import
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("VALIDATE_PROMO_CODE_RESPONSE")
+    @SerializedName("VALIDATE_PROMO_CODE_RESPONSE")
     private ValidatePromocodeResponseBody validatePromocodeResponseBody;
 
     public ValidatePromocodeResponseBody getValidatePromocodeResponseBody() {

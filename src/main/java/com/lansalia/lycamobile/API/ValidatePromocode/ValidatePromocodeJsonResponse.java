@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidatePromocode;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * RespCode and Response resolve to the classes in this package, not to the registration or
@@ -11,19 +11,19 @@ import l8.b_2;
 @Keep
 public class ValidatePromocodeJsonResponse<O> {
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statusCode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
     public String getApiCode() {

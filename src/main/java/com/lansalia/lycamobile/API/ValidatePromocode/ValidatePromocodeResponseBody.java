@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.ValidatePromocode;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every amount and value here is a String. Callers do their own parsing and must handle null or
@@ -11,35 +11,35 @@ import l8.b_2;
 @Keep
 public class ValidatePromocodeResponseBody {
 
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String bundleCode;
 
-    @b_2("DISCOUNT_TYPE")
+    @SerializedName("DISCOUNT_TYPE")
     private String discountType;
 
     /**
      * No link between discountValue, discountType and maxDiscountAmount is checked here, so any
      * combination can be set.
      */
-    @b_2("DISCOUNT_VALUE")
+    @SerializedName("DISCOUNT_VALUE")
     private String discountValue;
 
-    @b_2("MAX_DISCOUNT_AMOUNT")
+    @SerializedName("MAX_DISCOUNT_AMOUNT")
     private String maxDiscountAmount;
 
     /**
      * This is the only nested object in the body, and it is null when not set.
      */
-    @b_2("PRODUCT_LIST")
+    @SerializedName("PRODUCT_LIST")
     private ProductList productList;
 
-    @b_2("PROMO_CODE")
+    @SerializedName("PROMO_CODE")
     private String promoCode;
 
-    @b_2("PROMO_TYPE")
+    @SerializedName("PROMO_TYPE")
     private String promoType;
 
-    @b_2("TOP_UP_DENOMINATION_AMOUNT")
+    @SerializedName("TOP_UP_DENOMINATION_AMOUNT")
     private String topupDenominationAmount;
 
     public String getBundleCode() {

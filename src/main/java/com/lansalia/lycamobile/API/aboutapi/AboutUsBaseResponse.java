@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.aboutapi;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getContent returns this package's Response object, not text. The text comes from that object's
@@ -11,26 +11,26 @@ import l8.b_2;
 @Keep
 public class AboutUsBaseResponse
 {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
 
-    @b_2("response")
+    @SerializedName("response")
     private Response content;
 
     /**
      * Long wrapper: it is null when not set, so unbox it only after a null check.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.aboutapi;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single content string, which is null when not set.
@@ -10,7 +10,7 @@ import l8.b_2;
 @Keep
 public class Response
 {
-    @b_2("content")
+    @SerializedName("content")
     private String mContent;
 
     public String getContent() {

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 @Keep
@@ -9,47 +11,47 @@ public class ADDRESSDETAILS {
      * Only CITY, COUNTRY, HOUSE_NO and POST_CODE are typed String. Every other part is held as
      * Object, so callers must check the runtime type before casting or formatting it.
      */
-    @l8.b_2("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private Object mADDRESSLINE1;
-    @l8.b_2("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private Object mADDRESSLINE2;
-    @l8.b_2("APPARTMENT_NO")
+    @SerializedName("APPARTMENT_NO")
     private Object mAPPARTMENTNO;
-    @l8.b_2("AREA")
+    @SerializedName("AREA")
     private Object mAREA;
-    @l8.b_2("BLOCK")
+    @SerializedName("BLOCK")
     private Object mBLOCK;
-    @l8.b_2("BUILDING")
+    @SerializedName("BUILDING")
     private Object mBUILDING;
-    @l8.b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @l8.b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @l8.b_2("COUNTY")
+    @SerializedName("COUNTY")
     private Object mCOUNTY;
-    @l8.b_2("DISTRICT")
+    @SerializedName("DISTRICT")
     private Object mDISTRICT;
-    @l8.b_2("DIVISION")
+    @SerializedName("DIVISION")
     private Object mDIVISION;
-    @l8.b_2("DOOR")
+    @SerializedName("DOOR")
     private Object mDOOR;
-    @l8.b_2("ESTATE")
+    @SerializedName("ESTATE")
     private Object mESTATE;
-    @l8.b_2("FLOOR")
+    @SerializedName("FLOOR")
     private Object mFLOOR;
-    @l8.b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @l8.b_2("HOUSENO_ADDON")
+    @SerializedName("HOUSENO_ADDON")
     private Object mHOUSENOADDON;
-    @l8.b_2("LIFT")
+    @SerializedName("LIFT")
     private Object mLIFT;
-    @l8.b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @l8.b_2("ROOM")
+    @SerializedName("ROOM")
     private Object mROOM;
-    @l8.b_2("STREET")
+    @SerializedName("STREET")
     private Object mSTREET;
-    @l8.b_2("STREET_NO")
+    @SerializedName("STREET_NO")
     private Object mSTREETNO;
 
     /**

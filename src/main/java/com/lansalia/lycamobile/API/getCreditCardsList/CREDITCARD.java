@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import com.lansalia.lycamobile.API.ViewCustomerConsent.CardInfo;
@@ -7,37 +9,37 @@ import com.lansalia.lycamobile.API.ViewCustomerConsent.CardInfo;
 @Keep
 public class CREDITCARD {
 
-    @l8.b_2("ADDRESS_DETAILS")
+    @SerializedName("ADDRESS_DETAILS")
     private ADDRESSDETAILS mADDRESSDETAILS;
-    @l8.b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String mBUNDLECODE;
-    @l8.b_2("CARD_EXPIRY_DATE")
+    @SerializedName("CARD_EXPIRY_DATE")
     private String mCARDEXPIRYDATE;
-    @l8.b_2("CARD_KEY")
+    @SerializedName("CARD_KEY")
     private String mCARDKEY;
-    @l8.b_2("CARD_NICKNAME")
+    @SerializedName("CARD_NICKNAME")
     private String mCARDNICKNAME;
-    @l8.b_2("CARD_NO")
+    @SerializedName("CARD_NO")
     private String mCARDNO;
-    @l8.b_2("CARD_START_DATE")
+    @SerializedName("CARD_START_DATE")
     private String mCARDSTARTDATE;
-    @l8.b_2("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     private String mCARDTYPE;
-    @l8.b_2("CARD_TYPE_NAME")
+    @SerializedName("CARD_TYPE_NAME")
     private String mCARDTYPENAME;
-    @l8.b_2("CONSENT_STATUS")
+    @SerializedName("CONSENT_STATUS")
     private String mCONSENTSTATUS;
-    @l8.b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @l8.b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mMOBILENUMBER;
-    @l8.b_2("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     private String mNAMEONCARD;
     /**
      * The default flag is held as a String, not a boolean, so compare its text rather than
      * treating it as a flag value.
      */
-    @l8.b_2("ISDEFAULT")
+    @SerializedName("ISDEFAULT")
     private String mISDEFAULT;
     /**
      * transient leaves the CVV out of Java serialization of this object. Inside this class it is

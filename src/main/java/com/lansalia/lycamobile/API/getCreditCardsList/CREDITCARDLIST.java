@@ -1,12 +1,14 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
 @Keep
 public class CREDITCARDLIST {
-    @l8.b_2("CREDIT_CARD")
+    @SerializedName("CREDIT_CARD")
     private ArrayList<CREDITCARD> mCreditCradList;
 
     /**

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 /**
@@ -7,7 +9,7 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class GETCREDITCARDLISTRESPONSE {
-    @l8.b_2("CREDIT_CARD_LIST")
+    @SerializedName("CREDIT_CARD_LIST")
     private CREDITCARDLIST mCREDITCARDLIST;
 
     public CREDITCARDLIST getCREDITCARDLIST() {

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 /**
@@ -8,19 +10,19 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class GetCreditCardListJsonResponse {
-    @l8.b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @l8.b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @l8.b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @l8.b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed Long, so it can be null, and unboxing a null status code into a long throws
      * NullPointerException.
      */
-    @l8.b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 /**
@@ -9,9 +11,9 @@ import androidx.annotation.Keep;
 @Keep
 public class RespCode {
 
-    @l8.b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @l8.b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

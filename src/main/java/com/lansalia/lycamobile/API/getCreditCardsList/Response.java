@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.API.getCreditCardsList;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.Keep;
 
 /**
@@ -9,7 +11,7 @@ import androidx.annotation.Keep;
 @Keep
 public class Response {
 
-    @l8.b_2("GET_CREDIT_CARD_LIST_RESPONSE")
+    @SerializedName("GET_CREDIT_CARD_LIST_RESPONSE")
     private GETCREDITCARDLISTRESPONSE mGETCREDITCARDLISTRESPONSE;
 
     public GETCREDITCARDLISTRESPONSE getGETCREDITCARDLISTRESPONSE() {

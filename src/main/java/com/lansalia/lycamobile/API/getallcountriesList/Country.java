@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so code shrinking neither removes nor renames the class or its members.
@@ -12,37 +12,37 @@ import l8.b_2;
 @Keep
 public class Country implements Serializable {
 
-    @b_2("iso_alpha_3_code")
+    @SerializedName("iso_alpha_3_code")
     private String m3CountryCode;
 
-    @b_2("eu_connection_charge_countries")
+    @SerializedName("eu_connection_charge_countries")
     private String mEuConnectionChargeCountries;
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String mPostId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
 
-    @b_2("promote")
+    @SerializedName("promote")
     private String mPromote;
 
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
 
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
 
-    @b_2("lycamobile_avaliable")
+    @SerializedName("lycamobile_avaliable")
     private String mLycamobileAvaliable;
 
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @b_2("bundle")
+    @SerializedName("bundle")
     private Object mBundle;
 
-    @b_2("flag_image")
+    @SerializedName("flag_image")
     private String mFlagImage;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply; the country list sits under the "response" key.
@@ -15,25 +15,25 @@ public class GetAllCountriesResponse {
     /**
      * Boxed, so it may be null, and unboxing a null value throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     /**
      * A plain string here, whereas the call-history reply models respCode as a RespCode object.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private String mRespCode;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
-    @b_2("response")
+    @SerializedName("response")
     private List<Country> mCountry;
 
     public Long getStatuscode() {

@@ -4,28 +4,28 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Zones {
 
-    @b_2("post_id")
+    @SerializedName("post_id")
     private String mPostId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
 
     /**
      * Country ids as strings. lookupForCountry compares against these exactly, so case and
      * formatting must match the ids passed in.
      */
-    @b_2("countrys_under_this_zone")
+    @SerializedName("countrys_under_this_zone")
     private List<String> mCountryList;
 
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
 
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
 
     public String getPostId() {

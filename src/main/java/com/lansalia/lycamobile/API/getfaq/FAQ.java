@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class FAQ implements Serializable {
@@ -14,9 +14,9 @@ public class FAQ implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("answer")
+    @SerializedName("answer")
     private String mAnswer;
-    @b_2("question")
+    @SerializedName("question")
     private String mQuestion;
 
     /**

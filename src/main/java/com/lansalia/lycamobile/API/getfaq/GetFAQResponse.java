@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level FAQ reply. Each entry of the response list is one category holding its own FAQ list.
@@ -12,20 +12,20 @@ import l8.b_2;
 @Keep
 public class GetFAQResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
-    @b_2("response")
+    @SerializedName("response")
     private List<Response> mCategories;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed, so it stays null when absent, and unboxing a null value throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     /**

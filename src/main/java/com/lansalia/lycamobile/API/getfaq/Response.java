@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One FAQ category: a name plus the questions in it.
@@ -12,9 +12,9 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<FAQ> faqList;
-    @b_2("category_name")
+    @SerializedName("category_name")
     private String mCategoryName;
 
     /**

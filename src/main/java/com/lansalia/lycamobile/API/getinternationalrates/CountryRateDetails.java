@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rates for one country. The country field is the key that GetInternationalRatesResponse matches
@@ -15,23 +15,23 @@ import l8.b_2;
 @Keep
 public class CountryRateDetails {
 
-    @b_2("custom_category")
+    @SerializedName("custom_category")
     private String categoryName;
-    @b_2("add_conditional_text")
+    @SerializedName("add_conditional_text")
     private String mAddConditionalText;
-    @b_2("applicable_from_date")
+    @SerializedName("applicable_from_date")
     private String mApplicableFromDate;
-    @b_2("country")
+    @SerializedName("country")
     private String mCountryID;
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
-    @b_2("order")
+    @SerializedName("order")
     private String mOrder;
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
-    @b_2("Rates")
+    @SerializedName("Rates")
     private Map<String, InternationalSubRate> mSubRates;
 
     /**

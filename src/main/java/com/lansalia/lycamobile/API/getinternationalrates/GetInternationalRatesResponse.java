@@ -5,22 +5,22 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetInternationalRatesResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
-    @b_2("response")
+    @SerializedName("response")
     private List<CountryRateDetails> mCountryRateList;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     /**

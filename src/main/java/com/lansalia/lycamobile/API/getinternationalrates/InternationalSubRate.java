@@ -4,7 +4,7 @@ import android.text.Html;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One rate line within a country's rate map.
@@ -12,18 +12,18 @@ import l8.b_2;
 @Keep
 public class InternationalSubRate {
 
-    @b_2("condition_characters")
+    @SerializedName("condition_characters")
     private String mConditionCharacters;
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String mDenomination;
-    @b_2("display_name")
+    @SerializedName("display_name")
     private String mDisplayName;
     /**
      * Kept as text, so any numeric use has to parse it.
      */
-    @b_2("price")
+    @SerializedName("price")
     private String mPrice;
-    @b_2("order")
+    @SerializedName("order")
     private String order;
 
     /**

@@ -6,25 +6,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetSocialChannelsResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private String mRespCode;
-    @b_2("response")
+    @SerializedName("response")
     private List<SocialChannel> socialChannelList;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Boxed, so it stays null when absent, and unboxing a null value throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.getsocialchannels;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One social channel entry. GetSocialChannelsResponse keys its map by the name field.
@@ -14,16 +14,16 @@ public class SocialChannel {
      * Distinct from socialChannelName. Only this one is used as the map key in
      * GetSocialChannelsResponse.
      */
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
-    @b_2("social_channel_id")
+    @SerializedName("social_channel_id")
     private String socialChannelID;
     /**
      * Stored as text and returned unchanged, and nothing here checks its format.
      */
-    @b_2("social_channel_link")
+    @SerializedName("social_channel_link")
     private String socialChannelLink;
-    @b_2("social_channel")
+    @SerializedName("social_channel")
     private String socialChannelName;
 
     /**

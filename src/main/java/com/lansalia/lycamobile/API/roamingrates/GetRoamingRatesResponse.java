@@ -5,31 +5,31 @@ import androidx.annotation.Keep;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import dataroaming.DataRoamingRate;
 
 @Keep
 public class GetRoamingRatesResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private List<RoamingRates> roamingRatesList;
 
-    @b_2("data_roaming_rates")
+    @SerializedName("data_roaming_rates")
     private List<DataRoamingRate> dataRoamingRatesList;
 
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
     /**
      * respCode is a plain String here, not the RespCode object used by the free-SIM response.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private String mRespCode;
 
     /**

@@ -4,20 +4,20 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RoamingRates {
 
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String mLastModified;
-    @b_2("post_name")
+    @SerializedName("post_name")
     private String mPostName;
-    @b_2("publish_status")
+    @SerializedName("publish_status")
     private String mPublishStatus;
-    @b_2("zone")
+    @SerializedName("zone")
     private Zone mZone;
-    @b_2("zones rate")
+    @SerializedName("zones rate")
     private Map<String, ZoneToZoneRates> mZoneRates;
 
 

@@ -4,20 +4,20 @@ import android.text.Html;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SubRates {
 
-    @b_2("condition characters")
+    @SerializedName("condition characters")
     private String mConditionCharacters;
-    @b_2("conditional char")
+    @SerializedName("conditional char")
     private String mConditionalChar;
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String denomination;
-    @b_2("display_name")
+    @SerializedName("display_name")
     private String mDisplayName;
-    @b_2("price")
+    @SerializedName("price")
     private String mPrice;
 
     /**

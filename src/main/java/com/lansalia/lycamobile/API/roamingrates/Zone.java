@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Zone {
 
-    @b_2("applicable_from_date")
+    @SerializedName("applicable_from_date")
     private String mApplicableFromDate;
-    @b_2("conditional text")
+    @SerializedName("conditional text")
     private String mConditionalText;
-    @b_2("name")
+    @SerializedName("name")
     private String mName;
-    @b_2("rates")
+    @SerializedName("rates")
     private Map<String, SubRates> mSubRates;
 
     /**

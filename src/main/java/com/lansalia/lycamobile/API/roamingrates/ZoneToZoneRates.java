@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ZoneToZoneRates {
 
-    @b_2("rates")
+    @SerializedName("rates")
     private Map<String, SubRates> mSubRates;
 
     /**

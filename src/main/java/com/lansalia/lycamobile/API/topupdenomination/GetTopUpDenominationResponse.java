@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking so its fields and accessors stay as declared. Every field may be null when
@@ -13,22 +13,22 @@ import l8.b_2;
 @Keep
 public class GetTopUpDenominationResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
     /**
      * Typed Object, so a caller must check the runtime type of this value before using it.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private Object mRespCode;
 
     /**
      * The getter returns this list itself, not a copy, so changes made by a caller show up here.
      */
-    @b_2("response")
+    @SerializedName("response")
     private ArrayList<Response> mResponse;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

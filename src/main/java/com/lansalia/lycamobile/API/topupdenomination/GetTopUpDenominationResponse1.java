@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike GetTopUpDenominationResponse, the list under "response" here holds plain strings rather
@@ -13,7 +13,7 @@ import l8.b_2;
 @Keep
 public class GetTopUpDenominationResponse1 {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
     /**
@@ -23,7 +23,7 @@ public class GetTopUpDenominationResponse1 {
         return denominations;
     }
 
-    @b_2("response")
+    @SerializedName("response")
     private List<String> denominations;
 
     public String getError() {
@@ -34,13 +34,13 @@ public class GetTopUpDenominationResponse1 {
         this.mError = mError;
     }
 
-    @b_2("error")
+    @SerializedName("error")
     private String mError;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
-    @b_2("successMessage")
+    @SerializedName("successMessage")
     private String mSuccessMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

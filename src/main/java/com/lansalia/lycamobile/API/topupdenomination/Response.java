@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response implements Serializable {
@@ -14,14 +14,14 @@ public class Response implements Serializable {
      * serialization.
      */
     private final static long serialVersionUID = 2L;
-    @b_2("bonus_amount")
+    @SerializedName("bonus_amount")
     private String mBonusAmount;
-    @b_2("card_id")
+    @SerializedName("card_id")
     private String mCardId;
-    @b_2("free_data")
+    @SerializedName("free_data")
     private String mFreeData;
 
-    @b_2("top_up_amount")
+    @SerializedName("top_up_amount")
     private String mTopUpAmount;
 
     /**
@@ -48,7 +48,7 @@ public class Response implements Serializable {
      */
     private String cartSourced;
 
-    @b_2("top_up_data")
+    @SerializedName("top_up_data")
     private String mTopUpData;
 
 

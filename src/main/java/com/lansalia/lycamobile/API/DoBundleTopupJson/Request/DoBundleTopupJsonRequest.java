@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.API.GetPersonalInfoJson.GETPERSONALINFORMATIONGBR
 
 import java.io.Serializable;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a bundle top-up. Because it is Serializable, every nested object assigned here
@@ -26,103 +26,103 @@ public class DoBundleTopupJsonRequest implements Serializable {
      * Amounts, prices and tax are all Strings. Nothing here parses or checks them, so their format
      * is up to the caller.
      */
-    @JsonName("ACTUAL_AMOUNT")
+    @SerializedName("ACTUAL_AMOUNT")
     private String actualAmt;
 
-    @JsonName("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String bundleCode;
 
-    @JsonName("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String bundleName;
 
-    @JsonName("BUNDLE_TYPE")
+    @SerializedName("BUNDLE_TYPE")
     private String bundleType;
 
-    @JsonName("BUNDLE_VALIDITY")
+    @SerializedName("BUNDLE_VALIDITY")
     private String bundleValidity;
 
-    @JsonName("CARD_DETAILS")
+    @SerializedName("CARD_DETAILS")
     private DoBundleTopupCardDetails cardDetails;
 
-    @JsonName("CARD_ID")
+    @SerializedName("CARD_ID")
     private String cardId;
 
-    @JsonName("CARD_NICKNAME")
+    @SerializedName("CARD_NICKNAME")
     private String cardNickName;
 
-    @JsonName("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String countryCode;
 
-    @JsonName("DISCOUNTED_PRICE")
+    @SerializedName("DISCOUNTED_PRICE")
     private String discountedPrice;
 
-    @JsonName("E911_ADDRESS")
+    @SerializedName("E911_ADDRESS")
     private DoBundleTopupE911Address e911Address;
 
-    @JsonName("EMAIL")
+    @SerializedName("EMAIL")
     private String email;
 
-    @JsonName("ICC_ID")
+    @SerializedName("ICC_ID")
     private String iccId;
 
-    @JsonName("IMSI")
+    @SerializedName("IMSI")
     private String imsi;
 
-    @JsonName("IP_ADDRESS")
+    @SerializedName("IP_ADDRESS")
     private String ipAddress;
 
-    @JsonName("ISDISABLE_AUTO_RENEWEL")
+    @SerializedName("ISDISABLE_AUTO_RENEWEL")
     private String isDisableAutoRenewal;
 
-    @JsonName("IS_NEW_CARD")
+    @SerializedName("IS_NEW_CARD")
     private String isNewCard;
 
-    @JsonName("LOAN_RECOVERY")
+    @SerializedName("LOAN_RECOVERY")
     private LoanRecovery loanRecovery;
 
-    @JsonName("MSISDN")
+    @SerializedName("MSISDN")
     private String msisdn;
 
-    @JsonName("NO_OF_MONTH")
+    @SerializedName("NO_OF_MONTH")
     private String noOfMonth;
 
-    @JsonName("PAYMENT_ID")
+    @SerializedName("PAYMENT_ID")
     private String paymentId;
 
-    @JsonName("PAYMENT_MODE")
+    @SerializedName("PAYMENT_MODE")
     private String paymentMode;
 
-    @JsonName("PRERECEIVER_MSISDN")
+    @SerializedName("PRERECEIVER_MSISDN")
     private String prereceiverMsisdn;
 
-    @JsonName("PROMO_CODE")
+    @SerializedName("PROMO_CODE")
     private String promoCode;
 
-    @JsonName("PROMO_DISCOUNT_AMOUNT")
+    @SerializedName("PROMO_DISCOUNT_AMOUNT")
     private String promoDiscountAmount;
 
-    @JsonName("PROMO_TYPE")
+    @SerializedName("PROMO_TYPE")
     private String promoType;
 
-    @JsonName("SPECIAL_DISCOUNT_AMOUNT")
+    @SerializedName("SPECIAL_DISCOUNT_AMOUNT")
     private String specialDiscountAmount;
 
-    @JsonName("SPECIAL_DISCOUNT_CODE")
+    @SerializedName("SPECIAL_DISCOUNT_CODE")
     private String specialDiscountCode;
 
-    @JsonName("TAX")
+    @SerializedName("TAX")
     private String tax;
 
-    @JsonName("TAX_ID")
+    @SerializedName("TAX_ID")
     private String taxId;
 
-    @JsonName("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String transactionId;
 
-    @JsonName("VAT_ID")
+    @SerializedName("VAT_ID")
     private String vatId;
 
-    @JsonName("WP_PAYMENT")
+    @SerializedName("WP_PAYMENT")
     private DoBundleTopupWpPayment wpPayment;
 
     /**
@@ -130,7 +130,7 @@ public class DoBundleTopupJsonRequest implements Serializable {
      */
     private String RECURRING = "false";
 
-    @JsonName("APM_INPUT_DETAILS")
+    @SerializedName("APM_INPUT_DETAILS")
     private APMINPUTDETAILS mAPMINPUTDETAILS;
 
     private String SESSION_ID;
@@ -139,10 +139,10 @@ public class DoBundleTopupJsonRequest implements Serializable {
     private String REDORDER_ID;
     private String GTN = "";
 
-    @JsonName("CUSTOMER_CONSENT")
+    @SerializedName("CUSTOMER_CONSENT")
     private String mCUSTOMERCONSENT;
 
-    @JsonName("CONSENT_EXPIRY_DATE")
+    @SerializedName("CONSENT_EXPIRY_DATE")
     private String mCONSENTEXPIRYDATE;
 
     /**

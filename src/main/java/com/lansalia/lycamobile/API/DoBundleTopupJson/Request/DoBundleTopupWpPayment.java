@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment sub-object of the bundle top-up request. When DoBundleTopupJsonRequest creates one, it
@@ -18,19 +18,19 @@ public class DoBundleTopupWpPayment implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @JsonName("ACCEPT_HEADER")
+    @SerializedName("ACCEPT_HEADER")
     private String acceptHeader;
 
-    @JsonName("ECO_DATA")
+    @SerializedName("ECO_DATA")
     private String ecoData;
 
-    @JsonName("PARES")
+    @SerializedName("PARES")
     private String pares;
 
-    @JsonName("SESSION_ID")
+    @SerializedName("SESSION_ID")
     private String sessionId;
 
-    @JsonName("USER_AGENT_HEADER")
+    @SerializedName("USER_AGENT_HEADER")
     private String userAgentHeader;
 
     public String getAcceptHeader ()

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DoBundleTopUpBundleDetails implements Serializable {
@@ -12,27 +12,27 @@ public class DoBundleTopUpBundleDetails implements Serializable {
      * Amounts, minutes, SMS counts and dates are kept as raw strings. Nothing here parses them, so
      * callers converting to numbers or dates must handle null and unparseable text.
      */
-    @b_2("CREDITED_AMOUNT")
+    @SerializedName("CREDITED_AMOUNT")
     private String mCREDITEDAMOUNT;
-    @b_2("BUNDLE_EXPIRY_DATE")
+    @SerializedName("BUNDLE_EXPIRY_DATE")
     private String mBUNDLEEXPIRYDATE;
-    @b_2("FREE_DATA")
+    @SerializedName("FREE_DATA")
     private String mFREEDATA;
-    @b_2("NET_MINUTES_RECEIVED")
+    @SerializedName("NET_MINUTES_RECEIVED")
     private String mNETMINUTESRECEIVED;
-    @b_2("TOTAL_SMS")
+    @SerializedName("TOTAL_SMS")
     private String mTOTALSMS;
-    @b_2("ONNET_FREE_MINUTES")
+    @SerializedName("ONNET_FREE_MINUTES")
     private String mONNETFREEMINUTES;
-    @b_2("TOTAL_MINUTES")
+    @SerializedName("TOTAL_MINUTES")
     private String mTOTALMINUTES;
-    @b_2("OFFNET_FREE_MINUTES")
+    @SerializedName("OFFNET_FREE_MINUTES")
     private String mOFFNETFREEMINUTES;
-    @b_2("ONNET_FREE_SMS")
+    @SerializedName("ONNET_FREE_SMS")
     private String mONNETFREESMS;
-    @b_2("ONNET_SMS")
+    @SerializedName("ONNET_SMS")
     private String mONNETSMS;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoBundleTopupJson.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DoBundleTopUpDetails {
@@ -10,23 +10,23 @@ public class DoBundleTopUpDetails {
      * Every field is null unless set. Check STATUS and RESPONSE_CODE for null before comparing
      * them, since calling equals on an unset value throws NullPointerException.
      */
-    @b_2("TDS_PAREQ")
+    @SerializedName("TDS_PAREQ")
     private String mTDSPAREQ;
-    @b_2("TDS_ACSURL")
+    @SerializedName("TDS_ACSURL")
     private String mTDSACSURL;
-    @b_2("RESPONSE_MESSAGE")
+    @SerializedName("RESPONSE_MESSAGE")
     private String mRESPONSEMESSAGE;
-    @b_2("RESPONSE_CODE")
+    @SerializedName("RESPONSE_CODE")
     private String mRESPONSECODE;
-    @b_2("TRANSCTION_ID")
+    @SerializedName("TRANSCTION_ID")
     private String mTRANSCTIONID;
-    @b_2("ECHO_DATA")
+    @SerializedName("ECHO_DATA")
     private String mECHODATA;
-    @b_2("FACE_VALUE")
+    @SerializedName("FACE_VALUE")
     private String mFACEVALUE;
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     private String mSTATUS;
-    @b_2("REDORDER_ID")
+    @SerializedName("REDORDER_ID")
     private String mREDORDERID;
 
     public String getECHODATA() {

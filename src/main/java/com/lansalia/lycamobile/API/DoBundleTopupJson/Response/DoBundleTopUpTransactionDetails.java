@@ -2,28 +2,28 @@ package com.lansalia.lycamobile.API.DoBundleTopupJson.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DoBundleTopUpTransactionDetails {
     /**
      * VAT and AMOUNT are strings that nothing here checks as numeric, so parsing them can fail.
      */
-    @b_2("VAT")
+    @SerializedName("VAT")
     private String mVAT;
-    @b_2("AMOUNT")
+    @SerializedName("AMOUNT")
     private String mAMOUNT;
     /**
      * Declared as Object, so the runtime type of the value is not fixed here. Check it with
      * instanceof before casting, or a ClassCastException follows.
      */
-    @b_2("VAT_ID")
+    @SerializedName("VAT_ID")
     private Object mVATID;
-    @b_2("REFERENCE_NUMBER")
+    @SerializedName("REFERENCE_NUMBER")
     private String mREFERENCENUMBER;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("TRANSACTION_NUMBER")
+    @SerializedName("TRANSACTION_NUMBER")
     private String mTRANSACTIONNUMBER;
 
     public String getAMOUNT() {

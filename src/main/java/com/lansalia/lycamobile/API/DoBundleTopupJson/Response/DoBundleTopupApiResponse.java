@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoBundleTopupJson.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the outer object. Top-up data is reached through response and then its details, and each
@@ -10,19 +10,19 @@ import l8.b_2;
  */
 @Keep
 public class DoBundleTopupApiResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
     /**
      * This is a boxed Long that is null when unset. Unboxing it, as in a comparison with a
      * primitive, throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long statuscode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
 
     public String getApiCode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoBundleTopupJson.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the bundle, top-up and transaction parts. Any of the three can be null on its own, so
@@ -13,11 +13,11 @@ public class DoBundleTopupResponseDetails {
     /**
      * Of the three parts, only this type is Serializable.
      */
-    @b_2("BUNDLE_DETAILES")
+    @SerializedName("BUNDLE_DETAILES")
     private DoBundleTopUpBundleDetails doBundleTopUpBundleDetails;
-    @b_2("TOPUP")
+    @SerializedName("TOPUP")
     private DoBundleTopUpDetails doBundleTopUpDetails;
-    @b_2("TRANSATION_DETAILES")
+    @SerializedName("TRANSATION_DETAILES")
     private DoBundleTopUpTransactionDetails transactionDetails;
 
     public DoBundleTopUpBundleDetails getDoBundleTopUpBundleDetails() {

@@ -4,28 +4,28 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS implements Serializable {
     /**
      * Every part is an optional string with no format check, and an unset part stays null.
      */
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String mAPARTMENTNO;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String mHOUSENOEXTN;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class must stay Serializable, because APMINPUTDETAILS holds one in a field. Serializing
@@ -12,25 +12,25 @@ import l8.b_2;
  */
 @Keep
 public class ADDRESSDETAILS implements Serializable {
-    @b_2("ADDRESS_LINE3")
+    @SerializedName("ADDRESS_LINE3")
     private String mADDRESSLINE3;
-    @b_2("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String mADDRESSLINE2;
-    @b_2("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String mADDRESSLINE1;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
     /**
      * Unlike its neighbours, this field has no m prefix, so its accessors are getCountryCode and
      * setCountryCode.
      */
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String countryCode;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
 
     /**

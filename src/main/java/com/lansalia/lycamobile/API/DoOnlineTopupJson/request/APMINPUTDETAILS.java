@@ -4,23 +4,23 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class APMINPUTDETAILS implements Serializable {
-    @b_2("SHOPPER_BANK_CODE")
+    @SerializedName("SHOPPER_BANK_CODE")
     private String mSHOPPERBANKCODE;
-    @b_2("APM_ID")
+    @SerializedName("APM_ID")
     private String mAPMID;
     /**
      * Holds the caller's ADDRESSDETAILS instance, not a copy, so later changes to that object show
      * up here.
      */
-    @b_2("ADDRESS_DETAILS")
+    @SerializedName("ADDRESS_DETAILS")
     private ADDRESSDETAILS mADDRESSDETAILS;
-    @b_2("BANK_SWIFT_CODE")
+    @SerializedName("BANK_SWIFT_CODE")
     private String mBANKSWIFTCODE;
-    @b_2("APM_NAME")
+    @SerializedName("APM_NAME")
     private String mAPMNAME;
 
     private static final long serialVersionUID = 2L;

@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.API.GetPersonalInfoJson.GETPERSONALINFORMATIONGBR
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DoOnlineTopUpRequest implements Serializable {
@@ -18,100 +18,100 @@ public class DoOnlineTopUpRequest implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("APM_INPUT_DETAILS")
+    @SerializedName("APM_INPUT_DETAILS")
     private APMINPUTDETAILS mAPMINPUTDETAILS;
 
-    @b_2("bonusAmt")
+    @SerializedName("bonusAmt")
     private String bonusAmt;
 
-    @b_2("CARD_ID")
+    @SerializedName("CARD_ID")
     private String mCARDID;
 
-    @b_2("CARD_NICKNAME")
+    @SerializedName("CARD_NICKNAME")
     private String mCARDNICKNAME;
 
-    @b_2("CARD_NO")
+    @SerializedName("CARD_NO")
     private String mCARDNO;
 
-    @b_2("CARD_NUMBER")
+    @SerializedName("CARD_NUMBER")
     private String mCARDNUMBER;
 
-    @b_2("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     private String mCARDTYPE;
 
-    @b_2("CVV")
+    @SerializedName("CVV")
     private String mCVV;
 
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
 
-    @b_2("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private String mEXPIRYDATE;
 
-    @b_2("IP_ADDRESS")
+    @SerializedName("IP_ADDRESS")
     private String mIPADDRESS;
 
-    @b_2("ISAUTO_TOPUP")
+    @SerializedName("ISAUTO_TOPUP")
     private String mISAUTOTOPUP;
 
-    @b_2("IS_NEW_CARD")
+    @SerializedName("IS_NEW_CARD")
     private String mISNEWCARD;
 
-    @b_2("ISSUE_DATE")
+    @SerializedName("ISSUE_DATE")
     private String mISSUEDATE;
 
-    @b_2("ISSUE_NO")
+    @SerializedName("ISSUE_NO")
     private String mISSUENO;
 
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
 
-    @b_2("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     private String mNAMEONCARD;
 
-    @b_2("PAYMENT_MODE")
+    @SerializedName("PAYMENT_MODE")
     private String mPAYMENTMODE;
 
-    @b_2("PAYMENT_ID")
+    @SerializedName("PAYMENT_ID")
     private String paymentId;
 
-    @b_2("PROMO_CODE")
+    @SerializedName("PROMO_CODE")
     private String promoCode;
 
-    @b_2("PROMO_DISCOUNT_AMOUNT")
+    @SerializedName("PROMO_DISCOUNT_AMOUNT")
     private String promoDiscountAmount;
 
-    @b_2("PROMO_TYPE")
+    @SerializedName("PROMO_TYPE")
     private String promoType;
 
-    @b_2("SPECIAL_DISCOUNT_CODE")
+    @SerializedName("SPECIAL_DISCOUNT_CODE")
     private String specialDiscountCode;
 
-    @b_2("TAX")
+    @SerializedName("TAX")
     private String mTAX;
 
-    @b_2("TAX_ID")
+    @SerializedName("TAX_ID")
     private String mTAXID;
 
-    @b_2("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     private String mTOPUPAMOUNT;
 
-    @b_2("VAT_ID")
+    @SerializedName("VAT_ID")
     private String mVATID;
 
-    @b_2("WP_PAYMENT")
+    @SerializedName("WP_PAYMENT")
     private WPPAYMENT mWPPAYMENT;
 
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
 
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String TRANSACTIONID;
 
-    @b_2("CONSENT_EXPIRY_DATE")
+    @SerializedName("CONSENT_EXPIRY_DATE")
     private String mCONSENTEXPIRYDATE;
 
-    @b_2("CUSTOMER_CONSENT")
+    @SerializedName("CUSTOMER_CONSENT")
     private String mCUSTOMERCONSENT;
 
     private String REDORDER_ID;
@@ -125,7 +125,7 @@ public class DoOnlineTopUpRequest implements Serializable {
     private String TDS_PAREQ;
     private String GTN = "";
 
-    @b_2("SPECIAL_DISCOUNT_AMOUNT")
+    @SerializedName("SPECIAL_DISCOUNT_AMOUNT")
     private String specialDiscountAmount;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the WP_PAYMENT part of a top-up request. The request's setWPpayment helpers create it with
@@ -18,19 +18,19 @@ public class WPPAYMENT implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("ACCEPT_HEADER")
+    @SerializedName("ACCEPT_HEADER")
     private String mACCEPTHEADER;
 
-    @b_2("ECO_DATA")
+    @SerializedName("ECO_DATA")
     private String mECODATA;
 
-    @b_2("PARES")
+    @SerializedName("PARES")
     private String mPARES;
 
-    @b_2("SESSION_ID")
+    @SerializedName("SESSION_ID")
     private String mSESSIONID;
 
-    @b_2("USER_AGENT_HEADER")
+    @SerializedName("USER_AGENT_HEADER")
     private String mUSERAGENTHEADER;
 
     public String getACCEPTHEADER() {

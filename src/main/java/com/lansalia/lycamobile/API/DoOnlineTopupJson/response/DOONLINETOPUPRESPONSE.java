@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reached through Response.getDOONLINETOPUPRESPONSE(). Both parts below stay null until set, so
@@ -11,9 +11,9 @@ import l8.JsonField;
 @Keep
 public class DOONLINETOPUPRESPONSE {
 
-    @JsonField("TOPUP")
+    @SerializedName("TOPUP")
     private TOPUP mTOPUP;
-    @JsonField("TRANSATION_DETAILES")
+    @SerializedName("TRANSATION_DETAILES")
     private TRANSATIONDETAILES mTRANSATIONDETAILES;
 
     public TOPUP getTOPUP() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the top-up reply. The top-up data sits three levels down, under response and then
@@ -11,19 +11,19 @@ import l8.JsonField;
 @Keep
 public class DoOnlineTopUpJsonResponse {
 
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @JsonField("response")
+    @SerializedName("response")
     private Response mResponse;
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * An int defaults to 0 when it is never set, so a 0 here cannot be told apart from a missing
      * status.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private int mStatuscode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are kept as Strings, so compare ERROR_CODE as text rather than as a number. Either
@@ -11,9 +11,9 @@ import l8.JsonField;
 @Keep
 public class RespCode {
 
-    @JsonField("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @JsonField("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only DO_ONLINE_TOPUP_RESPONSE. The getter returns null until that field is set.
@@ -10,7 +10,7 @@ import l8.JsonField;
 @Keep
 public class Response {
 
-    @JsonField("DO_ONLINE_TOPUP_RESPONSE")
+    @SerializedName("DO_ONLINE_TOPUP_RESPONSE")
     private DOONLINETOPUPRESPONSE mDOONLINETOPUPRESPONSE;
 
     public DOONLINETOPUPRESPONSE getDOONLINETOPUPRESPONSE() {

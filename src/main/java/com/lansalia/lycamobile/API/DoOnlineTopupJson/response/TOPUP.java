@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is a String and nothing parses or checks it. FACE_VALUE and the codes reach
@@ -11,27 +11,27 @@ import l8.JsonField;
 @Keep
 public class TOPUP {
 
-    @JsonField("ECHO_DATA")
+    @SerializedName("ECHO_DATA")
     private String mECHODATA;
-    @JsonField("FACE_VALUE")
+    @SerializedName("FACE_VALUE")
     private String mFACEVALUE;
     /**
      * Key strings such as REDORDER_ID and TRANSCTION_ID are bound as written. Changing their
      * spelling here would change which key these fields read.
      */
-    @JsonField("REDORDER_ID")
+    @SerializedName("REDORDER_ID")
     private String mREDORDERID;
-    @JsonField("RESPONSE_CODE")
+    @SerializedName("RESPONSE_CODE")
     private String mRESPONSECODE;
-    @JsonField("RESPONSE_MESSAGE")
+    @SerializedName("RESPONSE_MESSAGE")
     private String mRESPONSEMESSAGE;
-    @JsonField("STATUS")
+    @SerializedName("STATUS")
     private String mSTATUS;
-    @JsonField("TDS_ACSURL")
+    @SerializedName("TDS_ACSURL")
     private String mTDSACSURL;
-    @JsonField("TDS_PAREQ")
+    @SerializedName("TDS_PAREQ")
     private String mTDSPAREQ;
-    @JsonField("TRANSCTION_ID")
+    @SerializedName("TRANSCTION_ID")
     private String mTRANSCTIONID;
 
     public String getECHODATA() {

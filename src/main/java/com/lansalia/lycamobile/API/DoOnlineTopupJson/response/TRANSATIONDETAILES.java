@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoOnlineTopupJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * AMOUNT is a String, so callers must parse it before doing any arithmetic. A null means it was
@@ -11,17 +11,17 @@ import l8.JsonField;
 @Keep
 public class TRANSATIONDETAILES {
 
-    @JsonField("AMOUNT")
+    @SerializedName("AMOUNT")
     private String mAMOUNT;
     /**
      * MSISDN is held as text, which keeps any leading zeros or plus sign that a numeric type would
      * drop.
      */
-    @JsonField("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @JsonField("REFERENCE_NUMBER")
+    @SerializedName("REFERENCE_NUMBER")
     private String mREFERENCENUMBER;
-    @JsonField("TRANSACTION_NUMBER")
+    @SerializedName("TRANSACTION_NUMBER")
     private String mTRANSACTIONNUMBER;
 
     public String getAMOUNT() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serialVersionUID is fixed at 2L. Adding or removing fields stays readable under default
@@ -14,25 +14,25 @@ import l8.JsonField;
 public class ADDRESS implements Serializable{
 
     private static final long serialVersionUID = 2L;
-    @JsonField("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String mAPARTMENTNO;
-    @JsonField("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @JsonField("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @JsonField("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
     /**
      * HOUSE_NO and HOUSENO_EXTN are separate keys, and the second has no underscore inside
      * HOUSENO. Keep both strings exactly as written.
      */
-    @JsonField("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @JsonField("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String mHOUSENOEXTN;
-    @JsonField("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @JsonField("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
     public String getAPARTMENTNO() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serialVersionUID is 2L, as in the other request types. The nested BUNDLETAXDETAILS must also be
@@ -14,36 +14,36 @@ import l8.JsonField;
 public class BUNDLEINPUT implements Serializable{
 
     private static final long serialVersionUID = 2L;
-    @JsonField("ACTUAL_AMOUNT")
+    @SerializedName("ACTUAL_AMOUNT")
     private String mACTUALAMOUNT;
-    @JsonField("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String mBUNDLECODE;
-    @JsonField("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String mBUNDLENAME;
-    @JsonField("BUNDLE_TAX_DETAILS")
+    @SerializedName("BUNDLE_TAX_DETAILS")
     private BUNDLETAXDETAILS mBUNDLETAXDETAILS;
-    @JsonField("BUNDLE_TYPE")
+    @SerializedName("BUNDLE_TYPE")
     private String mBUNDLETYPE;
-    @JsonField("BUNDLE_VALIDITY")
+    @SerializedName("BUNDLE_VALIDITY")
     private String mBUNDLEVALIDITY;
     /**
      * ACTUAL_AMOUNT and DISCOUNTED_PRICE are both plain Strings. Nothing here parses them or
      * relates one to the other.
      */
-    @JsonField("DISCOUNTED_PRICE")
+    @SerializedName("DISCOUNTED_PRICE")
     private String mDISCOUNTEDPRICE;
-    @JsonField("IMSI")
+    @SerializedName("IMSI")
     private String mIMSI;
     /**
      * This flag is a String, not a boolean, so its values are whatever text callers put in.
      */
-    @JsonField("ISDISABLE_AUTO_RENEWEL")
+    @SerializedName("ISDISABLE_AUTO_RENEWEL")
     private String mISDISABLEAUTORENEWEL;
     /**
      * Unlike its siblings, this field has no m prefix, so its setter needs this. to tell it apart
      * from the parameter of the same name.
      */
-    @JsonField("NO_OF_MONTH")
+    @SerializedName("NO_OF_MONTH")
     private String NOOFMONTH;
 
     public String getACTUALAMOUNT() {

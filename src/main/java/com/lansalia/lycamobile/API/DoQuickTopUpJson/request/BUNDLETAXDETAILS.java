@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Must stay Serializable because BUNDLEINPUT holds it in a Serializable field. TAX is text, not a
@@ -14,9 +14,9 @@ import l8.JsonField;
 public class BUNDLETAXDETAILS implements Serializable{
 
     private static final long serialVersionUID = 2L;
-    @JsonField("TAX")
+    @SerializedName("TAX")
     private String mTAX;
-    @JsonField("TAX_ID")
+    @SerializedName("TAX_ID")
     private String mTAXID;
 
     public String getTAX() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Promo and special discounts are separate code and amount pairs, each a String left unparsed.
@@ -15,15 +15,15 @@ import l8.JsonField;
 public class BUNDLE_DISCOUNT implements Serializable{
 
     private static final long serialVersionUID = 2L;
-    @JsonField("PROMO_CODE")
+    @SerializedName("PROMO_CODE")
     private String mPROMOCODE;
-    @JsonField("PROMO_DISCOUNT_AMOUNT")
+    @SerializedName("PROMO_DISCOUNT_AMOUNT")
     private String mPROMODISCOUNTAMOUNT;
-    @JsonField("PROMO_TYPE")
+    @SerializedName("PROMO_TYPE")
     private String mPROMOTYPE;
-    @JsonField("SPECIAL_DISCOUNT_AMOUNT")
+    @SerializedName("SPECIAL_DISCOUNT_AMOUNT")
     private String mSPECIALDISCOUNTAMOUNT;
-    @JsonField("SPECIAL_DISCOUNT_CODE")
+    @SerializedName("SPECIAL_DISCOUNT_CODE")
     private String mSPECIALDISCOUNTCODE;
 
     public String getPROMOCODE() {

@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.API.GetPersonalInfoJson.GETPERSONALINFORMATIONGBR
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a quick top-up. Fields marked with JsonKey are sent under the quoted names.
@@ -252,74 +252,74 @@ public class DoQuickTopUpJsonRequest implements Serializable {
      * Fields without a JsonKey, such as TDS_PAREQ, SESSION_ID, TDS_ACSURL, bonusAmt and
      * REDORDER_ID, have no explicit wire name here.
      */
-    @JsonKey("PAYMENT_ID")
+    @SerializedName("PAYMENT_ID")
     private String paymentId;
-    @JsonKey("PAYMENT_MODE")
+    @SerializedName("PAYMENT_MODE")
     private String mPAYMENTMODE;
-    @JsonKey("CARD_ID")
+    @SerializedName("CARD_ID")
     private String mCARDID;
     private String TDS_PAREQ;
-    @JsonKey("E911_ADDRESS")
+    @SerializedName("E911_ADDRESS")
     private E911ADDRESS mE911ADDRESS;
-    @JsonKey("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
-    @JsonKey("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @JsonKey("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     private String mTOPUPAMOUNT;
-    @JsonKey("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String transactionId;
     private String SESSION_ID;
-    @JsonKey("IPADDRESS")
+    @SerializedName("IPADDRESS")
     private String mIPADDRESS;
-    @JsonKey("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
-    @JsonKey("BUNDLE_INPUT")
+    @SerializedName("BUNDLE_INPUT")
     private BUNDLEINPUT mBUNDLEINPUT;
     private String TDS_ACSURL;
     private String bonusAmt;
     private String REDORDER_ID;
-    @JsonKey("WP_PAYMENT")
+    @SerializedName("WP_PAYMENT")
     private WPPAYMENT mWPPAYMENT;
-    @JsonKey("LOAN_RECOVERY")
+    @SerializedName("LOAN_RECOVERY")
     private LoanRecovery loanRecovery;
-    @JsonKey("CONSENT_EXPIRY_DATE")
+    @SerializedName("CONSENT_EXPIRY_DATE")
     private String mCONSENTEXPIRYDATE;
-    @JsonKey("CUSTOMER_CONSENT")
+    @SerializedName("CUSTOMER_CONSENT")
     private String mCUSTOMERCONSENT;
 
-    @JsonKey("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     private String mCARDTYPE;
-    @JsonKey("CARD_NICKNAME")
+    @SerializedName("CARD_NICKNAME")
     private String mCARDNICKNAME;
-    @JsonKey("CARD_NUMBER")
+    @SerializedName("CARD_NUMBER")
     private String mCARDNUMBER;
-    @JsonKey("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     private String mNAMEONCARD;
-    @JsonKey("VAT_ID")
+    @SerializedName("VAT_ID")
     private String mVATID;
-    @JsonKey("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private String mEXPIRYDATE;
     /**
      * Card details, including the CVV, are plain strings held on this object.
      */
-    @JsonKey("CVV")
+    @SerializedName("CVV")
     private String mCVV;
-    @JsonKey("ISSUE_DATE")
+    @SerializedName("ISSUE_DATE")
     private String mISSUEDATE;
-    @JsonKey("ISSUE_NO")
+    @SerializedName("ISSUE_NO")
     private String mISSUENO;
-    @JsonKey("BUNDLE_DISCOUNT")
+    @SerializedName("BUNDLE_DISCOUNT")
     private BUNDLE_DISCOUNT bundleDiscount;
-    @JsonKey("CARD_NO")
+    @SerializedName("CARD_NO")
     private String mCARDNO;
-    @JsonKey("IS_NEW_CARD")
+    @SerializedName("IS_NEW_CARD")
     private String mISNEWCARD;
-    @JsonKey("TOPUP_TAX_DETAILS")
+    @SerializedName("TOPUP_TAX_DETAILS")
     private TOPUPTAXDETAILS mTOPUPTAXDETAILS;
-    @JsonKey("TOPUP_DISCOUNT")
+    @SerializedName("TOPUP_DISCOUNT")
     private TOPUP_DISCOUNT mTOPUPDISCOUNT;
-    @JsonKey("APM_INPUT_DETAILS")
+    @SerializedName("APM_INPUT_DETAILS")
     private APMINPUTDETAILS mAPMINPUTDETAILS;
 
     public String getPaymentId() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The E911_ADDRESS block of the quick top-up request, sent under the JsonKey names.
@@ -17,15 +17,15 @@ public class E911ADDRESS implements Serializable{
      * the serialized form.
      */
     private static final long serialVersionUID = 2L;
-    @JsonKey("ZIP")
+    @SerializedName("ZIP")
     private String mZIP;
-    @JsonKey("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String mADDRESSLINE2;
-    @JsonKey("STATE_CODE")
+    @SerializedName("STATE_CODE")
     private String mSTATECODE;
-    @JsonKey("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @JsonKey("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String mADDRESSLINE1;
 
     public String getZIP ()

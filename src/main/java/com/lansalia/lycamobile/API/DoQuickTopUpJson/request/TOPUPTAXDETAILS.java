@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The TOPUP_TAX_DETAILS block. The request's two-string setter writes its first argument to TAX
@@ -13,10 +13,10 @@ import l8.JsonKey;
 @Keep
 public class TOPUPTAXDETAILS implements Serializable {
     private static final long serialVersionUID = 2L;
-    @JsonKey("TAX")
+    @SerializedName("TAX")
     private String mTAX;
 
-    @JsonKey("TAX_ID")
+    @SerializedName("TAX_ID")
     private String mTAXID;
 
     public String getTAX ()

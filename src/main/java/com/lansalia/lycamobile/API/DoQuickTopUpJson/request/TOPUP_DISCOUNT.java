@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The TOPUP_DISCOUNT block. All amounts here are strings that getTotalAmount never reads, so a
@@ -13,23 +13,23 @@ import l8.JsonKey;
 @Keep
 public class TOPUP_DISCOUNT implements Serializable {
     private static final long serialVersionUID = 2L;
-    @JsonKey("PROMO_TYPE")
+    @SerializedName("PROMO_TYPE")
     private String mPROMOTYPE;
 
     /**
      * Promo and special discounts are separate pairs, each code with its own amount. Setting one
      * pair leaves the other unchanged.
      */
-    @JsonKey("PROMO_DISCOUNT_AMOUNT")
+    @SerializedName("PROMO_DISCOUNT_AMOUNT")
     private String mPROMODISCOUNTAMOUNT;
 
-    @JsonKey("PROMO_CODE")
+    @SerializedName("PROMO_CODE")
     private String mPROMOCODE;
 
-    @JsonKey("SPECIAL_DISCOUNT_CODE")
+    @SerializedName("SPECIAL_DISCOUNT_CODE")
     private String mSPECIALDISCOUNTCODE;
 
-    @JsonKey("SPECIAL_DISCOUNT_AMOUNT")
+    @SerializedName("SPECIAL_DISCOUNT_AMOUNT")
     private String mSPECIALDISCOUNTAMOUNT;
 
     public String getPROMOTYPE()

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The WP_PAYMENT block. The request's helpers that create it always fill all five fields with ""
@@ -13,19 +13,19 @@ import l8.JsonKey;
 @Keep
 public class WPPAYMENT implements Serializable {
     private static final long serialVersionUID = 2L;
-    @JsonKey("USER_AGENT_HEADER")
+    @SerializedName("USER_AGENT_HEADER")
     private String mUSERAGENTHEADER;
     /**
      * PARES and ECO_DATA each have their own request helper that changes only that field and keeps
      * the other four.
      */
-    @JsonKey("PARES")
+    @SerializedName("PARES")
     private String mPARES;
-    @JsonKey("SESSION_ID")
+    @SerializedName("SESSION_ID")
     private String mSESSIONID;
-    @JsonKey("ACCEPT_HEADER")
+    @SerializedName("ACCEPT_HEADER")
     private String mACCEPTHEADER;
-    @JsonKey("ECO_DATA")
+    @SerializedName("ECO_DATA")
     private String mECODATA;
 
     public String getUSERAGENTHEADER ()

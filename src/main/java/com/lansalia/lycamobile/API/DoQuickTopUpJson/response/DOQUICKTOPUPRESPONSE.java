@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoQuickTopUpJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reached through Response.getDOQUICKTOPUPRESPONSE(). Both parts start null and nothing here fills

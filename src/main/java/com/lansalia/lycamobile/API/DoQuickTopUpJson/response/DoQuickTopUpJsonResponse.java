@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoQuickTopUpJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer envelope of the quick top-up reply. The body nests as response, then

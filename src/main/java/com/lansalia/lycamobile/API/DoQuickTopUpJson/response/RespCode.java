@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoQuickTopUpJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error pair sent beside the body. ERROR_CODE is kept as text, so compare it as a string, not a

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoQuickTopUpJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Other reply classes share this simple name, so imports must name this package to get the top-up

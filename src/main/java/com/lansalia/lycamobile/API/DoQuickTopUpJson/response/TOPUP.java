@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.DoQuickTopUpJson.response;
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of the top-up itself. Every field here is a String, FACE_VALUE included, so amounts and

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.DoValidateSubscriber.Request
 
 import androidx.annotation.Keep
-import l8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValidateSubcriberRequest(

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.API.GetMobileCreateTicket.request
 
+import com.lansalia.lycamobile.API.CreateTicket.request.USERCREDENTIAL
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

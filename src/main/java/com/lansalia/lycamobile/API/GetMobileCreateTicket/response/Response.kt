@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.API.GetMobileCreateTicket.response
 
+import com.lansalia.lycamobile.API.CreateTicket.response.CREATENEWMOBILETICKETRESPONSE
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.API.GetMobileViewTicket.Response
 
+import com.lansalia.lycamobile.API.ViewTicket.Response.GETMOBILETICKETINFORESPONSE
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

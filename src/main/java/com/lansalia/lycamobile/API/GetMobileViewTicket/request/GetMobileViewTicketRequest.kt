@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.API.GetMobileViewTicket.request
 
+import com.lansalia.lycamobile.API.ViewTicket.request.USERCREDENTIAL
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetRegisteredInfo.request;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no validation: each setter stores its argument as given, including null, and
@@ -11,11 +11,11 @@ import l8.b_2;
 @Keep
 public class GetRegisteredInfoRequest {
 
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("PUKCODE")
+    @SerializedName("PUKCODE")
     private String mPUKCODE;
-    @b_2("TOKEN")
+    @SerializedName("TOKEN")
     private String mTOKEN;
 
     public String getMSISDN() {

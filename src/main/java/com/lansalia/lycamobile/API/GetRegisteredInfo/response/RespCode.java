@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetRegisteredInfo.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set. Unlike GetSpecialRatesResponseDetails, no getter here
@@ -11,9 +11,9 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.GetRegisteredInfo.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder with no validation or defaults: every getter returns null until its setter runs, and
@@ -11,73 +11,73 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("ACCOUNTNUMBER")
+    @SerializedName("ACCOUNTNUMBER")
     private String mACCOUNTNUMBER;
     /**
      * The birth date is kept as three separate strings. Nothing here checks that they are numeric
      * or form a valid date together, so callers must parse and validate all three as one value.
      */
-    @b_2("BIRTHDD")
+    @SerializedName("BIRTHDD")
     private String mBIRTHDD;
-    @b_2("BIRTHMM")
+    @SerializedName("BIRTHMM")
     private String mBIRTHMM;
-    @b_2("BIRTHYY")
+    @SerializedName("BIRTHYY")
     private String mBIRTHYY;
-    @b_2("CALLCOUNTRY")
+    @SerializedName("CALLCOUNTRY")
     private String mCALLCOUNTRY;
-    @b_2("CHKEMAIL")
+    @SerializedName("CHKEMAIL")
     private String mCHKEMAIL;
-    @b_2("CHKTERMS")
+    @SerializedName("CHKTERMS")
     private String mCHKTERMS;
-    @b_2("CITYNAME")
+    @SerializedName("CITYNAME")
     private String mCITYNAME;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
-    @b_2("FIRSTNAME")
+    @SerializedName("FIRSTNAME")
     private String mFIRSTNAME;
-    @b_2("HOUSENO")
+    @SerializedName("HOUSENO")
     private String mHOUSENO;
-    @b_2("LANDLINENO")
+    @SerializedName("LANDLINENO")
     private String mLANDLINENO;
-    @b_2("LASTNAME")
+    @SerializedName("LASTNAME")
     private String mLASTNAME;
-    @b_2("MOBILENUMBER")
+    @SerializedName("MOBILENUMBER")
     private String mMOBILENUMBER;
     /**
      * PIN, PREVIOUSNETWORK and PURCHASELOCATION are typed Object, so their runtime type is not
      * fixed by this class. Check with instanceof before casting, or a ClassCastException follows.
      */
-    @b_2("PIN")
+    @SerializedName("PIN")
     private Object mPIN;
-    @b_2("POSTCODE")
+    @SerializedName("POSTCODE")
     private String mPOSTCODE;
-    @b_2("PREVIOUSNETWORK")
+    @SerializedName("PREVIOUSNETWORK")
     private Object mPREVIOUSNETWORK;
     /**
      * PUKCODE also exists in GetRegisteredInfoRequest. The two classes hold it independently, and
      * nothing here copies one into the other.
      */
-    @b_2("PUKCODE")
+    @SerializedName("PUKCODE")
     private String mPUKCODE;
-    @b_2("PURCHASELOCATION")
+    @SerializedName("PURCHASELOCATION")
     private Object mPURCHASELOCATION;
     /**
      * SECRETQUESTION and SECRETANSWER are stored and returned exactly as given, with no trimming
      * or case change, so any comparison must handle that itself.
      */
-    @b_2("SECRETANSWER")
+    @SerializedName("SECRETANSWER")
     private String mSECRETANSWER;
-    @b_2("SECRETQUESTION")
+    @SerializedName("SECRETQUESTION")
     private String mSECRETQUESTION;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("WHEREABOUT")
+    @SerializedName("WHEREABOUT")
     private String mWHEREABOUT;
 
     public String getACCOUNTNUMBER() {

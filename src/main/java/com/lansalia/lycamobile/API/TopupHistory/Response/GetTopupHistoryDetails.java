@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.TopupHistory.Response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one entry of the top-up history list. AMOUNT, BONUS and DATE stay Strings here, so any
@@ -10,16 +10,16 @@ import l8.JsonField;
  */
 @Keep
 public class GetTopupHistoryDetails {
-    @JsonField("AMOUNT")
+    @SerializedName("AMOUNT")
     private String amount;
 
-    @JsonField("BONUS")
+    @SerializedName("BONUS")
     private String bonus;
 
-    @JsonField("DATE")
+    @SerializedName("DATE")
     private String date;
 
-    @JsonField("TYPE")
+    @SerializedName("TYPE")
     private String type;
 
     public String getAmount() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.TopupHistory.Response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper of the top-up history reply. The list sits under response, then
@@ -14,19 +14,19 @@ public class GetTopupHistoryResponse {
     /**
      * Primitive int, so it reads 0 when never set, unlike the Long used in RegistrationResponse.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private int statuscode;
 
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String apiCode;
 
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private GetTopupHistoryRespCode getTopupHistoryRespCode;
 
-    @JsonField("response")
+    @SerializedName("response")
     private GetTopupHistoryResponseBody getTopupHistoryResponseBody;
 
     public String getApiCode() {

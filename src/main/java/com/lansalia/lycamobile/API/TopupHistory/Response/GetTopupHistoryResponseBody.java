@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.TopupHistory.Response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle level of the reply nesting. It only carries GET_TOPUP_HISTORY_RESPONSE, which stays null
@@ -10,7 +10,7 @@ import l8.JsonField;
  */
 @Keep
 public class GetTopupHistoryResponseBody {
-    @JsonField("GET_TOPUP_HISTORY_RESPONSE")
+    @SerializedName("GET_TOPUP_HISTORY_RESPONSE")
     private GetTopupHistoryResponseDetails getTopupHistoryResponseDetails;
 
     public GetTopupHistoryResponseDetails getGetTopupHistoryResponseDetails() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The DETAIL list is returned as stored, not copied, so changes by a caller show here. It is null
@@ -12,7 +12,7 @@ import l8.JsonField;
  */
 @Keep
 public class GetTopupHistoryResponseDetails {
-    @JsonField("DETAIL")
+    @SerializedName("DETAIL")
     private List<GetTopupHistoryDetails> getTopupHistoryDetailsList;
 
     public List<GetTopupHistoryDetails> getGetTopupHistoryDetailsList() {

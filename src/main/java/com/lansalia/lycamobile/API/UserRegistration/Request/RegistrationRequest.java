@@ -2,95 +2,95 @@ package com.lansalia.lycamobile.API.UserRegistration.Request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationRequest {
-    @JsonField("WHEREABOUT")
+    @SerializedName("WHEREABOUT")
     private String mWHEREABOUT;
 
     /**
      * COUNTY and COUNTRY are separate keys one letter apart, so keep them distinct when filling
      * the request.
      */
-    @JsonField("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
 
     /**
      * CHECKEMAIL and CHECKTERMS are Strings rather than booleans, so the flag text sent is exactly
      * what the caller sets.
      */
-    @JsonField("CHECKEMAIL")
+    @SerializedName("CHECKEMAIL")
     private String mCHECKEMAIL;
 
-    @JsonField("SECRETANSWER")
+    @SerializedName("SECRETANSWER")
     private String mSECRETANSWER;
 
-    @JsonField("PUKCODE")
+    @SerializedName("PUKCODE")
     private String mPUKCODE;
 
-    @JsonField("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
 
-    @JsonField("LASTNAME")
+    @SerializedName("LASTNAME")
     private String mLASTNAME;
 
-    @JsonField("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
 
-    @JsonField("POSTCODE")
+    @SerializedName("POSTCODE")
     private String mPOSTCODE;
 
-    @JsonField("CHECKTERMS")
+    @SerializedName("CHECKTERMS")
     private String mCHECKTERMS;
 
-    @JsonField("TOKEN")
+    @SerializedName("TOKEN")
     private String mTOKEN;
 
-    @JsonField("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
 
-    @JsonField("SECRETQUESTION")
+    @SerializedName("SECRETQUESTION")
     private String mSECRETQUESTION;
 
-    @JsonField("LANDLINENUMBER")
+    @SerializedName("LANDLINENUMBER")
     private String mLANDLINENUMBER;
 
-    @JsonField("HOUSENO")
+    @SerializedName("HOUSENO")
     private String mHOUSENO;
 
-    @JsonField("FIRSTNAME")
+    @SerializedName("FIRSTNAME")
     private String mFIRSTNAME;
 
-    @JsonField("EMAIL")
+    @SerializedName("EMAIL")
     private String mEMAIL;
 
-    @JsonField("CITY")
+    @SerializedName("CITY")
     private String mCITY;
 
     /**
      * BIRTHYY, BIRTHDD and BIRTHMM are independent Strings. Nothing here checks them against each
      * other or fixes their format.
      */
-    @JsonField("BIRTHYY")
+    @SerializedName("BIRTHYY")
     private String mBIRTHYY;
 
     /**
      * CALLCOUNTRY is set on its own. Nothing here derives it from COUNTRY.
      */
-    @JsonField("CALLCOUNTRY")
+    @SerializedName("CALLCOUNTRY")
     private String mCALLCOUNTRY;
 
-    @JsonField("BIRTHDD")
+    @SerializedName("BIRTHDD")
     private String mBIRTHDD;
 
-    @JsonField("BIRTHMM")
+    @SerializedName("BIRTHMM")
     private String mBIRTHMM;
 
-    @JsonField("MODEREG")
+    @SerializedName("MODEREG")
     private String mMODEREG;
 
-    @JsonField("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
     /**

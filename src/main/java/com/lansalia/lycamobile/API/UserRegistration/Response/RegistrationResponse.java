@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistration.Response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to registration. response is typed Object, so its shape is not fixed here, and callers
@@ -10,22 +10,22 @@ import l8.JsonField;
  */
 @Keep
 public class RegistrationResponse {
-    @JsonField("response")
+    @SerializedName("response")
     private Object mResponse;
 
     /**
      * Long, not long, so it is null when never set. Unboxing it without a null check throws.
      */
-    @JsonField("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @JsonField("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
-    @JsonField("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
 
-    @JsonField("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     public String getAPICode() {

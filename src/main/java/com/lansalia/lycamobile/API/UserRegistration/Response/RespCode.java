@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistration.Response;
 
 import androidx.annotation.Keep;
 
-import l8.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error part of the registration reply. The code and description are both Strings and stay null
@@ -10,10 +10,10 @@ import l8.JsonField;
  */
 @Keep
 public class RespCode {
-    @JsonField("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
 
-    @JsonField("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
 
     public String getERRORCODE() {

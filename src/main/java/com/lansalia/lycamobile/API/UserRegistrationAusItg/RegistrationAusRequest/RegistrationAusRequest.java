@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationAusRequest implements Serializable {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRespon
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply of the registration call. Unlike the request, it is not Serializable. Every
@@ -11,19 +11,19 @@ import l8.b_2;
  */
 @Keep
 public class RegistrationResponseAustraliaItg {
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * This is a boxed Long that is null when not set. Unboxing it into a long then throws
      * NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
     public String getAPICode() {

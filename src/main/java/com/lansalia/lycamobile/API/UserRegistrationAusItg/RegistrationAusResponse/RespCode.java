@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRespon
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error details of the reply. The code is held as a String, so compare it as text, and either
@@ -10,9 +10,9 @@ import l8.b_2;
  */
 @Keep
 public class RespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String errorCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String errorDesc;
 
     public String getErrorCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRespon
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single nested object. The getter returns null until that object is set, so code
@@ -10,7 +10,7 @@ import l8.b_2;
  */
 @Keep
 public class Response {
-    @b_2("REGISTER_SUBSCRIBER_AUSTRALIA_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_AUSTRALIA_RESPONSE")
     private SubscriberRegistrationAustraliaResponse mSubscriberRegistrationAustraliaResponse;
 
     public SubscriberRegistrationAustraliaResponse getSubscriberRegistrationAustraliaResponse() {

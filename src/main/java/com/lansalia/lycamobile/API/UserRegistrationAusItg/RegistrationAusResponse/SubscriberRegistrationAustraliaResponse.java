@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRespon
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifiers returned by a registration. The channel and ITG accessors keep the field's "m"
@@ -13,13 +13,13 @@ import l8.b_2;
 @Keep
 public class SubscriberRegistrationAustraliaResponse {
 
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mChannelTransactionId;
 
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mItgTransactionId;
 
-    @b_2("VERIFICATION_ID")
+    @SerializedName("VERIFICATION_ID")
     private String verificationId;
 
     public String getVerificationId() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply; respCode and response are nested objects that hold null until set, so check
@@ -11,15 +11,15 @@ import l8.b_2;
 @Keep
 public class RegistrationResponseDenmarkItg {
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
 
     public String getAPICode() {

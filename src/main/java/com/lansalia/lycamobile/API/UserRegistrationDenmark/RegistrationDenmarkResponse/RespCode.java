@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are Strings, so compare error codes with equals rather than ==; either one holds
@@ -11,9 +11,9 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wrapper around the subscriber result; getrEGISTERSUBSCRIBERDENRESPONSE returns null until
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("REGISTER_SUBSCRIBER_DEN_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_DEN_RESPONSE")
     private SubscriberRegistrationDenmarkResponse rEGISTERSUBSCRIBERDENRESPONSE;
 
     public SubscriberRegistrationDenmarkResponse getrEGISTERSUBSCRIBERDENRESPONSE() {

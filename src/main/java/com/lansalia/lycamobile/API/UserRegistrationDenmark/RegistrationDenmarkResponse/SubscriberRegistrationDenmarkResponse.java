@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationDenmark.RegistrationDenmarkR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both transaction ids are kept as Strings, not numbers; either may be null until set, so guard
@@ -11,9 +11,9 @@ import l8.b_2;
 @Keep
 public class SubscriberRegistrationDenmarkResponse {
 
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mChannelTransactionId;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mItgTransactionId;
 
     public String getmChannelTransactionId() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationDenmarkRequest implements Serializable {
@@ -14,49 +14,49 @@ public class RegistrationDenmarkRequest implements Serializable {
      * Serializable too, or writing this request throws NotSerializableException.
      */
     private static final long serialVersionUID=2L;
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS aDDRESS;
-    @b_2("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     private String cALLMOSTCOUNTRY;
-    @b_2("CHK_EMAIL")
+    @SerializedName("CHK_EMAIL")
     private String cHKEMAIL;
-    @b_2("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String cHKTERMS;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String cONTACTNUMBER;
     /**
      * Stored as a plain String; nothing here checks its format, so the format is entirely up to
      * the caller.
      */
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String dATEOFBIRTH;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String eMAILADDRESS;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String fIRSTNAME;
-    @b_2("FLAT_NO")
+    @SerializedName("FLAT_NO")
     private String fLATNO;
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String hEARABOUTUS;
-    @b_2("IS_EXCLUDE_YELLOW_PAGES")
+    @SerializedName("IS_EXCLUDE_YELLOW_PAGES")
     private String iSEXCLUDEYELLOWPAGES;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lASTNAME;
-    @b_2("METHOD_NAME")
+    @SerializedName("METHOD_NAME")
     private String methodName;
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mOBILENUMBER;
-    @b_2("PUK")
+    @SerializedName("PUK")
     private String pUK;
-    @b_2("RBT_FLAT_YES_NO")
+    @SerializedName("RBT_FLAT_YES_NO")
     private String rBTFLATYESNO;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String sECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String sECRETQUESTION;
-    @b_2("SIDE_NAME")
+    @SerializedName("SIDE_NAME")
     private String sIDENAME;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String tITLE;
 
     public String getCALLMOSTCOUNTRY() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationFranceRes
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field stays null until its setter runs, so callers must null-check ERROR_CODE and
@@ -10,11 +10,11 @@ import l8.b_2;
  */
 @Keep
 public class RespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
 
     public String getERRORCODE() { return eRRORCODE; }

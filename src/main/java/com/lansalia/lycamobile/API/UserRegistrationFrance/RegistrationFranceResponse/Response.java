@@ -2,11 +2,11 @@ package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationFranceRes
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
-    @b_2("SUBSCRIBER_REGISTRATION_FRA_RESPONSE")
+    @SerializedName("SUBSCRIBER_REGISTRATION_FRA_RESPONSE")
     private SUBSCRIBERREGISTRATIONFRARESPONSE sUBSCRIBERREGISTRATIONFRARESPONSE;
 
     /**

@@ -2,13 +2,13 @@ package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationFranceRes
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SUBSCRIBERREGISTRATIONFRARESPONSE {
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String cHANNELTRANSACTIONID;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String iTGTRANSACTIONID;
 
     public String getCHANNELTRANSACTIONID() { return cHANNELTRANSACTIONID; }

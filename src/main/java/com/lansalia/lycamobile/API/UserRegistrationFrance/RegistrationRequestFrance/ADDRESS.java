@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFr
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five parts, HOUSE_NO and POST_CODE included, are kept as strings, so leading zeros survive.
@@ -10,15 +10,15 @@ import l8.b_2;
  */
 @Keep
 public class ADDRESS {
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String sTREET;
 
     public String getCITY() {

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ATTACHMENT {
-    @b_2("EXTENSION")
+    @SerializedName("EXTENSION")
     private String eXTENSION;
-    @b_2("VALUE")
+    @SerializedName("VALUE")
     private String vALUE;
     /**
      * These three fields have no b_2 annotation and are independent of VALUE. Setting imageUri or

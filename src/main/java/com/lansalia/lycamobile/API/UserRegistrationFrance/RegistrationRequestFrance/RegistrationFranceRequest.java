@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.R;
 import java.io.Serializable;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationFranceRequest implements Serializable {
@@ -18,56 +18,56 @@ public class RegistrationFranceRequest implements Serializable {
      * InvalidClassException.
      */
     private static final long serialVersionUID = 2L;
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS aDDRESS;
-    @b_2("API_VERSION")
+    @SerializedName("API_VERSION")
     private String aPIVERSION;
     /**
      * The list setters keep the caller's list, so later changes to that list show up in this
      * request.
      */
-    @b_2("ATTACHMENTS")
+    @SerializedName("ATTACHMENTS")
     private List<ATTACHMENT> aTTACHMENTS;
-    @b_2("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String cHKTERMS;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String cONTACTNUMBER;
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String cOUNTRYCODE;
-    @b_2("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     private String cOUNTRYREQ;
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String dATEOFBIRTH;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String eMAILADDRESS;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String fIRSTNAME;
-    @b_2("ID_NUMBER")
+    @SerializedName("ID_NUMBER")
     private String iDNUMBER;
-    @b_2("ID_PROOF")
+    @SerializedName("ID_PROOF")
     private String iDPROOF;
-    @b_2("LANG")
+    @SerializedName("LANG")
     private String lANG;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lASTNAME;
     /**
      * NO_OF_SIMS is a string, not a number, and nothing here ties it to the size of SIMINFO.
      */
-    @b_2("NO_OF_SIMS")
+    @SerializedName("NO_OF_SIMS")
     private String nOOFSIMS;
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private String pREFERREDLANGUAGE;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String rETAILERID;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String rETAILERNAME;
-    @b_2("SIMINFO")
+    @SerializedName("SIMINFO")
     private List<SIMINFO> sIMINFO;
-    @b_2("SMS_MARKETING")
+    @SerializedName("SMS_MARKETING")
     private String sMSMARKETING;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String tITLE;
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String tRANSACTIONID;
 
     // Maps the stored ID proof key to its localized label

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFr
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ICCID, MSISDN and PUK code are kept as strings so leading zeros stay. None of them is validated
@@ -10,11 +10,11 @@ import l8.b_2;
  */
 @Keep
 public class SIMINFO {
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String iCCID;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mSISDN;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String pukCode;
 
     public String getICCID() {

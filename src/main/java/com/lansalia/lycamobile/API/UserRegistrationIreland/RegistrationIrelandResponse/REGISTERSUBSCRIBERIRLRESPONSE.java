@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationIreland.RegistrationIrelandR
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the two transaction IDs of a registration reply. Each field stays null unless a setter or

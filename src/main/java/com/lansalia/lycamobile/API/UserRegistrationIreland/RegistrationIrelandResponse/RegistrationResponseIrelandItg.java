@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationIreland.RegistrationIrelandR
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply. The status, error pair and payload are separate fields and any of them may be

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationIreland.RegistrationIrelandR
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error pair of the reply. Both values are strings and stay null when absent, so compare the code

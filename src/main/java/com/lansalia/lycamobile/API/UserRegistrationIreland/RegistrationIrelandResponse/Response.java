@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationIreland.RegistrationIrelandR
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper layer only. The subscriber result sits one level below it, so a null check is needed

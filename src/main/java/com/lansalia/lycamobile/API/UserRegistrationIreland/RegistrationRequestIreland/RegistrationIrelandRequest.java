@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFra
 import java.io.Serializable;
 import java.util.List;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationIrelandRequest implements Serializable {

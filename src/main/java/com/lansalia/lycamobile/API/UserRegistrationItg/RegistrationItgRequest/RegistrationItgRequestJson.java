@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationItgRequestJson implements Serializable {
@@ -17,62 +17,62 @@ public class RegistrationItgRequestJson implements Serializable {
      * Field names drop the underscores of their annotation values: mRETAILERID carries
      * "RETAILER_ID". Keep the annotation strings unchanged when renaming fields.
      */
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String mRETAILERID;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("PREF_LANGUAGE")
+    @SerializedName("PREF_LANGUAGE")
     private String mPREFLANGUAGE;
     /**
      * No field is transient, so the PUK code, secret question and secret answer all go into any
      * Java-serialized copy of this object.
      */
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String mSECRETANSWER;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String mHEARABOUTUS;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
     /**
      * Unlike the other fields, this one has no m prefix, and its accessors are getMethodName and
      * setMethodName.
      */
-    @b_2("METHOD_NAME")
+    @SerializedName("METHOD_NAME")
     private String methodName;
-    @b_2("MARKETING_SMS")
+    @SerializedName("MARKETING_SMS")
     private String mMARKETINGSMS;
     /**
      * Held as text. The class neither parses nor checks the format of this or any other value.
      */
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String mDATEOFBIRTH;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("STATE")
+    @SerializedName("STATE")
     private String mSTATE;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String mRETAILERNAME;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String mSECRETQUESTION;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String mEMAILADDRESS;
-    @b_2("HOUSE_NUMBER")
+    @SerializedName("HOUSE_NUMBER")
     private String mHOUSENUMBER;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
 
 

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationItg.RegistrationItgResponse;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field may be null, and nothing here fills a default. mResponse and mRespCode need a null
@@ -10,19 +10,19 @@ import l8.b_2;
  */
 @Keep
 public class RegistrationItgResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
     /**
      * Boxed Long, so an absent value can stay null. Unboxing it to long while null throws
      * NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
     public String getAPICode() {

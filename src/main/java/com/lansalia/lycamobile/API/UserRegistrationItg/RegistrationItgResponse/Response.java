@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationItg.RegistrationItgResponse;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field wrapper. The getter and setter are named after the annotation value, not the field,
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("SUBSCRIBER_REGISTRATION_GBR_RESPONSE")
+    @SerializedName("SUBSCRIBER_REGISTRATION_GBR_RESPONSE")
     private SubscsriberRegistrationGbrResponse mSubscsriberRegistrationGbrResponse;
 
     public SubscsriberRegistrationGbrResponse getSUBSCRIBERREGISTRATIONGBRRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationItg.RegistrationItgResponse;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both ids are Strings and null until set. The accessors keep the field's m prefix, as in
@@ -10,9 +10,9 @@ import l8.b_2;
  */
 @Keep
 public class SubscsriberRegistrationGbrResponse {
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mChannelTransactionId;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mItgTransactionId;
 
     public String getmChannelTransactionId() {

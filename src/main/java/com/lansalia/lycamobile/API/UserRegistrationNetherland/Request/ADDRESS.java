@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address part of NetherlandRequest. It must stay Serializable, or serializing a request that
@@ -14,21 +14,21 @@ import l8.b_2;
 public class ADDRESS implements Serializable {
     private static final long serialVersionUID = 2L;
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String sTREET;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String cOUNTY;
-    @b_2("HOUSE_NO_EXT")
+    @SerializedName("HOUSE_NO_EXT")
     private String hOUSENOEXTN;
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String aPARTMENTNO;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the Netherlands registration call. Every value, including yes/no style flags
@@ -19,27 +19,27 @@ public class NetherlandRequest implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private String pREFERRED_LANGUAGE;
-    @b_2("RBT_FLAT_YES_NO")
+    @SerializedName("RBT_FLAT_YES_NO")
     private String rBTFLATYESNO;
-    @b_2("CHK_EMAIL")
+    @SerializedName("CHK_EMAIL")
     private String cHKEMAIL;
-    @b_2("METHOD_NAME")
+    @SerializedName("METHOD_NAME")
     private String methodName;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String fIRSTNAME;
-    @b_2("FLAT_NO")
+    @SerializedName("FLAT_NO")
     private String fLATNO;
-    @b_2("SIDE_NAME")
+    @SerializedName("SIDE_NAME")
     private String sIDENAME;
-    @b_2("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     private String dIRECTORYSERVICES;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String sECRETANSWER;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lASTNAME;
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String cOUNTRYCODE;
     /**
      * Several field names differ from their annotation values: hEARABOUTUS carries "ABOUT_US",
@@ -47,41 +47,41 @@ public class NetherlandRequest implements Serializable {
      * eMAILADDRESS "EMAIL_ID" and cHKTERMS "IS_TERMS_AND_CONDITIONS". Search by the annotation
      * string, not the field name.
      */
-    @b_2("ABOUT_US")
+    @SerializedName("ABOUT_US")
     private String hEARABOUTUS;
-    @b_2("IS_SMS_MARKETING")
+    @SerializedName("IS_SMS_MARKETING")
     private String iSSMSMARKETINGDRESS;
-    @b_2("COUNTRY_YOU_CALL_MOST")
+    @SerializedName("COUNTRY_YOU_CALL_MOST")
     private String cALLMOSTCOUNTRY;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String cONTACTNUMBER;
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String dATEOFBIRTH;
-    @b_2("IS_EXCLUDE_YELLOW_PAGES")
+    @SerializedName("IS_EXCLUDE_YELLOW_PAGES")
     private String iSEXCLUDEYELLOWPAGES;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mOBILENUMBER;
-    @b_2("PUK")
+    @SerializedName("PUK")
     private String pUK;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String eMAILADDRESS;
     /**
      * No field is transient, so the PUK, ICCID, secret question and secret answer all go into any
      * Java-serialized copy.
      */
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String iCCID;
-    @b_2("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String cHKTERMS;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String sECRETQUESTION;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String tITLE;
     /**
      * The nested address is held by reference, not copied. Changing that ADDRESS after setaDDRESS
      * also changes this request, and the field is null when unset.
      */
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS aDDRESS;
 
 

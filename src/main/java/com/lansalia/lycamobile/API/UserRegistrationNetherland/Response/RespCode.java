@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationNetherland.Response;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error code and description as strings. Both stay null until a setter is called, since no
@@ -11,9 +11,9 @@ import l8.ApiField;
 @Keep
 public class RespCode {
 
-    @ApiField("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @ApiField("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
 
     public String getERRORCODE() {

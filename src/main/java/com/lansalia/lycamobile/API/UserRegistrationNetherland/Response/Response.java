@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationNetherland.Response;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the subscriber registration result under a single key. It has the same simple name as the
@@ -11,7 +11,7 @@ import l8.ApiField;
 @Keep
 public class Response {
 
-    @ApiField("REGISTER_SUBSCRIBER_NETHERLAND_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_NETHERLAND_RESPONSE")
     private SubscriberRegistrationNetherlandResponse rEGISTERSUBSCRIBERNETHERLANDRESPONSE;
 
     public SubscriberRegistrationNetherlandResponse getrEGISTERSUBSCRIBERNETHERLANDRESPONSE() {

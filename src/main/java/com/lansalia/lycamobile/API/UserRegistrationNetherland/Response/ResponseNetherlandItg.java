@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationNetherland.Response;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope with status, error block and result payload side by side. A caller may find
@@ -14,19 +14,19 @@ public class ResponseNetherlandItg {
     /**
      * The key holds a hyphen, which no Java identifier can, so the field name cannot match it.
      */
-    @ApiField("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
-    @ApiField("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
-    @ApiField("response")
+    @SerializedName("response")
     private Response response;
-    @ApiField("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
     /**
      * This is a boxed Integer. Unboxing it, or comparing it to an int literal, throws
      * NullPointerException when the value is null.
      */
-    @ApiField("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationNetherland.Response;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two transaction IDs as strings. The accessors keep the m prefix, so they read getm... and
@@ -11,9 +11,9 @@ import l8.ApiField;
 @Keep
 public class SubscriberRegistrationNetherlandResponse {
 
-    @ApiField("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mChannelTransactionId;
-    @ApiField("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mItgTransactionId;
 
     public String getmChannelTransactionId() {

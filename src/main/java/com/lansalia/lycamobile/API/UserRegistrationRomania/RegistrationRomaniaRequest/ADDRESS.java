@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address block for the Romania request. It shares its simple name with the Sweden ADDRESS, which
@@ -12,15 +12,15 @@ import l8.ApiField;
 @Keep
 public class ADDRESS {
 
-    @ApiField("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @ApiField("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @ApiField("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @ApiField("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @ApiField("STREET")
+    @SerializedName("STREET")
     private String sTREET;
 
 

@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ATTACHMENT {
 
-    @ApiField("EXTENSION")
+    @SerializedName("EXTENSION")
     private String eXTENSION;
     /**
      * imagePath, lastImageId and imageUri have no key. Each is set only through its own setter,
@@ -18,7 +18,7 @@ public class ATTACHMENT {
     private String imagePath;
     private String lastImageId;
     private Uri imageUri;
-    @ApiField("VALUE")
+    @SerializedName("VALUE")
     private String vALUE;
 
     /**

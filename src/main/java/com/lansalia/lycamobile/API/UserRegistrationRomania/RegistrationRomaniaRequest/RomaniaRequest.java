@@ -9,198 +9,198 @@ import com.lansalia.lycamobile.R;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RomaniaRequest implements Serializable {
 
 
-    @JsonKey("API_VERSION")
+    @SerializedName("API_VERSION")
     private String mAPIVERSION;
 
-    @JsonKey("TYPE")
+    @SerializedName("TYPE")
     private String tYPE;
 
-    @JsonKey("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String mTRANSACTIONID;
 
-    @JsonKey("LANG")
+    @SerializedName("LANG")
     private String mLANG;
 
-    @JsonKey("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
 
-    @JsonKey("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
 
     /**
      * Flags and counts such as this one and NO_OF_SIMS are held as strings, and this class neither
      * parses nor validates them.
      */
-    @JsonKey("IS_EMAIL")
+    @SerializedName("IS_EMAIL")
     private String iSEMAIL;
 
-    @JsonKey("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
 
-    @JsonKey("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
 
-    @JsonKey("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
 
-    @JsonKey("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
 
-    @JsonKey("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     private String mCOUNTRYREQ;
 
-    @JsonKey("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENUMBER;
 
-    @JsonKey("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
-    @JsonKey("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String mADDRESSLINE1;
 
-    @JsonKey("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String mADDRESSLINE2;
 
-    @JsonKey("ADDRESS_LINE3")
+    @SerializedName("ADDRESS_LINE3")
     private String mADDRESSLINE3;
 
-    @JsonKey("CITY")
+    @SerializedName("CITY")
     private String mCITY;
 
-    @JsonKey("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
 
     /**
      * The STATE key is reached through getCOUNTY and setCOUNTY, so search by key rather than by
      * accessor when tracing a value.
      */
-    @JsonKey("STATE")
+    @SerializedName("STATE")
     private String mCOUNTY;
 
-    @JsonKey("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
 
-    @JsonKey("DOB")
+    @SerializedName("DOB")
     private String mDOB;
 
-    @JsonKey("COMPANY_NAME")
+    @SerializedName("COMPANY_NAME")
     private String mCOMPANYNAME;
 
-    @JsonKey("REGISTRATION_NUMBER")
+    @SerializedName("REGISTRATION_NUMBER")
     private String rEGISTRATIONNUMBER;
 
     /**
      * The key is sent exactly as spelled here, and the accessors follow the same spelling.
      */
-    @JsonKey("INDENT_INFORMATION")
+    @SerializedName("INDENT_INFORMATION")
     private String mINDENTINFORMATION;
 
-    @JsonKey("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     private String mCALLMOST;
 
-    @JsonKey("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String mCOUNTRYCODE;
 
-    @JsonKey("OTHER_COUNTRY")
+    @SerializedName("OTHER_COUNTRY")
     private String oTHERCOUNTRY;
 
-    @JsonKey("CUSTOMER_TYPE")
+    @SerializedName("CUSTOMER_TYPE")
     private String mCUSTOMERTYPE;
 
     /**
      * The key and the field share this spelling. Changing the annotation changes the key sent,
      * while renaming only the field does not.
      */
-    @JsonKey("NATIONAL_RESIGTER_NUMBER_CNP")
+    @SerializedName("NATIONAL_RESIGTER_NUMBER_CNP")
     private String mNATIONALRESIGTERNUMBERCNP;
 
-    @JsonKey("NO_OF_SIMS")
+    @SerializedName("NO_OF_SIMS")
     private String nOOFSIMS;
 
     /**
      * The list implementation and its elements must be Serializable, or Java-serializing this
      * object throws NotSerializableException when the list is set.
      */
-    @JsonKey("SIMINFO")
+    @SerializedName("SIMINFO")
     private List<SIMINFO> sIMINFO;
 
 
-    @JsonKey("PROMO")
+    @SerializedName("PROMO")
     private String pROMO;
 
     /**
      * SMS_MARKETING and IS_SMS_MARKETING are separate fields with their own accessors, and setting
      * one leaves the other untouched.
      */
-    @JsonKey("SMS_MARKETING")
+    @SerializedName("SMS_MARKETING")
     private String sMSMARKETING;
 
-    @JsonKey("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAIL;
 
     /**
      * The LANDLINE_NUMBER key is reached through getCONTACT and setCONTACT.
      */
-    @JsonKey("LANDLINE_NUMBER")
+    @SerializedName("LANDLINE_NUMBER")
     private String mCONTACT;
 
-    @JsonKey("PREFERRED_LANGUAGE")
+    @SerializedName("PREFERRED_LANGUAGE")
     private String mPREFERREDLANGUAGE;
 
     /**
      * This is separate from TERMS_AND_CONDITION, held in cHKTERMS, and each must be set on its
      * own.
      */
-    @JsonKey("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String mISTERMSANDCONDITIONS;
 
-    @JsonKey("NDD_PREF")
+    @SerializedName("NDD_PREF")
     private String mNDDPREF;
 
-    @JsonKey("CHK_AFFLIATED_COMPANIES")
+    @SerializedName("CHK_AFFLIATED_COMPANIES")
     private String mCHKAFFLIATEDCOMPANIES;
 
-    @JsonKey("CHK_OTHER_COMPANIES")
+    @SerializedName("CHK_OTHER_COMPANIES")
     private String mCHKOTHERCOMPANIES;
 
-    @JsonKey("CHK_DO_NOT_LIST")
+    @SerializedName("CHK_DO_NOT_LIST")
     private String mCHKDONOTLIST;
 
-    @JsonKey("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     private String mDIRECTORYSERVICES;
 
-    @JsonKey("ISSUING_AUTHORITY")
+    @SerializedName("ISSUING_AUTHORITY")
     private String mISSUINGAUTHORITY;
 
-    @JsonKey("ID_ISSUING_DATE")
+    @SerializedName("ID_ISSUING_DATE")
     private String mIDISSUINGDATE;
 
-    @JsonKey("ID_EXPIRY_DATE")
+    @SerializedName("ID_EXPIRY_DATE")
     private String mIDEXPIRYDATE;
 
-    @JsonKey("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String mSECRETQUESTION;
 
-    @JsonKey("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String mSECRETANSWER;
 
-    @JsonKey("CHK_LIST_NAME")
+    @SerializedName("CHK_LIST_NAME")
     private String mCHK_LIST_NAME;
 
-    @JsonKey("CHK_LIST_NUMBER")
+    @SerializedName("CHK_LIST_NUMBER")
     private String mCHK_LIST_NUMBER;
 
     /**
      * Only this field has a translating accessor pair. Set through setIDPROOF, it holds one of the
      * two constants below or an empty string, never the localized label shown to the user.
      */
-    @JsonKey("DOCUMENT_TYPE")
+    @SerializedName("DOCUMENT_TYPE")
     private String iDPROOF;
 
     // Maps the stored document type value to its localized label.
@@ -238,44 +238,44 @@ public class RomaniaRequest implements Serializable {
         }
     }
 
-    @JsonKey("DOCUMENT_ID")
+    @SerializedName("DOCUMENT_ID")
     private String iDNUMBER;
 
-    @JsonKey("GENDER")
+    @SerializedName("GENDER")
     private String gENDER;
 
     /**
      * HEAR_ABOUT_US is read and written through getABOUTUS and setABOUTUS. hearAboutLyca and
      * hearAboutLycaPrdt below are separate fields with no key.
      */
-    @JsonKey("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String mABOUTUS;
 
-    @JsonKey("COMPANY_STREET")
+    @SerializedName("COMPANY_STREET")
     private String cOMPANYSTREET;
 
-    @JsonKey("COMPANY_HOUSE_NUMBER")
+    @SerializedName("COMPANY_HOUSE_NUMBER")
     private String cOMPANYHOUSENUMBER;
 
-    @JsonKey("COMPANY_APARTMENT_NUMBER")
+    @SerializedName("COMPANY_APARTMENT_NUMBER")
     private String cOMPANYAPARTMENTNUMBER;
 
-    @JsonKey("COMPANY_CITY")
+    @SerializedName("COMPANY_CITY")
     private String cOMPANYCITY;
 
-    @JsonKey("COMPANY_POSTCODE")
+    @SerializedName("COMPANY_POSTCODE")
     private String cOMPANYPOSTCODE;
 
-    @JsonKey("COMPANY_STATE")
+    @SerializedName("COMPANY_STATE")
     private String cOMPANYSTATE;
 
-    @JsonKey("COMPANY_COUNTRY")
+    @SerializedName("COMPANY_COUNTRY")
     private String cOMPANYCOUNTRY;
 
-    @JsonKey("CHK_DG")
+    @SerializedName("CHK_DG")
     private String mCHKDG;
 
-    @JsonKey("CHK_PG")
+    @SerializedName("CHK_PG")
     private String mCHKPG;
 
     private boolean moneyTransfer;
@@ -316,25 +316,25 @@ public class RomaniaRequest implements Serializable {
      * This is a single object under DOCUMENT_UPLOAD_1, even though the accessor names are plural.
      * Its class must be Serializable for a request holding it to be Java-serialized.
      */
-    @JsonKey("DOCUMENT_UPLOAD_1")
+    @SerializedName("DOCUMENT_UPLOAD_1")
     private ATTACHMENT aTTACHMENTS;
 
-    @JsonKey("IS_SMS_MARKETING")
+    @SerializedName("IS_SMS_MARKETING")
     private String mISSMSMARKETING;
 
-    @JsonKey("PURPOSE_OF_MOBILE_CONNECTION")
+    @SerializedName("PURPOSE_OF_MOBILE_CONNECTION")
     private String mPURPOSEOFMOBILECONNECTION;
 
-    @JsonKey("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
 
-    @JsonKey("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String rETAILER_ID;
 
-    @JsonKey("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String rETAILER_NAME;
 
-    @JsonKey("TERMS_AND_CONDITION")
+    @SerializedName("TERMS_AND_CONDITION")
     private String cHKTERMS;
 
     /**
@@ -354,10 +354,10 @@ public class RomaniaRequest implements Serializable {
      * Plays the same role as the constant above for the second document-type label.
      */
     private static final String romania_type = "Document Type";
-    @JsonKey("ADDRESS_ENTRY_TYPE")
+    @SerializedName("ADDRESS_ENTRY_TYPE")
     private String aDDRESSENTRYTYPE;
 
-    @JsonKey("APARTMENT_NUMBER")
+    @SerializedName("APARTMENT_NUMBER")
     private String aPARTMENT_NUMBER;
 
     private boolean isUserWantsMoreInfo;

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SIM identifiers are held as strings, so leading zeros in ICCID, MSISDN or PUK code are kept.
@@ -12,11 +12,11 @@ import l8.ApiField;
 public class SIMINFO {
 
 
-    @ApiField("ICCID")
+    @SerializedName("ICCID")
     private String iCCID;
-    @ApiField("MSISDN")
+    @SerializedName("MSISDN")
     private String mSISDN;
-    @ApiField("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String pukCode;
     /**
      *

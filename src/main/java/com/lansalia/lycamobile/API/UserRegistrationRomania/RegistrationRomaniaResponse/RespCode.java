@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Romania error block. Unlike the Netherland RespCode it also holds LANG_RESPONSE. Code,
@@ -11,11 +11,11 @@ import l8.ApiField;
 @Keep
 public class RespCode {
 
-    @ApiField("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @ApiField("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
-    @ApiField("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String langResp;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the Romania registration result.
@@ -13,7 +13,7 @@ public class Response {
     /**
      * Keep the key exactly as written. It reads FRA, while the type name reads RO.
      */
-    @ApiField("SUBSCRIBER_REGISTRATION_FRA_RESPONSE")
+    @SerializedName("SUBSCRIBER_REGISTRATION_FRA_RESPONSE")
     private SUBSCRIBERREGISTRATIONRORESPONSE sUBSCRIBERREGISTRATIONRORESPONSE;
 
     /**

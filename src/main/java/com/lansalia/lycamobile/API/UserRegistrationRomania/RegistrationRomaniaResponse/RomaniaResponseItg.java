@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same envelope shape as ResponseNetherlandItg. Its respCode and response are the Romania types
@@ -14,18 +14,18 @@ public class RomaniaResponseItg {
     /**
      * A hyphenated key cannot be a Java name, hence aPICode.
      */
-    @ApiField("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
-    @ApiField("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
-    @ApiField("response")
+    @SerializedName("response")
     private Response response;
-    @ApiField("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
     /**
      * Boxed Integer that is null when unset. Unboxing it then throws NullPointerException.
      */
-    @ApiField("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
     /**
      *

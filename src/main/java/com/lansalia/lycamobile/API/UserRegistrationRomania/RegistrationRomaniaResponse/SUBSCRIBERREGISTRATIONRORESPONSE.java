@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaR
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the channel and ITG transaction IDs as plain strings. It matches the Netherland result
@@ -12,9 +12,9 @@ import l8.ApiField;
 @Keep
 public class SUBSCRIBERREGISTRATIONRORESPONSE {
 
-    @ApiField("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String cHANNELTRANSACTIONID;
-    @ApiField("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String iTGTRANSACTIONID;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationSweden.Request;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sweden address block. It adds APARTMENT_NO, COUNTY and HOUSENO_EXTN to the Romania set, so
@@ -11,27 +11,27 @@ import l8.ApiField;
 @Keep
 public class ADDRESS {
 
-    @ApiField("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String aPARTMENTNO;
-    @ApiField("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @ApiField("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @ApiField("COUNTY")
+    @SerializedName("COUNTY")
     private String cOUNTY;
     /**
      * HOUSE_NO and HOUSENO_EXTN are separate strings. Nothing here joins or splits them.
      */
-    @ApiField("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @ApiField("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String hOUSENOEXTN;
     /**
      * The post code is a String, so spaces and leading zeros are kept exactly as given.
      */
-    @ApiField("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @ApiField("STREET")
+    @SerializedName("STREET")
     private String sTREET;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationSweden.Request;
 
 import androidx.annotation.Keep;
 
-import l8.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration request for Sweden. It nests the ADDRESS from this package, not the Romania one.
@@ -11,51 +11,51 @@ import l8.ApiField;
 @Keep
 public class RegistrationSwedenRequest {
 
-    @ApiField("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS aDDRESS;
-    @ApiField("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     private String cALLMOSTCOUNTRY;
     /**
      * CHK_EMAIL and CHK_TERMS are strings rather than booleans. Whatever text a caller sets is
      * kept unchanged.
      */
-    @ApiField("CHK_EMAIL")
+    @SerializedName("CHK_EMAIL")
     private String cHKEMAIL;
-    @ApiField("CHK_TERMS")
+    @SerializedName("CHK_TERMS")
     private String cHKTERMS;
-    @ApiField("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String cONTACTNUMBER;
     /**
      * The date of birth is stored as given, with no date format or range check.
      */
-    @ApiField("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String dATEOFBIRTH;
-    @ApiField("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String eMAILADDRESS;
-    @ApiField("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String fIRSTNAME;
-    @ApiField("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String hEARABOUTUS;
-    @ApiField("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String lASTNAME;
     /**
      * Unlike the other fields, this one keeps a lowercase is prefix, and its accessors follow it.
      */
-    @ApiField("IS_EXCLUDE_YELLOW_PAGES")
+    @SerializedName("IS_EXCLUDE_YELLOW_PAGES")
     private String isExcludeYellowPages;
-    @ApiField("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mOBILENUMBER;
     /**
      * The PUK and the secret question and answer are held as plain strings for as long as this
      * object lives.
      */
-    @ApiField("PUK")
+    @SerializedName("PUK")
     private String pUK;
-    @ApiField("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String sECRETANSWER;
-    @ApiField("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String sECRETQUESTION;
-    @ApiField("TITLE")
+    @SerializedName("TITLE")
     private String tITLE;
 
     /**

@@ -2,23 +2,23 @@ package com.lansalia.lycamobile.API.UserRegistrationSweden.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegisterUserSwedenResponse {
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
     /**
      * Boxed Integer, so this can hold null, and unboxing null to int throws NullPointerException.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
 
     public String getAPICode() {

@@ -2,17 +2,17 @@ package com.lansalia.lycamobile.API.UserRegistrationSweden.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
     /**
      * The field and accessors are named ERRORDESC, though the annotation string is LANG_RESPONSE.
      */
-    @b_2("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String eRRORDESC;
 
     public String getERRORCODE() {

@@ -2,12 +2,12 @@ package com.lansalia.lycamobile.API.UserRegistrationSweden.Response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
 
-    @b_2("REGISTER_SUBSCRIBER_SWE_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_SWE_RESPONSE")
     private Object rEGISTERSUBSCRIBERSWERESPONSE;
 
     public Object getREGISTERSUBSCRIBERSWERESPONSE() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS implements Serializable {
@@ -13,21 +13,21 @@ public class ADDRESS implements Serializable {
      * InvalidClassException.
      */
     private final static long serialVersionUID = 2L;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String sTREET;
-    @b_2("TOWN_CITY_LOCALITY")
+    @SerializedName("TOWN_CITY_LOCALITY")
     private String cITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @b_2("HOUSE_OR_BUILDING")
+    @SerializedName("HOUSE_OR_BUILDING")
     private String hOUSENO;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String cOUNTY;
-    @b_2("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String hOUSENOEXTN;
-    @b_2("APARTMENT_NUMBER_OR_NAME")
+    @SerializedName("APARTMENT_NUMBER_OR_NAME")
     private String aPARTMENTNO;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationUkraine.RegistrationRequestU
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationUkraineRequest {
@@ -11,113 +11,113 @@ public class RegistrationUkraineRequest {
      * Held as a String. A caller comparing it as a number must parse it, and Integer.parseInt
      * throws NumberFormatException on null or empty input.
      */
-    @b_2("AGE_LIMIT_CONFIG_VALUE")
+    @SerializedName("AGE_LIMIT_CONFIG_VALUE")
     private String mAGELIMITCONFIGVALUE;
     /**
      * These address fields use the same annotation strings as the matching ADDRESS fields but hold
      * separate values, so filling an ADDRESS does not fill these.
      */
-    @b_2("APARTMENT_NUMBER_OR_NAME")
+    @SerializedName("APARTMENT_NUMBER_OR_NAME")
     private String mAPARTMENTNUMBERORNAME;
-    @b_2("API_VERSION")
+    @SerializedName("API_VERSION")
     private String mAPIVERSION;
     /**
      * There are two fixed attachment slots; a third would need a new field and accessors.
      */
-    @b_2("ATTACHMENTS_1")
+    @SerializedName("ATTACHMENTS_1")
     private String mATTACHMENTS1;
-    @b_2("ATTACHMENTS_2")
+    @SerializedName("ATTACHMENTS_2")
     private String mATTACHMENTS2;
-    @b_2("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     private String mCALLMOSTCOUNTRY;
     /**
      * Number-like values such as CONTACT_NUMBER and MSISDN stay Strings so leading zeros survive;
      * "0501234567" would become 501234567 as a long.
      */
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
     /**
      * COUNTRY, COUNTRY_REQ and CALL_MOST_COUNTRY are independent fields, so setting one leaves the
      * others unchanged.
      */
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     private String mCOUNTRYREQ;
-    @b_2("DIGITAL_SIGNATURE")
+    @SerializedName("DIGITAL_SIGNATURE")
     private String mDIGITALSIGNATURE;
     /**
      * No date format is enforced here; whatever string the caller sets is held as is.
      */
-    @b_2("DOB")
+    @SerializedName("DOB")
     private String mDOB;
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     private String mEMAILID;
-    @b_2("FATHER_OR_HUSBAND_FIRST_NAME")
+    @SerializedName("FATHER_OR_HUSBAND_FIRST_NAME")
     private String mFATHERORHUSBANDFIRSTNAME;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String mGENDER;
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     private String mHEARABOUTUS;
-    @b_2("HOUSE_OR_BUILDING")
+    @SerializedName("HOUSE_OR_BUILDING")
     private String mHOUSEORBUILDING;
     /**
      * ICCID stays a String because a 20-digit value exceeds Long.MAX_VALUE, which has 19 digits.
      */
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
     /**
      * This and IS_TERMS_AND_CONDITIONS are Strings, not booleans, so nothing here checks for true
      * or false; any string, or null, is held.
      */
-    @b_2("IS_MARKETING_SMS")
+    @SerializedName("IS_MARKETING_SMS")
     private String mISMARKETINGSMS;
-    @b_2("IS_TERMS_AND_CONDITIONS")
+    @SerializedName("IS_TERMS_AND_CONDITIONS")
     private String mISTERMSANDCONDITIONS;
     /**
      * LANG and PREFFERED_LANGUAGE are separate fields; setting one does not set the other.
      */
-    @b_2("LANG")
+    @SerializedName("LANG")
     private String mLANG;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("LYCA_SPECIFIC_MARKETING_INFO")
+    @SerializedName("LYCA_SPECIFIC_MARKETING_INFO")
     private String mLYCASPECIFICMARKETINGINFO;
-    @b_2("METHOD_NAME")
+    @SerializedName("METHOD_NAME")
     private String mMETHODNAME;
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @b_2("PARENT_TITLE")
+    @SerializedName("PARENT_TITLE")
     private String mPARENTTITLE;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
     /**
      * The spelling PREFFERED is shared by the annotation string, field and accessors; keep them
      * matching if one changes.
      */
-    @b_2("PREFFERED_LANGUAGE")
+    @SerializedName("PREFFERED_LANGUAGE")
     private String mPREFFEREDLANGUAGE;
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     private String mRETAILERID;
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     private String mRETAILERNAME;
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     private String mSECRETANSWER;
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     private String mSECRETQUESTION;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
-    @b_2("TO_LIST_NO_OF_DIRECTORY")
+    @SerializedName("TO_LIST_NO_OF_DIRECTORY")
     private String mTOLISTNOOFDIRECTORY;
-    @b_2("TOWN_CITY_LOCALITY")
+    @SerializedName("TOWN_CITY_LOCALITY")
     private String mTOWNCITYLOCALITY;
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String mTRANSACTIONID;
 
     /**

@@ -2,27 +2,27 @@ package com.lansalia.lycamobile.API.UserRegistrationUkraine.RegistrationUkraineR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RegistrationResponseUkraineItg {
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
 
     /**
      * This is an Integer wrapper, not an int, so it can be null. Unboxing it without a check
      * throws NullPointerException. The OTP response uses Long for the same field.
      */
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
     public String getAPICode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationUkraine.RegistrationUkraineR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are plain strings. The error code is not parsed into a number here, and either value
@@ -11,9 +11,9 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationUkraine.RegistrationUkraineR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
@@ -11,7 +11,7 @@ public class Response {
      * This is the only nesting level between the outer response and the subscriber result. If it
      * is null, neither transaction id can be reached.
      */
-    @b_2("REGISTER_SUBSCRIBER_DEN_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_DEN_RESPONSE")
     private SubscriberRegistrationUkraineResponse rEGISTERSUBSCRIBERDENRESPONSE;
 
     public SubscriberRegistrationUkraineResponse getrEGISTERSUBSCRIBERDENRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.UserRegistrationUkraine.RegistrationUkraineR
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two transaction identifiers as strings, and each one is null until set. The getter names
@@ -11,10 +11,10 @@ import l8.b_2;
 @Keep
 public class SubscriberRegistrationUkraineResponse {
 
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mItgTransactionId;
 
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mChannelTransactionId;
 
     public String getmChannelTransactionId() {

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.changecreditcard.response
 
 import androidx.annotation.Keep
-import l8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty strings but stay nullable, so check for null.

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.changecreditcard.response
 
 import androidx.annotation.Keep
-import l8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The CHANGE_CREDIT_CARD_RESPONSE key, not the property name, decides what fills this field.

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.getcallhistory.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of call history. Every value is a string, including numeric ones such as cost and
@@ -11,49 +11,49 @@ import l8.b_2;
 @Keep
 public class DETAIL {
 
-    @b_2("CALLED_NUMBER")
+    @SerializedName("CALLED_NUMBER")
     private String mCALLEDNUMBER;
 
-    @b_2("CALL_TYPE")
+    @SerializedName("CALL_TYPE")
     private String mCALLTYPE;
 
-    @b_2("DURATION")
+    @SerializedName("DURATION")
     private String mDURATION;
 
-    @b_2("COST")
+    @SerializedName("COST")
     private String mCOST;
 
-    @b_2("DATE")
+    @SerializedName("DATE")
     private String mDATE;
 
-    @b_2("TIME")
+    @SerializedName("TIME")
     private String mTIME;
 
-    @b_2("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String mBUNDLENAME;
 
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String mBUNDLECODE;
 
-    @b_2("TOTAL_USED_UNITS")
+    @SerializedName("TOTAL_USED_UNITS")
     private String mTOTALUSEDUNITS;
 
-    @b_2("REMAINING_MAIN_BALANCE")
+    @SerializedName("REMAINING_MAIN_BALANCE")
     private String mREMAININGMAINBALANCE;
 
-    @b_2("INITIAL_FREE_UNITS")
+    @SerializedName("INITIAL_FREE_UNITS")
     private String mINITIALFREEUNITS;
 
-    @b_2("FINAL_FREE_UNITS")
+    @SerializedName("FINAL_FREE_UNITS")
     private String mFINALFREEUNITS;
 
-    @b_2("REASON")
+    @SerializedName("REASON")
     private String reason;
 
-    @b_2("TARIFF_PLAN")
+    @SerializedName("TARIFF_PLAN")
     private String mTARIFFPLAN;
 
-    @b_2("TOTAL_USED_BYTES")
+    @SerializedName("TOTAL_USED_BYTES")
     private String mTOTALUSEDBYTES;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the list of detail rows; the list may be null.
@@ -12,7 +12,7 @@ import l8.b_2;
 @Keep
 public class GETCALLHISTORYRESPONSE {
 
-    @b_2("DETAIL")
+    @SerializedName("DETAIL")
     private List<DETAIL> mDETAIL;
 
     public List<DETAIL> getDETAIL() {

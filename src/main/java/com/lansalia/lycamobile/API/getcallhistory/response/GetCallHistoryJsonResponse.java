@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.getcallhistory.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer call-history reply. Rows are at getResponse().getGETCALLHISTORYRESPONSE().getDETAIL(), and
@@ -11,22 +11,22 @@ import l8.b_2;
 @Keep
 public class GetCallHistoryJsonResponse {
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
 
     /**
      * An object here, not a string as in the countries reply.
      */
-    @b_2("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
 
-    @b_2("response")
+    @SerializedName("response")
     private Response mResponse;
 
     public Long getStatuscode() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.getcallhistory.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle layer of the call-history nesting; it holds only the GET_CALL_HISTORY_RESPONSE wrapper.
@@ -10,7 +10,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("GET_CALL_HISTORY_RESPONSE")
+    @SerializedName("GET_CALL_HISTORY_RESPONSE")
     private GETCALLHISTORYRESPONSE mGETCALLHISTORYRESPONSE;
 
     public GETCALLHISTORYRESPONSE getGETCALLHISTORYRESPONSE() {

@@ -2,39 +2,39 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ADDRESS {
 
-    @JsonKey("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @JsonKey("DOOR")
+    @SerializedName("DOOR")
     private String dOOR;
-    @JsonKey("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String aPARTMENTNO;
     /**
      * NEIGHBOURHOOD appears only in this address shape. BILLINGADDRESS has no such key.
      */
-    @JsonKey("NEIGHBOURHOOD")
+    @SerializedName("NEIGHBOURHOOD")
     private String nEIGHBOURHOOD;
-    @JsonKey("BLOCK")
+    @SerializedName("BLOCK")
     private String bLOCK;
-    @JsonKey("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @JsonKey("COUNTY")
+    @SerializedName("COUNTY")
     private String cOUNTY;
-    @JsonKey("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @JsonKey("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String hOUSENOEXTN;
-    @JsonKey("FLOOR")
+    @SerializedName("FLOOR")
     private String fLOOR;
-    @JsonKey("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @JsonKey("STREET")
+    @SerializedName("STREET")
     private String sTREET;
-    @JsonKey("LIFT")
+    @SerializedName("LIFT")
     private String lIFT;
 
     public ADDRESS() {

@@ -2,38 +2,38 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BILLINGADDRESS {
 
-    @JsonKey("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @JsonKey("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String aPARTMENTNO;
     /**
      * BLOCK, DOOR, FLOOR and LIFT use all-caps field names while the others start lowercase. The
      * key strings, not the field names, are what line up with ADDRESS.
      */
-    @JsonKey("BLOCK")
+    @SerializedName("BLOCK")
     private String BLOCK;
-    @JsonKey("COUNTRY")
+    @SerializedName("COUNTRY")
     private String cOUNTRY;
-    @JsonKey("COUNTY")
+    @SerializedName("COUNTY")
     private String cOUNTY;
-    @JsonKey("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String hOUSENO;
-    @JsonKey("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String hOUSENOEXTN;
-    @JsonKey("DOOR")
+    @SerializedName("DOOR")
     private String DOOR;
-    @JsonKey("FLOOR")
+    @SerializedName("FLOOR")
     private String FLOOR;
-    @JsonKey("POST_CODE")
+    @SerializedName("POST_CODE")
     private String pOSTCODE;
-    @JsonKey("STREET")
+    @SerializedName("STREET")
     private String sTREET;
-    @JsonKey("LIFT")
+    @SerializedName("LIFT")
     private String LIFT;
 
     public BILLINGADDRESS() {

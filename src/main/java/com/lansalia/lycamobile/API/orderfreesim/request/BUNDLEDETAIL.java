@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single SIMBUNDLEDETAIL under SIM_BUNDLE_DETAIL. It stays null until set.
@@ -10,7 +10,7 @@ import l8.JsonKey;
 @Keep
 public class BUNDLEDETAIL {
 
-    @JsonKey("SIM_BUNDLE_DETAIL")
+    @SerializedName("SIM_BUNDLE_DETAIL")
     private SIMBUNDLEDETAIL sIMBUNDLEDETAIL;
 
     public BUNDLEDETAIL() {

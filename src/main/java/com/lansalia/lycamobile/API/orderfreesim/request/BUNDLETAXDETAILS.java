@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a tax id and tax value as text. It has the same keys as TOPUPTAXDETAILS but is a separate
@@ -11,9 +11,9 @@ import l8.JsonKey;
 @Keep
 public class BUNDLETAXDETAILS {
 
-    @JsonKey("TAX_ID")
+    @SerializedName("TAX_ID")
     private String tAXID;
-    @JsonKey("TAX")
+    @SerializedName("TAX")
     private String tAX;
 
     public BUNDLETAXDETAILS() {

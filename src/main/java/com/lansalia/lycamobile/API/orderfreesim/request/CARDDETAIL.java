@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card data for the order. Every value, including dates and numbers, is a String with no format or
@@ -11,25 +11,25 @@ import l8.JsonKey;
 @Keep
 public class CARDDETAIL {
 
-    @JsonKey("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     private String nAMEONCARD;
-    @JsonKey("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     private String cARDTYPE;
-    @JsonKey("CVV")
+    @SerializedName("CVV")
     private String cVV;
-    @JsonKey("CARD_NO")
+    @SerializedName("CARD_NO")
     private String cARDNO;
     /**
      * The nested billing address is null unless setBILLINGADDRESS is called, so anything reading
      * getBILLINGADDRESS has to allow for null.
      */
-    @JsonKey("BILLING_ADDRESS")
+    @SerializedName("BILLING_ADDRESS")
     private BILLINGADDRESS bILLINGADDRESS;
-    @JsonKey("ISSUE_DATE")
+    @SerializedName("ISSUE_DATE")
     private String iSSUEDATE;
-    @JsonKey("ISSUE_NO")
+    @SerializedName("ISSUE_NO")
     private String iSSUENO;
-    @JsonKey("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private String eXPIRYDATE;
 
     public CARDDETAIL() {

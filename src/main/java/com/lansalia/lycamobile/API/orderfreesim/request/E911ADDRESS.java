@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This address has two free-text lines, a state code and a ZIP. CITY is the only key it shares
@@ -11,15 +11,15 @@ import l8.JsonKey;
 @Keep
 public class E911ADDRESS {
 
-    @JsonKey("ADDRESS_LINE1")
+    @SerializedName("ADDRESS_LINE1")
     private String aDDRESSLINE1;
-    @JsonKey("ADDRESS_LINE2")
+    @SerializedName("ADDRESS_LINE2")
     private String aDDRESSLINE2;
-    @JsonKey("CITY")
+    @SerializedName("CITY")
     private String cITY;
-    @JsonKey("STATE_CODE")
+    @SerializedName("STATE_CODE")
     private String sTATECODE;
-    @JsonKey("ZIP")
+    @SerializedName("ZIP")
     private String zIP;
 
     public E911ADDRESS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The bundle chosen with a SIM. Amounts, the month count and the auto-renew flag are all Strings,
@@ -11,26 +11,26 @@ import l8.JsonKey;
 @Keep
 public class SIMBUNDLEDETAIL {
 
-    @JsonKey("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     private String bUNDLECODE;
-    @JsonKey("BUNDLE_NAME")
+    @SerializedName("BUNDLE_NAME")
     private String bUNDLENAME;
-    @JsonKey("BUNDLE_TAX_DETAILS")
+    @SerializedName("BUNDLE_TAX_DETAILS")
     private BUNDLETAXDETAILS bUNDLETAXDETAILS;
-    @JsonKey("DISCOUNT_AMOUNT")
+    @SerializedName("DISCOUNT_AMOUNT")
     private String dISCOUNTAMOUNT;
-    @JsonKey("BUNDLE_TYPE")
+    @SerializedName("BUNDLE_TYPE")
     private String bUNDLETYPE;
     /**
      * The key string keeps the RENEWEL spelling as it stands. Correcting it would change the key.
      */
-    @JsonKey("IS_DISABLE_AUTO_RENEWEL")
+    @SerializedName("IS_DISABLE_AUTO_RENEWEL")
     private String iSDISABLEAUTORENEWEL;
-    @JsonKey("NO_OF_MONTH")
+    @SerializedName("NO_OF_MONTH")
     private String nOOFMONTH;
-    @JsonKey("BUNDLE_VAT_AMOUNT")
+    @SerializedName("BUNDLE_VAT_AMOUNT")
     private String bUNDLEVATAMOUNT;
-    @JsonKey("BUNDLE_VAT_ID")
+    @SerializedName("BUNDLE_VAT_ID")
     private String bUNDLEVATID;
 
     public SIMBUNDLEDETAIL() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One SIM entry in the order. CARD_ID, TOPUP_AMOUNT, PURCHASE_TYPE and TYPE_OF_SIM are unchecked
@@ -11,21 +11,21 @@ import l8.JsonKey;
 @Keep
 public class SIMDETAILS {
 
-    @JsonKey("CARD_ID")
+    @SerializedName("CARD_ID")
     private String cARDID;
-    @JsonKey("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     private String tOPUPAMOUNT;
-    @JsonKey("PURCHASE_TYPE")
+    @SerializedName("PURCHASE_TYPE")
     private String pURCHASETYPE;
-    @JsonKey("TYPE_OF_SIM")
+    @SerializedName("TYPE_OF_SIM")
     private String tYPEOFSIM;
-    @JsonKey("TOPUP_TAX_DETAILS")
+    @SerializedName("TOPUP_TAX_DETAILS")
     private TOPUPTAXDETAILS tOPUPTAXDETAILS;
     /**
      * Both nested objects start null. The bundle is reached through BUNDLEDETAIL, whose
      * SIMBUNDLEDETAIL is also null until set.
      */
-    @JsonKey("BUNDLE_DETAIL")
+    @SerializedName("BUNDLE_DETAIL")
     private BUNDLEDETAIL bUNDLEDETAIL;
 
     public SIMDETAILS() {

@@ -4,12 +4,12 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SIMWITHBUNDLEDETAILS {
 
-    @JsonKey("SIM_DETAILS")
+    @SerializedName("SIM_DETAILS")
     private List<SIMDETAILS> sIMDETAILS;
 
     public SIMWITHBUNDLEDETAILS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the top-up tax id and tax value as text. It mirrors BUNDLETAXDETAILS but is its own type.
@@ -10,9 +10,9 @@ import l8.JsonKey;
 @Keep
 public class TOPUPTAXDETAILS {
 
-    @JsonKey("TAX_ID")
+    @SerializedName("TAX_ID")
     private String tAXID;
-    @JsonKey("TAX")
+    @SerializedName("TAX")
     private String tAX;
 
     public TOPUPTAXDETAILS() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request;
 
 import androidx.annotation.Keep;
 
-import l8.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds five Strings keyed ECO_DATA, SESSION_ID, USER_AGENT_HEADER, PARES and ACCEPT_HEADER.
@@ -11,15 +11,15 @@ import l8.JsonKey;
 @Keep
 public class WPPAYMENT {
 
-    @JsonKey("ECO_DATA")
+    @SerializedName("ECO_DATA")
     private String eCODATA;
-    @JsonKey("SESSION_ID")
+    @SerializedName("SESSION_ID")
     private String sESSIONID;
-    @JsonKey("USER_AGENT_HEADER")
+    @SerializedName("USER_AGENT_HEADER")
     private String uSERAGENTHEADER;
-    @JsonKey("PARES")
+    @SerializedName("PARES")
     private String pARES;
-    @JsonKey("ACCEPT_HEADER")
+    @SerializedName("ACCEPT_HEADER")
     private String aCCEPTHEADER;
 
     public WPPAYMENT() {

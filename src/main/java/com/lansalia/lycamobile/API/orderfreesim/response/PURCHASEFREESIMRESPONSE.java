@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These are plain holders with no defaults, so each getter returns null until its setter has been
@@ -15,50 +15,50 @@ public class PURCHASEFREESIMRESPONSE {
      * Fields typed Object accept a value of any runtime type. Check with instanceof before
      * casting, or a ClassCastException follows.
      */
-    @b_2("APM_RESPONSE")
+    @SerializedName("APM_RESPONSE")
     private Object mAPMRESPONSE;
-    @b_2("APPLICATION_TYPE")
+    @SerializedName("APPLICATION_TYPE")
     private Object mAPPLICATIONTYPE;
     /**
      * Channel, ITG and plain transaction IDs are three separate fields. Reading one never falls
      * back to another when it is null.
      */
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     private String mCHANNELTRANSACTIONID;
-    @b_2("CUSTOM_FIELD_1")
+    @SerializedName("CUSTOM_FIELD_1")
     private Object mCUSTOMFIELD1;
-    @b_2("CUSTOM_FIELD_2")
+    @SerializedName("CUSTOM_FIELD_2")
     private Object mCUSTOMFIELD2;
-    @b_2("CUSTOM_FIELD_3")
+    @SerializedName("CUSTOM_FIELD_3")
     private Object mCUSTOMFIELD3;
-    @b_2("FEE")
+    @SerializedName("FEE")
     private Object mFEE;
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     private String mITGTRANSACTIONID;
-    @b_2("NAME_OR_PAGE_ID")
+    @SerializedName("NAME_OR_PAGE_ID")
     private Object mNAMEORPAGEID;
-    @b_2("PAYMENT_RESPONSE")
+    @SerializedName("PAYMENT_RESPONSE")
     private Object mPAYMENTRESPONSE;
-    @b_2("SHIPPING_AMOUNT")
+    @SerializedName("SHIPPING_AMOUNT")
     private Object mSHIPPINGAMOUNT;
-    @b_2("TAX")
+    @SerializedName("TAX")
     private Object mTAX;
     /**
      * This is the nested top-up result and may be null. Check it before calling its getters.
      */
-    @b_2("TOPUP")
+    @SerializedName("TOPUP")
     private TOPUP mTOPUP;
     /**
      * The total is a String, not a number, so parse it before arithmetic. For example, "5.00"
      * parses but "£5.00" throws NumberFormatException.
      */
-    @b_2("TOTAL_PAYMENT_AMOUNT")
+    @SerializedName("TOTAL_PAYMENT_AMOUNT")
     private String mTOTALPAYMENTAMOUNT;
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String mTRANSACTIONID;
-    @b_2("URL")
+    @SerializedName("URL")
     private Object mURL;
-    @b_2("VAT")
+    @SerializedName("VAT")
     private Object mVAT;
 
     public Object getAPMRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Codes and descriptions are Strings, so they compare textually: "0" and "00" are different codes
@@ -11,11 +11,11 @@ import l8.b_2;
 @Keep
 public class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
-    @b_2("REVISED_CONTENT")
+    @SerializedName("REVISED_CONTENT")
     private String mREVISEDCONTENT;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is a single wrapper around the purchase result. The getter returns null when nothing was
@@ -11,7 +11,7 @@ import l8.b_2;
 @Keep
 public class Response {
 
-    @b_2("PURCHASE_FREE_SIM_RESPONSE")
+    @SerializedName("PURCHASE_FREE_SIM_RESPONSE")
     private PURCHASEFREESIMRESPONSE mPURCHASEFREESIMRESPONSE;
 
     public PURCHASEFREESIMRESPONSE getPURCHASEFREESIMRESPONSE() {

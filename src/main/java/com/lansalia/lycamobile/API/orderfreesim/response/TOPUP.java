@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.response;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String except VAT_ID, which is an Object. Test its runtime type before casting.
@@ -10,36 +10,36 @@ import l8.b_2;
 @Keep
 public class TOPUP {
 
-    @b_2("ECHO_DATA")
+    @SerializedName("ECHO_DATA")
     private String mECHODATA;
     /**
      * The face value is text. Convert it before any arithmetic, and handle NumberFormatException
      * for non-numeric content.
      */
-    @b_2("FACE_VALUE")
+    @SerializedName("FACE_VALUE")
     private String mFACEVALUE;
-    @b_2("REDORDER_ID")
+    @SerializedName("REDORDER_ID")
     private String mREDORDERID;
     /**
      * RESPONSE_CODE and STATUS are separate Strings, and nothing here derives one from the other.
      */
-    @b_2("RESPONSE_CODE")
+    @SerializedName("RESPONSE_CODE")
     private String mRESPONSECODE;
-    @b_2("RESPONSE_MESSAGE")
+    @SerializedName("RESPONSE_MESSAGE")
     private String mRESPONSEMESSAGE;
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     private String mSTATUS;
-    @b_2("TDS_ACSURL")
+    @SerializedName("TDS_ACSURL")
     private String mTDSACSURL;
-    @b_2("TDS_PAREQ")
+    @SerializedName("TDS_PAREQ")
     private String mTDSPAREQ;
     /**
      * Accessor names mirror the annotation strings letter for letter, including TRANSCTION and
      * REDORDER. Renaming an accessor does not change the annotated name.
      */
-    @b_2("TRANSCTION_ID")
+    @SerializedName("TRANSCTION_ID")
     private String mTRANSCTIONID;
-    @b_2("VAT_ID")
+    @SerializedName("VAT_ID")
     private Object mVATID;
 
     public String getECHODATA() {

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import l8.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class Response {
@@ -9,7 +9,7 @@ class Response {
      * Holds the object nested under REMOVE_CREDIT_CARD_DETAILS_RESPONSE, whose class declares no
      * fields.
      */
-    @b_2("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
+    @SerializedName("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
     var removeCardResponse: RemoveCreditCardDetailsResponse? = null
 
 }

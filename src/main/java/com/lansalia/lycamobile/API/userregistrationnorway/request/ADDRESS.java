@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.userregistrationnorway.request;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every part of the address, house and apartment numbers included, is a plain string, and no
@@ -13,21 +13,21 @@ import l8.b_2;
 @Keep
 public class ADDRESS {
 
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     private String mAPARTMENTNO;
-    @b_2("CITY")
+    @SerializedName("CITY")
     private String mCITY;
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     private String mCOUNTRY;
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     private String mCOUNTY;
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     private String mHOUSENO;
-    @b_2("HOUSENO_EXTN")
+    @SerializedName("HOUSENO_EXTN")
     private String mHOUSENOEXTN;
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     private String mPOSTCODE;
-    @b_2("STREET")
+    @SerializedName("STREET")
     private String mSTREET;
 
     public String getAPARTMENTNO() {

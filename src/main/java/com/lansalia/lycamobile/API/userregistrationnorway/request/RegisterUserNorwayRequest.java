@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.userregistrationnorway.request;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The consent and porting flags are strings rather than booleans and are stored without any check.
@@ -10,63 +10,63 @@ import l8.b_2;
 @Keep
 public class RegisterUserNorwayRequest {
 
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private ADDRESS mADDRESS;
-    @b_2("CONTACT_NUMBER")
+    @SerializedName("CONTACT_NUMBER")
     private String mCONTACTNUMBER;
     /**
      * The only field whose name keeps its underscore, so its accessors are getCOUNTRY_CODE and
      * setCOUNTRY_CODE.
      */
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     private String mCOUNTRY_CODE;
-    @b_2("CURRENT_OPERATOR")
+    @SerializedName("CURRENT_OPERATOR")
     private String mCURRENTOPERATOR;
-    @b_2("DATE_OF_BIRTH")
+    @SerializedName("DATE_OF_BIRTH")
     private String mDATEOFBIRTH;
-    @b_2("EMAIL_ADDRESS")
+    @SerializedName("EMAIL_ADDRESS")
     private String mEMAILADDRESS;
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     private String mFIRSTNAME;
-    @b_2("HEAR_ABOUTUS")
+    @SerializedName("HEAR_ABOUTUS")
     private String mHEARABOUTUS;
     /**
      * Each ISCHK flag takes whatever text the caller sets; nothing here limits it to a yes or no
      * value.
      */
-    @b_2("ISCHK_MARKETING")
+    @SerializedName("ISCHK_MARKETING")
     private String mISCHKMARKETING;
-    @b_2("ISCHKMARKETING_GROUP")
+    @SerializedName("ISCHKMARKETING_GROUP")
     private String mISCHKMARKETINGGROUP;
-    @b_2("ISCHKSHARE_CUST_INFO")
+    @SerializedName("ISCHKSHARE_CUST_INFO")
     private String mISCHKSHARECUSTINFO;
-    @b_2("ISCHK_TERMS")
+    @SerializedName("ISCHK_TERMS")
     private String mISCHKTERMS;
-    @b_2("ISPORTIN_CHK")
+    @SerializedName("ISPORTIN_CHK")
     private String mISPORTINCHK;
-    @b_2("ISRBT_EXCLUDE_DIRECTORY_ENQUIRIE")
+    @SerializedName("ISRBT_EXCLUDE_DIRECTORY_ENQUIRIE")
     private String mISRBTEXCLUDEDIRECTORYENQUIRIE;
-    @b_2("LANGUAGE")
+    @SerializedName("LANGUAGE")
     private String mLANGUAGE;
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     private String mLASTNAME;
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mMOBILENUMBER;
-    @b_2("NATIONALITY")
+    @SerializedName("NATIONALITY")
     private String mNATIONALITY;
-    @b_2("PERSONAL_NUMBER")
+    @SerializedName("PERSONAL_NUMBER")
     private String mPERSONALNUMBER;
     /**
      * The spelling PORITING is shared by the key, the field and both accessors; renaming one alone
      * breaks callers that use the others.
      */
-    @b_2("PORITING_MOBILENO")
+    @SerializedName("PORITING_MOBILENO")
     private String mPORITINGMOBILENO;
-    @b_2("PORTING_SIMNO")
+    @SerializedName("PORTING_SIMNO")
     private String mPORTINGSIMNO;
-    @b_2("SIM_NO")
+    @SerializedName("SIM_NO")
     private String mSIMNO;
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String mTITLE;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.userregistrationnorway.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the JSON reply of the Norway subscriber registration call. Fields stay null when their key
@@ -11,18 +11,18 @@ import json.JsonKey;
 @Keep
 public class RegisterUserNorwayResponse {
 
-    @JsonKey("API-Code")
+    @SerializedName("API-Code")
     private String mAPICode;
-    @JsonKey("respCode")
+    @SerializedName("respCode")
     private RespCode mRespCode;
-    @JsonKey("response")
+    @SerializedName("response")
     private Response mResponse;
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     private String mStatusMessage;
     /**
      * Declared Long here, while the validate-registration reply uses Integer for the same key.
      */
-    @JsonKey("statuscode")
+    @SerializedName("statuscode")
     private Long mStatuscode;
 
     public String getAPICode() {

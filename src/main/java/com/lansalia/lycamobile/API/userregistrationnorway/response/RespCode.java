@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.userregistrationnorway.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the error part of the registration reply. LANG_RESPONSE is kept as an unparsed string.
@@ -10,11 +10,11 @@ import json.JsonKey;
 @Keep
 public class RespCode {
 
-    @JsonKey("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String mERRORCODE;
-    @JsonKey("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String mERRORDESC;
-    @JsonKey("LANG_RESPONSE")
+    @SerializedName("LANG_RESPONSE")
     private String mLANGRESPONSE;
 
     public String getERRORCODE() {

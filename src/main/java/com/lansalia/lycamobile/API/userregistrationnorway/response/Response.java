@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.userregistrationnorway.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
@@ -10,7 +10,7 @@ public class Response {
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @JsonKey("REGISTER_SUBSCRIBER_NOR_RESPONSE")
+    @SerializedName("REGISTER_SUBSCRIBER_NOR_RESPONSE")
     private Object mREGISTERSUBSCRIBERNORRESPONSE;
 
     public Object getREGISTERSUBSCRIBERNORRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.validateregistration.request;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for validating a registration. All four keys are sent as strings, with no format
@@ -11,13 +11,13 @@ import json.JsonKey;
 @Keep
 public class ValidateRegistrationRequest {
 
-    @JsonKey("ICCID")
+    @SerializedName("ICCID")
     private String mICCID;
-    @JsonKey("MSISDN")
+    @SerializedName("MSISDN")
     private String mMSISDN;
-    @JsonKey("PUK_CODE")
+    @SerializedName("PUK_CODE")
     private String mPUKCODE;
-    @JsonKey("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String mTRANSACTIONID;
 
     public String getICCID() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.validateregistration.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Error block of the validate-registration reply. Either field may be null.
@@ -10,9 +10,9 @@ import json.JsonKey;
 @Keep
 public class RespCode {
 
-    @JsonKey("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     private String eRRORCODE;
-    @JsonKey("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     private String eRRORDESC;
 
     public String getERRORCODE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.validateregistration.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Response {
@@ -10,7 +10,7 @@ public class Response {
     /**
      * Typed as Object, so the payload's shape is left to the caller.
      */
-    @JsonKey("VALIDATE_REGISTRATION_RESPONSE")
+    @SerializedName("VALIDATE_REGISTRATION_RESPONSE")
     private Object vALIDATEREGISTRATIONRESPONSE;
 
     public Object getVALIDATEREGISTRATIONRESPONSE() {

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.validateregistration.response;
 
 import androidx.annotation.Keep;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply of the validate-registration call. The JSON keys must match exactly, including
@@ -11,18 +11,18 @@ import json.JsonKey;
 @Keep
 public class ValidateRegistrationResponse {
 
-    @JsonKey("API-Code")
+    @SerializedName("API-Code")
     private String aPICode;
-    @JsonKey("respCode")
+    @SerializedName("respCode")
     private RespCode respCode;
-    @JsonKey("response")
+    @SerializedName("response")
     private Response response;
-    @JsonKey("statusMessage")
+    @SerializedName("statusMessage")
     private String statusMessage;
     /**
      * Integer, so an absent status code reads as null rather than 0.
      */
-    @JsonKey("statuscode")
+    @SerializedName("statuscode")
     private Integer statuscode;
 
     public String getAPICode() {

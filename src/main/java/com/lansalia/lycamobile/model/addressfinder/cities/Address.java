@@ -2,16 +2,16 @@ package com.lansalia.lycamobile.model.addressfinder.cities;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep public class Address {
-    @b_2("AdditionalContent")
+    @SerializedName("AdditionalContent")
     private String mAdditionalContent;
     
-    @b_2("Address")
+    @SerializedName("Address")
     private String mAddress;
     
-    @b_2("Address1")
+    @SerializedName("Address1")
     private String mAddress1;
 
     /**
@@ -19,52 +19,52 @@ import l8.b_2;
      * so code that builds address lines from them should go by the number in the name, not by
      * declaration position.
      */
-    @b_2("Address10")
+    @SerializedName("Address10")
     private String mAddress10;
 
-    @b_2("Address11")
+    @SerializedName("Address11")
     private String mAddress11;
 
-    @b_2("Address12")
+    @SerializedName("Address12")
     private String mAddress12;
 
-    @b_2("Address2")
+    @SerializedName("Address2")
     private String mAddress2;
 
-    @b_2("Address3")
+    @SerializedName("Address3")
     private String mAddress3;
 
-    @b_2("Address4")
+    @SerializedName("Address4")
     private String mAddress4;
 
-    @b_2("Address5")
+    @SerializedName("Address5")
     private String mAddress5;
 
-    @b_2("Address6")
+    @SerializedName("Address6")
     private String mAddress6;
 
-    @b_2("Address7")
+    @SerializedName("Address7")
     private String mAddress7;
 
-    @b_2("Address8")
+    @SerializedName("Address8")
     private String mAddress8;
 
-    @b_2("Address9")
+    @SerializedName("Address9")
     private String mAddress9;
 
-    @b_2("AdministrativeArea")
+    @SerializedName("AdministrativeArea")
     private String mAdministrativeArea;
 
-    @b_2("BaseMAK")
+    @SerializedName("BaseMAK")
     private String mBaseMAK;
 
-    @b_2("Building")
+    @SerializedName("Building")
     private String mBuilding;
 
-    @b_2("CountryName")
+    @SerializedName("CountryName")
     private String mCountryName;
 
-    @b_2("CountrySubdivisionCode")
+    @SerializedName("CountrySubdivisionCode")
     private String mCountrySubdivisionCode;
 
     /**
@@ -72,52 +72,52 @@ import l8.b_2;
      * 12), each with its own getter and setter. Adding a numbered field to one group does not add
      * it to the other.
      */
-    @b_2("DeliveryAddress")
+    @SerializedName("DeliveryAddress")
     private String mDeliveryAddress;
 
-    @b_2("DeliveryAddress1")
+    @SerializedName("DeliveryAddress1")
     private String mDeliveryAddress1;
 
-    @b_2("DeliveryAddress10")
+    @SerializedName("DeliveryAddress10")
     private String mDeliveryAddress10;
 
-    @b_2("DeliveryAddress11")
+    @SerializedName("DeliveryAddress11")
     private String mDeliveryAddress11;
 
-    @b_2("DeliveryAddress12")
+    @SerializedName("DeliveryAddress12")
     private String mDeliveryAddress12;
 
-    @b_2("DeliveryAddress2")
+    @SerializedName("DeliveryAddress2")
     private String mDeliveryAddress2;
 
-    @b_2("DeliveryAddress3")
+    @SerializedName("DeliveryAddress3")
     private String mDeliveryAddress3;
 
-    @b_2("DeliveryAddress4")
+    @SerializedName("DeliveryAddress4")
     private String mDeliveryAddress4;
 
-    @b_2("DeliveryAddress5")
+    @SerializedName("DeliveryAddress5")
     private String mDeliveryAddress5;
 
-    @b_2("DeliveryAddress6")
+    @SerializedName("DeliveryAddress6")
     private String mDeliveryAddress6;
 
-    @b_2("DeliveryAddress7")
+    @SerializedName("DeliveryAddress7")
     private String mDeliveryAddress7;
 
-    @b_2("DeliveryAddress8")
+    @SerializedName("DeliveryAddress8")
     private String mDeliveryAddress8;
 
-    @b_2("DeliveryAddress9")
+    @SerializedName("DeliveryAddress9")
     private String mDeliveryAddress9;
 
-    @b_2("DeliveryInstallation")
+    @SerializedName("DeliveryInstallation")
     private String mDeliveryInstallation;
 
-    @b_2("DependentLocality")
+    @SerializedName("DependentLocality")
     private String mDependentLocality;
 
-    @b_2("DependentThoroughfare")
+    @SerializedName("DependentThoroughfare")
     private String mDependentThoroughfare;
 
     /**
@@ -125,89 +125,89 @@ import l8.b_2;
      * long, for example in arithmetic or a comparison with a primitive, then throws
      * NullPointerException.
      */
-    @b_2("DistanceFromPoint")
+    @SerializedName("DistanceFromPoint")
     private Long mDistanceFromPoint;
 
-    @b_2("DoubleDependentLocality")
+    @SerializedName("DoubleDependentLocality")
     private String mDoubleDependentLocality;
 
-    @b_2("GeneralDelivery")
+    @SerializedName("GeneralDelivery")
     private String mGeneralDelivery;
 
     /**
      * The three ISO3166 fields are separate strings, and nothing here checks that they agree with
      * each other or with the country name.
      */
-    @b_2("ISO3166_2")
+    @SerializedName("ISO3166_2")
     private String mISO31662;
 
-    @b_2("ISO3166_3")
+    @SerializedName("ISO3166_3")
     private String mISO31663;
 
-    @b_2("ISO3166_N")
+    @SerializedName("ISO3166_N")
     private String mISO3166N;
 
     /**
      * Held as text, not a number. Converting it with Double.parseDouble throws
      * NumberFormatException on a non-numeric value and NullPointerException on null.
      */
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     private String mLatitude;
 
-    @b_2("Locality")
+    @SerializedName("Locality")
     private String mLocality;
 
     /**
      * Stored in the same text form as latitude, so both need a null check and a parse before they
      * are used together as a coordinate pair.
      */
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     private String mLongitude;
 
     /**
      * MAK and BaseMAK are independent fields, and setting one never changes the other.
      */
-    @b_2("MAK")
+    @SerializedName("MAK")
     private String mMAK;
 
-    @b_2("Organization")
+    @SerializedName("Organization")
     private String mOrganization;
 
-    @b_2("PostBox")
+    @SerializedName("PostBox")
     private String mPostBox;
 
     /**
      * The primary and secondary postal codes are stored separately from this one, and nothing here
      * keeps the three consistent.
      */
-    @b_2("PostalCode")
+    @SerializedName("PostalCode")
     private String mPostalCode;
 
-    @b_2("PostalCodePrimary")
+    @SerializedName("PostalCodePrimary")
     private String mPostalCodePrimary;
 
-    @b_2("PostalCodeSecondary")
+    @SerializedName("PostalCodeSecondary")
     private String mPostalCodeSecondary;
 
-    @b_2("Premise")
+    @SerializedName("Premise")
     private String mPremise;
 
-    @b_2("Route")
+    @SerializedName("Route")
     private String mRoute;
 
-    @b_2("SubAdministrativeArea")
+    @SerializedName("SubAdministrativeArea")
     private String mSubAdministrativeArea;
 
-    @b_2("SubBuilding")
+    @SerializedName("SubBuilding")
     private String mSubBuilding;
 
-    @b_2("SuperAdministrativeArea")
+    @SerializedName("SuperAdministrativeArea")
     private String mSuperAdministrativeArea;
 
-    @b_2("Thoroughfare")
+    @SerializedName("Thoroughfare")
     private String mThoroughfare;
 
-    @b_2("Unmatched")
+    @SerializedName("Unmatched")
     private String mUnmatched;
 
     /**

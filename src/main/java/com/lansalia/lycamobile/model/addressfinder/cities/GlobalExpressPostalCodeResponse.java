@@ -5,19 +5,19 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep public class GlobalExpressPostalCodeResponse {
-    @b_2("ErrorString")
+    @SerializedName("ErrorString")
     private String mErrorString;
 
-    @b_2("ResultCode")
+    @SerializedName("ResultCode")
     private String mResultCode;
 
-    @b_2("Results")
+    @SerializedName("Results")
     private List<Result> mResults;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String mVersion;
 
     /**

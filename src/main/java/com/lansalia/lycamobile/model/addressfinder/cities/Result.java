@@ -2,13 +2,13 @@ package com.lansalia.lycamobile.model.addressfinder.cities;
 
 import androidx.annotation.Keep;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one address, which getCities reads without a null check.
  */
 @Keep public class Result {
-    @b_2("Address")
+    @SerializedName("Address")
     private Address mAddress;
 
     public Address getAddress() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Address implements Serializable
@@ -16,7 +16,7 @@ public class Address implements Serializable
      * old data load, and any field missing from the stream is left null.
      */
     private static final long serialVersionUID = 2L;
-    @b_2("AdditionalContent")
+    @SerializedName("AdditionalContent")
     private String mAdditionalContent;
 
     /**
@@ -24,119 +24,119 @@ public class Address implements Serializable
      * from another or keeps them consistent. They are listed in text order, so Address10 to
      * Address12 come before Address2.
      */
-    @b_2("Address")
+    @SerializedName("Address")
     private String mAddress;
 
-    @b_2("Address1")
+    @SerializedName("Address1")
     private String mAddress1;
 
-    @b_2("Address10")
+    @SerializedName("Address10")
     private String mAddress10;
 
-    @b_2("Address11")
+    @SerializedName("Address11")
     private String mAddress11;
 
-    @b_2("Address12")
+    @SerializedName("Address12")
     private String mAddress12;
 
-    @b_2("Address2")
+    @SerializedName("Address2")
     private String mAddress2;
 
-    @b_2("Address3")
+    @SerializedName("Address3")
     private String mAddress3;
 
-    @b_2("Address4")
+    @SerializedName("Address4")
     private String mAddress4;
 
-    @b_2("Address5")
+    @SerializedName("Address5")
     private String mAddress5;
 
-    @b_2("Address6")
+    @SerializedName("Address6")
     private String mAddress6;
 
-    @b_2("Address7")
+    @SerializedName("Address7")
     private String mAddress7;
 
-    @b_2("Address8")
+    @SerializedName("Address8")
     private String mAddress8;
 
-    @b_2("Address9")
+    @SerializedName("Address9")
     private String mAddress9;
 
-    @b_2("AdministrativeArea")
+    @SerializedName("AdministrativeArea")
     private String mAdministrativeArea;
 
-    @b_2("BaseMAK")
+    @SerializedName("BaseMAK")
     private String mBaseMAK;
 
-    @b_2("Building")
+    @SerializedName("Building")
     private String mBuilding;
 
-    @b_2("CountryName")
+    @SerializedName("CountryName")
     private String mCountryName;
 
-    @b_2("CountrySubdivisionCode")
+    @SerializedName("CountrySubdivisionCode")
     private String mCountrySubdivisionCode;
 
-    @b_2("DeliveryAddress")
+    @SerializedName("DeliveryAddress")
     private String mDeliveryAddress;
 
-    @b_2("DeliveryAddress1")
+    @SerializedName("DeliveryAddress1")
     private String mDeliveryAddress1;
 
-    @b_2("DeliveryAddress10")
+    @SerializedName("DeliveryAddress10")
     private String mDeliveryAddress10;
 
-    @b_2("DeliveryAddress11")
+    @SerializedName("DeliveryAddress11")
     private String mDeliveryAddress11;
 
-    @b_2("DeliveryAddress12")
+    @SerializedName("DeliveryAddress12")
     private String mDeliveryAddress12;
 
-    @b_2("DeliveryAddress2")
+    @SerializedName("DeliveryAddress2")
     private String mDeliveryAddress2;
 
-    @b_2("DeliveryAddress3")
+    @SerializedName("DeliveryAddress3")
     private String mDeliveryAddress3;
 
-    @b_2("DeliveryAddress4")
+    @SerializedName("DeliveryAddress4")
     private String mDeliveryAddress4;
 
-    @b_2("DeliveryAddress5")
+    @SerializedName("DeliveryAddress5")
     private String mDeliveryAddress5;
 
-    @b_2("DeliveryAddress6")
+    @SerializedName("DeliveryAddress6")
     private String mDeliveryAddress6;
 
-    @b_2("DeliveryAddress7")
+    @SerializedName("DeliveryAddress7")
     private String mDeliveryAddress7;
 
-    @b_2("DeliveryAddress8")
+    @SerializedName("DeliveryAddress8")
     private String mDeliveryAddress8;
 
-    @b_2("DeliveryAddress9")
+    @SerializedName("DeliveryAddress9")
     private String mDeliveryAddress9;
 
-    @b_2("DeliveryInstallation")
+    @SerializedName("DeliveryInstallation")
     private String mDeliveryInstallation;
 
-    @b_2("DependentLocality")
+    @SerializedName("DependentLocality")
     private String mDependentLocality;
 
-    @b_2("DependentThoroughfare")
+    @SerializedName("DependentThoroughfare")
     private String mDependentThoroughfare;
 
     /**
      * This is a boxed Long, so it stays null when never set. It is the only field in this class
      * that is not a String.
      */
-    @b_2("DistanceFromPoint")
+    @SerializedName("DistanceFromPoint")
     private Long mDistanceFromPoint;
 
-    @b_2("DoubleDependentLocality")
+    @SerializedName("DoubleDependentLocality")
     private String mDoubleDependentLocality;
 
-    @b_2("GeneralDelivery")
+    @SerializedName("GeneralDelivery")
     private String mGeneralDelivery;
 
     /**
@@ -144,65 +144,65 @@ public class Address implements Serializable
      * "ISO3166_2" pairs with mISO31662, getISO31662 and setISO31662. "ISO3166_N" pairs with
      * mISO3166N.
      */
-    @b_2("ISO3166_2")
+    @SerializedName("ISO3166_2")
     private String mISO31662;
 
-    @b_2("ISO3166_3")
+    @SerializedName("ISO3166_3")
     private String mISO31663;
 
-    @b_2("ISO3166_N")
+    @SerializedName("ISO3166_N")
     private String mISO3166N;
 
     /**
      * Latitude and Longitude are stored as text, not numbers. Any caller needing a coordinate has
      * to parse it and cope with null or non-numeric text.
      */
-    @b_2("Latitude")
+    @SerializedName("Latitude")
     private String mLatitude;
 
-    @b_2("Locality")
+    @SerializedName("Locality")
     private String mLocality;
 
-    @b_2("Longitude")
+    @SerializedName("Longitude")
     private String mLongitude;
 
-    @b_2("MAK")
+    @SerializedName("MAK")
     private String mMAK;
 
-    @b_2("Organization")
+    @SerializedName("Organization")
     private String mOrganization;
 
-    @b_2("PostBox")
+    @SerializedName("PostBox")
     private String mPostBox;
 
-    @b_2("PostalCode")
+    @SerializedName("PostalCode")
     private String mPostalCode;
 
-    @b_2("PostalCodePrimary")
+    @SerializedName("PostalCodePrimary")
     private String mPostalCodePrimary;
 
-    @b_2("PostalCodeSecondary")
+    @SerializedName("PostalCodeSecondary")
     private String mPostalCodeSecondary;
 
-    @b_2("Premise")
+    @SerializedName("Premise")
     private String mPremise;
 
-    @b_2("Route")
+    @SerializedName("Route")
     private String mRoute;
 
-    @b_2("SubAdministrativeArea")
+    @SerializedName("SubAdministrativeArea")
     private String mSubAdministrativeArea;
 
-    @b_2("SubBuilding")
+    @SerializedName("SubBuilding")
     private String mSubBuilding;
 
-    @b_2("SuperAdministrativeArea")
+    @SerializedName("SuperAdministrativeArea")
     private String mSuperAdministrativeArea;
 
-    @b_2("Thoroughfare")
+    @SerializedName("Thoroughfare")
     private String mThoroughfare;
 
-    @b_2("Unmatched")
+    @SerializedName("Unmatched")
     private String mUnmatched;
 
     /**

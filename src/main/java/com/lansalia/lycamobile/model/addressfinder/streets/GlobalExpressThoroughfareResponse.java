@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GlobalExpressThoroughfareResponse implements Serializable
@@ -16,17 +16,17 @@ public class GlobalExpressThoroughfareResponse implements Serializable
      * InvalidClassException.
      */
     private static final long serialVersionUID = 2L;
-    @b_2("ErrorString")
+    @SerializedName("ErrorString")
     private String mErrorString;
-    @b_2("ResultCode")
+    @SerializedName("ResultCode")
     private String mResultCode;
     /**
      * Serialization writes the list object itself. The List implementation stored here must be
      * Serializable, or writing throws NotSerializableException.
      */
-    @b_2("Results")
+    @SerializedName("Results")
     private List<Result> mResults;
-    @b_2("Version")
+    @SerializedName("Version")
     private String mVersion;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import l8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Result implements Serializable
@@ -14,7 +14,7 @@ public class Result implements Serializable
     /**
      * Address must stay Serializable, or serializing a Result throws NotSerializableException.
      */
-    @b_2("Address")
+    @SerializedName("Address")
     private Address mAddress;
 
     /**

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistration
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as the top-up RespCode but a separate class. The lowercase-first field names do not

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistration
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body is typed as Object, so every reader must check its runtime type before casting it to

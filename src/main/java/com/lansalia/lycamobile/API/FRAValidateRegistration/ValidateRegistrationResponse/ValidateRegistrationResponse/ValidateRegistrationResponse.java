@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistration
 
 import androidx.annotation.Keep;
 
-import l8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for registration validation. It uses the same keys as the top-up envelope, but response
