@@ -3,8 +3,9 @@
 
 usage: android_res.py BASEDIR TARGET COMPILE_LIST APP_PACKAGE
 
-1. copies the listed sources (globs under src/main/java, one a line, !glob leaves out what an earlier line took;
-   COMPILE_LIST=ALL takes all)
+1. copies the listed sources to TARGET/generated-sources/subset, which javac and kotlinc compile:
+   COMPILE_LIST is a folder of lists (*.txt, read in name order), each line a glob under
+   src/main/java, a line "!glob" leaving out what an earlier line took; COMPILE_LIST=ALL takes all
    to TARGET/generated-sources/subset, which javac and kotlinc compile;
 2. unpacks the AARs that Maven copied to TARGET/android/aars-{main,test}: their jars into
    TARGET/classes (or TARGET/test-classes), their res/ into TARGET/android/res/<aar>;
@@ -35,17 +36,19 @@ def copy_subset():
     if compile_list == "ALL":
         files = [os.path.relpath(p, src) for p in glob.glob(os.path.join(src, "**", "*.*"), recursive=True)]
     else:
-        files = []
-        with open(os.path.join(basedir, compile_list)) as f:
-            for line in f:
-                line = line.split("#", 1)[0].strip()
-                if line:
-                    exclude = line.startswith("!")
-                    matches = glob.glob(os.path.join(src, line.lstrip("!")), recursive=True)
-                    if not matches:
-                        sys.exit("compile list: nothing matches " + line)
-                    rels = [os.path.relpath(p, src) for p in matches if os.path.isfile(p)]
-                    files = [f for f in files if f not in rels] if exclude else files + rels
+        files, lines = [], []
+        for path in sorted(glob.glob(os.path.join(basedir, compile_list, "*.txt"))):
+            with open(path) as f:
+                lines += f.readlines()
+        for line in lines:
+            line = line.split("#", 1)[0].strip()
+            if line:
+                exclude = line.startswith("!")
+                matches = glob.glob(os.path.join(src, line.lstrip("!")), recursive=True)
+                if not matches:
+                    sys.exit("build list: nothing matches " + line)
+                rels = {os.path.relpath(p, src) for p in matches if os.path.isfile(p)}
+                files = [f for f in files if f not in rels] if exclude else files + sorted(rels)
     for rel in sorted(set(files)):
         if rel.endswith((".java", ".kt")):
             dest = os.path.join(subset, rel)
