@@ -1,0 +1,324 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Pay-monthly (JSON POST) calls, matched on their operation name, the last segment of the path
+ * ("~name" in the route table): plan, usages, bill, spend cap, payments, plan and add-on changes.
+ */
+final class PayMonthlyHandlers {
+    private final State st;
+
+    PayMonthlyHandlers(State st) {
+        this.st = st;
+    }
+
+    void register(Map<String, Server.Route> r) {
+        r.put("~getcurrentpostpaidplan", this::currentPlan);
+        r.put("~getpostpaidplanusages", this::usages);
+        r.put("~getbillingaccountdetails", this::billingAccount);
+        r.put("~getcustomerbillsummary", this::billSummary);
+        r.put("~getcustomerbillpdf", this::billPdf);
+        r.put("~getbilledusageinfo", req -> usageInfo(req, "GET_BILLED_USAGE_INFO"));
+        r.put("~getunbilledusageinfo", req -> usageInfo(req, "GET_UNBILLED_USAGE_INFO"));
+        r.put("~getspendcaplimit", this::spendCap);
+        r.put("~getspendcapdenominations", this::spendCapDenominations);
+        r.put("~updatespendcaplimit", this::updateSpendCap);
+        r.put("~postpaidtransactionhistory", this::payments);
+        r.put("~subscribeproductoffering", this::subscribe);
+        r.put("~unsubscribe", this::unsubscribe);
+        r.put("~getallcountry", this::allCountries);
+        r.put("~getallbundles", this::plans);
+        r.put("~getserviceprovider", this::serviceProviders);
+        r.put("~initiateportin", req -> done(req, "INITIATE_PORTIN", Json.obj("REFERENCE_CODE", st.nextId("PORT"),
+                "RETURN_DESC", "Port-in requested")));
+        r.put("~managemsisdnemailaccount", req -> done(req, "MANAGE_MSISDN_EMAIL_ACCOUNT", Json.obj(
+                "CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "EMAIL_ID", req.s("EMAIL_ID", "EMAIL"),
+                "ITG_TRANSACTION_ID", st.nextId("ITG"))));
+        r.put("~managepostpaidrenewal", req -> pay(req, "MANAGE_POSTPAID_RENEWAL"));
+        r.put("MvnePostpaidPayment/postpaidPayment", req -> pay(req, "POSTPAID_PAYMENT"));
+        r.put("~postpaidpayment", req -> pay(req, "POSTPAID_PAYMENT"));
+        r.put("~createpaymentreference", req -> done(req, "CREATE_PAYMENT_REFERENCE",
+                Json.obj("PAYMENT_REFERENCE_ID", st.nextId("PAYREF"))));
+        r.put("~getsmartfocus", req -> Json.ok("SMART_FOCUS", Json.obj("requestId", st.nextId("SF"),
+                "responses", Json.arr(Json.obj("hasErrors", false, "messages", new JsonArray(),
+                        "recipientSendId", st.nextId("RCP"))))));
+    }
+
+    private static JsonObject notCustomer(String api) {
+        return Json.envelope(api, "1", "This number is not a pay-monthly customer of ours.", null);
+    }
+
+    private State.Subscriber payMonthly(Server.Req req) {
+        State.Subscriber s = st.find(req);
+        return s != null && "2".equals(s.subsType) ? s : null;
+    }
+
+    private JsonObject done(Server.Req req, String api, JsonObject body) {
+        if (payMonthly(req) == null) return notCustomer(api);
+        return Json.ok(api, Json.wrap(api + "_RESPONSE", body));
+    }
+
+    private static JsonObject planJson(State.Offer o, boolean current) {
+        return Json.obj("name", o.name, "bundle_display_name", o.name, "post_id", o.code, "service_code", o.code,
+                "category_code", "Add-on".equals(o.category) ? "ADDON" : "POSTPAID", "category_name", o.category,
+                "addon", "Add-on".equals(o.category) ? "1" : "0", "data_bolt_on", "Add-on".equals(o.category) ? "1" : "0",
+                "bundle_active", current ? "1" : "0", "autorenewal", "1", "customer_price", o.price,
+                "price_after_discount", o.price, "cust_discount", "0", "discount_months", "0",
+                "national_data", o.dataGb, "national_data_denomination", "GB", "national_min", o.mins,
+                "national_min_denomination", "mins", "national_text", o.texts, "national_text_denomination", "texts",
+                "bundle_allowance_text", o.dataGb + "GB data, " + o.mins + " minutes, " + o.texts + " texts",
+                "more_information", o.name, "publish_status", "publish", "order", "1", "purchase_option", "1");
+    }
+
+    private JsonObject currentPlan(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_CURRENT_POSTPAID_PLAN");
+        JsonArray current = new JsonArray(), upgrade = new JsonArray();
+        synchronized (st) {
+            for (State.Offer o : st.offers("PM")) {
+                if (o.code.equals(s.plan)) current.add(planJson(o, true));
+                else if (!"Add-on".equals(o.category)) upgrade.add(planJson(o, false));
+            }
+        }
+        return Json.ok("GET_CURRENT_POSTPAID_PLAN", Json.wrap("GET_CURRENT_POSTPAID_PLAN_RESPONSE",
+                Json.obj("PRODUCTOFFERINGID", s.plan, "CURRENT_PLAN", current, "UPGRADE_PLAN", upgrade)));
+    }
+
+    private static Date cycleStart() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
+    }
+
+    private static Date cycleEnd() {
+        Calendar c = Calendar.getInstance();
+        c.setTime(cycleStart());
+        c.add(Calendar.MONTH, 1);
+        c.add(Calendar.DAY_OF_MONTH, -1);
+        return c.getTime();
+    }
+
+    private static JsonObject allowance(String name, String type, String unit, long total, long used) {
+        JsonObject period = Json.obj("START", State.date(cycleStart()), "END", State.date(cycleEnd()));
+        return Json.obj("NAME", name, "TYPE", type, "MEASURING_UNIT", unit, "CURRENCY", "",
+                "ALLOCATED_ALLOWANCE", String.valueOf(total), "USED_ALLOWANCE", String.valueOf(used),
+                "REMAINING_ALLOWANCE", String.valueOf(total - used), "BILLED_FOR", period, "VALID_FOR", period.deepCopy());
+    }
+
+    private JsonObject usages(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_POSTPAID_PLAN_USAGES");
+        JsonArray allowances = new JsonArray(), addons = new JsonArray(), names = new JsonArray();
+        State.Offer plan;
+        synchronized (st) {
+            plan = st.offer(s.plan);
+            long bytes = Long.parseLong(plan.dataGb) * 1024L * 1024L * 1024L;
+            allowances.add(allowance("Data", "DATA", "BYTES", bytes, bytes / 3));
+            allowances.add(allowance("Minutes", "VOICE", "MINUTES", 5000, 120));
+            allowances.add(allowance("Texts", "SMS", "SMS", 5000, 40));
+            for (String code : s.addons) {
+                State.Offer o = st.offer(code);
+                long b = Long.parseLong(o.dataGb) * 1024L * 1024L * 1024L;
+                addons.add(allowance(o.name, "DATA", "BYTES", b, 0));
+                names.add(Json.obj("ADDON_NAME", o.name, "ADDON_TYPE", "DATA", "SUBSCRIPTION_STATUS", "ACTIVE"));
+            }
+        }
+        JsonObject cap = allowance("Spend cap", "SPEND_CAP", "GBP", Math.round(Double.parseDouble(s.spendCap)), 0);
+        cap.addProperty("CURRENCY", "GBP");
+        return Json.ok("GET_POSTPAID_PLAN_USAGES", Json.wrap("GET_POSTPAID_PLAN_USAGES_RESPONSE", Json.wrap("OFFERING",
+                Json.obj("NAME", plan.name, "TYPE", "POSTPAID", "ALLOWANCES", Json.obj("ALLOWANCE", allowances),
+                        "SPEND_CAPS", Json.obj("SPEND_CAP", Json.arr(cap)), "ADDONS", Json.obj("ADDON", addons),
+                        "ADDON_NAMES", names))));
+    }
+
+    private static int billingAccount(State.Subscriber s) {
+        return 700000 + Math.abs(s.accountId.hashCode() % 100000);
+    }
+
+    private JsonObject billingAccount(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_BILLING_ACCOUNT_DETAILS");
+        Calendar end = Calendar.getInstance();
+        end.setTime(s.activated);
+        end.add(Calendar.MONTH, 24);
+        return Json.ok("GET_BILLING_ACCOUNT_DETAILS", Json.wrap("GET_BILLING_ACCOUNT_DETAILS_RESPONSE", Json.obj(
+                "BILLINGACCOUNT", billingAccount(s), "BILLINGDATE", State.date(cycleEnd()), "BILLINGSTATUS", "ACTIVE",
+                "CONTRACTSTARTDATE", State.date(s.activated), "CONTRACTENDDATE", State.date(end.getTime()))));
+    }
+
+    /** This cycle's charges (plan and add-ons) less what was paid this cycle. */
+    private BigDecimal[] dueAndOutstanding(State.Subscriber s) {
+        synchronized (st) {
+            BigDecimal due = new BigDecimal(st.offer(s.plan).price);
+            for (String code : s.addons) due = due.add(new BigDecimal(st.offer(code).price));
+            BigDecimal paid = BigDecimal.ZERO;
+            for (State.Txn t : s.history) {
+                if ("PAYMENT".equals(t.type) && !t.date.before(cycleStart())) paid = paid.add(State.amount(t.amount));
+            }
+            BigDecimal out = due.subtract(paid);
+            return new BigDecimal[]{due, out.signum() < 0 ? BigDecimal.ZERO : out};
+        }
+    }
+
+    private JsonObject billSummary(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_CUSTOMER_BILL_SUMMARY");
+        BigDecimal[] d = dueAndOutstanding(s);
+        return Json.ok("GET_CUSTOMER_BILL_SUMMARY", Json.wrap("GET_CUSTOMER_BILL_SUMMARY_RESPONSE", Json.obj(
+                "BILLDATE", State.date(cycleStart()), "BILLINGACCOUNT", billingAccount(s), "BILLINGCYCLE", "MONTHLY",
+                "DUEAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[0])),
+                "DUEDATE", State.date(cycleEnd()),
+                "OUTSTANDINGAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[1])))));
+    }
+
+    private JsonObject billPdf(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_CUSTOMER_BILL_PDF");
+        BigDecimal[] d = dueAndOutstanding(s);
+        String text = "%PDF-1.1\n% Bill for +" + s.fullNumber() + ", " + State.date(cycleStart()) + ": "
+                + State.money(d[0]) + " " + s.country.currencyCode + "\n%%EOF\n";
+        return Json.ok("GET_CUSTOMER_BILL_PDF", Json.wrap("GET_CUSTOMER_BILL_PDF_RESPONSE",
+                Json.obj("FILE", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)))));
+    }
+
+    private JsonObject usageInfo(Server.Req req, String api) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer(api);
+        Date d = new Date(System.currentTimeMillis() - 86_400_000L);
+        JsonArray rows = Json.arr(
+                Json.obj("AMOUNT", "0.00", "CALLTYPE", "VOICE", "CURRENCY", s.country.currencyCode,
+                        "DESTINATION", s.country.isd + "2079460000", "DURATION", "120", "SOURCE", s.fullNumber(),
+                        "TIMESTAMP", State.dateTime(d)),
+                Json.obj("AMOUNT", "0.00", "CALLTYPE", "DATA", "CURRENCY", s.country.currencyCode,
+                        "DESTINATION", "internet", "DURATION", "52428800", "SOURCE", s.fullNumber(),
+                        "TIMESTAMP", State.dateTime(d)));
+        return Json.ok(api, Json.wrap(api + "_RESPONSE", Json.obj("USAGE_INFO", rows)));
+    }
+
+    private JsonObject spendCap(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_SPEND_CAP_LIMIT");
+        return Json.ok("GET_SPEND_CAP_LIMIT", Json.wrap("GET_SPEND_CAP_LIMIT_RESPONSE", Json.obj(
+                "BILLINGACCOUNT", String.valueOf(billingAccount(s)), "UNIT", s.country.currencyCode, "VALUE", s.spendCap)));
+    }
+
+    private JsonObject spendCapDenominations(Server.Req req) {
+        JsonArray list = new JsonArray();
+        for (String v : new String[]{"0", "5", "10", "20", "50"}) {
+            list.add(Json.obj("spend_cap_value", v, "spend_cap_unit", "GBP"));
+        }
+        return Json.ok("SPEND_CAP_DENOMINATIONS", list);
+    }
+
+    private JsonObject updateSpendCap(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("UPDATE_SPEND_CAP_LIMIT");
+        JsonElement v = req.obj("AMOUNT").get("VALUE");
+        if (v == null) return Json.envelope("UPDATE_SPEND_CAP_LIMIT", "2", "Please choose a spend cap.", null);
+        synchronized (st) {
+            s.spendCap = State.money(State.amount(v.getAsString()));
+        }
+        return Json.ok("UPDATE_SPEND_CAP_LIMIT", Json.wrap("UPDATE_SPEND_CAP_LIMIT_RESPONSE", Json.obj("VALUE", s.spendCap)));
+    }
+
+    private JsonObject payments(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("POSTPAID_TRANSACTION_HISTORY");
+        JsonArray list = new JsonArray();
+        synchronized (st) {
+            for (State.Txn t : s.history) {
+                list.add(Json.obj("PAYMENT_AMOUNT", t.amount, "PAYMENT_STATUS", "SUCCESS",
+                        "REQUEST_DATE_TIME", State.dateTime(t.date), "TRANSACTION_MODE", "CARD", "TRANSACTION_TYPE", t.type));
+            }
+        }
+        return Json.ok("POSTPAID_TRANSACTION_HISTORY", Json.wrap("POSTPAID_TRANSACTION_HISTORY_RESPONSE",
+                Json.wrap("HISTORY", Json.obj("POSTPAID_TRANSACTION_DETAILS", list))));
+    }
+
+    /** A card payment towards the bill; recorded in the payment history. */
+    private JsonObject pay(Server.Req req, String api) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer(api);
+        String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT");
+        if (amount.isEmpty()) amount = State.money(dueAndOutstanding(s)[1]);
+        State.Txn t;
+        synchronized (st) {
+            t = new State.Txn(st.nextId("TXN"), "PAYMENT", State.money(State.amount(amount)), "", "", "", new Date());
+            s.history.add(t);
+        }
+        return Json.ok(api, Json.wrap(api + "_RESPONSE", Json.wrap("TRANSACTION_DETAILS", Json.obj(
+                "ECHO_DATA", "", "FACE_VALUE", t.amount, "REDORDER_ID", t.id, "RESPONSE_CODE", "0",
+                "RESPONSE_MESSAGE", "Approved", "STATUS", "SUCCESS", "TDS_ACSURL", "", "TDS_PAREQ", "",
+                "TRANSCTION_ID", t.id))));
+    }
+
+    /** Changes the plan, or adds an add-on, by PRODUCTOFFERINGID (or CHANGEPRODUCT). */
+    private JsonObject subscribe(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("SUBSCRIBE_PRODUCT_OFFERING");
+        State.Offer o = st.offer(req.s("PRODUCTOFFERINGID", "CHANGEPRODUCT", "PROVISIONPRODUCTNAME"));
+        if (o == null || !"PM".equals(o.country)) {
+            return Json.envelope("SUBSCRIBE_PRODUCT_OFFERING", "2", "Unknown product offering.", null);
+        }
+        synchronized (st) {
+            if ("Add-on".equals(o.category)) {
+                if (!s.addons.contains(o.code)) s.addons.add(o.code);
+            } else {
+                s.plan = o.code;
+            }
+        }
+        return Json.ok("SUBSCRIBE_PRODUCT_OFFERING", Json.wrap("SUBSCRIBE_PRODUCT_OFFERING_RESPONSE",
+                Json.obj("ORDERID", st.nextId("ORD"))));
+    }
+
+    private JsonObject unsubscribe(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("UNSUBSCRIBE");
+        boolean removed;
+        synchronized (st) {
+            removed = s.addons.remove(req.s("PRODUCTOFFERINGID", "PROVISIONPRODUCTNAME"));
+        }
+        if (!removed) return Json.envelope("UNSUBSCRIBE", "2", "This add-on is not active on the number.", null);
+        return Json.ok("UNSUBSCRIBE", Json.wrap("UNSUBSCRIBE_RESPONSE", Json.obj("ORDERID", st.nextId("ORD"))));
+    }
+
+    private JsonObject allCountries(Server.Req req) {
+        JsonArray list = new JsonArray();
+        String[] names = {"United Kingdom", "Spain", "France", "India", "Poland", "Romania", "United States"};
+        for (int i = 0; i < names.length; i++) {
+            list.add(Json.obj("base_country", "UK", "flag_image", "", "inline_featured_image", "",
+                    "last_modified", State.date(new Date()), "lycamobile_avaliable", i < 3 ? "1" : "0",
+                    "name", names[i], "post_id", String.valueOf(100 + i), "promote", "0", "publish_status", "publish"));
+        }
+        return Json.ok("GET_ALL_COUNTRY", list);
+    }
+
+    private JsonObject plans(Server.Req req) {
+        JsonArray list = new JsonArray();
+        State.Subscriber s = st.find(req);
+        for (State.Offer o : st.offers("PM")) list.add(planJson(o, s != null && o.code.equals(s.plan)));
+        return Json.ok("GET_ALL_BUNDLES", list);
+    }
+
+    private JsonObject serviceProviders(Server.Req req) {
+        JsonArray list = new JsonArray();
+        String[][] sp = {{"SP01", "Network A"}, {"SP02", "Network B"}, {"SP03", "Network C"}};
+        for (String[] p : sp) list.add(Json.obj("SPCODE", p[0], "SPDESC", p[1]));
+        return Json.ok("GET_SERVICE_PROVIDERS", Json.wrap("GET_SERVICE_PROVIDERS_RESPONSE",
+                Json.obj("GET_SERVICE_PROVIDER_LIST", list)));
+    }
+}

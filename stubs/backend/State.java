@@ -1,0 +1,339 @@
+package backend;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/** What the stand-in knows: countries, the bundle catalogue, subscribers, issued OTPs, sessions. */
+public final class State {
+
+    public static final class Country {
+        final String code, reqCode, name, isd, currencySymbol, currencyCode, msisdnLength, language, languageName;
+
+        Country(String code, String reqCode, String name, String isd, String currencySymbol, String currencyCode,
+                String msisdnLength, String language, String languageName) {
+            this.code = code;
+            this.reqCode = reqCode;
+            this.name = name;
+            this.isd = isd;
+            this.currencySymbol = currencySymbol;
+            this.currencyCode = currencyCode;
+            this.msisdnLength = msisdnLength;
+            this.language = language;
+            this.languageName = languageName;
+        }
+    }
+
+    public static final class Offer {
+        final String country, code, name, category, price, dataGb, mins, texts;
+        final int validityDays;
+
+        Offer(String country, String code, String name, String category, String price, int validityDays,
+              String dataGb, String mins, String texts) {
+            this.country = country;
+            this.code = code;
+            this.name = name;
+            this.category = category;
+            this.price = price;
+            this.validityDays = validityDays;
+            this.dataGb = dataGb;
+            this.mins = mins;
+            this.texts = texts;
+        }
+    }
+
+    public static final class ActiveBundle {
+        final Offer offer;
+        final Date start, expiry;
+        boolean autoRenew = true;
+
+        ActiveBundle(Offer offer, Date start) {
+            this.offer = offer;
+            this.start = start;
+            this.expiry = new Date(start.getTime() + offer.validityDays * 86_400_000L);
+        }
+    }
+
+    /** One money movement: a top-up or a bundle bought. */
+    public static final class Txn {
+        final String id, type, amount, bonus, bundleCode, bundleName;
+        final Date date;
+
+        Txn(String id, String type, String amount, String bonus, String bundleCode, String bundleName, Date date) {
+            this.id = id;
+            this.type = type;
+            this.amount = amount;
+            this.bonus = bonus;
+            this.bundleCode = bundleCode;
+            this.bundleName = bundleName;
+            this.date = date;
+        }
+    }
+
+    public static final class Ticket {
+        final String id, category, subCategory, description, email, contact;
+        final Date created;
+        String status = "Open";
+
+        Ticket(String id, String category, String subCategory, String description, String email, String contact, Date created) {
+            this.id = id;
+            this.category = category;
+            this.subCategory = subCategory;
+            this.description = description;
+            this.email = email;
+            this.contact = contact;
+            this.created = created;
+        }
+    }
+
+    public static final class Subscriber {
+        final Country country;
+        final String number, iccid, imsi, puk, accountId, firstName, lastName, email;
+        /** "1" prepaid, "2" pay monthly (the account details' SUBS_TYPE). */
+        final String subsType;
+        BigDecimal balance;
+        String status = "ACTIVE";
+        final Date activated;
+        final List<ActiveBundle> bundles = new ArrayList<>();
+        final List<Txn> history = new ArrayList<>();
+        final List<Ticket> tickets = new ArrayList<>();
+        String spendCap = "20.00";
+        String autoTopup = "0", autoTopupAmount = "10", autoTopupLimit = "2";
+        /** Pay monthly: the plan's offering id and the add-ons subscribed. */
+        String plan = "PM30";
+        final List<String> addons = new ArrayList<>();
+
+        Subscriber(Country country, String number, String subsType, String balance, String firstName, String lastName,
+                   String email, int seq) {
+            this.country = country;
+            this.number = number;
+            this.subsType = subsType;
+            this.balance = new BigDecimal(balance);
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.iccid = "89" + country.isd + "0000000000" + seq;
+            this.imsi = "2340" + "10000000" + seq;
+            this.puk = "1234567" + seq;
+            this.accountId = "ACC" + country.code + seq;
+            this.activated = new Date(System.currentTimeMillis() - 400L * 86_400_000L);
+        }
+
+        /** International form without '+': ISD digits then the national number. */
+        public String fullNumber() {
+            return country.isd + number;
+        }
+
+        public String balance() {
+            return balance.setScale(2, RoundingMode.HALF_UP).toPlainString();
+        }
+    }
+
+    static final class Otp {
+        final String code, token, number;
+        final long issuedAt;
+
+        Otp(String code, String token, String number, long issuedAt) {
+            this.code = code;
+            this.token = token;
+            this.number = number;
+            this.issuedAt = issuedAt;
+        }
+    }
+
+    /** An OTP is good for this long. */
+    static final long OTP_LIFETIME_MS = 10 * 60_000L;
+
+    final String baseUrl;
+    final Map<String, Country> countries = new LinkedHashMap<>();
+    final List<Offer> offers = new ArrayList<>();
+    final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
+    private final Map<String, Otp> otps = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new LinkedHashMap<>();
+    private final Random random = new Random();
+    private int seq = 1000;
+
+    /** The AppVersion reply: the latest Android versionCode and whether updating is forced ("1"). */
+    volatile String androidVersion = System.getProperty("backend.androidVersion", "0");
+    volatile String androidForceUpgrade = System.getProperty("backend.androidForce", "0");
+
+    State(String baseUrl) {
+        this.baseUrl = baseUrl;
+        seed();
+    }
+
+    private void seed() {
+        Country uk = new Country("UK", "GBR", "United Kingdom", "44", "£", "GBP", "10", "en", "English");
+        Country es = new Country("ES", "ESP", "Spain", "34", "€", "EUR", "9", "es", "Español");
+        countries.put(uk.code, uk);
+        countries.put(es.code, es);
+
+        offers.add(new Offer("UK", "UKNAT05", "UK Plan S", "National", "5.00", 30, "5", "Unlimited", "Unlimited"));
+        offers.add(new Offer("UK", "UKNAT10", "UK Plan M", "National", "10.00", 30, "20", "Unlimited", "Unlimited"));
+        offers.add(new Offer("UK", "UKINT15", "UK World Plan", "International", "15.00", 30, "30", "1000", "Unlimited"));
+        offers.add(new Offer("UK", "UKDAT03", "Data Add-on 3GB", "Add-on", "3.00", 30, "3", "0", "0"));
+        offers.add(new Offer("PM", "PM10", "Pay Monthly 10GB", "Pay Monthly", "10.00", 30, "10", "Unlimited", "Unlimited"));
+        offers.add(new Offer("PM", "PM30", "Pay Monthly 30GB", "Pay Monthly", "15.00", 30, "30", "Unlimited", "Unlimited"));
+        offers.add(new Offer("PM", "PMUL", "Pay Monthly Unlimited", "Pay Monthly", "25.00", 30, "500", "Unlimited", "Unlimited"));
+        offers.add(new Offer("PM", "PMADD5", "Data Add-on 5GB", "Add-on", "5.00", 30, "5", "0", "0"));
+        offers.add(new Offer("ES", "ESNAT07", "Plan Nacional", "National", "7.00", 30, "15", "Unlimited", "Unlimited"));
+        offers.add(new Offer("ES", "ESINT12", "Plan Internacional", "International", "12.00", 30, "25", "500", "Unlimited"));
+
+        Subscriber a = add(new Subscriber(uk, "7700900001", "1", "12.50", "Alex", "Morgan", "alex.morgan@mail.example", 1));
+        a.bundles.add(new ActiveBundle(offer("UKNAT10"), new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
+        a.history.add(new Txn("TXN0001", "TOPUP", "20.00", "0.00", "", "", new Date(System.currentTimeMillis() - 12L * 86_400_000L)));
+        a.history.add(new Txn("TXN0002", "BUNDLE", "10.00", "", "UKNAT10", "UK Plan M", new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
+        add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
+        add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
+        add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
+    }
+
+    private Subscriber add(Subscriber s) {
+        subscribers.put(s.fullNumber(), s);
+        return s;
+    }
+
+    public synchronized String describeSubscribers() {
+        StringBuilder b = new StringBuilder();
+        for (Subscriber s : subscribers.values()) {
+            if (b.length() > 0) b.append(", ");
+            b.append('+').append(s.fullNumber()).append(" (").append(s.country.code).append(' ')
+                    .append("2".equals(s.subsType) ? "pay monthly" : "prepaid, balance " + s.balance()).append(')');
+        }
+        return b.toString();
+    }
+
+    Offer offer(String code) {
+        for (Offer o : offers) if (o.code.equalsIgnoreCase(code)) return o;
+        return null;
+    }
+
+    /** The prepaid catalogue of a country (all prepaid offers when the country is unknown); "PM" gives pay monthly's. */
+    List<Offer> offers(String country) {
+        Country c = country(country);
+        List<Offer> l = new ArrayList<>();
+        for (Offer o : offers) {
+            if ("PM".equals(country) ? "PM".equals(o.country)
+                    : c != null ? o.country.equals(c.code) : !"PM".equals(o.country)) {
+                l.add(o);
+            }
+        }
+        return l;
+    }
+
+    Country country(String code) {
+        for (Country c : countries.values()) {
+            if (c.code.equalsIgnoreCase(code) || c.reqCode.equalsIgnoreCase(code)) return c;
+        }
+        return null;
+    }
+
+    static String digits(String msisdn) {
+        String d = msisdn == null ? "" : msisdn.replaceAll("[^0-9]", "");
+        return d.startsWith("00") ? d.substring(2) : d;
+    }
+
+    /** The subscriber a number names: national (with or without the leading 0) or international form. */
+    public synchronized Subscriber find(String msisdn) {
+        String d = digits(msisdn);
+        if (d.isEmpty()) return null;
+        for (Subscriber s : subscribers.values()) {
+            if (d.equals(s.fullNumber()) || d.equals(s.number) || d.equals("0" + s.number)
+                    || d.equals(s.country.isd + "0" + s.number)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The subscriber a request concerns: by its number, else by the session key it carries. */
+    synchronized Subscriber find(Server.Req r) {
+        Subscriber s = find(r.msisdn());
+        if (s == null) {
+            String n = sessions.get(r.s("Authkey", "AUTH_KEY", "SESSION_ID", "sessionId"));
+            if (n != null) s = subscribers.get(n);
+        }
+        return s;
+    }
+
+    /** Issues a fresh OTP for a known number; the code also goes to stdout as the SMS would. */
+    synchronized Otp issueOtp(Subscriber s) {
+        String fixed = System.getProperty("backend.otp");
+        String code = fixed != null && !fixed.isEmpty() ? fixed : String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        Otp otp = new Otp(code, UUID.randomUUID().toString(), s.fullNumber(), System.currentTimeMillis());
+        otps.put(s.fullNumber(), otp);
+        System.out.println("[backend] OTP for +" + s.fullNumber() + ": " + code);
+        return otp;
+    }
+
+    /** "0" valid (and used up), "3" expired, "4" wrong code or token, "5" none issued. */
+    synchronized String checkOtp(Subscriber s, String code, String token) {
+        Otp otp = otps.get(s.fullNumber());
+        if (otp == null) return "5";
+        if (System.currentTimeMillis() - otp.issuedAt > OTP_LIFETIME_MS) {
+            otps.remove(s.fullNumber());
+            return "3";
+        }
+        if (!otp.code.equals(code) || (!token.isEmpty() && !otp.token.equals(token))) return "4";
+        otps.remove(s.fullNumber());
+        return "0";
+    }
+
+    public synchronized String otpFor(String msisdn) {
+        Subscriber s = find(msisdn);
+        Otp otp = s == null ? null : otps.get(s.fullNumber());
+        return otp == null ? null : otp.code;
+    }
+
+    synchronized String openSession(Subscriber s) {
+        String key = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(key, s.fullNumber());
+        return key;
+    }
+
+    synchronized void closeSessions(Subscriber s) {
+        sessions.values().removeIf(n -> n.equals(s.fullNumber()));
+    }
+
+    synchronized String nextId(String prefix) {
+        return prefix + (++seq);
+    }
+
+    /** Sets what the AppVersion endpoint answers (for the force-update job). */
+    public void setAppVersion(String androidVersion, boolean force) {
+        this.androidVersion = androidVersion;
+        this.androidForceUpgrade = force ? "1" : "0";
+    }
+
+    static String date(Date d) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).format(d);
+    }
+
+    static String time(Date d) {
+        return new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(d);
+    }
+
+    static String dateTime(Date d) {
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ROOT).format(d);
+    }
+
+    static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    static BigDecimal amount(String s) {
+        try {
+            return new BigDecimal(s.trim());
+        } catch (RuntimeException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+}
