@@ -74,7 +74,7 @@ def unpack(kind, jar_dest):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if not entry.endswith("/") and not entry.startswith("META-INF/"):
+                        if not entry.endswith("/") and (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")):
                             target_file = os.path.join(jar_dest, entry)
                             if not os.path.exists(target_file):
                                 z.extract(entry, jar_dest)

@@ -82,20 +82,20 @@ import com.lansalia.lycamobile.postpaid.api.getPostpaidPaymentApi.response.GetPo
 
 import creditcard.ChangeCreditCardResponse;
 
-import retrofit.Call;
+import retrofit2.Call;
 
-import id.Field;
-import id.FormUrlEncoded;
-import id.GET;
-import id.Headers;
-import id.POST;
-import id.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import k8.r_2;
+import com.google.gson.JsonObject;
 
-import qc.f0_2;
+import okhttp3.ResponseBody;
 
-import app.reactive.f_2;
+import io.reactivex.Observable;
 
 // Form-encoded endpoints send their request as a JSON string in the JSON_REQUEST field.
 public interface ApiService {
@@ -108,7 +108,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetSubscriberDetails/getSubscriberDetails")
     @Headers("APIVERSION: api_v2")
-    f_2<GetSubscriberDetailsResponse> getSubscriberDetails(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetSubscriberDetailsResponse> getSubscriberDetails(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This returns a Retrofit Call, so nothing is sent until it is executed or enqueued. One Call
@@ -129,7 +129,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneRegistration/")
     @Headers("APIVERSION: api_v2")
-    f_2<RegistrationResponseAustraliaItg> registerUserAustralia(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RegistrationResponseAustraliaItg> registerUserAustralia(@Field("JSON_REQUEST") String jsonRequest);
 
     @GET("GlobalExpressThoroughfare?format=JSON")
     @Headers("APIVERSION: api_v2")
@@ -142,7 +142,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetEncodeDecodeValue/getEncodeDecodeValue")
     @Headers("APIVERSION: api_v2")
-    f_2<GetEncodeDecodeResponse> getEncodeDecodeValue(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetEncodeDecodeResponse> getEncodeDecodeValue(@Field("JSON_REQUEST") String jsonRequest);
 
 
     /**
@@ -180,12 +180,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MvneManageCustomerConsent/ManageCustomerConsent")
-    f_2<ManageCustomerConsentResponse> manageCustomerConsent(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ManageCustomerConsentResponse> manageCustomerConsent(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("GetTopupDenomination/topupDenomination")
     @Headers("APIVERSION: api_v2")
-    f_2<GetTopUpDenominationResponse> getTopUpDenominations(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetTopUpDenominationResponse> getTopUpDenominations(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This and viewConsentAgreementDetails declare no APIVERSION header, like both
@@ -194,7 +194,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MvneViewCustomerConsent/viewCustomerConsentDetails")
-    f_2<ViewCustomerConsentResponse> viewCustomerConsent(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ViewCustomerConsentResponse> viewCustomerConsent(@Field("JSON_REQUEST") String jsonRequest);
 
     /*Call History*/
     @FormUrlEncoded
@@ -206,12 +206,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneRegistration/")
     @Headers("APIVERSION: api_v2")
-    f_2<RegisterUserSwedenResponse> registerUserSweden(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RegisterUserSwedenResponse> registerUserSweden(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneCalculateVat/calculate_vat")
     @Headers("APIVERSION: api_v2")
-    f_2<VatResponse> calculateVat(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<VatResponse> calculateVat(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * Here the country comes before the key. The thoroughfare, postal-code and lookupAddressList
@@ -231,7 +231,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetFreeUsageInfo/getFreeUsageInfo")
     @Headers("APIVERSION: api_v2")
-    f_2<GetFreeUsageInfoJsonResponse> getFreeUsageInfo(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetFreeUsageInfoJsonResponse> getFreeUsageInfo(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * The trailing slash is part of the path, as it is for the quick top-up, store locator and
@@ -247,7 +247,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("Ticketinfo/category")
     @Headers("APIVERSION: api_v2")
-    f_2<CategoryResponse> getTicketCategories(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<CategoryResponse> getTicketCategories(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("GetPages/getContactUsPage")
@@ -261,12 +261,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("LycaCart/addUpdateCartItems")
-    f_2<f0_2> addUpdateCartItems(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ResponseBody> addUpdateCartItems(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetMobileTicketInfo/ticketinfo")
     @Headers("APIVERSION: api_v2")
-    f_2<ViewTicketResponse> viewTicket(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ViewTicketResponse> viewTicket(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * The query set matches lookupAddress, except that nativecharset takes the place of
@@ -284,18 +284,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("LycaCart/getCartItems")
-    f_2<GetCartItemResponse> getCartItems(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetCartItemResponse> getCartItems(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneModifySubscriberStatus/ModifySubscriberStatus")
     @Headers("APIVERSION: api_v2")
-    f_2<SimBlockResp> modifySubscriberStatus(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<SimBlockResp> modifySubscriberStatus(@Field("JSON_REQUEST") String jsonRequest);
 
     //Cancel Auto Renew
     @FormUrlEncoded
     @POST("MvneCancelBundleAutoRenewal/cancelBundleAutoRenewal")
     @Headers("APIVERSION: api_v2")
-    f_2<CancelResponse> cancelBundleAutoRenewal(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<CancelResponse> cancelBundleAutoRenewal(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * Austria here and Norway further down post to "MvneRegistration" with no trailing slash. The
@@ -313,7 +313,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneRegistration/")
     @Headers("APIVERSION: api_v2")
-    f_2<RegistrationItgResponse> registerUserItg(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RegistrationItgResponse> registerUserItg(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetTransactionDetails/getTransactionDetails")
@@ -322,21 +322,21 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("AppCountryInfo/list")
-    f_2<SingleCartCountryInfo> getSingleCartCountryInfo(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<SingleCartCountryInfo> getSingleCartCountryInfo(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneModifyBundleProperties/modifybundleproperties")
-    f_2<ModifyBundlePropertyReponse> modifyBundleProperties(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ModifyBundlePropertyReponse> modifyBundleProperties(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvnePurchaseFreeSim/purchaseFreeSim")
     @Headers("APIVERSION: api_v2")
-    f_2<OrderFreeSimResponse> purchaseFreeSim(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<OrderFreeSimResponse> purchaseFreeSim(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneCreateNewMobileTicket/newticket")
     @Headers("APIVERSION: api_v2")
-    f_2<GetMobileTicketResponse> createMobileTicket(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetMobileTicketResponse> createMobileTicket(@Field("JSON_REQUEST") String jsonRequest);
 
     //MVNE DO QUICK TopUpJson
     @FormUrlEncoded
@@ -352,12 +352,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneValidateSubscriber/validateSubscriber")
     @Headers("APIVERSION: api_v2")
-    f_2<ValidateSubscriberResp> validateSubscriber(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ValidateSubscriberResp> validateSubscriber(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("LycaCountry/getAllCountry")
     @Headers("APIVERSION: api_v2")
-    f_2<CountryListResponse> getCountryList(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<CountryListResponse> getCountryList(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This has the same path and queries as lookupThoroughfare, but the reply is parsed into
@@ -366,7 +366,7 @@ public interface ApiService {
      */
     @GET("GlobalExpressThoroughfare?format=JSON")
     @Headers("APIVERSION: api_v2")
-    f_2<GlobalExpressAddressResponse> lookupThoroughfareById(
+    Observable<GlobalExpressAddressResponse> lookupThoroughfareById(
             @Query("id") String id,
             @Query("country") String country,
             @Query("postalcode") String postalCode,
@@ -396,13 +396,13 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneEnableBundleAutoRenewal/enableBundleAutoRenewal")
     @Headers("APIVERSION: api_v2")
-    f_2<EnableResponse> enableBundleAutoRenewal(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<EnableResponse> enableBundleAutoRenewal(@Field("JSON_REQUEST") String jsonRequest);
 
     // Registration ROMANIA Integration
     @FormUrlEncoded
     @POST("MvneRegistration/")
     @Headers("APIVERSION: api_v2")
-    f_2<RomaniaResponseItg> registerUserRomania(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RomaniaResponseItg> registerUserRomania(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This has the same path and queries as lookupPostalCode, but the reply is parsed into
@@ -410,7 +410,7 @@ public interface ApiService {
      */
     @GET("GlobalExpressPostalCode?format=JSON")
     @Headers("APIVERSION: api_v2")
-    f_2<GlobalExpressAddressResponse> lookupPostalCodeAddress(
+    Observable<GlobalExpressAddressResponse> lookupPostalCodeAddress(
             @Query("id") String id,
             @Query("country") String country,
             @Query("postalcode") String postalCode,
@@ -419,18 +419,18 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneMarketingConsentDetails/Marketingconsentdetails")
     @Headers("APIVERSION: api_v2")
-    f_2<GetMarketingConsentDetailsResponse> getMarketingConsentDetails(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetMarketingConsentDetailsResponse> getMarketingConsentDetails(@Field("JSON_REQUEST") String jsonRequest);
 
     /*Do Auto Top up Api*/
     @FormUrlEncoded
     @POST("MvneDoAutoTopUp/doAutoTopUp")
     @Headers("APIVERSION: api_v2")
-    f_2<DoAutoTopupResponse> doAutoTopup(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<DoAutoTopupResponse> doAutoTopup(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetPersonalInformation")
     @Headers("APIVERSION: api_v2")
-    f_2<f0_2> getPersonalInformation(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ResponseBody> getPersonalInformation(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This declares no APIVERSION header, unlike the other card calls here. addNewDirectDebit
@@ -438,17 +438,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("MvneAddNewCreditCard/addNewCreditCard")
-    f_2<AddNewCreditCardResponse> addNewCreditCard(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<AddNewCreditCardResponse> addNewCreditCard(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneSwapSim/swapSim")
     @Headers("APIVERSION: api_v2")
-    f_2<SimSwapResp> swapSim(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<SimSwapResp> swapSim(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneRemoveCreditCardDetails/removeCreditCardDetails")
     @Headers("APIVERSION: api_v2")
-    f_2<RemoveCardResponse> removeCreditCardDetails(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RemoveCardResponse> removeCreditCardDetails(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This has the same path, header and response type as viewTicket, so both methods send an
@@ -457,7 +457,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetMobileTicketInfo/ticketinfo")
     @Headers("APIVERSION: api_v2")
-    f_2<ViewTicketResponse> getTicketInfo(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ViewTicketResponse> getTicketInfo(@Field("JSON_REQUEST") String jsonRequest);
 
 
     /**
@@ -478,7 +478,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("ManageOTP/validateOTP")
     @Headers("APIVERSION: api_v2")
-    f_2<ValidateEmailOtpResp> validateEmailOtp(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ValidateEmailOtpResp> validateEmailOtp(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * The France registration check posts to this same path but parses into a different class that
@@ -489,33 +489,33 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneValidateRegistration/ValidateRegistration")
     @Headers("APIVERSION: api_v2")
-    f_2<ValidateRegistrationResponse> validateRegistration(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ValidateRegistrationResponse> validateRegistration(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("InitialLogin/initLogin")
     @Headers("APIVERSION: api_v2")
-    f_2<GetSaveUserInfoResponse> initLogin(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetSaveUserInfoResponse> initLogin(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneValidateGenericOTP/validateGenericOTP")
     @Headers("APIVERSION: api_v2")
-    f_2<GetValidateOtpResponse> validateGenericOtp(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetValidateOtpResponse> validateGenericOtp(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("Ticketinfo/subcategory")
     @Headers("APIVERSION: api_v2")
-    f_2<SubCategoryResponse> getSubCategories(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<SubCategoryResponse> getSubCategories(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("Storelocator/getStoresWithinRange/")
     @Headers("APIVERSION: api_v2")
-    f_2<StoreLocatorResponse> getStoresWithinRange(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<StoreLocatorResponse> getStoresWithinRange(@Field("JSON_REQUEST") String jsonRequest);
 
     /*MVNE Credit Card List****************************************************************************************************************************************************************************************************/
     @FormUrlEncoded
     @POST("MvneGetCreditCardList/getCreditCardList")
     @Headers("APIVERSION: api_v2")
-    f_2<GetCreditCardListJsonResponse> getCreditCardList(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetCreditCardListJsonResponse> getCreditCardList(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("AusCities")
@@ -525,7 +525,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MobileBannerPage/getOffersBannerPage")
     @Headers("APIVERSION: api_v2")
-    f_2<GetBannersJson> getOffersBannerPage(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetBannersJson> getOffersBannerPage(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This is separate from generateOtp, which posts to ManageOTP/generateOTP and parses into
@@ -535,7 +535,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGenerateGenericOTP/generateGenericOTP")
     @Headers("APIVERSION: api_v2")
-    f_2<GetOtpApiResponse> generateGenericOtp(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetOtpApiResponse> generateGenericOtp(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This has the same path as lookupAddress and the same seven query parameters in the same
@@ -571,7 +571,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetCreditCardList/getCreditCardList")
     @Headers("APIVERSION: api_v2")
-    f_2<GetCreditCardListRes> getCreditCards(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetCreditCardListRes> getCreditCards(@Field("JSON_REQUEST") String jsonRequest);
 
     // Manage customer consent calling
     @FormUrlEncoded
@@ -581,32 +581,32 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("GetCountyDatas/GetCounty")
     @Headers("APIVERSION: api_v2")
-    f_2<GetCountiesListJSON> getCountiesList(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetCountiesListJSON> getCountiesList(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MobileNotification/getMobilenotification")
     @Headers("APIVERSION: api_v2")
-    f_2<GetNotificationAlertResponse> getMobileNotifications(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetNotificationAlertResponse> getMobileNotifications(@Field("JSON_REQUEST") String jsonRequest);
 
     //Generate Otp
     @FormUrlEncoded
     @POST("ManageOTP/generateOTP")
     @Headers("APIVERSION: api_v2")
-    f_2<r_2> generateOtp(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<JsonObject> generateOtp(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("LycaCart/removeCartItems")
-    f_2<f0_2> removeCartItems(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ResponseBody> removeCartItems(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetBundleFreeUsageInfo/getBundleFreeUsageInfo")
     @Headers("APIVERSION: api_v2")
-    f_2<GetBundleFreeUsageInfoJsonResponse> getBundleFreeUsageInfo(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetBundleFreeUsageInfoJsonResponse> getBundleFreeUsageInfo(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetAccountDetails/getAccountDetails")
     @Headers("APIVERSION: api_v2")
-    f_2<GetAccountDetailsJsonResponse> getAccountDetails(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetAccountDetailsJsonResponse> getAccountDetails(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("SocialChannel/getAllSocialChannel")
@@ -616,24 +616,24 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetPaymentAPMList/getPaymentAPMList")
     @Headers("APIVERSION: api_v2")
-    f_2<GetPaymentAPMListRes> getPaymentApmList(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetPaymentAPMListRes> getPaymentApmList(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("SpecialRateNumbers/getAllSpecialRateNumbers")
     @Headers("APIVERSION: api_v2")
-    f_2<GetSpecialRatesResponse> getSpecialRates(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetSpecialRatesResponse> getSpecialRates(@Field("JSON_REQUEST") String jsonRequest);
 
 
     /* ES -  REGULATORY URL'S****************************************************************************************************************************************************************************************************/
     @FormUrlEncoded
     @POST("GenericUrl/getGenericurl/ES")
     @Headers("APIVERSION: api_v2")
-    f_2<GenericUrlResponse> getGenericUrl(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GenericUrlResponse> getGenericUrl(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetAutoTopUpSetting/getAutoTopUpSetting")
     @Headers("APIVERSION: api_v2")
-    f_2<GetAutoTopupApiResponse> getAutoTopupSettings(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetAutoTopupApiResponse> getAutoTopupSettings(@Field("JSON_REQUEST") String jsonRequest);
 
     // ROAMING -All Zones
     @FormUrlEncoded
@@ -655,36 +655,36 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneGetSubscriberBundleInfo/getSubscriberBundleInfo")
     @Headers("APIVERSION: api_v2")
-    f_2<GetSubscriberBundleInfoJsonResponse> getSubscriberBundleInfo(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetSubscriberBundleInfoJsonResponse> getSubscriberBundleInfo(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("Bundles/getAllbundles")
     @Headers("APIVERSION: api_v2")
-    f_2<BundlesListResponse> getAllBundles(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<BundlesListResponse> getAllBundles(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneViewConsentAgreementDetails/ViewConsentAgreementDetails")
-    f_2<ViewCustomerConsentAgreementResponse> viewConsentAgreementDetails(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<ViewCustomerConsentAgreementResponse> viewConsentAgreementDetails(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneCheckBundleSubscriptionEligibility/checkBundleSubscriptionEligibility")
     @Headers("APIVERSION: api_v2")
-    f_2<CheckBundleSubApiResponse> checkBundleSubscriptionEligibility(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<CheckBundleSubApiResponse> checkBundleSubscriptionEligibility(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneDoBundleTopup/doBundleTopup")
     @Headers("APIVERSION: api_v2")
-    f_2<DoBundleTopupApiResponse> doBundleTopup(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<DoBundleTopupApiResponse> doBundleTopup(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("AppVersion/getAllVersion")
     @Headers("APIVERSION: api_v2")
-    f_2<GetForceUpdateJson> getAppVersion(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetForceUpdateJson> getAppVersion(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvnePostpaidPayment/postpaidPayment")
     @Headers("APIVERSION: api_v2")
-    f_2<GetPostpaidPaymentResponse> postpaidPayment(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetPostpaidPaymentResponse> postpaidPayment(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneDoOnlineTopup/doOnlineTopup/")
@@ -695,11 +695,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("SmartFocusMailSend/getSmartFocus")
     @Headers("APIVERSION: api_v2")
-    f_2<SmartFocusMailResponse> sendSmartFocusMail(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<SmartFocusMailResponse> sendSmartFocusMail(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation")
-    f_2<DirectDebitResponse> addNewDirectDebit(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<DirectDebitResponse> addNewDirectDebit(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This uses the same "MvneRegistration/" path as the Australia, Sweden, ITG and Romania calls.
@@ -709,7 +709,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("MvneRegistration/")
     @Headers("APIVERSION: api_v2")
-    f_2<RegistrationResponseFranceItg> registerUserFrance(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<RegistrationResponseFranceItg> registerUserFrance(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("Rates/getNationalRates")
@@ -719,12 +719,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("Appmanage/logout")
     @Headers("APIVERSION: api_v2")
-    f_2<LogoutResponse> logout(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<LogoutResponse> logout(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetPaymentMasterData/getPaymentMasterData")
     @Headers("APIVERSION: api_v2")
-    f_2<GetPaymentMasterDataResponse> getPaymentMasterData(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetPaymentMasterDataResponse> getPaymentMasterData(@Field("JSON_REQUEST") String jsonRequest);
 
     /**
      * This sends the same four queries as lookupAddressList, but country is the first argument and
@@ -741,17 +741,17 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("AllCountry/getAllCountry")
     @Headers("APIVERSION: api_v2")
-    f_2<GetAllCountriesResponse> getAllCountriesList(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetAllCountriesResponse> getAllCountriesList(@Field("JSON_REQUEST") String jsonRequest);
 
     @FormUrlEncoded
     @POST("MvneGetTopupHistory/getTopupHistory")
     @Headers("APIVERSION: api_v2")
-    f_2<GetTopupHistoryResponse> getTopupHistory(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<GetTopupHistoryResponse> getTopupHistory(@Field("JSON_REQUEST") String jsonRequest);
 
 
     //France Registration Steps
     @FormUrlEncoded
     @POST("MvneValidateRegistration/ValidateRegistration")
     @Headers("APIVERSION: api_v2")
-    f_2<com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse> validateRegistrationFrance(@Field("JSON_REQUEST") String jsonRequest);
+    Observable<com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse> validateRegistrationFrance(@Field("JSON_REQUEST") String jsonRequest);
 }

@@ -14,7 +14,7 @@ import x8.PortOutDialogListener
  * Applies account details to the home screen. On failure or a null result, the balance shown falls
  * back to "0".
  */
-class AccountDetailsCallback(private val homeFragment: HomeFragment) : CommonRest.CommonRestCallback<Any> {
+class AccountDetailsCallback(private val homeFragment: HomeFragment) : CommonRest.ResultCallback<Any> {
     override fun onResult(success: Boolean, result: Any?) {
         if (success && result != null) {
             val response = result as GetAccountDetailsJsonResponse

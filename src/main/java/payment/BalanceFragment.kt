@@ -15,7 +15,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity
 import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2
 import com.lansalia.lycamobile.view_v2.Activity.Payments
-import dialog.DialogUtils
+import dialogs.DialogUtils
 import app.state.MiscUtils
 import java.util.LinkedHashMap
 import java.util.Locale

@@ -7,13 +7,13 @@ import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
-import k8.j_2
+import com.google.gson.Gson
 
 /**
  * Handles the bundle top-up result. Every path with a non-null result opens PromoStatusActivity,
  * and the extras tell that screen whether the offer succeeded.
  */
-class BundleTopupCallback(private val homeFragment: HomeFragment) : CommonRest.CommonRestCallback<Any> {
+class BundleTopupCallback(private val homeFragment: HomeFragment) : CommonRest.ResultCallback<Any> {
     override fun onResult(success: Boolean, result: Any?) {
         // The loader is hidden first, so it is dismissed even when result is null and nothing else
         // runs.
@@ -22,7 +22,7 @@ class BundleTopupCallback(private val homeFragment: HomeFragment) : CommonRest.C
             // If the result is any other type, this cast throws ClassCastException, and nothing
             // here catches it.
             val response = it as DoBundleTopupApiResponse
-            j_2().h(response)
+            Gson().toJson(response)
             if (success) {
                 val respCode = response.respCode.errorCode
                 // Error code "0" is the only branch that can put isPromotionOffer = true.

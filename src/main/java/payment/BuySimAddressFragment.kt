@@ -1,5 +1,8 @@
 package payment
 
+import dialogs.SelectionDialog
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.adapters.ItemClickCallback
 import app.adapters.StringListAdapter2
 import android.content.Context
@@ -39,7 +42,7 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
     private val cityRequestCode = 306
     private val streetRequestCode = 307
     val cache: MutableMap<Any, Any> = LinkedHashMap()
-    var addressDialog: t2.g_2? = null
+    var addressDialog: SelectionDialog? = null
     private lateinit var context: Context
     private lateinit var progressListener: ProgressListener
     private var countryCode = ""
@@ -206,22 +209,20 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
         val apiResponseHandler = ApiResponseHandler(this, 3)
         val callback = AccountResponseCallback(apiResponseHandler, 4)
         val routerCallback = ServiceResponseRouter(apiResponseHandler, 7)
-        service.getGlobalExpressAddress("<MELISSA_CUSTOMER_ID>", countryCode, houseNo, "3000").k(
-                jb.a_2.c).h(
-                ta.b_2.a()).a(
-            ab.g_2(callback, routerCallback))
+        service.lookupPostalCodeAddress("<MELISSA_CUSTOMER_ID>", countryCode, houseNo, "3000").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            callback, routerCallback)
     }
 
     fun showSelectionDialog(items: List<String>, isCity: Boolean) {
-        val builder = t2.g_2.a_2(context)
-        builder.b(R.layout.dialog_address_list)
-        builder.s = true
-        builder.t = true
-        val build = builder.c()
+        val builder = SelectionDialog.CustomDialogBuilder(context)
+        builder.setLayout(R.layout.dialog_address_list)
+        builder.cancelable = true
+        builder.canceledOnTouchOutside = true
+        val build = builder.build()
 
         addressDialog = build
         // Throws if the built dialog has no content view.
-        val content = build.t.l!!
+        val content = build.builder.customView!!
         val title = content.findViewById<LycaTextView>(R.id.dialog_title)
         if (isCity) {
             title.setText(R.string.txt_select_city)

@@ -26,17 +26,17 @@ public final class CancelRenewalCallback implements CommonRest.ResultCallback {
     }
 
     @Override
-    public final void onCancelResponse(boolean success, Object result) {
+    public final void onResult(boolean success, Object result) {
         HomeFragment homeFragment = this.fragment;
         Request cancelRequest = this.request;
         SwitchCompat renewalSwitch = this.switchView;
         int defaultIndex = HomeFragment.defaultIndex;
-        s8.b_2.k(homeFragment, "this$0");
-        s8.b_2.k(cancelRequest, "$request");
-        s8.b_2.k(renewalSwitch, "$switch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelRequest, "$request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renewalSwitch, "$switch");
         HomeFragment.HomeActivityBridge bridge = homeFragment.homeActivityBridge;
         if (bridge == null) {
-            s8.b_2.x("homeActivityBridge");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeActivityBridge");
             throw null;
         }
 
@@ -61,7 +61,7 @@ public final class CancelRenewalCallback implements CommonRest.ResultCallback {
 
             // Both branches send the same event with the raw code and description. Only the switch
             // state and the message dialog differ.
-            if (s8.b_2.e(errorCode, "0")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "0")) {
                 AppUtils.sendAutoRenewalEvent(homeFragment.requireActivity(), homeFragment.getString(R.string.disable_event), cancelRequest.getMBUNDLECODE(), UserSession.getInstance().getCountryCode2(homeFragment.getActivity()), errorCode, errorDesc);
                 renewalSwitch.setChecked(false);
             } else {

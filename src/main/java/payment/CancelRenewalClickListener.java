@@ -1,5 +1,8 @@
 package payment;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import android.content.DialogInterface;
 
 import q9.ApiClient;
@@ -14,7 +17,7 @@ import com.lansalia.lycamobile.utils.ResponseCallback;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,14 +40,14 @@ public final class CancelRenewalClickListener implements DialogInterface.OnClick
         String code = this.bundleCode;
         SwitchMaterial renewalSwitch = this.switchView;
         int defaultIndex = HomeFragment.defaultIndex;
-        s8.b_2.k(homeFragment, "this$0");
-        s8.b_2.k(code, "$bundleCode");
-        s8.b_2.k(renewalSwitch, "$switch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "$bundleCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renewalSwitch, "$switch");
         HomeFragment.HomeActivityBridge bridge = homeFragment.homeActivityBridge;
         // Execution never continues past this block when the bridge is unset, so no request is
         // sent.
         if (bridge == null) {
-            s8.b_2.x("homeActivityBridge");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("homeActivityBridge");
             throw null;
         }
 
@@ -74,8 +77,8 @@ public final class CancelRenewalClickListener implements DialogInterface.OnClick
             // arrives.
             CancelRenewalCallback callback = new CancelRenewalCallback(homeFragment, request, renewalSwitch);
             commonRest.getClass();
-            ua.f_2<CancelResponse> observable = jsonRXApiService.cancelBundleAutoRenewal(requestJson).k(jb.a_2.c).h(ta.b_2.a());
-            observable.a(new ab.g_2<>(new ResponseCallback(callback, 11), new MiscResponseCallback(callback, 13)));
+            Observable<CancelResponse> observable = jsonRXApiService.cancelBundleAutoRenewal(requestJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            observable.subscribe(new ResponseCallback(callback, 11), new MiscResponseCallback(callback, 13));
         } catch (Exception e) {
             renewalSwitch.setChecked(true);
             ErrorLogger.logException(e);

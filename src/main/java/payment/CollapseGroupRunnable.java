@@ -22,7 +22,7 @@ public final class CollapseGroupRunnable implements Runnable {
         ExpandableListView expandableListView = this.listView;
         int position = this.groupPosition;
         int defaultIndex = HomeFragment.defaultIndex;
-        s8.b_2.k(expandableListView, "$expandableListView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandableListView, "$expandableListView");
         expandableListView.collapseGroup(position);
     }
 

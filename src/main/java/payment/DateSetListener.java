@@ -18,7 +18,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         MacedoniaRegistrationFragment fragment = this.owner;
         int noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-        s8.b_2.k(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.savedDay = ((dayOfMonth > 9 ? 1 : 0) != 0 ? String.valueOf(dayOfMonth) : "0" + dayOfMonth);
         int monthNumber = month + 1;
         // savedFirstName receives the month string and savedLastName the year, and the text below
@@ -27,7 +27,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         fragment.savedLastName = String.valueOf(year);
         TextView dobView = fragment.edtDob;
         if (dobView == null) {
-            s8.b_2.x("mEdtDOB");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEdtDOB");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lansalia.lycamobile.R;
 
-import t2.g_2;
+import dialogs.SelectionDialog;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int action;
@@ -22,14 +22,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
                 MacedoniaRegistrationFragment fragment = this.owner;
                 int noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDialog(R.string.mkd_iccid_help, R.string.ok);
                 break;
             default:
                 fragment = this.owner;
                 noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(fragment, "this$0");
-                g_2 dialog = fragment.languageDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SelectionDialog dialog = fragment.languageDialog;
                 // dismiss() runs only if a dialog is open. The reference is cleared either way, so
                 // the next language click builds a new dialog.
                 if (dialog != null) {

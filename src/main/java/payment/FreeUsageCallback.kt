@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 /**
  * Handles the free-usage response for the subscribed plan at [index] and fills in its voice, text and data values.
  */
-class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val index: Int, val sourceTag: String) : CommonRest.CommonRestCallback<Any> {
+class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val index: Int, val sourceTag: String) : CommonRest.ResultCallback<Any> {
     override fun onResult(isSuccess: Boolean, data: Any?) {
         if (isSuccess && data != null) {
             // data is expected to be a GetBundleFreeUsageInfoJsonResponse; any other type throws
@@ -360,22 +360,22 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                                 if (fragment.selectedResponse?.getGETBUNDLEFREEUSAGEINFORESPONSE()?.getCONVERSIONUNIT().equals("1", ignoreCase = true)) {
                                     if (usageValue.lowercase(Locale.getDefault()).contains(minKeyword, false)) {
                                         if (Pattern.compile("[0-9]+").matcher(usageValue).matches()) {
-                                            fragment.subscribedPlans[index]
+                                            fragment._dbBundles[index]
                                             (usageValue.toInt() / 60).toString()
                                         } else {
-                                            fragment.subscribedPlans[index]
+                                            fragment._dbBundles[index]
                                         }
                                     } else {
-                                        fragment.subscribedPlans[index]
+                                        fragment._dbBundles[index]
                                     }
                                 } else {
-                                    fragment.subscribedPlans[index]
+                                    fragment._dbBundles[index]
                                 }
                             } else {
-                                fragment.subscribedPlans[index]
+                                fragment._dbBundles[index]
                             }
                         } else {
-                            fragment.subscribedPlans[index]
+                            fragment._dbBundles[index]
                         }
                         // The third argument selects the usage type: 0 for voice, typeMinutes for
                         // text and typeData for data, as passed in this loop.
@@ -383,8 +383,8 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         voiceApplied = true
                     } else if (fragment.containsAnyKeyword(label.lowercase(Locale.getDefault()), textKeyword!!.lowercase(Locale.getDefault())) && !textApplied) {
                         val textValue = bundleValues[bundleValues.keys.elementAt(position)] as String
-                        fragment.subscribedPlans[index]
-                        fragment.subscribedPlans[index]
+                        fragment._dbBundles[index]
+                        fragment._dbBundles[index]
                         if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {
@@ -394,8 +394,8 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         textApplied = true
                     } else if (fragment.containsAnyKeyword(label.lowercase(Locale.getDefault()), dataKeyword!!.lowercase(Locale.getDefault())) && !dataApplied) {
                         val dataValue = bundleValues[bundleValues.keys.elementAt(position)] as String
-                        fragment.subscribedPlans[index]
-                        fragment.subscribedPlans[index]
+                        fragment._dbBundles[index]
+                        fragment._dbBundles[index]
                         if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {
@@ -408,8 +408,8 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                 }
                 // The source tag and fetch time are stored before the refresh, so the redrawn view
                 // includes them.
-                fragment.subscribedPlans[index].lastFetchLabel = sourceTag
-                fragment.subscribedPlans[index].lastFetchTimestamp = System.currentTimeMillis()
+                fragment._dbBundles[index].lastFetchLabel = sourceTag
+                fragment._dbBundles[index].lastFetchTimestamp = System.currentTimeMillis()
                 fragment.refreshPlanView(index)
             }
         } else {

@@ -6,7 +6,6 @@ import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
 import app.state.MiscUtils
-import ec.u
 import java.util.LinkedHashMap
 import java.util.Locale
 
@@ -15,9 +14,9 @@ import java.util.Locale
  * and refreshes its view. The notification alert check runs on every path.
  */
 class FreeUsageCallback2(private val homeFragment: HomeFragment) :
-    CommonRest.CommonRestCallback<Any> {
+    CommonRest.ResultCallback<Any> {
     /**
-     * Always 0, so only the first entry of subscribedPlans is ever updated. An empty list throws
+     * Always 0, so only the first entry of _dbBundles is ever updated. An empty list throws
      * IndexOutOfBoundsException at that point.
      */
     private val position = 0
@@ -86,25 +85,25 @@ class FreeUsageCallback2(private val homeFragment: HomeFragment) :
                     if(value.lowercase(Locale.getDefault()) == "u") {
                         continue
                     }
-                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("mins")) {
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("mins")) {
                         // toInt throws NumberFormatException for values that are not whole
                         // numbers, for example "1.5", and nothing here catches it.
                         mMins += value.toInt()
                     }
-                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("data") && planDetails.getFREEDATA() != null) {
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("data") && planDetails.getFREEDATA() != null) {
                         var dataSizeBytes: String = planDetails.getFREEDATA().toString()
                     }
-                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).u("text")) {
+                    if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("text")) {
                         mText += value.toInt()
                     }
                 }
-                val plan = homeFragment.subscribedPlans[position]
+                val plan = homeFragment._dbBundles[position]
                 // This is null when the fragment is not attached to an activity.
                 plan.freeUsageTitle = homeFragment.activity?.resources?.getString(R.string.freeUsage)
                 freeMinutesFormat = mMins.toString()
                 freeOnnetSms = mText.toString()
                 // The update time is stamped before the view refresh.
-                homeFragment.subscribedPlans[position].updatedAt = System.currentTimeMillis()
+                homeFragment._dbBundles[position].updatedAt = System.currentTimeMillis()
                 HomeFragment.refreshPlanView(homeFragment, position)
             }
         } else {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.activity.callbacks.SwitchClickListener
 import app.adapters.ItemClickCallback
 import app.clicklistener.DialogHelper
-import app.dialog.SelectionDialog
+import dialogs.SelectionDialog
 import app.ui.ClickDispatcher2
 import app.ui.ClickRouter
 import app.ui.ProgressFragment

@@ -3,13 +3,13 @@ package payment
 import com.lansalia.lycamobile.API.GetNotificationAlert.GetNotificationAlertResponseDetails
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
-import d.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Reads the alert limits from the first record only. The outer finally hides the loader on every
  * exit.
  */
-class NotificationAlertCallback(private val homeFragment: HomeFragment) : CommonRest.CommonRestCallback<Any> {
+class NotificationAlertCallback(private val homeFragment: HomeFragment) : CommonRest.ResultCallback<Any> {
     override fun onResult(success: Boolean, result: Any?) {
         try {
             if (success && result != null) {

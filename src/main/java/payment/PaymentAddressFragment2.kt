@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
 import com.lansalia.lycamobile.utils.UserSession
-import d.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Address form whose name fields appear only when the "isApm" argument is true. The extension,

@@ -19,11 +19,11 @@ import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.view.DispatchingCallback;
 import com.lansalia.lycamobile.view_v2.Activity.MacedoniaRegistrationActivity;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 import spacing.ListDividerDecoration;
 
-import t2.g_2;
+import dialogs.SelectionDialog;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -46,14 +46,14 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 0:
                 MacedoniaRegistrationFragment fragment = this.owner;
                 int noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LycaApiService apiService = ApiClient.getJsonRXApiService(fragment.getContext());
-                s8.b_2.j(apiService, "getJsonRXApiService(context)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiService, "getJsonRXApiService(context)");
                 // The entered text is appended after "389", so an entry "X" is sent as "389X".
-                StringBuilder numberBuilder = android.support.v4.media.b_2.b("389");
+                StringBuilder numberBuilder = new StringBuilder("389");
                 EditText msisdnField = fragment.edtMsisdn;
                 if (msisdnField == null) {
-                    s8.b_2.x("mEdtMSISDN");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mEdtMSISDN");
                     throw null;
                 }
 
@@ -77,19 +77,19 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 1:
                 fragment = this.owner;
                 noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity mActivity = fragment.requireActivity();
-                g_2.a_2 builder = new g_2.a_2(mActivity);
-                builder.b(R.layout.dialog_address_list);
-                builder.s = true;
-                builder.t = true;
-                g_2 dialog = builder.c();
+                SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(mActivity);
+                builder.setLayout(R.layout.dialog_address_list);
+                builder.cancelable = true;
+                builder.canceledOnTouchOutside = true;
+                SelectionDialog dialog = builder.build();
                 // Kept on the fragment so DialogButtonClickListener can dismiss it later.
                 fragment.languageDialog = dialog;
-                View view = dialog.t.l;
-                s8.b_2.h(view);
+                View view = dialog.builder.customView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(view);
                 View titleView = view.findViewById(R.id.dialog_title);
-                s8.b_2.j(titleView, "view!!.findViewById(R.id.dialog_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "view!!.findViewById(R.id.dialog_title)");
                 ((LycaTextView) titleView).setText(R.string.hint_select_language);
                 RecyclerView recyclerView = view.findViewById(R.id.doc_type_list_recycler_view);
                 // Every RecyclerView step is guarded separately. A layout without the list still
@@ -97,18 +97,18 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 if (recyclerView != null) {
                     FragmentActivity decorationActivity = fragment.getActivity();
                     ListDividerDecoration decoration = new ListDividerDecoration(decorationActivity);
-                    recyclerView.g(decoration);
+                    recyclerView.addItemDecoration(decoration);
                 }
 
                 if (recyclerView != null) {
                     fragment.getActivity();
                     int orientation = 1;
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(orientation);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getActivity(), orientation, false);
                     recyclerView.setLayoutManager(layoutManager);
                 }
 
                 String[] languages = fragment.getResources().getStringArray(R.array.list_mk_languages);
-                s8.b_2.j(languages, "resources.getStringArray\u2026.array.list_mk_languages)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(languages, "resources.getStringArray\u2026.array.list_mk_languages)");
                 // Arrays.copyOf passes a separate copy of the resource array.
                 List<String> languageList = ErrorLogger.listOf(Arrays.copyOf(languages, languages.length));
                 if (recyclerView != null) {
@@ -129,8 +129,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
             default:
                 fragment = this.owner;
                 noRequest = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(fragment, "this$0");
-                g_2 titleDialog = fragment.titleDialog;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SelectionDialog titleDialog = fragment.titleDialog;
                 // dismiss() runs only if a dialog is open. The reference is cleared either way.
                 if (titleDialog != null) {
                     titleDialog.dismiss();

@@ -3,17 +3,17 @@ package payment
 import com.lansalia.lycamobile.API.getsocialchannels.GetSocialChannelsResponse
 import com.lansalia.lycamobile.utils.AppSettings
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
-import retrofit.b_2
-import retrofit.d_2
-import retrofit.y_2
+import retrofit2.Call as b_2
+import retrofit2.Callback as d_2
+import retrofit2.Response as y_2
 
 /**
  * c handles a received response and b handles a Throwable. Both hide the loader only while the
  * fragment has an activity.
  */
 class SocialChannelsCallback(private val homeFragment: HomeFragment) : d_2<GetSocialChannelsResponse> {
-    override fun c(call: b_2<GetSocialChannelsResponse>, response: y_2<GetSocialChannelsResponse>) {
-        val data = response.b
+    override fun onResponse(call: b_2<GetSocialChannelsResponse>, response: y_2<GetSocialChannelsResponse>) {
+        val data = response.body()
         // When data is null, the existing channel links on homeFragment are left unchanged.
         if (data != null) {
             for (i in data.getSocialChannelList().indices) {
@@ -40,7 +40,7 @@ class SocialChannelsCallback(private val homeFragment: HomeFragment) : d_2<GetSo
         }
     }
 
-    override fun b(call: b_2<GetSocialChannelsResponse>, t: Throwable) {
+    override fun onFailure(call: b_2<GetSocialChannelsResponse>, t: Throwable) {
         // A detached fragment leaves the loader untouched.
         homeFragment.activity?.run{hideLoader()}
         if (AppSettings.isSessionExpired == true) {

@@ -1,6 +1,6 @@
 package payment
 
-import d.ErrorLogger
+import logging.ErrorLogger
 import kotlin.jvm.internal.Lambda
 
 class ThrowableCallback(private val host: CardPaymentFragment)

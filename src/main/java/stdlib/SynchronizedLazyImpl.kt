@@ -37,6 +37,8 @@ class SynchronizedLazyImpl<out T>(initializer: () -> T) : Lazy<T>, Serializable 
             }
         }
 
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
+
     /**
      * Checks the field first so that toString never triggers initialization.
      */

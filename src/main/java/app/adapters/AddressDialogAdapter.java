@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Result;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class AddressDialogAdapter extends RecyclerView.Adapter {
 
         public AddressDialogViewHolder(View view) {
             super(view);
-            this.labelView = (TextView) view.findViewById(ViewIds.tv_label);
+            this.labelView = (TextView) view.findViewById(R.id.tv_label);
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 import java.util.List;
@@ -47,7 +46,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new AddressListViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.addresslist_item, viewGroup, false));
+        return new AddressListViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.addresslist_item, viewGroup, false));
     }
 
     public interface AddressSelectListener {
@@ -59,7 +58,7 @@ public final class AddressListAdapter extends RecyclerView.Adapter {
 
         public AddressListViewHolder(View view) {
             super(view);
-            this.titleView = view.findViewById(ViewIds.title);
+            this.titleView = view.findViewById(R.id.title);
         }
 
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.models.TextPair
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 
 /**
  * The BundleAllowanceAdapter class provides a binding from a list of TextPair items to views that are
@@ -74,7 +74,7 @@ class BundleAllowanceAdapter(private val context: Context, private val bundleAll
 
                 item = "$firstWord + <font color=#f20008>$lastWord</font>";
             }
-            viewHolder.planValueView?.text = HtmlFormatter.fromHtml(item)
+            viewHolder.planValueView?.text = HtmlCompat.fromHtml(item, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         viewHolder.planDenominationView?.setText(pair_vals.second)
         // layoutType 1 gives white denomination text. Any other value gives black at alpha C0.

@@ -29,7 +29,7 @@ public final class BundleCategoryAdapter
     @Override
     public BundleCategoryViewHolder onCreateViewHolder(ViewGroup parent,
                                                        int viewType) {
-        View item = com.google.android.material.datepicker.g_2.a(parent, R.layout.rv_items_bundle_category, parent, false);
+        View item = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_items_bundle_category, parent, false);
         return new BundleCategoryViewHolder(item);
     }
 

@@ -7,35 +7,35 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.model.BundleCategory
-import listeners.OnBundleCategorySelectedListener
+import listeners.BundleCategoryListener
 
 /**
- * Lists bundle categories by name and reports the tapped index to the hosting screen.
+ * Lists bundle categories by name and reports the tapped category to the hosting screen.
  */
 class BundleCategoryAdapter2(
-    private val categories: ArrayList<BundleCategory>
+    val categories: ArrayList<BundleCategory>
 ) : RecyclerView.Adapter<BundleCategoryAdapter2.BundleCategoryViewHolder>() {
 
-    private var categoryListener: OnBundleCategorySelectedListener? = null
+    var categoryListener: BundleCategoryListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BundleCategoryViewHolder {
         val itemView: View =
             LayoutInflater.from(parent.context).inflate(R.layout.bundle_category_list_item_v2, parent, false)
 
-        // The parent's context must implement OnBundleCategorySelectedListener, or this cast
+        // The parent's context must implement BundleCategoryListener, or this cast
         // throws ClassCastException when the first row is created. It is reassigned for every new
         // holder.
-        categoryListener = parent.context as OnBundleCategorySelectedListener
+        categoryListener = parent.context as BundleCategoryListener
 
         return BundleCategoryViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: BundleCategoryViewHolder, position: Int) {
-        holder.nameView?.text = categories[position].getCategoryName()
+        holder.nameView?.text = categories[position].categoryName
 
         holder.nameView?.setOnClickListener {
-            // Sends the position captured at bind time, not the category itself.
-            categoryListener?.onCategorySelected(position)
+            // Sends the category at the position captured at bind time.
+            categoryListener?.onCategorySelected(categories[position])
         }
     }
 

@@ -28,7 +28,7 @@ public final class BundleExtrasAdapter
 
     @Override
     public BundleExtraViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View item = com.google.android.material.datepicker.g_2.a(parent, R.layout.rv_items_bundleextra, parent, false);
+        View item = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_items_bundleextra, parent, false);
         return new BundleExtraViewHolder(item);
     }
 

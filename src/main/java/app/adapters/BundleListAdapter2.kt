@@ -18,7 +18,7 @@ import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import java.util.Locale
 import logging.ErrorLogger
 
@@ -198,7 +198,7 @@ class BundleListAdapter2(val bundleList: ArrayList<Bundles>, val listType: Int) 
                 holder.allowanceStrikeValue?.visibility = View.GONE
             }
             holder.planDenomination?.text = allItems[0].second
-            holder.planValue?.text = HtmlFormatter.fromHtml(planDenomination)
+            holder.planValue?.text = HtmlCompat.fromHtml(planDenomination, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
         val bundleAllowanceList = ArrayList<TextPair>()

@@ -44,7 +44,7 @@ public final class BundleListClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(bundleListActivity, BundleDetailsActivityV2.class);
                 intent.putExtra("BUNDLE_OBJECT", bundles);
-                intent.putExtra("BUNDLES_VIEW_MODE", bundleListActivity.viewMode);
+                intent.putExtra("BUNDLES_VIEW_MODE", bundleListadapter.getListType());
 
                 // The auto-renewal flag is 1 only when the stored two-letter country code is "UK",
                 // and 0 otherwise.

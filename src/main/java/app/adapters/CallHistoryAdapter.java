@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.getcallhistory.response.DETAIL;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.UserSession;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -44,15 +43,15 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
 
         public CallHistoryViewHolder(View view) {
             super(view);
-            callTypeIcon = view.findViewById(ViewIds.iv_call_type);
-            callTypeView = view.findViewById(ViewIds.tvCallType);
-            calledNumberView = view.findViewById(ViewIds.tvCalledMSISDN);
-            dateView = view.findViewById(ViewIds.tvCalledDate);
-            reasonLabel = view.findViewById(ViewIds.tvReason);
-            reasonView = view.findViewById(ViewIds.tvReasonText);
-            durationView = view.findViewById(ViewIds.tvCallDuration);
-            costView = view.findViewById(ViewIds.tvCallCost);
-            calledNoLabel = view.findViewById(ViewIds.label_called_number);
+            callTypeIcon = view.findViewById(R.id.iv_call_type);
+            callTypeView = view.findViewById(R.id.tvCallType);
+            calledNumberView = view.findViewById(R.id.tvCalledMSISDN);
+            dateView = view.findViewById(R.id.tvCalledDate);
+            reasonLabel = view.findViewById(R.id.tvReason);
+            reasonView = view.findViewById(R.id.tvReasonText);
+            durationView = view.findViewById(R.id.tvCallDuration);
+            costView = view.findViewById(R.id.tvCallCost);
+            calledNoLabel = view.findViewById(R.id.label_called_number);
 
             // The currency symbol and decimal separator are applied once, when the holder is
             // created, not on each bind. If the session lookup throws, the error is logged and the
@@ -199,7 +198,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup, int i) {
         return new CallHistoryViewHolder(
-                com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.call_history_list_item, viewGroup, false));
+                android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.call_history_list_item, viewGroup, false));
     }
 
     @Override

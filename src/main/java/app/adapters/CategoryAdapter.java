@@ -14,8 +14,8 @@ import com.lansalia.lycamobile.API.CreateTicket.response.CategoryDetailsResponse
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.view_v2.Activity.CustomListSearchActivity;
 
-import app.logging.ErrorLogger;
-import app.ui.handlers.Intrinsics;
+import logging.ErrorLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CategoryViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.item_issue_type_category, viewGroup, false), activity);
+        return new CategoryViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_issue_type_category, viewGroup, false), activity);
     }
 
     @Override

@@ -16,16 +16,15 @@ import com.lansalia.lycamobile.utils.ViewUtils;
 import com.lansalia.lycamobile.view.TopupHistoryActivity;
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
-import api.ApiService;
+import network.ApiService;
 import app.adapters2.FunctionAdapter;
 import app.adapters2.FunctionAdapter0;
-import app.adapters2.MapFunction;
 import app.adapters2.MultiSwitchAdapter;
 import app.adapters2.ObserverDispatcher;
 import app.adapters2.ObserverRouter;
 import app.adapters2.ObserverTrampoline;
 import app.binding.AutoRenewSavedCardsBaseBinding;
-import app.reactive.AsyncValue;
+import io.reactivex.Observable;
 import app.viewmodel.ConsentResponseChecker;
 import app.viewmodel.ConsentResultSetter;
 import app.viewmodel.ConsentViewModel;
@@ -37,20 +36,18 @@ import app.viewmodel.ModifyBundleObserver;
 import app.viewmodel.PurchaseConsentChecker;
 import app.viewmodel.RequestFinisher;
 import app.viewmodel.SubmittingSetter;
-import db.MappedValue;
-import db.StartActionValue;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import dialogs.BaseDialog;
 import dialogs.CustomDialog;
-import disposal.DisposableBag;
-import functions.RequestSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.UninitializedPropertyAccessException;
-import observers.CallbackObserver2;
 import requests.ConsentChannel;
 import requests.ConsentDetails;
 import requests.ConsentRequest;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import spacing.ListDividerDecoration;
-import uithread.UiSchedulers;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -149,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         txtDialogTitle.setText(R.string.dilaog_title_call_history_filter_date);
                     }
                     if (rv != null) {
-                        rv.setLayoutManager(new LinearLayoutManager(1));
+                        rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
                     }
                     if (rv != null) {
                         rv.addItemDecoration(new ListDividerDecoration(activity));
@@ -169,15 +166,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     "lateinit property cancelCardsViewModel has not been initialized");
                         }
                         String disableRequest = fragment.buildDisableAutoRenewalRequest();
-                        DisposableBag disposables = viewModel.disposables;
+                        CompositeDisposable disposables = viewModel.disposables;
                         // The request runs on the IO scheduler and its result is delivered on the
                         // main thread.
-                        AsyncValue chain = viewModel.manageConsent(disableRequest)
-                                .subscribeOn(BackgroundSchedulers.IO)
-                                .observeOn(UiSchedulers.mainThread());
+                        Observable chain = viewModel.manageConsent(disableRequest)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         ConsentResultSetter setter = new ConsentResultSetter(viewModel);
                         ObserverRouter router = new ObserverRouter(setter, 12);
-                        CallbackObserver2 callback = new CallbackObserver2<>(router, RequestSchedulers.DEFAULT_ERROR_HANDLER);
+                        LambdaObserver callback = new LambdaObserver<>(router, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         chain.subscribe(callback);
                         // The subscription is kept in the view model's bag, so disposing the bag
                         // cancels a request still in flight.
@@ -247,39 +244,39 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // This request object is sent only by the last step of the chain, after
                         // both earlier calls succeed.
                         request.details = hotline;
-                        DisposableBag disposables = viewModel.disposables;
+                        CompositeDisposable disposables = viewModel.disposables;
                         ApiService api = viewModel.api;
                         // Steps run strictly in sequence. The consent lookup with requestBody
                         // comes first, then its purchase check. Next comes the manage call with
                         // disableRequest and its response check, and last the request built from
                         // the object above. A failure at any step skips the rest.
-                        AsyncValue consentCall = api.viewConsent(requestBody);
+                        Observable consentCall = api.viewConsent(requestBody);
                         ObserverDispatcher purchaseCheck = new ObserverDispatcher(
                                 new PurchaseConsentChecker(viewModel), 12);
                         // Fails at once if the API returned no value, before that value is
                         // wrapped.
                         Objects.requireNonNull(consentCall);
-                        AsyncValue consentRequest = new MappedValue<>(consentCall, purchaseCheck);
+                        Observable consentRequest = consentCall.filter(purchaseCheck);
                         ManageConsentCall manage = new ManageConsentCall(viewModel, disableRequest);
-                        AsyncValue manageCall = consentRequest.flatMap(new FunctionAdapter0(manage, 14));
+                        Observable manageCall = consentRequest.flatMap(new FunctionAdapter0(manage, 14));
                         ConsentResponseChecker checker = ConsentResponseChecker.instance;
-                        AsyncValue responseCheck = new MappedValue<>(manageCall, new MultiSwitchAdapter(checker, 17));
+                        Observable responseCheck = manageCall.filter(new MultiSwitchAdapter(checker, 17));
                         ManageConsentRequestBuilder builder =
                                 new ManageConsentRequestBuilder(viewModel, request);
-                        AsyncValue builderCall = responseCheck.flatMap(new MapFunction(builder, 14));
-                        AsyncValue submit = new StartActionValue<>(builderCall, new FunctionAdapter(
+                        Observable builderCall = responseCheck.flatMap(new FunctionAdapter0(builder, 14));
+                        Observable submit = builderCall.doOnSubscribe(new FunctionAdapter(
                                 new SubmittingSetter(viewModel), 19));
                         // ErrorPoster sees failures from any step, and RequestFinisher is attached
                         // to the whole chain. The scheduler calls come last, so they apply to
                         // every step.
-                        AsyncValue chain = submit.doOnError(new ObserverTrampoline(
+                        Observable chain = submit.doOnError(new ObserverTrampoline(
                                 new ErrorPoster(viewModel), 19))
                                 .doFinally(new RequestFinisher(viewModel))
-                                .subscribeOn(BackgroundSchedulers.IO)
-                                .observeOn(UiSchedulers.mainThread());
-                        CallbackObserver2 callback = new CallbackObserver2<>(
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
+                        LambdaObserver callback = new LambdaObserver<>(
                                 new FunctionAdapter(new ModifyBundleObserver(viewModel), 18),
-                                new ObserverTrampoline(ErrorLogger.instance, 18));
+                                new ObserverTrampoline(ErrorLogger.instance, 18), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         chain.subscribe(callback);
                         disposables.add(callback);
                     }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansalia.lycamobile.API.getallcountriesList.Country;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.view.AllcountryListActivity;
-import compat.ContextHelper;
-import images.ImageLoader;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
 import logging.ErrorReporter;
 
 import java.util.List;
@@ -59,9 +59,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             // A null or empty flag URL shows the globe at once. Otherwise the globe stays as a
             // placeholder until the image loads.
             if (country.getFlagImage() != null && !country.getFlagImage().isEmpty()) {
-                ImageLoader.get().load(country.getFlagImage()).placeholder(R.drawable.ic_globe).into(holder.flagImage, null);
+                Picasso.get().load(country.getFlagImage()).placeholder(R.drawable.ic_globe).into(holder.flagImage, null);
             } else {
-                holder.flagImage.setImageDrawable(ContextHelper.DrawableAccess.getDrawable(context, R.drawable.ic_globe));
+                holder.flagImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_globe));
             }
 
             // The background is only set in multi-select mode. In single-select mode rows keep the

@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.CountryListActivity;
-import app.images.ImageLoader;
-import app.logging.ErrorLogger;
+import com.squareup.picasso.Picasso;
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -40,9 +39,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
 
         public CountryViewHolder(View view, CountryClickListener listener) {
             super(view);
-            this.nameView = (TextView) view.findViewById(ViewIds.tv_cl_countryname);
-            this.flagView = (ImageView) view.findViewById(ViewIds.img_cl_country);
-            ((LinearLayout) view.findViewById( ViewIds.cv_bundle_lists)).setOnClickListener(this);
+            this.nameView = (TextView) view.findViewById(R.id.tv_cl_countryname);
+            this.flagView = (ImageView) view.findViewById(R.id.img_cl_country);
+            ((LinearLayout) view.findViewById(R.id.cv_bundle_lists)).setOnClickListener(this);
             this.listener = listener;
         }
 
@@ -95,7 +94,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
             // Rows with a null or empty flag skip the load, so a recycled row can still show the
             // previous country's flag.
             if (viewHolder.country.getCountryFlag() != null && !viewHolder.country.getCountryFlag().isEmpty()) {
-                ImageLoader.getInstance().load(viewHolder.country.getCountryFlag()).into(viewHolder.flagView, null);
+                Picasso.get().load(viewHolder.country.getCountryFlag()).into(viewHolder.flagView, null);
             }
         } catch (Exception e) {
             ErrorLogger.logException(e);
@@ -105,7 +104,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CountryViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.rv_items_country, viewGroup, false), this.activity);
+        return new CountryViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_items_country, viewGroup, false), this.activity);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class CountyAdapter extends RecyclerView.Adapter<CountyAdapter.Coun
     @NonNull
     @Override
     public CountyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = com.google.android.material.datepicker.g_2.a(parent, R.layout.all_countries_item_view, parent, false);
+        View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.all_countries_item_view, parent, false);
         return new CountyViewHolder(v);
     }
 

@@ -37,7 +37,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CardViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.saved_card_layout, viewGroup, false));
+        return new CardViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.saved_card_layout, viewGroup, false));
     }
 
     @Override

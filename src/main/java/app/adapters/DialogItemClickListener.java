@@ -17,6 +17,6 @@ public final class DialogItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The adapter's requestCode is passed along so the listener can tell which dialog the
         // label, value and extra came from.
-        this.adapter.listener.onItemSelected(this.adapter.requestCode, this.item.label, this.item.value, this.item.extra);
+        this.adapter.listener.onDateFilterSelected(this.adapter.requestCode, this.item.label, this.item.value, this.item.extra);
     }
 }

@@ -51,7 +51,7 @@ class ExpandableMenuAdapter(
         }
 
         val textView = retView.findViewById<TextView>(R.id.settingsChildTextView)
-        textView.text = child.title
+        textView.setText(child.title)
         return retView
     }
 
@@ -91,8 +91,8 @@ class ExpandableMenuAdapter(
         val imageView = retView.findViewById<ImageView>(R.id.iv_feature_image_view)
         // The icon is reset on every bind, before the expanded branch replaces it. This keeps a
         // recycled row from showing the white dropdown icon while collapsed.
-        imageView.setImageDrawable(group.icon)
-        textView.text = group.header
+        imageView.setImageDrawable(group.drawable)
+        textView.setText(group.header)
 
         // Both branches set the text colour and background, so a recycled postpaid row never keeps
         // its old expanded colours.

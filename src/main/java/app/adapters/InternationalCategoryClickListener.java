@@ -16,8 +16,8 @@ public final class InternationalCategoryClickListener implements View.OnClickLis
     public final void onClick(View view) {
         InternationalCategoryAdapter adapter = this.adapter;
         InternationalCategoryObject category = this.category;
-        s8.b_2.k(adapter, "this$0");
-        s8.b_2.k(category, "$internationalCategoryObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "$internationalCategoryObject");
         // The listener is read at click time, so one set after binding still receives clicks.
         InternationalCategoryAdapter.OnItemClickListener onItemClickListener = adapter.listener;
         // With no listener set, the click is ignored.

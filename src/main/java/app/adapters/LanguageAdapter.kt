@@ -1,7 +1,6 @@
 package app.adapters
 
 import android.content.Context
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +12,7 @@ import com.lansalia.lycamobile.model.ApiJsonRequest
 import com.lansalia.lycamobile.utils.UserSession
 
 /**
- * Lists the selectable languages; tapping one stores it and opens the dashboard.
+ * Lists the selectable languages; tapping one returns it to the calling screen.
  */
 class LanguageAdapter(val context: Context, private val languages: List<Languages>) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
@@ -49,21 +48,7 @@ class LanguageAdapter(val context: Context, private val languages: List<Language
             holder.titleView?.text= language.postTitle
         }
 
-        holder.titleView?.setOnClickListener {
-            // The choice is stored before the dashboard is started.
-            ServiceSettings.getInstance().language = language
-
-            // FLAG_ACTIVITY_CLEAR_TOP closes any activities above an existing DashBoardActivity in
-            // the task instead of stacking another copy on top.
-            holder.itemView.context.startActivity(
-                Intent(
-                    holder.itemView.context,
-                    DashBoardActivity::class.java
-                ).addFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP
-                )
-            )
-        }
+        holder.titleView?.setOnClickListener(ViewClickHandler(language, holder, 0))
     }
 
     override fun getItemCount(): Int {

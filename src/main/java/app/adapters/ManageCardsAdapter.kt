@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CreditCardConsentBaseBinding
-import cardlisteners.ManageCardsListener
+import listeners.ManageCardsListener
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.KotlinHelpers
@@ -75,7 +75,7 @@ class ManageCardsAdapter(private val listener: ManageCardsListener,
         }
 
         holder.binding.deleteButton.setOnClickListener {
-            listener.onDeleteCard(position)
+            listener.removeCard(position)
         }
 
         // Consent status "1" means the card's consent is active

@@ -11,7 +11,7 @@ import com.lansalia.lycamobile.API.GetBundleDetailsJson.ValidityInfo
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.UserSession
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Lists the validity options of a bundle. The first row starts checked, and tapping a row reports

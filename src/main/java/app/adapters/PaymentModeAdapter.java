@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansalia.lycamobile.API.GetPaymentAPMList.APMDETAIL;
 import com.lansalia.lycamobile.R;
 
-import app.imageloader.ImageLoader;
-import app.imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
     public String[] logoUrls;
 
 
-    public PaymentModeAdapter(Context context, androidx.fragment.app.m_2 m_2, List<APMDETAIL> list, String[] strArr) {
+    public PaymentModeAdapter(Context context, androidx.fragment.app.DialogFragment m_2, List<APMDETAIL> list, String[] strArr) {
         inflater = LayoutInflater.from(context);
         modes = list;
         logoUrls = strArr;
-        ImageLoader.getInstance().loggingEnabled = true;
+        Picasso.get().setLoggingEnabled(true);
         // The fragment passed in must implement OnPaymentModeSelectedListener, or this cast
         // throws.
         listener = (OnPaymentModeSelectedListener) m_2;
@@ -66,9 +66,9 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
         // If there is no match or no URL array, no load starts, and the logo keeps whatever it
         // showed before.
         if (str.length() > 0) {
-            ImageRequest request = ImageLoader.getInstance().load(str);
+            RequestCreator request = Picasso.get().load(str);
             request.placeholder(R.drawable.visa);
-            request.options.resize(350, 160);
+            request.resize(350, 160);
             request.into(modeViewHolder.logo, null);
         }
         modeViewHolder.radioButton.setOnClickListener(new PaymentModeClickListener(this, modeViewHolder));

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.ValidityInfo;
 
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanClickListener implements View.OnClickListener {
     public final MonthSelectorAdapter planSelector;

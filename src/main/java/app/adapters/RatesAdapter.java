@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.GetNationalRates.Rates;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 
 import java.util.List;
 
@@ -29,9 +28,9 @@ public final class RatesAdapter extends RecyclerView.Adapter {
 
         public RatesViewHolder(View view) {
             super(view);
-            categoryView = (TextView) view.findViewById(ViewIds.tv_rates_type);
-            subCategoryList = (RecyclerView) view.findViewById(ViewIds.rates_view);
-            conditionView = (TextView) view.findViewById(ViewIds.tv_rates_conditional_text);
+            categoryView = (TextView) view.findViewById(R.id.tv_rates_type);
+            subCategoryList = (RecyclerView) view.findViewById(R.id.rates_view);
+            conditionView = (TextView) view.findViewById(R.id.tv_rates_conditional_text);
         }
     }
 
@@ -42,7 +41,7 @@ public final class RatesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new RatesViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.rates_layout, viewGroup, false));
+        return new RatesViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rates_layout, viewGroup, false));
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class RatesAdapter extends RecyclerView.Adapter {
         // A new RateAdapter and layout manager are created on every bind, so a recycled row never
         // shows the previous category's rates.
         RateAdapter subRateAdapter = new RateAdapter(context, category.getSubCategoryRates());
-        viewHolder.subCategoryList.setLayoutManager(new LinearLayoutManager(1));
+        viewHolder.subCategoryList.setLayoutManager(new LinearLayoutManager(viewHolder.subCategoryList.getContext()));
         viewHolder.subCategoryList.setAdapter(subRateAdapter);
 
     }

@@ -37,7 +37,7 @@ public final class RoamingRatesAdapter
 
     @Override
     public RoamingRateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.material.datepicker.g_2.a(parent, R.layout.sub_rates_layout, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_rates_layout, parent, false);
         return new RoamingRateViewHolder(view);
     }
 
@@ -52,7 +52,7 @@ public final class RoamingRatesAdapter
             // isRoaming is a Boolean, so a null value throws when it is unboxed here. In this
             // branch the price is not used.
             if(isRoaming && country.equals("United Kingdom") && subRates.getDisplayName().equalsIgnoreCase("Lycamobile")) {
-                denominationData = android.support.v4.media.b_2.b("5").append(subRates.getDenomination()).toString();
+                denominationData = new StringBuilder("5").append(subRates.getDenomination()).toString();
             }else {
                 denominationData = subRates.getPrice()+subRates.getDenomination();
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SavedCardItemBaseBinding
-import cardlisteners.CreditCardSelectionListener
+import listeners.CreditCardSelectionListener
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.KotlinHelpers
@@ -46,7 +46,7 @@ class SavedCardsAdapter (private val listener: CreditCardSelectionListener, priv
                 holder.binding.etNameOnCard.setText(card.nameoncard)
 
                 // A null or blank nickname shows the txt_na text instead.
-                holder.binding.etCardNickName.text = if (null != card.cardnickname && !card.cardnickname.isBlank()) {
+                holder.binding.etCardNickName.setText(if (null != card.cardnickname && !card.cardnickname.isBlank()) {
                     card.cardnickname
                 } else {
                     context.getString(R.string.txt_na)
@@ -59,14 +59,14 @@ class SavedCardsAdapter (private val listener: CreditCardSelectionListener, priv
 
                 holder.binding.ivCardTypeImage.setImageResource(KotlinHelpers.getCardLogoRes(card.cardtype))
 
-                // Both the card and its selector report the position at click time, so the index
-                // reflects moves since binding.
+                // Both the card and its selector report the card at the position at click time, so
+                // the pick reflects moves since binding.
                 holder.binding.cardView.setOnClickListener {
-                    listener.onCardSelected(holder.adapterPosition)
+                    listener.onCardSelected(cards!![holder.adapterPosition])
                 }
 
                 holder.binding.ivSelector.setOnClickListener {
-                    listener.onCardSelected(holder.adapterPosition)
+                    listener.onCardSelected(cards!![holder.adapterPosition])
                 }
             }
         }

@@ -3,12 +3,14 @@ package app.adapters;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.WalkthroughFragment;
 
 import com.lansalia.lycamobile.R;
 
-public final class SectionsPagerAdapter extends androidx.fragment.app.i0_2 {
+public final class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     public final Integer[] pageIcons = new Integer[]{
             R.drawable.bg_logo,
@@ -16,12 +18,12 @@ public final class SectionsPagerAdapter extends androidx.fragment.app.i0_2 {
             R.drawable.bg_logo
     };
 
-    public SectionsPagerAdapter(androidx.fragment.app.d0_2 fm) {
+    public SectionsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment n(int position) {
+    public Fragment getItem(int position) {
         // Every call makes a new fragment and overwrites the static instance, so it holds the
         // latest page created, not necessarily the one shown.
         WalkthroughFragment.instance = new WalkthroughFragment();
@@ -32,13 +34,13 @@ public final class SectionsPagerAdapter extends androidx.fragment.app.i0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Three pages, one per pageIcons entry.
         return pageIcons.length;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "SECTION 1";

@@ -18,7 +18,7 @@ import com.lansalia.lycamobile.view_v2.Activity.SimBlockActivity
 import com.lansalia.lycamobile.view_v2.Activity.SimSwapActivity
 import com.lansalia.lycamobile.view_v2.Activity.ViewPUKActivity
 import app.ui.models.SelfCareItem
-import app.dialogs.DialogUtils
+import dialogs.DialogUtils
 import java.util.Locale
 
 /**
@@ -52,7 +52,7 @@ class SelfCareAdapter(
             // Routing uses constTitle, not the displayed title, compared case-insensitively, so
             // "SIMSWAP" and "simswap" behave alike. A title matching no branch does nothing.
             val title = selfCareItems[adapterPosition].constTitle;
-            if (title.toLowerCase(Locale.getDefault()) == "simswap".toLowerCase(Locale.getDefault())) {
+            if (title.lowercase(Locale.getDefault()) == "simswap".lowercase(Locale.getDefault())) {
                 // SIM swap needs a non-empty cachedCountryCode, otherwise only a short toast
                 // appears. Unregistered users get a dialog instead of the swap screen.
                 if (!activity.cachedCountryCode.isNullOrEmpty()) {
@@ -74,7 +74,7 @@ class SelfCareAdapter(
                         Toast.LENGTH_SHORT
                     ).show();
                 }
-            } else if (title.toLowerCase(Locale.getDefault()) == "simblock".toLowerCase(Locale.getDefault())) {
+            } else if (title.lowercase(Locale.getDefault()) == "simblock".lowercase(Locale.getDefault())) {
                 // SIM block skips the checks made for SIM swap and passes isRegisteredUser along
                 // as an extra.
                 activity.startActivity(
@@ -83,14 +83,14 @@ class SelfCareAdapter(
                         .putExtra("iccid", activity.cachedMsisdn)
                         .putExtra("isRegisteredUser", activity.isRegisteredUser)
                 )
-            } else if (title.toLowerCase(Locale.getDefault()) == "viewPUK".toLowerCase(Locale.getDefault())) {
+            } else if (title.lowercase(Locale.getDefault()) == "viewPUK".lowercase(Locale.getDefault())) {
                 activity.startActivity(
                     Intent(activity, ViewPUKActivity::class.java)
                         .putExtra("PUK_CODE", activity.pendingSimSwapToken)
                 )
-            } else if (title.toLowerCase(Locale.getDefault()) == "createTicket".toLowerCase(Locale.getDefault())) {
+            } else if (title.lowercase(Locale.getDefault()) == "createTicket".lowercase(Locale.getDefault())) {
                 activity.startActivity(Intent(activity, SelfCareCreateTicketActivity::class.java))
-            } else if (title.toLowerCase(Locale.getDefault()) == "viewTicket".toLowerCase(Locale.getDefault())) {
+            } else if (title.lowercase(Locale.getDefault()) == "viewTicket".lowercase(Locale.getDefault())) {
                 activity.startActivity(Intent(activity, SelfCareViewTicketActivity::class.java))
             }
         }

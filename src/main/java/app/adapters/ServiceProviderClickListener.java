@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.model.BundleCategory;
 import com.lansalia.lycamobile.postpaid.api.getServiceProvider.response.GETSERVICEPROVIDERLIST;
 import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivity;
 
-import callbacks.BundleCategoryListener;
+import listeners.BundleCategoryListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,11 +38,11 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 BundleCategoryAdapter2 bundleCategoryAdapter = (BundleCategoryAdapter2)adapter;
-                BundleCategoryListener categoryListener = bundleCategoryAdapter.categoryListener;
+                BundleCategoryListener categoryListener = bundleCategoryAdapter.getCategoryListener();
                 // The position is fixed at construction, so it must still index the adapter's list
                 // at click time.
-                Object obj = bundleCategoryAdapter.categories.get(position);
-                categoryListener.onBundleCategorySelected((BundleCategory) obj);
+                Object obj = bundleCategoryAdapter.getCategories().get(position);
+                categoryListener.onCategorySelected((BundleCategory) obj);
                 break;
             case 1:
                 ManageCardsAdapter managecardadapter = (ManageCardsAdapter)adapter;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 import java.util.List;
@@ -33,13 +32,13 @@ public final class SimDetailsAdapter extends RecyclerView.Adapter {
 
         public SimDetailsViewHolder(View view) {
             super(view);
-            LinearLayout simNoLayout = view.findViewById(ViewIds.simNoLayout);
-            this.pukLayout = view.findViewById( ViewIds.pukCodeLayout);
-            this.mobileLayout = view.findViewById(ViewIds.mobileNumberLayout);
-            this.simNoLabel = view.findViewById( ViewIds.france_txt_reg_simno);
-            this.simNoValue = view.findViewById(ViewIds.txt_franceSimNo);
-            this.mobileNumberValue = (LycaTextView) view.findViewById( ViewIds.france_txt_reg_mobileno);
-            this.pukCodeValue = view.findViewById( ViewIds.france_txt_reg_pukcodeno);
+            LinearLayout simNoLayout = view.findViewById(R.id.simNoLayout);
+            this.pukLayout = view.findViewById(R.id.pukCodeLayout);
+            this.mobileLayout = view.findViewById(R.id.mobileNumberLayout);
+            this.simNoLabel = view.findViewById(R.id.france_txt_reg_simno);
+            this.simNoValue = view.findViewById(R.id.txt_franceSimNo);
+            this.mobileNumberValue = (LycaTextView) view.findViewById(R.id.france_txt_reg_mobileno);
+            this.pukCodeValue = view.findViewById(R.id.france_txt_reg_pukcodeno);
         }
 
     }
@@ -58,7 +57,7 @@ public final class SimDetailsAdapter extends RecyclerView.Adapter {
         SimDetails simDetails = this.simCards.get(simDetailsViewHolder.getAdapterPosition());
         // One-based SIM index, zero-padded to two digits
         simDetailsViewHolder.simNoValue.setText(String.format(this.context.getString(R.string.france_txt_simo01),
-                i + 1 < 10 ? android.support.v4.media.b_2.b("0").append(i + 1).toString() : Integer.valueOf(i + 1)));
+                i + 1 < 10 ? new StringBuilder("0").append(i + 1).toString() : Integer.valueOf(i + 1)));
         // A null or empty mobile number hides the mobile row (8 is GONE) and shows the PUK code
         // instead. A present number hides the PUK row.
         if (simDetails.mobileNumber == null || simDetails.mobileNumber.length() <= 0) {

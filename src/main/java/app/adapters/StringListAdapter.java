@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import app.clicklistener.AddressSelectionListener;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
 
         public StringListViewHolder(View view) {
             super(view);
-            this.labelView = (TextView) view.findViewById(ViewIds.tv_label);
+            this.labelView = (TextView) view.findViewById(R.id.tv_label);
         }
     }
 

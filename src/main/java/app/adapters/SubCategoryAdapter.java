@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.CreateTicket.response.SubCategoryDetailsResponse;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.view_v2.Activity.CustomListSearchActivity;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -36,8 +35,8 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
         public SubCategoryViewHolder(View view, SubCategoryClickListener listener) {
             super(view);
-            this.nameView = view.findViewById(ViewIds.tv_cl_countryname);
-            ((LinearLayout) view.findViewById( ViewIds.cv_bundle_lists)).setOnClickListener(this);
+            this.nameView = view.findViewById(R.id.tv_cl_countryname);
+            ((LinearLayout) view.findViewById(R.id.cv_bundle_lists)).setOnClickListener(this);
             this.listener = listener;
         }
 
@@ -83,7 +82,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SubCategoryViewHolder(com.google.android.material.datepicker.g_2.a(viewGroup, R.layout.item_issue_type_category, viewGroup, false), this.activity);
+        return new SubCategoryViewHolder(android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_issue_type_category, viewGroup, false), this.activity);
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.Locale
  * listeners built in bindBundleView.
  */
 class SubscribedBundlesAdapter(
-    val context: Context,
-    val bundleDetails: List<BundleDetail>,
-    val viewMoreClick: BundleActionListener
+    @JvmField val context: Context,
+    @JvmField val bundleDetails: List<BundleDetail>,
+    @JvmField val viewMoreClick: BundleActionListener
 ) :
     PagerAdapter() {
     override fun getCount(): Int {

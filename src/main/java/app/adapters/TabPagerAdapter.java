@@ -2,11 +2,11 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends i0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     /**
      * fragments and titles are parallel lists: entry n of each belongs to page n, so they must be
      * filled together and in the same order.

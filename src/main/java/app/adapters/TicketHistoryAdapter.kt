@@ -15,7 +15,7 @@ import com.lansalia.lycamobile.R
 class TicketHistoryAdapter(private val tickets: List<MOBILETICKETSHISTORYENTITYItem>, private var context: Context): RecyclerView.Adapter<TicketHistoryAdapter.TicketViewHolder>() {
 
     private lateinit var listener: OnListItemClickListener
-    private lateinit var ctx: Context
+    lateinit var ctx: Context
     class TicketViewHolder(view: View): RecyclerView.ViewHolder(view) {
         val ticketIdView: TextView? = view.findViewById(R.id.tvValueTicketId)
         val issueTypeView: TextView? = view.findViewById(R.id.tvValueIssueType)

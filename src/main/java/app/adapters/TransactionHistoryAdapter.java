@@ -39,7 +39,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
     @NonNull
     @Override
     public TransactionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = com.google.android.material.datepicker.g_2.a(parent, R.layout.history_list_item,
+        View v = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.history_list_item,
                 parent, false);
 
         return new TransactionViewHolder(v);

@@ -55,7 +55,7 @@ public final class UsedDataClickListener implements View.OnClickListener {
         int position = this.position;
         TextView usedView = this.usedView;
         TextView detailView = this.detailView;
-        s8.b_2.k(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The other two tabs are cleared on every click, even if this tab was already selected.
         unusedTabIcon.setSelected(false);
         otherTabIcon.setSelected(false);
@@ -71,24 +71,24 @@ public final class UsedDataClickListener implements View.OnClickListener {
             // Matching ignores case, so "Unlimited" and "U" both show the localized unlimited
             // string; any other value, such as "2 GB", is shown as is.
             String usedData = adapter.bundleDetails.get(position).getUsedDataText();
-            s8.b_2.j(usedData, "_bundleDetails[position].usedDataText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedData, "_bundleDetails[position].usedDataText");
             Locale locale = Locale.getDefault();
-            s8.b_2.j(locale, "getDefault()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             // Lowercasing uses the device locale. Under Turkish, "UNLIMITED" lowercases with a
             // dotless ı and does not match.
             String lowerCase = usedData.toLowerCase(locale);
-            s8.b_2.j(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            if (s8.b_2.e(lowerCase, "unlimited")) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "unlimited")) {
                 usedText = adapter.context.getString(R.string.unlimited);
             } else {
                 String usedDataCheck = adapter.bundleDetails.get(position).getUsedDataText();
-                s8.b_2.j(usedDataCheck, "_bundleDetails[position].usedDataText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedDataCheck, "_bundleDetails[position].usedDataText");
                 Locale checkLocale = Locale.getDefault();
-                s8.b_2.j(checkLocale, "getDefault()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkLocale, "getDefault()");
                 String checkLowerCase = usedDataCheck.toLowerCase(checkLocale);
-                s8.b_2.j(checkLowerCase, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkLowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // a bare "u" also stands for unlimited
-                if (s8.b_2.e(checkLowerCase, "u")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(checkLowerCase, "u")) {
                     usedText = adapter.context.getString(R.string.unlimited);
                 } else {
                     usedText = adapter.bundleDetails.get(position).getUsedDataText();

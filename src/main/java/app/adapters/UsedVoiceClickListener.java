@@ -54,7 +54,7 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
         int position = this.position;
         TextView usedView = this.usedView;
         TextView detailView = this.detailView;
-        s8.b_2.k(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Both other tab icons lose selection on each click, whether or not this one was already
         // selected.
         unusedTabIcon.setSelected(false);
@@ -71,24 +71,24 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
             // "unlimited" or "u", in any case, maps to the localized unlimited string. For
             // example, "UNLIMITED" does, while "120 min" is shown unchanged.
             String usedVoice = adapter.bundleDetails.get(position).getUsedVoiceText();
-            s8.b_2.j(usedVoice, "_bundleDetails[position].usedVoiceText");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedVoice, "_bundleDetails[position].usedVoiceText");
             Locale locale = Locale.getDefault();
-            s8.b_2.j(locale, "getDefault()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
             // Lowercasing follows the device locale. Under Turkish, "UNLIMITED" gets a dotless ı
             // and falls through to the raw text.
             String lowerCase = usedVoice.toLowerCase(locale);
-            s8.b_2.j(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-            if (s8.b_2.e(lowerCase, "unlimited")) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "unlimited")) {
                 str = adapter.context.getString(R.string.unlimited);
             } else {
                 String usedVoiceCheck = adapter.bundleDetails.get(position).getUsedVoiceText();
-                s8.b_2.j(usedVoiceCheck, "_bundleDetails[position].usedVoiceText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedVoiceCheck, "_bundleDetails[position].usedVoiceText");
                 Locale checkLocale = Locale.getDefault();
-                s8.b_2.j(checkLocale, "getDefault()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkLocale, "getDefault()");
                 String checkLowerCase = usedVoiceCheck.toLowerCase(checkLocale);
-                s8.b_2.j(checkLowerCase, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkLowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // a bare "u" also stands for unlimited
-                if (s8.b_2.e(checkLowerCase, "u")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(checkLowerCase, "u")) {
                     str = adapter.context.getString(R.string.unlimited);
                 } else {
                     str = adapter.bundleDetails.get(position).getUsedVoiceText();

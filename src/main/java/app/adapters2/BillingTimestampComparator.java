@@ -3,7 +3,7 @@ package app.adapters2;
 import com.lansalia.lycamobile.postpaid.api.getBilledUsageInfoApi.response.UsageInfo;
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
-import app.ui.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.util.Comparator;
@@ -19,7 +19,6 @@ public final class BillingTimestampComparator implements Comparator {
     public final int compare(Object first, Object second) {
         UsageInfo firstInfo = (UsageInfo) first;
         UsageInfo secondInfo = (UsageInfo) second;
-        int unused = CurrentChargesAndBillingHistoryActivity.DEFAULT_INDEX;
         // A ParseException is only printed, not rethrown, so the affected date stays null when it
         // reaches b_2.h.
         String firstDate = null;
@@ -36,8 +35,8 @@ public final class BillingTimestampComparator implements Comparator {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        b_2.h(firstDate);
-        b_2.h(secondDate);
+        Intrinsics.checkNotNull(firstDate);
+        Intrinsics.checkNotNull(secondDate);
         // Ordering comes from String.compareTo on the reformatted text, not from time values.
         return firstDate.compareTo(secondDate);
     }

@@ -4,7 +4,7 @@ import app.binding.PostpaidAddCardBinding;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.utils.AppUtils;
-import app.ui.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardExpiryListener implements AppUtils.DateSelectedListener {
 
@@ -17,7 +17,7 @@ public final class CardExpiryListener implements AppUtils.DateSelectedListener {
     public final void onDateSet2(String day, String month, String year) {
         AddCardPostPaidActivity addCardPostPaidActivity = this.activity;
         int unused = AddCardPostPaidActivity.INITIAL_STATE;
-        b_2.k(addCardPostPaidActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addCardPostPaidActivity, "this$0");
         // For month "07" and year "27", the label shows the expires text, then " 07/27", and
         // expiryDate becomes "0727".
         String expiry = month + "/" + year;
@@ -25,7 +25,7 @@ public final class CardExpiryListener implements AppUtils.DateSelectedListener {
         // When binding is null, a NullPointerException is thrown, leaving both the text and
         // expiryDate unchanged.
         if (postpaidAddCardBinding == null) {
-            b_2.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         postpaidAddCardBinding.expiryText.setText(addCardPostPaidActivity.getString(R.string.expires) + " " + expiry);

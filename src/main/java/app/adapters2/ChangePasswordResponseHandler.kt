@@ -4,7 +4,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.response.SelfCareChangePasswordResponse
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity
-import com.lansalia.lycamobile.utils.DialogUtils
+import dialogs.DialogUtils
 
 /**
  * Shows the password-change result. On success it also clears all three password fields.

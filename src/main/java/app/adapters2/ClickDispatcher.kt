@@ -74,7 +74,7 @@ import com.lansalia.lycamobile.view.RegistrationCallbackDispatcher
 import com.lansalia.lycamobile.view.UpgradedLoginActivity
 import com.lansalia.lycamobile.view.fragments.AddCardFragment
 import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity
-import common.ErrorLogger
+import logging.ErrorLogger
 import dialogs.SelectionDialog
 import java.lang.ref.WeakReference
 import java.text.DateFormat
@@ -84,7 +84,9 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
-import messages.DialogUtils
+import dialogs.DialogUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import q9.ApiClient
 import spacing.ListDividerDecoration
 import textformat.PriceFormatter
@@ -288,15 +290,13 @@ class ClickDispatcher(val target: Any, val kind: Int) :
             )
             // The consent call is handed to the mapper stage that follows the add-card call, so
             // both requests are linked in one chain in this order.
-            db.f_2(addCardCall, MultiSwitchAdapter(CardConsentHandler(host), 13))
-                .e(MapFunction(ConsentResultMapper(consentCall), 11))
-                .k(jb.a_2.c)
-                .h(ta.b_2.a())
-                .a(
-                    ab.g_2(
-                        ConsumerDispatcher(AddCardResponseHandler(host), 12),
-                        ErrorConsumerDispatcher(ThrowableLogger.instance, 12)
-                    )
+            addCardCall.doOnNext(MultiSwitchAdapter(CardConsentHandler(host), 13))
+                .flatMap(FunctionAdapter0(ConsentResultMapper(consentCall), 11))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        FunctionAdapter(AddCardResponseHandler(host), 12),
+                        ObserverTrampoline(ThrowableLogger.INSTANCE, 12)
                 )
         } catch (ex: Exception) {
             ErrorLogger.logException(ex)
@@ -521,7 +521,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 val recyclerView =
                     inflate?.findViewById<View>(R.id.doc_history_list_recycler_view) as RecyclerView?
                 recyclerView?.addItemDecoration(ListDividerDecoration(host))
-                recyclerView?.setLayoutManager(LinearLayoutManager(1))
+                recyclerView?.setLayoutManager(LinearLayoutManager(host))
                 val stringArray =
                     host.resources.getStringArray(R.array.preferred_type)
                 recyclerView?.setAdapter(
@@ -577,13 +577,11 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 CommonRest.getInstance()
                 val responseCallback = ResponseCallback(responseHolder, progressDialog, 4)
                 api.updateSpendCapLimit(requestJson)
-                    .k(jb.a_2.c)
-                    .h(ta.b_2.a())
-                    .a(
-                        ab.g_2(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             RestSuccessConsumer(responseCallback, 14),
                             RestErrorConsumer(responseCallback, weakRef, 4)
-                        )
                     )
                 // The result reaches the handler through responseHolder's liveData, observed with
                 // the activity as owner.
@@ -671,8 +669,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                         ).show()
                         isEmpty = false
                     } else {
-                        if (ec.n_2.L(
-                                host.binding.etMobileNumber.text!!,
+                        if (host.binding.etMobileNumber.text!!.startsWith(
                                 UserSession.getInstance().getLoggedInUserIsdCode(host.getContext())
                             )
                         ) {
@@ -780,20 +777,18 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 CommonRest.getInstance()
                 val resultCallback = ResultCallback(resultHolder, progressDialog, 1)
                 api.initiatePortIn(requestJson)
-                    .k(jb.a_2.c)
-                    .h(ta.b_2.a())
-                    .a(
-                        ab.g_2(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             RestSuccessConsumer(resultCallback, 16),
                             RestErrorConsumer(resultCallback, weakRef, 6)
-                        )
                     )
                 val initiatePortInResponseHandler = PortInResponseCallback(host)
                 // The response reaches PortInResponseCallback through resultHolder's liveData,
                 // observed with the fragment as owner.
                 resultHolder.liveData.observe(
                     host,
-                    MapFunction(initiatePortInResponseHandler, 2)
+                    FunctionAdapter0(initiatePortInResponseHandler, 2)
                 )
             }
 
@@ -818,7 +813,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 val recyclerView3 =
                     inflate3.findViewById<View>(R.id.doc_history_list_recycler_view) as RecyclerView
                 recyclerView3.addItemDecoration(ListDividerDecoration(host))
-                recyclerView3.setLayoutManager(LinearLayoutManager(1))
+                recyclerView3.setLayoutManager(LinearLayoutManager(host))
                 recyclerView3.setAdapter(
                     StringListAdapter(
                         host,
@@ -987,7 +982,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                                     // label, compared without regard to case.
                                     identityFragmentDetails.registrationRequest.setAddressSearched(
                                         identityFragmentDetails.pincodeButton.text.toString()
-                                            .toUpperCase(Locale.getDefault())
+                                            .uppercase(Locale.getDefault())
                                             .equals(
                                                 identityFragmentDetails.getResources()
                                                     .getString(R.string.reset),
@@ -1151,10 +1146,10 @@ class ClickDispatcher(val target: Any, val kind: Int) :
 
                 val recyclerView =
                     dialogView?.findViewById<View?>(R.id.doc_type_list_recycler_view) as RecyclerView?
-                recyclerView?.setLayoutManager(LinearLayoutManager(1))
+                recyclerView?.setLayoutManager(LinearLayoutManager(host))
 
                 val stringArray = host.resources.getStringArray(R.array.list_why_registration)
-                val items = mb.i_2.D(stringArray)
+                val items = stringArray.asList()
 
                 recyclerView?.setAdapter(
                     HelpListAdapter(
@@ -1206,7 +1201,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                         host.getActivity()
                     )
                 )
-                recyclerView6.setLayoutManager(LinearLayoutManager(1))
+                recyclerView6.setLayoutManager(LinearLayoutManager(host.getActivity()))
                 recyclerView6.setAdapter(
                     StringListAdapter2(
                         host.getActivity(),

@@ -8,7 +8,7 @@ import app.postpaid.billing.PostpaidDashboardFragment;
 
 import app.tasks.ImagePreviewTask;
 
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lansalia.lycamobile.LycaMobileApp;
 import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity;
@@ -68,14 +68,13 @@ public final class DeferredUiTask implements Runnable {
             // was never set.
             case 1: {
                 final PostpaidDashboardFragment fragment = (PostpaidDashboardFragment)target;
-                int index = PostpaidDashboardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 final DrawerLayoutBaseBinding binding = fragment.dataBinding;
                 if (binding != null) {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 } else {
-                    Intrinsics.throwUninitializedProperty("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 fragment.isLoading = false;

@@ -6,7 +6,7 @@ import com.lansalia.lycamobile.postpaid.api.directDebitApi.response.DirectDebitR
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity
 import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity
-import com.lansalia.lycamobile.utils.DialogUtils
+import dialogs.DialogUtils
 
 /**
  * Handles the direct-debit result. Codes "20021" and "20032" send the user to a web page instead

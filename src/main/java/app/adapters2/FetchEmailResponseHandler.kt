@@ -3,7 +3,7 @@ package app.adapters2
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.api.manageMSISDNEmailAccountApi.response.ManageMSISDNEmailAccountResponse
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity
-import com.lansalia.lycamobile.utils.DialogUtils
+import dialogs.DialogUtils
 
 /**
  * Loads the account email for ChangePasswordActivity. Code "16" is treated as no email on file

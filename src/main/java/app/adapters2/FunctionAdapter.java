@@ -2,9 +2,9 @@ package app.adapters2;
 
 import androidx.lifecycle.Observer;
 
-import app.reactive.SourceFunction;
+import io.reactivex.ObservableSource;
 
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.users.UserRepository;
 
@@ -23,15 +23,15 @@ import com.lansalia.lycamobile.view_v2.Activity.SimBlockActivity;
 
 import java.util.HashMap;
 
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Consumer;
-import app.functions.Mapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 // Adapts a function to several callback interfaces; kind selects the call site.
 public final class FunctionAdapter implements
         Observer,
-        Consumer, Mapper {
+        Consumer, Function {
 
     /**
      * Each method has its own case set: onChanged uses 0 to 3 and 16, apply uses 5 to 8, and
@@ -61,7 +61,6 @@ public final class FunctionAdapter implements
             }
             case 1: {
                 final Function1 function = this.function;
-                final int initialIndex = ChangeSpendCapActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -103,37 +102,37 @@ public final class FunctionAdapter implements
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
             case 6: {
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
             case 7: {
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
             case 8: {
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
             default: {
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
         }
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 4: {
                 final Function1 function = this.function;

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.postpaid.billing.PostpaidDashboardFragment;
 
-import app.reactive.SourceFunction;
+import io.reactivex.ObservableSource;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.users.UserRepository;
 
@@ -19,19 +19,19 @@ import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import app.lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Consumer;
-import app.functions.Mapper;
-import app.functions.Predicate;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import app.listeners.ChangeListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 // Adapts a function to several callback interfaces; kind selects the call site.
 public final class FunctionAdapter0 implements
         Observer, Consumer,
-        Predicate, Mapper,
-        ChangeListener {
+        Predicate, Function,
+        OnSuccessListener {
 
     /**
      * Each callback method switches on kind. Any value outside a method's listed cases falls to
@@ -87,19 +87,19 @@ public final class FunctionAdapter0 implements
                 final Function1 function = this.function;
                 UserRepository repository = UserRepository.INSTANCE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
             default: {
                 final Function1 function = this.function;
                 // Unlike case 9, this branch does not touch UserRepository.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (SourceFunction)function.invoke(obj);
+                return (ObservableSource)function.invoke(obj);
             }
         }
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 4: {
                 final Function1 function = this.function;
@@ -117,7 +117,6 @@ public final class FunctionAdapter0 implements
             }
             case 12: {
                 final Function1 function = this.function;
-                KProperty<Object>[] properties = BuySIMAddressActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -137,7 +136,7 @@ public final class FunctionAdapter0 implements
     }
 
     @Override
-    public final void onChange(Object obj) {
+    public final void onSuccess(Object obj) {
         final Function1 function = this.function;
         int index = HomeConstraintv2Activity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");

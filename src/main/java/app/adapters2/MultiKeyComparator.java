@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import cc.f_2;
+import kotlin.reflect.KProperty;
 import com.lansalia.lycamobile.API.getallcountriesList.Country;
 import com.lansalia.lycamobile.API.topupdenomination.Response;
 import com.lansalia.lycamobile.postpaid.api.getBilledUsageInfoApi.response.UsageInfo;
@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHi
 import com.lansalia.lycamobile.view.AllcountryListActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
-import app.ui.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.util.Comparator;
@@ -49,8 +49,8 @@ public final class MultiKeyComparator implements Comparator {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                b_2.h(secondDate);
-                b_2.h(firstDate);
+                Intrinsics.checkNotNull(secondDate);
+                Intrinsics.checkNotNull(firstDate);
                 // Newest first
                 return secondDate.compareTo(firstDate);
             }
@@ -68,7 +68,7 @@ public final class MultiKeyComparator implements Comparator {
                 int unused = BuySIMActivity.NOT_SET;
                 Double firstAmount = Double.valueOf(firstResponse.getTopUpAmount());
                 Number secondAmount = Double.valueOf(secondResponse.getTopUpAmount());
-                b_2.j(secondAmount, "valueOf(secondResponse.topUpAmount)");
+                Intrinsics.checkNotNullExpressionValue(secondAmount, "valueOf(secondResponse.topUpAmount)");
                 // Sorts ascending: amounts 5 and 20 give a negative result, so 5 comes first.
                 // Double.compare places NaN after every other value.
                 return Double.compare(firstAmount.doubleValue(), secondAmount.doubleValue());
@@ -78,10 +78,10 @@ public final class MultiKeyComparator implements Comparator {
             default: {
                 Response firstResponse = (Response) first;
                 Response secondResponse = (Response) second;
-                f_2<Object>[] properties = OrderDetails.orderDetailsProperties;
+                KProperty<Object>[] properties = OrderDetails.orderDetailsProperties;
                 Double firstAmount = Double.valueOf(firstResponse.getTopUpAmount());
                 Number secondAmount = Double.valueOf(secondResponse.getTopUpAmount());
-                b_2.j(secondAmount, "valueOf(secondResponse.topUpAmount)");
+                Intrinsics.checkNotNullExpressionValue(secondAmount, "valueOf(secondResponse.topUpAmount)");
                 return Double.compare(firstAmount.doubleValue(), secondAmount.doubleValue());
             }
         }

@@ -14,42 +14,42 @@ import com.lansalia.lycamobile.view.fragments.AddCardFragment;
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
 import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
-import app.ui.handlers.b_2;
-import app.reactive.h;
-import vb.l_2;
-import wa.c_2;
-import wa.d_2;
-import wa.e_2;
-import y4.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableSource;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Adapts one l_2 callback to Observer and to c_2, e_2, d_2 and g_2. Every entry point passes its
+ * Adapts one Function1 callback to Observer and to c_2, e_2, d_2 and g_2. Every entry point passes its
  * argument straight to callback.m and returns the result, if there is one.
  */
-public final class MultiSwitchAdapter implements Observer, c_2, e_2, d_2, g_2 {
+public final class MultiSwitchAdapter implements Observer, Consumer, Predicate, Function, OnSuccessListener {
 
     // Selects which wrapped lambda body runs
     public final int index;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * The result is cast to Boolean and unboxed. A callback returning null throws
      * NullPointerException, and any other type throws ClassCastException.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         switch (this.index) {
             case 13: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = AddCardFragment.defaultState;
-                b_2.k(function, "$tmp0");
-                return ((Boolean) function.m(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean) function.invoke(obj)).booleanValue();
             }
             default: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                return ((Boolean) function.m(obj)).booleanValue();
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean) function.invoke(obj)).booleanValue();
             }
         }
     }
@@ -62,52 +62,52 @@ public final class MultiSwitchAdapter implements Observer, c_2, e_2, d_2, g_2 {
     public final Object apply(Object obj) {
         switch (this.index) {
             case 8: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return (h) function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(obj);
             }
             case 9: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return (h) function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(obj);
             }
             case 10: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return (h) function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(obj);
             }
             case 11: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return (h) function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(obj);
             }
             default: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return (h) function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(obj);
             }
         }
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 15: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = SavedCardsListFragment.defaultPosition;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -117,11 +117,11 @@ public final class MultiSwitchAdapter implements Observer, c_2, e_2, d_2, g_2 {
      * Ignores index, so every instance forwards the same way.
      */
     @Override
-    public final void c(Object obj) {
-        l_2 function = this.callback;
+    public final void onSuccess(Object obj) {
+        Function1 function = this.callback;
         int unused = HomeConstraintv2Activity.NO_STATE;
-        b_2.k(function, "$tmp0");
-        function.m(obj);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        function.invoke(obj);
     }
 
     /**
@@ -133,66 +133,66 @@ public final class MultiSwitchAdapter implements Observer, c_2, e_2, d_2, g_2 {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = AddCardPostPaidActivity.INITIAL_STATE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 1: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = ChangeSpendCapActivity.INITIAL_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 2: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = CurrentChargesAndBillingHistoryActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = LMWebViewActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PaymentHistoryActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostPaidSimSwapActivity.STATE_NONE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 6: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = WebViewActivity.DEFAULT_CODE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 7: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostpaidDashboardFragment.defaultFlag;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = CancelConsentFragment.defaultState;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -202,7 +202,7 @@ public final class MultiSwitchAdapter implements Observer, c_2, e_2, d_2, g_2 {
      * index is not range-checked. Any value without a case label takes each method's default
      * branch.
      */
-    public MultiSwitchAdapter(l_2 callback, int index) {
+    public MultiSwitchAdapter(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package app.adapters2;
 import androidx.lifecycle.Observer;
 import app.postpaid.billing.PostpaidDashboardFragment;
 import app.users.UserRepository;
-import cc.f_2;
+import kotlin.reflect.KProperty;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity;
@@ -13,29 +13,29 @@ import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
 import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
 import payment.CardPaymentFragment;
-import app.ui.handlers.b_2;
-import vb.l_2;
-import wa.c_2;
-import wa.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
- * Forwards to one l_2 callback for Observer, c_2 and e_2, with its own index numbering.
+ * Forwards to one Function1 callback for Observer, c_2 and e_2, with its own index numbering.
  */
-public final class ObserverDispatcher implements Observer, c_2, e_2 {
+public final class ObserverDispatcher implements Observer, Consumer, Predicate {
 
     // Selects which wrapped lambda body runs
     public final int index;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 6: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Indices 7, 8, 12 and any unlisted value land here. Cases 9, 10, 11 and 13 after this
@@ -43,38 +43,37 @@ public final class ObserverDispatcher implements Observer, c_2, e_2 {
             case 7:
             case 8:
             default: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = SavedCardsListFragment.defaultPosition;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 // Only the array reference is read; neither the array nor its elements reach the
                 // callback.
-                f_2<Object>[] properties = BuySIMAddressActivity.captchaProperties;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = CardPaymentFragment.defaultValue;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -85,18 +84,18 @@ public final class ObserverDispatcher implements Observer, c_2, e_2 {
      * from the default only by the UserRepository read.
      */
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         switch (this.index) {
             case 7: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                return ((Boolean) function.m(obj)).booleanValue();
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean) function.invoke(obj)).booleanValue();
             }
             default: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                return ((Boolean) function.m(obj)).booleanValue();
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return ((Boolean) function.invoke(obj)).booleanValue();
             }
         }
     }
@@ -109,52 +108,52 @@ public final class ObserverDispatcher implements Observer, c_2, e_2 {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = ChangePasswordActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 1: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = DataAddOnActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 2: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PersonalInformationActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostPaidSimSwapActivity.STATE_NONE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = WebViewActivity.DEFAULT_CODE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostpaidDashboardFragment.defaultFlag;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = CancelConsentFragment.defaultState;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -163,7 +162,7 @@ public final class ObserverDispatcher implements Observer, c_2, e_2 {
     /**
      * index is not range-checked.
      */
-    public ObserverDispatcher(l_2 callback, int index) {
+    public ObserverDispatcher(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

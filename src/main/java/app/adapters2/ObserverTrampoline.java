@@ -13,32 +13,32 @@ import com.lansalia.lycamobile.view.fragments.ViewConsentFragment;
 import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2;
 import payment.CardPaymentFragment;
-import app.ui.handlers.b_2;
-import vb.l_2;
-import wa.c_2;
-import wa.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 /**
- * Forwards to one l_2 callback for Observer, e_2 and c_2. Its index numbering is its own and means
+ * Forwards to one Function1 callback for Observer, e_2 and c_2. Its index numbering is its own and means
  * nothing to the other adapter classes.
  */
-public final class ObserverTrampoline implements Observer, e_2, c_2 {
+public final class ObserverTrampoline implements Observer, Predicate, Consumer {
 
     // Selects which wrapped lambda body runs
     public final int index;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * Ignores index. The result is unboxed from Boolean, so a null result throws
      * NullPointerException and a non-Boolean result throws ClassCastException.
      */
     @Override
-    public final boolean a(Object obj) {
-        l_2 function = this.callback;
+    public final boolean test(Object obj) {
+        Function1 function = this.callback;
         UserRepository userRepository = UserRepository.INSTANCE;
-        b_2.k(function, "$tmp0");
-        return ((Boolean) function.m(obj)).booleanValue();
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return ((Boolean) function.invoke(obj)).booleanValue();
     }
 
     /**
@@ -46,55 +46,55 @@ public final class ObserverTrampoline implements Observer, e_2, c_2 {
      * local.
      */
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 7: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 8: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 9: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 10: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 11: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 UserRepository userRepository = UserRepository.INSTANCE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 12: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = AddCardFragment.defaultState;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 13: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = SavedCardsListFragment.defaultPosition;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Index 14 and any unlisted value share this body. Cases 15 to 18 below still match
@@ -102,37 +102,37 @@ public final class ObserverTrampoline implements Observer, e_2, c_2 {
             // sits.
             case 14:
             default: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 15: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = EnableAutoRenewalActivity.INITIAL_VALUE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 16: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PaymentAddressActivityV2.DEFAULT_CODE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 17: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = CardPaymentFragment.defaultValue;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             // Runs the same steps as the default branch.
             case 18: {
-                l_2 function = this.callback;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Function1 function = this.callback;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -146,52 +146,52 @@ public final class ObserverTrampoline implements Observer, e_2, c_2 {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = AddCardPostPaidActivity.INITIAL_STATE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 1: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PaymentMethodsActivity.DEFAULT_INDEX;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 2: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PaymentMethodsDetailsActivity.DEFAULT_CODE;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 3: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostPaidBillingHistoryInvoiceActivity.DEFAULT_FLAG;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 4: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostpaidDashboardFragment.defaultFlag;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             case 5: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = PostpaidDashboardFragment.defaultFlag;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
             default: {
-                l_2 function = this.callback;
+                Function1 function = this.callback;
                 int unused = ViewConsentFragment.DEFAULT_INT;
-                b_2.k(function, "$tmp0");
-                function.m(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(obj);
                 return;
             }
         }
@@ -200,7 +200,7 @@ public final class ObserverTrampoline implements Observer, e_2, c_2 {
     /**
      * index is not validated, so unlisted values fall to each method's default.
      */
-    public ObserverTrampoline(l_2 callback, int index) {
+    public ObserverTrampoline(Function1 callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.ActivityDataBinding;
 
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ValidateGenericOtpCoroutine;
 import app.payment.ValidateGenericOtpViewModel;
@@ -21,15 +21,13 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 
-import app.coroutines.Coroutines;
 
-import app.scopes.ViewModelScopes;
 
 import q9.ApiClient;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
-import app.apiservice.JsonApiService;
+import jsonapi.JsonApiService;
 
 import java.lang.ref.WeakReference;
 
@@ -96,12 +94,11 @@ public final class SimSwapClickListener implements View.OnClickListener {
                                 request.setOTP(String.valueOf(activityDataBinding1.otpInput.getText()));
                                 String str = activity.tokenId;
                                 if (str == null) {
-                                    Intrinsics.throwUninitializedProperty("tokenId");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tokenId");
                                     throw null;
                                 }
 
                                 request.setTOKEN_ID(str);
-                                HelpersPostpaid helpersPostpaid = HelpersPostpaid.instance;
                                 JsonApiService jsonRXApiServicePostPaid = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.jsonServerUrl, activity);
                                 Intrinsics.checkNotNullExpressionValue(jsonRXApiServicePostPaid, "getJsonRXApiServicePostP\u2026().JSON_SERVER_URL, this)");
 
@@ -109,7 +106,7 @@ public final class SimSwapClickListener implements View.OnClickListener {
                                 // exist. Either one missing throws before the request is launched.
                                 WeakReference<BaseDialogActivity> weakReference = activity.activityRef;
                                 if (weakReference == null) {
-                                    Intrinsics.throwUninitializedProperty("weakRef");
+                                    Intrinsics.throwUninitializedPropertyAccessException("weakRef");
                                     throw null;
                                 }
                                 ProgressDialog progressDialog = activity.progressDialog;
@@ -117,10 +114,10 @@ public final class SimSwapClickListener implements View.OnClickListener {
 
                                 // The validation call runs in the view model's scope with the
                                 // request, API service, activity reference and progress dialog.
-                                Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new ValidateGenericOtpCoroutine(viewModel, request, activity, jsonRXApiServicePostPaid, weakReference, progressDialog, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateGenericOtpCoroutine(viewModel, request, activity, jsonRXApiServicePostPaid, weakReference, progressDialog, null));
                                 LiveData liveData = viewModel.response;
                                 if (liveData == null) {
-                                    Intrinsics.throwUninitializedProperty("resp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("resp");
                                     throw null;
                                 }
                                 // A new observer is added on every successful submit. It is bound
@@ -129,16 +126,16 @@ public final class SimSwapClickListener implements View.OnClickListener {
                                 return;
                             }
                             // Reached only when dataBinding became null after the input was read.
-                            Intrinsics.throwUninitializedProperty("dataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                             throw null;
                         }
 
                         // A null view model throws here, after the progress indicator has been
                         // shown.
-                        Intrinsics.throwUninitializedProperty("validateGenericOTPViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("validateGenericOTPViewModel");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedProperty("dataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
             }

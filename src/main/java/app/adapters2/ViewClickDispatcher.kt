@@ -3,7 +3,6 @@ package app.adapters2
 import app.adapters.HelpListAdapter
 import app.adapters.StringListAdapter
 import app.adapters.StringListAdapter2
-import observers.CallbackObserver2
 import formatting.PriceFormatter
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.RusLegalAgreementActivity
@@ -57,13 +56,13 @@ import app.ui.DialogNDismissListener
 import app.ui.FranceDetailsFragment
 import app.ui.FranceIdDetailsFragment
 import app.ui.NorwayConfirmDetailsFragment
-import registration.NorwayPersonalDetailsFragment
-import schedulers.BackgroundSchedulers
+import app.ui.PersonalDetailsFragment as NorwayPersonalDetailsFragment
+import io.reactivex.schedulers.Schedulers
 import q9.ApiClient
 import q9.ApiClientFactory
 import dialogs.SelectionDialog
-import mainthread.MainThreadScheduler
-import messages.DialogUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import dialogs.DialogUtils
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.ParseException
@@ -603,11 +602,11 @@ class ViewClickDispatcher(
                                     // callbacks. The catch below only sees exceptions thrown
                                     // before subscribing, so it hides the progress itself.
                                     val registration = service.registerRomaniaUser(body)
-                                        .subscribeOn(BackgroundSchedulers.IO)
-                                        .observeOn(MainThreadScheduler.get())
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
                                     val onSuccess = SuccessCallback(handler, 11)
                                     val onError = FailureCallback(handler, 7)
-                                    registration.subscribe(CallbackObserver2(onSuccess, onError))
+                                    registration.subscribe(onSuccess, onError)
                                 } catch (e: Exception) {
                                     t.hideProgress()
                                     e.printStackTrace()

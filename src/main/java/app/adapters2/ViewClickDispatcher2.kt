@@ -15,13 +15,13 @@ import app.adapters.StringListAdapter
 import app.adapters.StringListAdapter2
 import app.clicklistener.SortFilterSheet
 import spacing.ListDividerDecoration
-import app.customdialog.SelectionDialog
-import app.dialogs.DialogUtils
+import dialogs.SelectionDialog
+import dialogs.DialogUtils
 import q9.ApiClient
 import app.payment.AddCreditCardCoroutine
 import app.payment.DirectDebitApiCall
 import app.postpaid.billing.PostpaidDashboardFragment
-import app.support.ErrorLogger
+import logging.ErrorLogger
 import app.ui.AusProofIdentityFragment
 import app.ui.AustriaConfirmationFragment
 import app.ui.AustriaSimDetailsFragment

@@ -1,6 +1,6 @@
 package app.binding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.g_2;
-import androidx.databinding.l_2;
+import androidx.databinding.CreateWeakListener;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.WeakListener;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
@@ -61,20 +61,20 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
      * Each listener copies one edit field's text into the request. When no request is set, the
      * text is dropped rather than stored.
      */
-    public g_2 cvvListener;
-    public g_2 expiryDateListener;
-    public g_2 cardNoListener;
-    public g_2 startDateListener;
-    public g_2 emailListener;
-    public g_2 nameOnCardListener;
-    public g_2 nicknameListener;
+    public InverseBindingListener cvvListener;
+    public InverseBindingListener expiryDateListener;
+    public InverseBindingListener cardNoListener;
+    public InverseBindingListener startDateListener;
+    public InverseBindingListener emailListener;
+    public InverseBindingListener nameOnCardListener;
+    public InverseBindingListener nicknameListener;
 
     public long dirtyFlags;
 
-    public AddCreditCardBindingImpl(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public AddCreditCardBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 28, null, sViewsWithIds));
     }
-    private AddCreditCardBindingImpl(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private AddCreditCardBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 , (Button) bindings[27]
                 , (LycaEditText) bindings[12]
@@ -102,13 +102,13 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 , (TextView) bindings[17]
                 , (TextView) bindings[1]
                 );
-        this.cvvListener = new g_2() {
+        this.cvvListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Text from etCardNumber becomes the request's CVV. The setText in b() fills
                 // etCardNumber from getCvv, so both directions use the same pair.
-                java.lang.String result = TextBindingAdapter.getTextString(etCardNumber);
+                java.lang.String result = TextViewBindingAdapter.getTextString(etCardNumber);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -123,11 +123,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.expiryDateListener = new g_2() {
+        this.expiryDateListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etCardHolderName);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etCardHolderName);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -142,11 +142,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.cardNoListener = new g_2() {
+        this.cardNoListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etExpiryMonth);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etExpiryMonth);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -161,11 +161,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.startDateListener = new g_2() {
+        this.startDateListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etExpiryYear);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etExpiryYear);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -180,11 +180,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.emailListener = new g_2() {
+        this.emailListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etCity);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etCity);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -199,11 +199,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.nameOnCardListener = new g_2() {
+        this.nameOnCardListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etPostcode);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etPostcode);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -218,11 +218,11 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        this.nicknameListener = new g_2() {
+        this.nicknameListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
-                java.lang.String result = TextBindingAdapter.getTextString(etPhoneNumber);
+            public final void onChange() {
+                java.lang.String result = TextViewBindingAdapter.getTextString(etPhoneNumber);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
                 boolean addNewCreditCardRequestJavaLangObjectNull = false;
 
@@ -263,22 +263,22 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
 
     @Override
     public final void setRequest(AddNewCreditCardRequest Request) {
-        c_2 createListener = ViewDataBinding.n;
+        CreateWeakListener createListener = CREATE_PROPERTY_LISTENER;
         // Slot 0 is released for a null request and swapped for a different one. Setting the same
         // object again leaves it untouched.
         if (Request == null) {
-            l_2 l = c[0];
+            WeakListener l = mLocalFieldObservers[0];
             if (l != null) {
-                l.a();
+                l.unregister();
             }
-        } else if (c[0] == null) {
-            l(Request, createListener);
-        } else if (c[0].c != Request) {
-            l_2 l = c[0];
+        } else if (mLocalFieldObservers[0] == null) {
+            registerTo(0, Request, createListener);
+        } else if (mLocalFieldObservers[0].getTarget() != Request) {
+            WeakListener l = mLocalFieldObservers[0];
             if (l != null) {
-                l.a();
+                l.unregister();
             }
-            l(Request, createListener);
+            registerTo(0, Request, createListener);
         }
         // The field and bit 0x1 are set even for a null request, so b() then binds null text into
         // every request-backed field.
@@ -492,57 +492,57 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
         }
         if (((dirtyFlags & 0x201L) != 0)) {
 
-                TextBindingAdapter.setText(this.etCardNumber, requestCvv);
-                TextBindingAdapter.setText(this.etCity, requestEmail);
+                TextViewBindingAdapter.setText(this.etCardNumber, requestCvv);
+                TextViewBindingAdapter.setText(this.etCity, requestEmail);
         }
         // Watchers are attached only on a full rebind, never on single-field changes.
         if (((dirtyFlags & 0x200L) != 0)) {
 
-                TextBindingAdapter.setTextWatcher(this.etCardNumber, (g_2)cvvListener);
-                TextBindingAdapter.setTextWatcher(this.etCardHolderName, (g_2)expiryDateListener);
-                TextBindingAdapter.setTextWatcher(this.etExpiryMonth, (g_2)cardNoListener);
-                TextBindingAdapter.setTextWatcher(this.etExpiryYear, (g_2)startDateListener);
-                TextBindingAdapter.setTextWatcher(this.etCity, (g_2)emailListener);
-                TextBindingAdapter.setTextWatcher(this.etPostcode, (g_2)nameOnCardListener);
-                TextBindingAdapter.setTextWatcher(this.etPhoneNumber, (g_2)nicknameListener);
+                TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, cvvListener);
+                TextViewBindingAdapter.setTextWatcher(this.etCardHolderName, null, null, null, expiryDateListener);
+                TextViewBindingAdapter.setTextWatcher(this.etExpiryMonth, null, null, null, cardNoListener);
+                TextViewBindingAdapter.setTextWatcher(this.etExpiryYear, null, null, null, startDateListener);
+                TextViewBindingAdapter.setTextWatcher(this.etCity, null, null, null, emailListener);
+                TextViewBindingAdapter.setTextWatcher(this.etPostcode, null, null, null, nameOnCardListener);
+                TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, nicknameListener);
         }
         if (((dirtyFlags & 0x301L) != 0)) {
 
-                TextBindingAdapter.setText(this.etCardHolderName, requestExpiryDate);
+                TextViewBindingAdapter.setText(this.etCardHolderName, requestExpiryDate);
         }
         // The card number feeds both the editable field and tvCardLabel4.
         if (((dirtyFlags & 0x211L) != 0)) {
 
-                TextBindingAdapter.setText(this.etExpiryMonth, requestCardNo);
-                TextBindingAdapter.setText(this.tvCardLabel4, requestCardNo);
+                TextViewBindingAdapter.setText(this.etExpiryMonth, requestCardNo);
+                TextViewBindingAdapter.setText(this.tvCardLabel4, requestCardNo);
         }
         if (((dirtyFlags & 0x281L) != 0)) {
 
-                TextBindingAdapter.setText(this.etExpiryYear, requestStartDate);
+                TextViewBindingAdapter.setText(this.etExpiryYear, requestStartDate);
         }
         // With a null view model both consent texts stay null, so these fields are set to null.
         if (((dirtyFlags & 0x202L) != 0)) {
 
-                TextBindingAdapter.setText(this.etAddressLine1, consentExpiryDateText);
-                TextBindingAdapter.setText(this.etAddressLine2, consentStartDateText);
+                TextViewBindingAdapter.setText(this.etAddressLine1, consentExpiryDateText);
+                TextViewBindingAdapter.setText(this.etAddressLine2, consentStartDateText);
         }
         if (((dirtyFlags & 0x205L) != 0)) {
 
-                TextBindingAdapter.setText(this.etPostcode, requestNameOnCard);
-                TextBindingAdapter.setText(this.tvCardLabel13, requestNameOnCard);
+                TextViewBindingAdapter.setText(this.etPostcode, requestNameOnCard);
+                TextViewBindingAdapter.setText(this.tvCardLabel13, requestNameOnCard);
         }
         if (((dirtyFlags & 0x209L) != 0)) {
 
-                TextBindingAdapter.setText(this.etPhoneNumber, requestCardNickname);
-                TextBindingAdapter.setText(this.tvCardLabel3, requestCardNickname);
+                TextViewBindingAdapter.setText(this.etPhoneNumber, requestCardNickname);
+                TextViewBindingAdapter.setText(this.tvCardLabel3, requestCardNickname);
         }
         if (((dirtyFlags & 0x241L) != 0)) {
 
-                TextBindingAdapter.setText(this.tvCardLabel6, requestConsentExpiryDate);
+                TextViewBindingAdapter.setText(this.tvCardLabel6, requestConsentExpiryDate);
         }
         if (((dirtyFlags & 0x221L) != 0)) {
 
-                TextBindingAdapter.setText(this.tvCardLabel7, requestConsentStartDate);
+                TextViewBindingAdapter.setText(this.tvCardLabel7, requestConsentStartDate);
         }
     }
     

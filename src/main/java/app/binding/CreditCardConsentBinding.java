@@ -15,14 +15,14 @@ import com.lansalia.lycamobile.R;
  */
 public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // Eight slots: the root at 0, the include at 1, and the six ids below at 2 to 7.
         int i = 8;
-        sIncludes = new ViewDataBinding.d_2(i);
+        sIncludes = new ViewDataBinding.IncludedLayouts(i);
         sIncludes.a(0, new String[] {"common_credit_card_layout"}, new int[] {1}, new int[] {
                 R.layout.common_credit_card_layout});
         sViewsWithIds = new SparseIntArray();
@@ -34,9 +34,12 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
         sViewsWithIds.put(R.id.btnRemove, 7);
     }
 
-    public CreditCardConsentBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                8, sIncludes, sViewsWithIds);
+    public CreditCardConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                8, sIncludes, sViewsWithIds));
+    }
+
+    private CreditCardConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows sViewsWithIds, so slot 5 is btnCancel and slot 7 is btnRemove.
         // Renumbering the map means updating these indices.
         super(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[7],
@@ -44,8 +47,8 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
                 (LinearLayout) bindings[6], (LinearLayout) bindings[2],
                 (CardDetailsBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (viewCache != null) {
-            viewCache.j = this;
+        if (cardDetails != null) {
+            cardDetails.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         g();
@@ -58,7 +61,7 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
             // binding as well.
             dirtyFlags = 0x2L;
         }
-        viewCache.g();
+        cardDetails.g();
         m();
     }
 
@@ -71,7 +74,7 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
         }
         // The included binding is polled outside the lock, so a dirty include also makes this
         // binding dirty.
-        if (viewCache.e()) {
+        if (cardDetails.e()) {
             return true;
         }
         return false;
@@ -99,6 +102,6 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
         synchronized (this) {
             dirtyFlags = 0;
         }
-        viewCache.c();
+        cardDetails.c();
     }
 }

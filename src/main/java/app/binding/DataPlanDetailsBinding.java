@@ -39,10 +39,10 @@ public final class DataPlanDetailsBinding extends ViewTopBaseBinding  {
     
     public long dirtyFlags;
 
-    public DataPlanDetailsBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public DataPlanDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 12, null, sViewsWithIds));
     }
-    private DataPlanDetailsBinding(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private DataPlanDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 , (View) bindings[3]
                 );

@@ -21,7 +21,7 @@ public abstract class DrawerLayoutBaseBinding extends ViewDataBinding {
 
     public final NestedScrollView nestedScrollView;
 
-    public final PaymentSummaryBinding contentBinding;
+    public final OutstandingPaymentBinding contentBinding;
 
     public final ProfileHeaderBinding appBarBinding;
 
@@ -40,7 +40,7 @@ public abstract class DrawerLayoutBaseBinding extends ViewDataBinding {
     public DrawerLayoutBaseBinding(Object _bindingComponent, View _root,
                                       CoordinatorLayout coordinatorLayout,
                                       DrawerLayout drawerLayout, NestedScrollView nestedScrollView,
-                                      PaymentSummaryBinding contentBinding,
+                                      OutstandingPaymentBinding contentBinding,
                                       ProfileHeaderBinding appBarBinding,
                                       PostpaidPlanBinding navigationBinding,
                                       ProfileHeaderBase bottomBarBinding,

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.R;
@@ -22,23 +22,23 @@ public final class FilterBarBinding extends FilterBarBindingBase {
 
     static {
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.filtersView, 1);
-        indexByViewId.put(R.ViewIds.tvFilter, 2);
-        indexByViewId.put(R.ViewIds.tvSortBy, 3);
-        indexByViewId.put(R.ViewIds.guideline, 4);
-        indexByViewId.put(R.ViewIds.view2, 5);
-        indexByViewId.put(R.ViewIds.rv_bundle_list, 6);
-        indexByViewId.put(R.ViewIds.idDynamicContent, 7);
+        indexByViewId.put(R.id.filtersView, 1);
+        indexByViewId.put(R.id.tvFilter, 2);
+        indexByViewId.put(R.id.tvSortBy, 3);
+        indexByViewId.put(R.id.guideline, 4);
+        indexByViewId.put(R.id.view2, 5);
+        indexByViewId.put(R.id.rv_bundle_list, 6);
+        indexByViewId.put(R.id.idDynamicContent, 7);
     }
 
     public long dirtyFlags;
 
-    public FilterBarBinding(e_2 bindingComponent, View view) {
+    public FilterBarBinding(DataBindingComponent bindingComponent, View view) {
         // Size 8 covers root slot 0 plus slots 1 to 7 above.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, indexByViewId));
     }
 
-    private FilterBarBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FilterBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3]);
         // Replaced by 2 when g() runs at the end of the constructor.
@@ -49,7 +49,7 @@ public final class FilterBarBinding extends FilterBarBindingBase {
         RecyclerView recyclerView = (RecyclerView) bindings[6];
         ImageView imageView = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         g();
     }
 

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R;
 /**
  * Binding for a help list item that holds a single text view and observes no fields.
  */
-public final class HelpItemBinding extends HelpItemBaseBinding {
+public final class HelpItemBinding extends SingleTextBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
@@ -16,7 +16,7 @@ public final class IssueFormBinding extends IssueFormBindingBase {
     /**
      * Describes the included layouts. 11 must match the bindings array size passed below.
      */
-    public static final ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(11);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray indexByViewId;
 
     public long dirtyFlags;
@@ -26,23 +26,23 @@ public final class IssueFormBinding extends IssueFormBindingBase {
         // at 2.
         includedLayouts.a(0, new String[]{"toolbar_v2"}, new int[]{1}, new int[]{R.layout.toolbar_v2});
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.rootScrollView, 2);
-        indexByViewId.put(R.ViewIds.scrollViewChildLayout, 3);
-        indexByViewId.put(R.ViewIds.issueTypeSelect, 4);
-        indexByViewId.put(R.ViewIds.subIssueCatSelect, 5);
-        indexByViewId.put(R.ViewIds.alternateNumberEdt, 6);
-        indexByViewId.put(R.ViewIds.issueDateSelect, 7);
-        indexByViewId.put(R.ViewIds.detailedDescEdt, 8);
-        indexByViewId.put(R.ViewIds.whiteSpace, 9);
-        indexByViewId.put(R.ViewIds.submitBtn, 10);
+        indexByViewId.put(R.id.rootScrollView, 2);
+        indexByViewId.put(R.id.scrollViewChildLayout, 3);
+        indexByViewId.put(R.id.issueTypeSelect, 4);
+        indexByViewId.put(R.id.subIssueCatSelect, 5);
+        indexByViewId.put(R.id.alternateNumberEdt, 6);
+        indexByViewId.put(R.id.issueDateSelect, 7);
+        indexByViewId.put(R.id.detailedDescEdt, 8);
+        indexByViewId.put(R.id.whiteSpace, 9);
+        indexByViewId.put(R.id.submitBtn, 10);
     }
 
-    public IssueFormBinding(e_2 bindingComponent, View view) {
+    public IssueFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 ViewDataBinding.j(bindingComponent, view, 11, includedLayouts, indexByViewId));
     }
 
-    private IssueFormBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private IssueFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 holds the included ToolbarV2Binding rather than a view, so it is cast to the
         // binding type.
         super(bindingComponent, view,
@@ -58,9 +58,9 @@ public final class IssueFormBinding extends IssueFormBindingBase {
         ViewDataBinding toolbar = this.toolbarBinding;
         // Guarded so that a missing toolbar binding only skips the link.
         if (toolbar != null) {
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         g();
     }
 

@@ -27,17 +27,20 @@ public final class PaymentMethodBinding extends BaseBinding {
         sViewsWithIds.put(R.id.guideline, 2);
         sViewsWithIds.put(R.id.payment_text, 3);
     }
-    public PaymentMethodBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, payment_image at 1, guideline at 2 and payment_text at 3.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                4, null, sViewsWithIds));
+    }
+
+    private PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only the root goes to the superclass. The casts below make a changed widget type fail at
+        // construction.
+        super(bindingComponent, root);
         // Type-checks views that have no field of their own.
         Guideline guideline = (Guideline) bindings[2];
         AppCompatImageView paymentImage = (AppCompatImageView) bindings[1];
         AppCompatTextView paymentText = (AppCompatTextView) bindings[3];
-        // Only the root goes to the superclass. The casts above make a changed widget type fail at
-        // construction.
-        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         g();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -23,27 +23,27 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
     static {
         // Fourteen child slots plus the root in slot 0 give the size 15 passed below.
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.tv_add_ons_title, 1);
-        indexByViewId.put(R.ViewIds.cl_total_layout, 2);
-        indexByViewId.put(R.ViewIds.tvDataAllowanceView, 3);
-        indexByViewId.put(R.ViewIds.tvPlanValue_1, 4);
-        indexByViewId.put(R.ViewIds.tv_data_type, 5);
-        indexByViewId.put(R.ViewIds.tv_data_title, 6);
-        indexByViewId.put(R.ViewIds.rl_per_month, 7);
-        indexByViewId.put(R.ViewIds.tv_plan_price, 8);
-        indexByViewId.put(R.ViewIds.tv_plan_price_currency, 9);
-        indexByViewId.put(R.ViewIds.view_top, 10);
-        indexByViewId.put(R.ViewIds.barrier, 11);
-        indexByViewId.put(R.ViewIds.view_bottom, 12);
-        indexByViewId.put(R.ViewIds.tv_validity, 13);
-        indexByViewId.put(R.ViewIds.tv_unsubscribe, 14);
+        indexByViewId.put(R.id.tv_add_ons_title, 1);
+        indexByViewId.put(R.id.cl_total_layout, 2);
+        indexByViewId.put(R.id.tvDataAllowanceView, 3);
+        indexByViewId.put(R.id.tvPlanValue_1, 4);
+        indexByViewId.put(R.id.tv_data_type, 5);
+        indexByViewId.put(R.id.tv_data_title, 6);
+        indexByViewId.put(R.id.rl_per_month, 7);
+        indexByViewId.put(R.id.tv_plan_price, 8);
+        indexByViewId.put(R.id.tv_plan_price_currency, 9);
+        indexByViewId.put(R.id.view_top, 10);
+        indexByViewId.put(R.id.barrier, 11);
+        indexByViewId.put(R.id.view_bottom, 12);
+        indexByViewId.put(R.id.tv_validity, 13);
+        indexByViewId.put(R.id.tv_unsubscribe, 14);
     }
 
-    public PlanDetailsBinding2(e_2 bindingComponent, View view) {
+    public PlanDetailsBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 15, null, indexByViewId));
     }
 
-    private PlanDetailsBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private PlanDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // rootLayout is slot 2 (cl_total_layout), not the layout root in slot 0. The dividers are
         // slots 12 (bottom) and 10 (top).
         super(bindingComponent, view, (ConstraintLayout) bindings[2], (LycaTextView) bindings[1],
@@ -57,7 +57,7 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
         RelativeLayout relativeLayout1 = (RelativeLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         g();
     }
 

@@ -88,7 +88,7 @@ public final class PlanDetailsBindingImpl extends PlanDetailsBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Routes the toolbar's rebind requests through this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         // Lets DataBindingUtil.getBinding find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -101,7 +101,7 @@ public final class PlanDetailsBindingImpl extends PlanDetailsBinding {
             // separately because these flags do not cover its state.
             mDirtyFlags = 2;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public final class PlanDetailsBindingImpl extends PlanDetailsBinding {
             }
         }
         // Pending toolbar work also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,6 +149,6 @@ public final class PlanDetailsBindingImpl extends PlanDetailsBinding {
             mDirtyFlags = 0;
         }
         // Flushes the toolbar's own pending bindings in the same pass.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.models.DisplaySummary;
 import app.ui.viewmodels.CreditCardViewModel;
 
@@ -144,22 +144,22 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
             primaryText = cardPresenter.primaryText;
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            TextBindingAdapter.setTextValue(this.etCardNo, tertiaryText);
-            TextBindingAdapter.setTextValue(this.etCvv, footerText);
-            TextBindingAdapter.setTextValue(this.etExpiryDate, detailText);
-            TextBindingAdapter.setTextValue(this.etStartDate, primaryText);
-            TextBindingAdapter.setTextValue(this.etEmail, badgeText);
-            TextBindingAdapter.setTextValue(this.etNameOnCard, secondaryText);
+            TextViewBindingAdapter.setText(this.etCardNo, tertiaryText);
+            TextViewBindingAdapter.setText(this.etCvv, footerText);
+            TextViewBindingAdapter.setText(this.etExpiryDate, detailText);
+            TextViewBindingAdapter.setText(this.etStartDate, primaryText);
+            TextViewBindingAdapter.setText(this.etEmail, badgeText);
+            TextViewBindingAdapter.setText(this.etNameOnCard, secondaryText);
         }
         // Only a full rebind calls setTextWatcher, so a presenter change alone leaves the existing
         // watchers in place.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            TextBindingAdapter.setTextWatcher(this.etCardNo, this.firstFieldListener);
-            TextBindingAdapter.setTextWatcher(this.etCvv, this.secondFieldListener);
-            TextBindingAdapter.setTextWatcher(this.etExpiryDate, this.thirdFieldListener);
-            TextBindingAdapter.setTextWatcher(this.etStartDate, this.fourthFieldListener);
-            TextBindingAdapter.setTextWatcher(this.etEmail, this.fifthFieldListener);
-            TextBindingAdapter.setTextWatcher(this.etNameOnCard, this.sixthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCardNo, null, null, null, this.firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCvv, null, null, null, this.secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etExpiryDate, null, null, null, this.thirdFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etStartDate, null, null, null, this.fourthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, this.fifthFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.etNameOnCard, null, null, null, this.sixthFieldListener);
         }
     }
 
@@ -179,7 +179,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etCardNo);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etCardNo);
             // The presenter is read on every change, so edits go to whichever presenter is set
             // now. With none set, the edit is dropped.
             final DisplaySummary displaySummary = this.value.cardPresenter;
@@ -201,7 +201,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etCvv);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etCvv);
             final DisplaySummary displaySummary = this.value.cardPresenter;
             if (displaySummary != null) {
                 displaySummary.footerText = fieldValue;
@@ -221,7 +221,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etExpiryDate);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etExpiryDate);
             final DisplaySummary displaySummary = this.value.cardPresenter;
             if (displaySummary != null) {
                 displaySummary.detailText = fieldValue;
@@ -241,7 +241,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etStartDate);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etStartDate);
             final DisplaySummary displaySummary = this.value.cardPresenter;
             if (displaySummary != null) {
                 displaySummary.primaryText = fieldValue;
@@ -261,7 +261,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etEmail);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etEmail);
             final DisplaySummary displaySummary = this.value.cardPresenter;
             if (displaySummary != null) {
                 displaySummary.badgeText = fieldValue;
@@ -281,7 +281,7 @@ public final class PostCodeFormBinding extends CardFormBaseBinding {
 
         @Override
         public void onChange() {
-            final String fieldValue = TextBindingAdapter.getTextString(this.value.etNameOnCard);
+            final String fieldValue = TextViewBindingAdapter.getTextString(this.value.etNameOnCard);
             final DisplaySummary displaySummary = this.value.cardPresenter;
             if (displaySummary != null) {
                 displaySummary.secondaryText = fieldValue;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Six edit fields with text watchers but no bound variable. The fields' text is only ever set to
@@ -98,22 +98,22 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
         }
         // When bit 4 is set, this clears all six fields to null text.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            TextBindingAdapter.setTextValue(this.firstEdit, null);
-            TextBindingAdapter.setTextValue(this.secondEdit, null);
-            TextBindingAdapter.setTextValue(this.thirdEdit, null);
-            TextBindingAdapter.setTextValue(this.fourthEdit, null);
-            TextBindingAdapter.setTextValue(this.fifthEdit, null);
-            TextBindingAdapter.setTextValue(this.sixthEdit, null);
+            TextViewBindingAdapter.setText(this.firstEdit, null);
+            TextViewBindingAdapter.setText(this.secondEdit, null);
+            TextViewBindingAdapter.setText(this.thirdEdit, null);
+            TextViewBindingAdapter.setText(this.fourthEdit, null);
+            TextViewBindingAdapter.setText(this.fifthEdit, null);
+            TextViewBindingAdapter.setText(this.sixthEdit, null);
         }
         // Watchers are set only on a full rebind. A later pass without bit 4 leaves them as they
         // are.
         if ((dirtyFlags & 0x4L) != 0x0L) {
-            TextBindingAdapter.setTextWatcher(this.firstEdit, this.firstListener);
-            TextBindingAdapter.setTextWatcher(this.secondEdit, this.secondListener);
-            TextBindingAdapter.setTextWatcher(this.thirdEdit, this.thirdListener);
-            TextBindingAdapter.setTextWatcher(this.fourthEdit, this.fourthListener);
-            TextBindingAdapter.setTextWatcher(this.fifthEdit, this.fifthListener);
-            TextBindingAdapter.setTextWatcher(this.sixthEdit, this.sixthListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.firstListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, this.secondListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, this.thirdListener);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, this.fourthListener);
+            TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, this.fifthListener);
+            TextViewBindingAdapter.setTextWatcher(this.sixthEdit, null, null, null, this.sixthListener);
         }
     }
 
@@ -131,7 +131,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.sixthEdit);
+            TextViewBindingAdapter.getTextString(this.value.sixthEdit);
         }
     }
 
@@ -144,7 +144,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.fifthEdit);
+            TextViewBindingAdapter.getTextString(this.value.fifthEdit);
         }
     }
 
@@ -157,7 +157,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.fourthEdit);
+            TextViewBindingAdapter.getTextString(this.value.fourthEdit);
         }
     }
 
@@ -170,7 +170,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.thirdEdit);
+            TextViewBindingAdapter.getTextString(this.value.thirdEdit);
         }
     }
 
@@ -183,7 +183,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.secondEdit);
+            TextViewBindingAdapter.getTextString(this.value.secondEdit);
         }
     }
 
@@ -196,7 +196,7 @@ public final class PostCodeSearchBinding extends PostCodeFormBase {
 
         @Override
         public void onChange() {
-            TextBindingAdapter.getTextString(this.value.firstEdit);
+            TextViewBindingAdapter.getTextString(this.value.firstEdit);
         }
     }
 }

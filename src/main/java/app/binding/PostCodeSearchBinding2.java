@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
@@ -22,62 +22,62 @@ import java.util.Objects;
 public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
     public static final SparseIntArray indexByViewId;
 
-    public g_2 fifthWatcher;
-    public g_2 fourthWatcher;
+    public InverseBindingListener fifthWatcher;
+    public InverseBindingListener fourthWatcher;
     public long dirtyFlags;
-    public g_2 postCodeWatcher;
-    public g_2 secondWatcher;
-    public g_2 thirdWatcher;
+    public InverseBindingListener postCodeWatcher;
+    public InverseBindingListener secondWatcher;
+    public InverseBindingListener thirdWatcher;
 
     static {
         // Only slots 6 and 7 are listed here. The edit fields take slots 1 to 5 and the root takes
         // slot 0, hence the size 8 below.
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.viewPostCode, 6);
-        indexByViewId.put(R.ViewIds.btnSearchPostCode, 7);
+        indexByViewId.put(R.id.viewPostCode, 6);
+        indexByViewId.put(R.id.btnSearchPostCode, 7);
     }
 
-    public PostCodeSearchBinding2(e_2 bindingComponent, View view) {
+    public PostCodeSearchBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, indexByViewId));
     }
 
-    private PostCodeSearchBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private PostCodeSearchBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot order differs from field order: slot 3 is firstEdit, 1 is secondEdit, 5 is
         // thirdEdit, 2 is fourthEdit and 4 is fifthEdit.
         super(bindingComponent, view, (LycaEditText) bindings[3], (LycaEditText) bindings[1],
                 (LycaEditText) bindings[5], (LycaEditText) bindings[2], (LycaEditText) bindings[4]);
-        this.postCodeWatcher = new g_2() {
+        this.postCodeWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                q1.c_2.a(PostCodeSearchBinding2.this.firstEdit);
+            public final void onChange() {
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostCodeSearchBinding2.this.firstEdit);
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
-        this.secondWatcher = new g_2() {
+        this.secondWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                q1.c_2.a(PostCodeSearchBinding2.this.secondEdit);
+            public final void onChange() {
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostCodeSearchBinding2.this.secondEdit);
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
-        this.thirdWatcher = new g_2() {
+        this.thirdWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                q1.c_2.a(PostCodeSearchBinding2.this.thirdEdit);
+            public final void onChange() {
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostCodeSearchBinding2.this.thirdEdit);
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
-        this.fourthWatcher = new g_2() {
+        this.fourthWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                q1.c_2.a(PostCodeSearchBinding2.this.fourthEdit);
+            public final void onChange() {
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostCodeSearchBinding2.this.fourthEdit);
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
-        this.fifthWatcher = new g_2() {
+        this.fifthWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
-                q1.c_2.a(PostCodeSearchBinding2.this.fifthEdit);
+            public final void onChange() {
+                androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PostCodeSearchBinding2.this.fifthEdit);
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
@@ -92,7 +92,7 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
         this.fourthEdit.setTag(null);
         this.fifthEdit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         g();
     }
 
@@ -107,19 +107,19 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
         }
         // Mask 5 tests bits 1 and 4. After g() the flags are 4, and 4 & 5 = 4, so both blocks run.
         if ((flags & 5) != 0) {
-            q1.c_2.b(this.firstEdit, null);
-            q1.c_2.b(this.secondEdit, null);
-            q1.c_2.b(this.thirdEdit, null);
-            q1.c_2.b(this.fourthEdit, null);
-            q1.c_2.b(this.fifthEdit, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthEdit, null);
         }
         // Text watchers are attached only on the full rebind
         if ((flags & 4) != 0) {
-            q1.c_2.c(this.firstEdit, this.postCodeWatcher);
-            q1.c_2.c(this.secondEdit, this.secondWatcher);
-            q1.c_2.c(this.thirdEdit, this.thirdWatcher);
-            q1.c_2.c(this.fourthEdit, this.fourthWatcher);
-            q1.c_2.c(this.fifthEdit, this.fifthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.postCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, this.secondWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, this.thirdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, this.fourthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, this.fifthWatcher);
         }
     }
 

@@ -18,16 +18,16 @@ import com.lansalia.lycamobile.custom.components.LycaTextView;
  * Binding for a ConstraintLayout root with the postpaid toolbar included at slot 1 and ten mapped
  * views at slots 2 to 11.
  */
-public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
+public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBinding {
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
 
     static {
         // Twelve slots: the root, one include, and the ten ids mapped below.
         int i = 12;
-        sIncludes = new ViewDataBinding.d_2(i);
+        sIncludes = new ViewDataBinding.IncludedLayouts(i);
         sIncludes.a(0, new String[] {"postpaid_toolbar"}, new int[] {1}, new int[] { R.layout.postpaid_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_current_add_on_section, 2);
@@ -42,13 +42,12 @@ public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
         sViewsWithIds.put(R.id.tv_empty_view, 11);
     }
 
-    public PostpaidAddOnsBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                12, sIncludes, sViewsWithIds);
-        // Type-checks views that have no field of their own.
-        LycaTextView tvAddExtraAddOnMessage = (LycaTextView) bindings[8];
-        LycaTextView tvDataAddOnTitle = (LycaTextView) bindings[7];
-        LycaTextView tvYourCurrentAddOnsTitle = (LycaTextView) bindings[3];
+    public PostpaidAddOnsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                12, sIncludes, sViewsWithIds));
+    }
+
+    private PostpaidAddOnsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot sViewsWithIds gives it. Slot 10 is btn_confirm, 4 is the
         // ViewPager of activated plans, 5 is its TabLayout indicator, and 11 is the empty-state
         // text.
@@ -57,9 +56,13 @@ public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
                 (TabLayout) bindings[5], (RecyclerView) bindings[9],
                 (PostpaidToolbarBinding) bindings[1], (TextView) bindings[11],
                 (ViewPager) bindings[4]);
+        // Type-checks views that have no field of their own.
+        LycaTextView tvAddExtraAddOnMessage = (LycaTextView) bindings[8];
+        LycaTextView tvDataAddOnTitle = (LycaTextView) bindings[7];
+        LycaTextView tvYourCurrentAddOnsTitle = (LycaTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (viewCache != null) {
-            viewCache.j = this;
+        if (toolbarLayout != null) {
+            toolbarLayout.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         g();
@@ -72,7 +75,7 @@ public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
             // the toolbar's field 0 changes.
             dirtyFlags = 0x2L;
         }
-        viewCache.g();
+        toolbarLayout.g();
         m();
     }
 
@@ -85,7 +88,7 @@ public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
         }
         // Checked after the lock is released. A dirty toolbar alone makes this binding report
         // dirty.
-        if (viewCache.e()) {
+        if (toolbarLayout.e()) {
             return true;
         }
         return false;
@@ -114,6 +117,6 @@ public final class PostpaidAddOnsBinding extends PostpaidAddOnsBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        viewCache.c();
+        toolbarLayout.c();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lansalia.lycamobile.R;
 
@@ -27,9 +27,9 @@ public abstract class PostpaidToolbarBinding extends ViewDataBinding {
     }
 
     public static PostpaidToolbarBinding inflate(View root) {
-        DataBinderMapperImpl mapper = f_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the postpaid_toolbar layout yields a binding of
         // another type.
-        return (PostpaidToolbarBinding) f_2.a(ViewDataBinding.a(null), root, R.layout.postpaid_toolbar);
+        return (PostpaidToolbarBinding) DataBindingUtil.bind(ViewDataBinding.a(null), root, R.layout.postpaid_toolbar);
     }
 }

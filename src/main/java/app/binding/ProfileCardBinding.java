@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.RoundishImageView;
@@ -27,23 +27,23 @@ public final class ProfileCardBinding extends ProfileHeaderBase {
 
     static {
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.iv_wish_status, 1);
-        indexByViewId.put(R.ViewIds.iv_profile_bg, 2);
-        indexByViewId.put(R.ViewIds.tv_user_name, 3);
-        indexByViewId.put(R.ViewIds.tv_user_mobile_no, 4);
-        indexByViewId.put(R.ViewIds.tv_user_acc_no, 5);
-        indexByViewId.put(R.ViewIds.iv_user_status, 6);
+        indexByViewId.put(R.id.iv_wish_status, 1);
+        indexByViewId.put(R.id.iv_profile_bg, 2);
+        indexByViewId.put(R.id.tv_user_name, 3);
+        indexByViewId.put(R.id.tv_user_mobile_no, 4);
+        indexByViewId.put(R.id.tv_user_acc_no, 5);
+        indexByViewId.put(R.id.iv_user_status, 6);
     }
 
     public long dirtyFlags = -1L;
 
-    public ProfileCardBinding(e_2 bindingComponent, View view) {
+    public ProfileCardBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one more than the highest slot above, so a new view needs a new slot and a larger
         // size here.
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, indexByViewId));
     }
 
-    private ProfileCardBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ProfileCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts must match the slots above; for example, slot 2 (iv_profile_bg) is the
         // CircleImageView.
         super(bindingComponent, view, (CircleImageView) bindings[2], (AppCompatImageView) bindings[6],
@@ -51,7 +51,7 @@ public final class ProfileCardBinding extends ProfileHeaderBase {
                 (AppCompatTextView) bindings[3]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         g();
     }
 

@@ -16,13 +16,13 @@ import com.lansalia.lycamobile.R;
  * and the continue button at slots 2 to 4.
  */
 public final class SavedCardsBinding2 extends ListToolbarBinding {
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
 
     static {
-        sIncludes = new ViewDataBinding.d_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(0, new String[] {"toolbar_v2"}, new int[] {1}, new int[] {R.layout.toolbar_v2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvSavedCardsList, 2);
@@ -30,16 +30,19 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
         sViewsWithIds.put(R.id.btnContinue, 4);
     }
 
-    public SavedCardsBinding2(androidx.databinding.e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                5, sIncludes, sViewsWithIds);
+    public SavedCardsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                5, sIncludes, sViewsWithIds));
+    }
+
+    private SavedCardsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ListToolbarBinding's parameter order, not slot order: btnContinue is
         // slot 4 and comes first.
         super(bindingComponent, root, (Button) bindings[4], (RecyclerView) bindings[2],
                 (ToolbarV2Binding) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (toolbar != null) {
-            toolbar.j = this;
+            toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         g();

@@ -39,10 +39,10 @@ public final class SideMenuBinding extends ProfileHeaderBinding  {
     
     public long dirtyFlags;
 
-    public SideMenuBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public SideMenuBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SideMenuBinding(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private SideMenuBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 , (ImageView) bindings[3]
                 , (CircleImageView) bindings[5]

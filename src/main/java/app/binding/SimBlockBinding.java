@@ -51,7 +51,7 @@ public final class SimBlockBinding extends SimBlockBaseBinding {
         ViewDataBinding binding = this.toolbarBinding;
         // The link is set only when slot 1 holds a binding.
         if (binding != null) {
-            binding.j = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         g();

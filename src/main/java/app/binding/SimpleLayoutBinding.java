@@ -15,10 +15,10 @@ public final class SimpleLayoutBinding extends BaseBinding  {
 
     public long dirtyFlags;
 
-    public SimpleLayoutBinding(androidx.databinding.e_2 dataBindingComponent, View root) {
+    public SimpleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 1, null, null));
     }
-    private SimpleLayoutBinding(androidx.databinding.e_2 dataBindingComponent, View root, Object[] bindings) {
+    private SimpleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 );
         // Nonzero keeps e() true until b() runs. g() then sets the lone bit 0x4.

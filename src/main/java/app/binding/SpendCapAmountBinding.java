@@ -22,10 +22,13 @@ public final class SpendCapAmountBinding extends ConstrainedTextBinding {
         sViewsWithIds.put(R.id.tv_spend_cap_amount, 1);
     }
 
-    public SpendCapAmountBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SpendCapAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and tv_spend_cap_amount at 1.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                2, null, sViewsWithIds));
+    }
+
+    private SpendCapAmountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0],
                 (LycaTextView) bindings[1]);
         // rootLayout is slot 0. This clears the same slot that the sibling bindings reach through

@@ -30,11 +30,17 @@ public final class SpendCapChangeBinding extends BaseBinding {
         sViewsWithIds.put(R.id.rb_no_dont_amend, 6);
     }
 
-    public SpendCapChangeBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SpendCapChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and the six mapped ids at 1 to 6. Null is passed because
         // nothing is included.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, root,
-                7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+                7, null, sViewsWithIds));
+    }
+
+    private SpendCapChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes only the root, so the casts above are the only point where a
+        // changed widget type fails, with a ClassCastException.
+        super(bindingComponent, root);
         // Type-checks views that have no field of their own.
         ImageView ivClose = (ImageView) bindings[1];
         RadioGroup radioGroup = (RadioGroup) bindings[4];
@@ -42,9 +48,6 @@ public final class SpendCapChangeBinding extends BaseBinding {
         RadioButton rbYesChangeSpendCap = (RadioButton) bindings[5];
         LycaTextView tvPlanChoosen = (LycaTextView) bindings[2];
         LycaTextView tvPlanWarning = (LycaTextView) bindings[3];
-        // The superclass takes only the root, so the casts above are the only point where a
-        // changed widget type fails, with a ClassCastException.
-        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         g();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lansalia.lycamobile.R;
 
@@ -20,18 +20,18 @@ public final class ToolbarWithMoreBinding extends PostpaidToolbarBinding {
 
     static {
         indexByViewId = new SparseIntArray();
-        indexByViewId.put(R.ViewIds.toolbar_title, 1);
-        indexByViewId.put(R.ViewIds.toolbar_more_btn, 2);
+        indexByViewId.put(R.id.toolbar_title, 1);
+        indexByViewId.put(R.id.toolbar_more_btn, 2);
     }
 
     public long dirtyFlags;
 
-    public ToolbarWithMoreBinding(e_2 bindingComponent, View view) {
+    public ToolbarWithMoreBinding(DataBindingComponent bindingComponent, View view) {
         // Size 3 covers the root, the title (slot 1) and the more button (slot 2).
         this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, indexByViewId));
     }
 
-    private ToolbarWithMoreBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarWithMoreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments go toolbar, more button, title, so slots 2 and 1 come in the opposite order to
         // the map.
         super(bindingComponent, view, (Toolbar) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
@@ -40,7 +40,7 @@ public final class ToolbarWithMoreBinding extends PostpaidToolbarBinding {
         // Clears the root's tag, as the other bindings do for their root layouts, before storing
         // this binding under the dataBinding id.
         this.toolbar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         g();
     }
 

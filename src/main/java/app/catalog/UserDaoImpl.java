@@ -1,5 +1,6 @@
 package app.catalog;
 
+import io.reactivex.Observable;
 import android.database.Cursor;
 
 import androidx.fragment.app.v0;
@@ -214,7 +215,7 @@ public final class UserDaoImpl implements CatalogRepository {
     }
 
     @Override
-    public final ua.f_2<List<LoginResultData>> getAllItems() {
+    public final Observable<List<LoginResultData>> getAllItems() {
         a0_2 statement = a0_2.e("Select * from User", 0);
         y_2 database = this.database;
         // This list has to name every table the SQL reads. Keep it in step if the query ever joins
@@ -297,7 +298,7 @@ public final class UserDaoImpl implements CatalogRepository {
     }
 
     @Override
-    public final ua.f_2<List<LoginResultData>> searchItems(String mobileNumber) {
+    public final Observable<List<LoginResultData>> searchItems(String mobileNumber) {
         a0_2 statement = a0_2.e("Select * from User where mobNo=?", 1);
         statement.r(1, mobileNumber);
         y_2 database = this.database;

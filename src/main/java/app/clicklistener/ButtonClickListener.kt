@@ -5,12 +5,12 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.HistoryFilterAdapter
+import app.adapters.DialogListAdapter
 import app.adapters.StringListAdapter
 import app.adapters.StringListAdapter2
-import app.core.DialogUtils
-import app.core.ErrorLogger
-import app.dialogs.SelectionDialog
+import dialogs.DialogUtils
+import logging.ErrorLogger
+import dialogs.SelectionDialog
 import spacing.ListDividerDecoration
 import q9.ApiClient
 import q9.ApiClientFactory
@@ -19,9 +19,8 @@ import app.observers.ResponseObserver
 import app.payment.ManagePostpaidRenewalCoroutine
 import postpaid.ui.PolicyAdapter
 import app.postpaid.billing.PortInOtpFragment
-import app.rx.MainThreadScheduler
-import app.rx.ResultObserver
-import app.rx.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.AddressDetailsFragment
 import app.ui.AddressSearchCallback
 import app.ui.AusAddressDetailsFragment
@@ -106,7 +105,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as SortFilterSheet).let {
                     // The listener is told before the sheet is dismissed. When listener is null,
                     // the sheet is still dismissed.
-                    it.listener?.onOptionSelected(103)
+                    it.listener?.onSortSelected(103)
                     it.dismiss()
                 }
             }
@@ -181,8 +180,8 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                         calendar.add(Calendar.MONTH, -1)
                     }
                     // The activity is passed twice, once as context and once as the selection
-                    // callback, together with its current selectedFilterPosition.
-                    rvHistory?.adapter = HistoryFilterAdapter(it, it, historyItems, it.selectedFilterPosition)
+                    // callback, together with the request code its date handler checks.
+                    rvHistory?.adapter = DialogListAdapter(it, it, historyItems, CurrentChargesAndBillingHistoryActivity.REQUEST_DATE_FILTER)
                 }
             }
             7 -> {
@@ -763,13 +762,11 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 // the main thread. Success and failure both go to the same
                                 // RegistrationResultListener.
                                 api.registerSubscriberAus(requestJson)
-                                    .subscribeOn(RxSchedulers.IO)
-                                    .observeOn(MainThreadScheduler.get())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        ResultObserver<RegistrationResponseAustraliaItg>(
                                             SuccessConsumer(resultListener, 16),
                                             FailureConsumer(resultListener, 18)
-                                        )
                                     )
                             } catch (e: Exception) {
                                 it.hideProgress()
@@ -847,13 +844,11 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 WeakReference(it.activity as Aus_Registration_Activity)
                                 val resultListener = RegistrationResultListener(it, 2)
                                 api.registerSubscriberAus(requestJson)
-                                    .subscribeOn(RxSchedulers.IO)
-                                    .observeOn(MainThreadScheduler.get())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
-                                        ResultObserver<RegistrationResponseAustraliaItg>(
                                             SuccessConsumer(resultListener, 16),
                                             FailureConsumer(resultListener, 18)
-                                        )
                                     )
                             } catch (e: Exception) {
                                 it.hideProgress()
@@ -943,7 +938,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as FranceSimDetailsFragment).let {
                     try {
                         // This is called with the last index of simList. An empty list gives -1.
-                        val holder = it.simRecyclerView.G(it.simList.size - 1)
+                        val holder = it.simRecyclerView.findViewHolderForAdapterPosition(it.simList.size - 1)
                         if (holder != null) {
                             val phoneEdit = holder.itemView.findViewById<LycaEditText>(R.id.france_et_phone_pukcode)
                             val simEdit = holder.itemView.findViewById<LycaEditText>(R.id.france_et_simCard)

@@ -69,7 +69,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Calendar
 
-import alerts.DialogUtils
+import dialogs.DialogUtils
 import dialogs.SelectionDialog
 import q9.ApiClient
 

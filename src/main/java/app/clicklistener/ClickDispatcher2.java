@@ -78,19 +78,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import scopes.AuthKeyStore;
 import app.postpaid.billing.PostpaidDashboardFragment;
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 import app.binding.PaymentMethodsDetailsBinding;
 import app.binding.PlanDetailsBinding;
 import app.state.MiscUtils;
-import coroutines.Coroutines;
 import q9.ApiClient;
-import api.JsonApiService;
-import alerts.DialogUtils;
+import jsonapi.JsonApiService;
+import dialogs.DialogUtils;
 import dialogs.SelectionDialog;
 import spacing.ListDividerDecoration;
-import app.ui.handlers.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener for many screens; kind selects which handler runs on target.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -200,7 +198,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             if (Intrinsics.areEqual(oldPassword, String.valueOf((((LycaEditText) binding_4.verifyPassword)).getText()))) {
                                 DialogUtils.create(activity, activity.getResources().getString(R.string.old_password_and_new_password_cannot_be_same)).show();
                             } else {
-                                HelpersPostpaid helpers = HelpersPostpaid.instance;
                                 PaymentMethodsDetailsBinding binding_5 = activity.binding;
                                 if (binding_5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
@@ -263,7 +260,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The mobile number object is serialized to a JSON string and stored as text in
                 // the MSISDN list, not as a nested object.
                 req.getMSISDN_LIST().setMOBILE_NUMBER(ErrorLogger.toJson(mobile));
-                HelpersPostpaid helpers_3 = HelpersPostpaid.instance;
                 JsonApiService jsonApi = ApiClient.getJsonApiService(HelpersPostpaid.JSON_SERVER_URL, activity);
                 Intrinsics.checkNotNullExpressionValue(jsonApi, "getJsonRXApiServicePostP\u2026().JSON_SERVER_URL, this)");
                 WeakReference<BaseDialogActivity> weakRef = activity.weakRef;
@@ -275,7 +271,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(progressDialog, "progressDialog");
                 // The call runs in the view model's scope, so it is bound to the view model rather
                 // than to this click or view.
-                Coroutines.launch(AuthKeyStore.scopeOf(model), null, 0, new ManageMsisdnEmailAccountCoroutine(model, req, activity, jsonApi, weakRef, progressDialog, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManageMsisdnEmailAccountCoroutine(model, req, activity, jsonApi, weakRef, progressDialog, null));
                 // The response LiveData is observed after the launch. Every validated click
                 // registers one more observer, each bound to the activity's lifecycle through
                 // observe(activity, …).
@@ -363,10 +359,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     recyclerView = (RecyclerView) viewBinding.findViewById(R.id.doc_history_list_recycler_view);
                 }
                 if (recyclerView != null) {
-                    recyclerView.g(new ListDividerDecoration(activity));
+                    recyclerView.addItemDecoration(new ListDividerDecoration(activity));
                 }
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 }
                 String[] strings = activity.getResources().getStringArray(R.array.sort_types);
                 Intrinsics.checkNotNullExpressionValue(strings, "resources.getStringArray(R.array.sort_types)");
@@ -474,7 +470,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException anfe) {
                     // No store app installed: open the store page in a browser instead
-                    Uri uri1 = Uri.parse(android.support.v4.media.b_2.b("https://play.google.com/store/apps/details?id=").append(((AppUpdateActivity) s1o).getPackageName()).toString());
+                    Uri uri1 = Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(((AppUpdateActivity) s1o).getPackageName()).toString());
                     ((AppUpdateActivity) s1o).startActivity(new Intent(Intent.ACTION_VIEW, uri1));
                     return;
                 }
@@ -614,7 +610,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The holder looked up is the one for the last entry in simRows; with 3 rows
                     // it is position 2. A null holder (that row not currently bound to a view)
                     // falls through to appending a new empty row.
-                    RecyclerView.ViewHolder holder = fragment.simRecyclerView.G(fragment.simRows.size() - 1);
+                    RecyclerView.ViewHolder holder = fragment.simRecyclerView.findViewHolderForAdapterPosition(fragment.simRows.size() - 1);
                     if (holder != null) {
                         View row_view = holder.itemView;
                         LycaEditText etPhonePukcode = row_view.findViewById(R.id.france_et_phone_pukcode);
@@ -691,9 +687,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     RecyclerView recyclerView_2 = viewBinding3.findViewById(R.id.doc_type_list_recycler_view);
                     RecyclerView recyclerView_3 = recyclerView_2;
                     FragmentActivity activity_3 = fragment_2.getActivity();
-                    recyclerView_3.g(new ListDividerDecoration(activity_3));
+                    recyclerView_3.addItemDecoration(new ListDividerDecoration(activity_3));
                     FragmentActivity activity_4 = fragment_2.getActivity();
-                    recyclerView_2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView_2.setLayoutManager(new LinearLayoutManager(recyclerView_2.getContext()));
                     String[] dataValues = fragment_2.getResources().getStringArray(R.array.titles_list1);
                     List list = Arrays.asList(Arrays.copyOf(dataValues, dataValues.length));
                     FragmentActivity activity_5 = fragment_2.getActivity();

@@ -13,23 +13,23 @@ import com.lansalia.lycamobile.R
 
 /**
  * Bottom sheet offering four sort orders; the chosen order goes to the host through
- * BottomSheetListener.
+ * SortListener.
  */
 class SortFilterSheet : BottomSheetDialogFragment() {
-    interface BottomSheetListener { fun onSortSelected(pos: Int) }
-    private var listener: BottomSheetListener? = null
+    interface SortListener { fun onSortSelected(pos: Int) }
+    @JvmField var listener: SortListener? = null
     /**
      * Fails at attach time, not on first click, when the host context does not implement
-     * BottomSheetListener.
+     * SortListener.
      */
-    override fun onAttach(context: Context) { super.onAttach(context); listener = context as? BottomSheetListener ?: throw ClassCastException("$context must implement BottomSheetListener") }
+    override fun onAttach(context: Context) { super.onAttach(context); listener = context as? SortListener ?: throw ClassCastException("$context must implement SortListener") }
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?): View = inflater.inflate(R.layout.bundle_sorting_filter_overlay, c, false).apply {
-        // Positions 0 to 3 mean price ascending, price descending, data ascending, data
-        // descending; the listener must keep this numbering.
-        findViewById<TextView>(R.id.tvFilterPriceLowToHigh).setOnClickListener { listener?.onSortSelected(0); dismiss() }
-        findViewById<TextView>(R.id.tvFilterPriceHighToLow).setOnClickListener { listener?.onSortSelected(1); dismiss() }
-        findViewById<TextView>(R.id.tvFilterDataLowToHigh).setOnClickListener { listener?.onSortSelected(2); dismiss() }
-        findViewById<TextView>(R.id.tvFilterDataHighToLow).setOnClickListener { listener?.onSortSelected(3); dismiss() }
+        // 102/103 mean price ascending/descending and 100/101 data ascending/descending, the
+        // numbering the hosts' onSortSelected reads.
+        findViewById<TextView>(R.id.tvFilterPriceLowToHigh).setOnClickListener { listener?.onSortSelected(102); dismiss() }
+        findViewById<TextView>(R.id.tvFilterPriceHighToLow).setOnClickListener { listener?.onSortSelected(103); dismiss() }
+        findViewById<TextView>(R.id.tvFilterDataLowToHigh).setOnClickListener { listener?.onSortSelected(100); dismiss() }
+        findViewById<TextView>(R.id.tvFilterDataHighToLow).setOnClickListener { listener?.onSortSelected(101); dismiss() }
     }
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
     override fun onCreateDialog(s: Bundle?): Dialog = BottomSheetDialog(activity as Context, R.style.BottomSheetDialogTheme)

@@ -1,8 +1,8 @@
 package app.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pager adapter that serves its pages from a list of {@link TabEntry} items
  * supplied at construction time.
  */
-public final class ConsentPagerAdapter extends i0_2 {
+public final class ConsentPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Held by reference, so edits to the caller's list change the pages served without a new
@@ -18,7 +18,7 @@ public final class ConsentPagerAdapter extends i0_2 {
      */
     public final List<TabEntry> items;
 
-    public ConsentPagerAdapter(d0_2 manager, List<TabEntry> items) {
+    public ConsentPagerAdapter(FragmentManager manager, List<TabEntry> items) {
         super(manager);
         this.items = items;
     }

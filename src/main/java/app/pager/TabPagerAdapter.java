@@ -1,15 +1,15 @@
 package app.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter that serves its pages from a list of (title, fragment) pairs.
  */
-public final class TabPagerAdapter extends i0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The list is kept by reference, not copied, so later changes to it show up in getCount,
@@ -17,7 +17,7 @@ public final class TabPagerAdapter extends i0_2 {
      */
     public final List<TabEntry> items;
 
-    public TabPagerAdapter(d0_2 manager, List<TabEntry> items) {
+    public TabPagerAdapter(FragmentManager manager, List<TabEntry> items) {
         super(manager);
         this.items = items;
     }

@@ -1,7 +1,11 @@
 package app.payment
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import android.app.ProgressDialog
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import api.callbacks.DataResponseCallback
 import api.callbacks.PaymentLiveData
 import q9.LycaApiService
@@ -30,18 +34,27 @@ internal fun PaymentMethodsViewModel.addCardApiCall(
         3
     )
     // request runs on the background scheduler; results go to the data callback
-    val single: ua.f_2<AddNewCreditCardResponse> = api.addNewCreditCard(jsonData).k(jb.a_2.c)
-    single.a(
-        ab.g_2(
+    val single: Observable<AddNewCreditCardResponse> = api.addNewCreditCard(jsonData).subscribeOn(Schedulers.io())
+    single.subscribe(
             ResponseCallback(dataCallback, 13),
             RestErrorLogHandler(
                 dataCallback,
                 weakRef, 6
             )
         )
-    )
 
     // The request is still in flight here, so this LiveData may stay empty until dataCallback
     // fills it.
     addCardResponse = liveData.getAddCreditCard
+}
+
+/** The launch block that callers hand to viewModelScope.launch: it runs addCardApiCall. */
+class AddCreditCardCoroutine @JvmOverloads constructor(
+    private val viewModel: PaymentMethodsViewModel, private val request: AddNewCreditCardRequest, private val context: Context,
+    private val api: LycaApiService, private val weakRef: WeakReference<BaseDialogActivity>, private val dialog: ProgressDialog,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.addCardApiCall(request, context, api, weakRef, dialog)
+    }
 }

@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity
 import api.callbacks.PaymentLiveData
 import api.callbacks.UpgradedLoginCallback
 import q9.LycaApiService
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.Objects
 

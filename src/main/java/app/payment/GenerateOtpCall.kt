@@ -5,7 +5,7 @@ import android.content.Context
 import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.request.GenerateGenericOTPRequest
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import api.callbacks.AccountRequestRepository
-import api.postpaid.JsonApiService
+import jsonapi.JsonApiService
 import logging.ErrorLogger
 import java.lang.ref.WeakReference
 

@@ -2,7 +2,7 @@ package app.payment
 
 import android.app.ProgressDialog
 import android.content.Context
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentActivity as r_2
 import api.callbacks.BillingViewModel
 import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.request.GetBillingAccountDetailsRequest
 import jsonapi.JsonApiService

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.callbacks.RenewalRepository
-import api.json.JsonApiService
-import app.log.ErrorLogger
+import jsonapi.JsonApiService
+import logging.ErrorLogger
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.request.MvneGetPersonalInformationRequest
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse
 import com.lansalia.lycamobile.view.BaseDialogActivity

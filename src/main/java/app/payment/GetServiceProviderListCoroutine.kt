@@ -3,8 +3,8 @@ package app.payment
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.SimRequestViewModel
-import api.json.JsonApiService
-import app.log.ErrorLogger
+import jsonapi.JsonApiService
+import logging.ErrorLogger
 import com.lansalia.lycamobile.postpaid.api.getServiceProvider.request.GetServiceProviderRequest
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import java.lang.ref.WeakReference

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.callbacks.SpendCapViewModel
-import api.json.JsonApiService
-import app.log.ErrorLogger
+import jsonapi.JsonApiService
+import logging.ErrorLogger
 import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.request.GetSpendCapLimitRequest
 import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpendCapLimitResponse
 import com.lansalia.lycamobile.view.BaseDialogActivity

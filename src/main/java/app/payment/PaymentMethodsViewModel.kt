@@ -20,7 +20,7 @@ import api.callbacks.PaymentLiveData
 import api.callbacks.ProgressDialogCallback
 import api.callbacks.ResponseRouterCallback
 import q9.LycaApiService
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import requests.EncodeDecodeRequest
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package app.payment
 
-import ab.g_2
+import io.reactivex.schedulers.Schedulers
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.PaymentLiveData
@@ -11,7 +11,6 @@ import com.lansalia.lycamobile.utils.ResponseCallback
 import com.lansalia.lycamobile.utils.RestErrorLogHandler
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import jb.a_2
 import restapi.ApiService
 import java.lang.ref.WeakReference
 
@@ -37,8 +36,8 @@ class SavedCardsFetch(
         // reaches liveData and progressDialog.
         val callback = PaymentResponseCallback(liveData, progressDialog, 2)
         api.getCreditCards(json)
-            .k(a_2.c)
-            .a(g_2(ResponseCallback(callback, 7), RestErrorLogHandler(callback, viewRef, 3)))
+            .subscribeOn(Schedulers.io())
+            .subscribe(ResponseCallback(callback, 7), RestErrorLogHandler(callback, viewRef, 3))
 
         // This is assigned after the request chain is set up. Each run replaces it with the list
         // from a new PaymentLiveData.

@@ -2,9 +2,11 @@ package app.payment
 
 import android.app.ProgressDialog
 import android.content.Context
-import api.json.JsonApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import jsonapi.JsonApiService
 import api.callbacks.SpendCapViewModel
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.request.ValidateGenericOTPRequest
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import java.lang.ref.WeakReference
@@ -20,5 +22,16 @@ internal fun ValidateGenericOTPViewModel.doValidateGenericOTPRequest(request: Va
         // Exceptions are only logged. Response keeps its old value, or stays uninitialised on a
         // first call.
         ErrorLogger.log(e)
+    }
+}
+
+/** The launch block that callers hand to viewModelScope.launch: it runs doValidateGenericOTPRequest. */
+class ValidateGenericOtpCoroutine @JvmOverloads constructor(
+    private val viewModel: ValidateGenericOTPViewModel, private val request: ValidateGenericOTPRequest, private val context: Context,
+    private val api: JsonApiService, private val weakRef: WeakReference<BaseDialogActivity>, private val dialog: ProgressDialog,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.doValidateGenericOTPRequest(request, context, api, weakRef, dialog)
     }
 }

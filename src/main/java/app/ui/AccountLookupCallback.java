@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.prefs.AppPreferences;
 import com.lansalia.lycamobile.API.GetAccountDetailsJson.GetAccountDetailsJsonResponse;
 import com.lansalia.lycamobile.R;

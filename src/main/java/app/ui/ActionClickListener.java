@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,10 +16,9 @@ import java.util.Locale;
 
 import q9.ApiClientFactory;
 import q9.LycaApiService;
-import app.text.StringHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
-import retrofit.ApiCall;
+import retrofit2.Call;
 
 /**
  * Click handler for the Sweden registration form. Kind 0 toggles between address search and reset;
@@ -116,32 +115,32 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     cityView.setText("");
                 } else {
-                    j_2 countryInput = swedenFragment.edtCountry;
+                    AppCompatEditText countryInput = swedenFragment.edtCountry;
                     if (countryInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCountry");
                         throw null;
                     }
-                    StringHelpersKt.stripChar(String.valueOf(countryInput.getText()), ' ');
-                    j_2 postcodeInput = swedenFragment.edtPostcode;
+                    kotlin.text.StringsKt.trim(String.valueOf(countryInput.getText()), ' ');
+                    AppCompatEditText postcodeInput = swedenFragment.edtPostcode;
                     if (postcodeInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
                         throw null;
                     }
                     // Only the postcode result is stored, in postalcode, and it is the only field
                     // used in the lookup.
-                    swedenFragment.postalcode = StringHelpersKt.stripChar(String.valueOf(postcodeInput.getText()), ' ');
-                    j_2 streetInput = swedenFragment.edtStreet;
+                    swedenFragment.postalcode = kotlin.text.StringsKt.trim(String.valueOf(postcodeInput.getText()), ' ');
+                    AppCompatEditText streetInput = swedenFragment.edtStreet;
                     if (streetInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
                         throw null;
                     }
-                    StringHelpersKt.stripChar(String.valueOf(streetInput.getText()), ' ');
-                    j_2 cityInput = swedenFragment.edtCity;
+                    kotlin.text.StringsKt.trim(String.valueOf(streetInput.getText()), ' ');
+                    AppCompatEditText cityInput = swedenFragment.edtCity;
                     if (cityInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCity");
                         throw null;
                     }
-                    StringHelpersKt.stripChar(String.valueOf(cityInput.getText()), ' ');
+                    kotlin.text.StringsKt.trim(String.valueOf(cityInput.getText()), ' ');
                     String postalCode = swedenFragment.postalcode;
                     if (postalCode == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("postalcode");
@@ -161,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             // The lookup is sent with country code "SE" and the stored postcode.
                             // The three empty strings leave those arguments blank.
-                            ApiCall<GlobalExpressAddressResponse> addressCall = apiService.lookupAddress("SE", "ADDRESS_LOOKUP_ACCOUNT_ID", "", "", "", postalCodeValue, "3000");
+                            Call<GlobalExpressAddressResponse> addressCall = apiService.lookupAddress("SE", "ADDRESS_LOOKUP_ACCOUNT_ID", "", "", "", postalCodeValue, "3000");
                             FragmentActivity activity = swedenFragment.getActivity();
                             addressCall.enqueue(new ExpressAddressCallback(swedenFragment, activity));
                         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -138,7 +140,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
 
                 // Street and city are required only when the country matches the Netherlands or
                 // New Zealand string. For any other country, only country and postcode are needed.
-                if (ec.j_2.m(fragment.countryValue, fragment.getResources().getString(R.string.netherlands), true)) {
+                if (kotlin.text.StringsKt.equals(fragment.countryValue, fragment.getResources().getString(R.string.netherlands), true)) {
                     String cityValue = fragment.cityValue;
                     if (cityValue != null && cityValue.length() == 0) {
                         fragment.showOkDialog(R.string.err_select_city, R.string.txt_ok);
@@ -149,7 +151,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
                         fragment.showOkDialog(R.string.err_enter_street, R.string.txt_ok);
                         return;
                     }
-                } else if (ec.j_2.m(fragment.countryValue, fragment.getResources().getString(R.string.newzealand), true)) {
+                } else if (kotlin.text.StringsKt.equals(fragment.countryValue, fragment.getResources().getString(R.string.newzealand), true)) {
                     String cityValue = fragment.cityValue;
                     if (cityValue != null && cityValue.length() == 0) {
                         fragment.showOkDialog(R.string.err_select_city, R.string.txt_ok);
@@ -167,15 +169,15 @@ public final class AddressClickListener2 implements View.OnClickListener {
                 fragment.showProgress(fragment.getActivity());
                 LycaApiService apiService = ApiClientFactory.getInstance();
                 try {
-                    fd.b_2<GlobalExpressAddressResponse> call = apiService.lookupAddressByCountry(
+                    retrofit2.Call<GlobalExpressAddressResponse> call = apiService.lookupAddressByCountry(
                             "NL", "ADDRESS_API_USER_PLACEHOLDER", fragment.postCodeValue, "3000");
                     FragmentActivity activity = fragment.getActivity();
-                    call.u(new AddressListCallback(fragment, activity));
+                    call.enqueue(new AddressListCallback(fragment, activity));
                 } catch (Exception e) {
                     // If building or enqueuing the call throws, progress is hidden here so it does
                     // not stay on screen.
                     fragment.dismissProgress();
-                    d.a_2.E(e);
+                    logging.ErrorLogger.logException(e);
                 }
                 return;
             }
@@ -191,7 +193,7 @@ public final class AddressClickListener2 implements View.OnClickListener {
             default: {
                 NetherlandRegistrationFragment fragment = this.owner;
                 int defaultCode = NetherlandRegistrationFragment.DEFAULT_CODE;
-                t2.g_2 dialog = fragment.languageDialog;
+                SelectionDialog dialog = fragment.languageDialog;
                 // The null check covers a dialog that was never opened. Clearing the field drops
                 // the dismissed dialog.
                 if (dialog != null) {

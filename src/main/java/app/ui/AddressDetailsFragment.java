@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import com.lansalia.lycamobile.API.UserRegistrationIreland.RegistrationRequestIreland.RegistrationIrelandRequest;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.CustomScrollView;
 import com.lansalia.lycamobile.custom.components.LycaCheckBox;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -20,7 +19,7 @@ import com.lansalia.lycamobile.view.IRERegistrationActivity;
 
 import app.adapters.ItemClickCallback;
 import app.clicklistener.AddressSelectionListener;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * <p>
@@ -105,15 +104,15 @@ public class AddressDetailsFragment extends ProgressFragment implements DialogUt
     }
 
     @Override
-    public void onValueSet(int field, String value) {
+    public void onItemSelected(int field, String value) {
     }
 
     @Override
-    public void onOptionChosen(String dialogId) {
+    public void onDialogResult(String dialogId) {
     }
 
     @Override
-    public void onNoticeShown(String dialogId) {
+    public void onAction(String dialogId) {
     }
 
     @Override
@@ -127,9 +126,9 @@ public class AddressDetailsFragment extends ProgressFragment implements DialogUt
         View view = inflater.inflate(R.layout.fragment_ire_address_details,
                 container, false);
 
-        this.scrollView = (CustomScrollView) view.findViewById(ViewIds.rootScrollView);
+        this.scrollView = (CustomScrollView) view.findViewById(R.id.rootScrollView);
         int containerRes = R.layout.ireland_addressfrag_scrollview_childlayout;
-        androidx.fragment.app.r_2 host = getActivity();
+        androidx.fragment.app.FragmentActivity host = getActivity();
         // The scroll view gets its child layout id and context before the child is inflated into
         // it.
         this.scrollView.childLayoutId = containerRes;

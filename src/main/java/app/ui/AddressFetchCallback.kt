@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AddressDialogAdapter
 import app.clicklistener.DialogHelper
-import app.customdialog.SelectionDialog
-import app.network.ApiCallback
+import dialogs.SelectionDialog
+import network.ApiCallback
 import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import retrofit.b_2
-import retrofit.y_2
+import retrofit2.Call
+import retrofit2.Response
 import spacing.ListDividerDecoration
 
 /**
@@ -22,13 +22,13 @@ import spacing.ListDividerDecoration
  * reports a fetch error.
  */
 class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
-    override fun onSuccess(apiResponse: y_2<GlobalExpressAddressResponse>?, flag: Boolean) {
-        if (apiResponse!=null && apiResponse.b!=null){
-            val response = (apiResponse.b as GlobalExpressAddressResponse)
+    override fun onResponse(apiResponse: Response<GlobalExpressAddressResponse>?, flag: Boolean) {
+        if (apiResponse!=null && apiResponse.body()!=null){
+            val response = (apiResponse.body() as GlobalExpressAddressResponse)
             // A missing result code is treated as XS03, so the user sees "no addresses found"
             // rather than the fetch error.
             val rc = if (response.resultCode!=null) response.resultCode else "XS03"
-            val list = (apiResponse.b as GlobalExpressAddressResponse?)?.results
+            val list = (apiResponse.body() as GlobalExpressAddressResponse?)?.results
             // A non-empty code other than XS01 or XS03 matches neither branch and shows nothing;
             // only the progress is hidden.
             if (rc.isNotEmpty()) {
@@ -36,12 +36,12 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
                     "XS01" -> {
                         // XS01 is expected to carry a results list; the !! throws if it is absent.
                         val addressList = list!!
-                        val builder = SelectionDialog.CustomDialogBuilder(fragment.activity!!).setLayout(R.layout.dialog_address_list).setCancelable(true).setCanceledOnTouchOutside(true)
+                        val builder = SelectionDialog.CustomDialogBuilder(fragment.activity!!).setLayout(R.layout.dialog_address_list).apply { cancelable = true; canceledOnTouchOutside = true }
 
                         val dialog = builder.build()
                         fragment.selectAddressDialog = dialog
 
-                        val dialogView = dialog.binding.root!!
+                        val dialogView = dialog.builder.customView!!
                         val tvTitle = dialogView.findViewById<LycaTextView>(R.id.dialog_title)
                         tvTitle.setText(R.string.select_address)
                         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
@@ -73,7 +73,7 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
     /**
      * Base handling runs first, then the progress is hidden and a generic fetch error is shown.
      */
-    override fun onError(call: b_2<GlobalExpressAddressResponse>, throwable: Throwable) {
+    override fun onFailure(call: Call<GlobalExpressAddressResponse>, throwable: Throwable) {
         super.onError(call, throwable)
         fragment.dismissProgress()
         DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)

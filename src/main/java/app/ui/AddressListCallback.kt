@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.AddressDialogAdapter
 import app.clicklistener.DialogHelper
-import app.customdialog.SelectionDialog
-import app.network.ApiCallback
+import dialogs.SelectionDialog
+import network.ApiCallback
 import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import retrofit.y_2
+import retrofit2.Response
 import spacing.ListDividerDecoration
 
 /**
@@ -21,8 +21,8 @@ import spacing.ListDividerDecoration
  * a fetch error.
  */
 class AddressListCallback(private val fragment: NetherlandRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
-    override fun onSuccess(apiResponse: y_2<GlobalExpressAddressResponse>?, flag: Boolean) {
-        val response = (apiResponse?.b as GlobalExpressAddressResponse?)
+    override fun onResponse(apiResponse: Response<GlobalExpressAddressResponse>?, flag: Boolean) {
+        val response = (apiResponse?.body() as GlobalExpressAddressResponse?)
         if (response != null){
             val rc = response.resultCode
             val list = response.results
@@ -31,10 +31,10 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
             if (rc!=null && rc.isNotEmpty()) {
                 when (rc) {
                     "XS01" -> {
-                        val builder = SelectionDialog.CustomDialogBuilder(fragment.requireActivity()).setLayout(R.layout.dialog_address_list).setCancelable(true).setCanceledOnTouchOutside(true)
+                        val builder = SelectionDialog.CustomDialogBuilder(fragment.requireActivity()).setLayout(R.layout.dialog_address_list).apply { cancelable = true; canceledOnTouchOutside = true }
                         val dialog = builder.build()
                         fragment.addressDialog = dialog
-                        val dialogView = dialog.binding.root!!
+                        val dialogView = dialog.builder.customView!!
                         val tvTitle = dialogView.findViewById<LycaTextView>(R.id.dialog_title)
                         tvTitle.setText(R.string.select_address)
                         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StringListAdapter2;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -31,7 +30,7 @@ public final class AddressListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LycaEditText sharedEditText = PersonalDetailsFragment2.sharedEditText;
+        LycaEditText sharedEditText = PersonalDetailsFragment2.dobField;
         FragmentActivity activity = this.fragment.getActivity();
         SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
         customDialogBuilder.setCustomView(R.layout.dialog_address_list);
@@ -43,18 +42,18 @@ public final class AddressListClickListener implements View.OnClickListener {
         // The view parameter is reused to hold the dialog's custom view. The clicked view is not
         // used after this.
         view = this.fragment.indentDialog.builder.customView;
-        ((LycaTextView) view.findViewById(ViewIds.dialog_title)).setText(R.string.ire_hint_select);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.doc_type_list_recycler_view);
+        ((LycaTextView) view.findViewById(R.id.dialog_title)).setText(R.string.ire_hint_select);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.doc_type_list_recycler_view);
         activity = this.fragment.getActivity();
-        recyclerView.g(new ListDividerDecoration(activity));
+        recyclerView.addItemDecoration(new ListDividerDecoration(activity));
         this.fragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getActivity()));
         List asList = Arrays.asList(this.fragment.getResources().getStringArray(R.array.titles_indentInfo));
         activity = this.fragment.getActivity();
         PersonalDetailsFragment2 personalDetailsFragment2 = this.fragment;
         // The adapter gets the fragment and the code 313 as given, so a selection can be reported
         // back to the fragment.
         recyclerView.setAdapter(new StringListAdapter2(activity, personalDetailsFragment2, asList, 313));
-        ((LycaButton) view.findViewById(ViewIds.btnCancel)).setOnClickListener(new DismissDialogClickListener(this.fragment));
+        ((LycaButton) view.findViewById(R.id.btnCancel)).setOnClickListener(new DismissDialogClickListener(this.fragment));
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StringListAdapter2;
-import app.dialogs.SelectionDialog;
+import dialogs.SelectionDialog;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -40,7 +40,7 @@ public final class AddressListClickListener2 implements View.OnClickListener {
                 SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(requireActivity);
                 customDialogBuilder.setLayout(R.layout.dialog_address_list);
                 customDialogBuilder.cancelable = true;
-                customDialogBuilder.cancelOnTouchOutside = true;
+                customDialogBuilder.canceledOnTouchOutside = true;
                 // The dialog is kept on the fragment so the cancel button's listener, a separate
                 // instance, can find and dismiss it.
                 View contentView = (netherlandRegistrationFragment.sideNameDialog = customDialogBuilder.build()).builder.customView;
@@ -49,9 +49,9 @@ public final class AddressListClickListener2 implements View.OnClickListener {
                 View findViewById = contentView.findViewById(R.id.doc_type_list_recycler_view);
                 RecyclerView recyclerView = (RecyclerView) findViewById;
                 FragmentActivity activity = netherlandRegistrationFragment.getActivity();
-                recyclerView.g(new ListDividerDecoration(activity));
+                recyclerView.addItemDecoration(new ListDividerDecoration(activity));
                 netherlandRegistrationFragment.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(netherlandRegistrationFragment.getActivity()));
                 String[] stringArray = netherlandRegistrationFragment.getResources().getStringArray(R.array.list_side_names);
                 // The adapter gets a fixed-size list backed by a copy of the resource array.
                 List list = Arrays.asList(Arrays.copyOf(stringArray, stringArray.length));

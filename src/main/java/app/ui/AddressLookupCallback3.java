@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.adapters.AddressAdapter;
 import app.clicklistener.DialogHelper;
-import callbacks.ApiCallback;
+import network.ApiCallback;
 import dialogs.SelectionDialog;
 import spacing.ListDividerDecoration;
 
@@ -30,14 +30,14 @@ public final class AddressLookupCallback3 extends ApiCallback<GlobalExpressAddre
         public final FranceDetailsFragment fragment;
 
     @Override
-    public final void onResponse( fd.y_2<GlobalExpressAddressResponse> apiResponse,  boolean flag) {
+    public final void onResponse( retrofit2.Response<GlobalExpressAddressResponse> apiResponse,  boolean flag) {
         // A missing reply or body counts as a fetch error. The progress dialog is still dismissed
         // at the end.
-        if (apiResponse == null || apiResponse.b == null) {
+        if (apiResponse == null || apiResponse.body() == null) {
             DialogHelper.showMessage(this.fragment.getActivity(), (int) R.string.mellisa_addresses_fetch_error);
         } else {
-            String resultCode = ((GlobalExpressAddressResponse) apiResponse.b).getResultCode();
-            List<Result> results = ((GlobalExpressAddressResponse) apiResponse.b).getResults();
+            String resultCode = ((GlobalExpressAddressResponse) apiResponse.body()).getResultCode();
+            List<Result> results = ((GlobalExpressAddressResponse) apiResponse.body()).getResults();
             // A null or empty result code is reported as a fetch error too.
             if (resultCode == null || resultCode.isEmpty()) {
                 DialogHelper.showMessage(this.fragment.getActivity(), (int) R.string.mellisa_addresses_fetch_error);
@@ -50,14 +50,14 @@ public final class AddressLookupCallback3 extends ApiCallback<GlobalExpressAddre
                             SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity4);
                         customDialogBuilder.setLayout(R.layout.dialog_address_list);
                         customDialogBuilder.cancelable = true;
-                        customDialogBuilder.cancelOnTouchOutside  = true;
+                        customDialogBuilder.canceledOnTouchOutside  = true;
                              SelectionDialog selectionDialog = customDialogBuilder.build();
 
                             // Stored on the fragment first because the cancel button's
                             // DismissStreetPickerListener dismisses it through
                             // fragment.addressDialog.
                             fragment.addressDialog = selectionDialog;
-                            View inflate2 = fragment.addressDialog.binding.root;
+                            View inflate2 = fragment.addressDialog.builder.customView;
                             ((LycaTextView) inflate2.findViewById(R.id.dialog_title)).setText(R.string.select_address);
                         RecyclerView docTypeListRecyclerView = (RecyclerView) inflate2.findViewById(R.id.doc_type_list_recycler_view);
                             activity3 = fragment.getActivity();

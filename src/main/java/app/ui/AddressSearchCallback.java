@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AddressAdapter;
 import app.clicklistener.DialogHelper;
-import app.network.ApiCallback;
+import network.ApiCallback;
 import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse;
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Result;
 import com.lansalia.lycamobile.R;
@@ -32,10 +34,10 @@ public final class AddressSearchCallback extends ApiCallback<GlobalExpressAddres
     }
 
     @Override
-    public void handleResponse(fd.y_2<GlobalExpressAddressResponse> response, boolean isSuccess) {
-        if (response != null && response.b != null) {
-            String code = response.b.getResultCode();
-            List<Result> results = response.b.getResults();
+    public void onResponse(retrofit2.Response<GlobalExpressAddressResponse> response, boolean isSuccess) {
+        if (response != null && response.body() != null) {
+            String code = response.body().getResultCode();
+            List<Result> results = response.body().getResults();
             // A null or empty result code is treated the same as a failed lookup.
             if (code != null && !code.isEmpty()) {
                 // "XS01" lists the results and "XS03" reports that none were found. Any other code
@@ -43,21 +45,21 @@ public final class AddressSearchCallback extends ApiCallback<GlobalExpressAddres
                 if (code.equals("XS01")) {
                     // Let the user pick one of the found addresses
                     FragmentActivity activity = owner.getActivity();
-                    t2.g_2.a_2 dialogBuilder = new t2.g_2.a_2(activity);
-                    dialogBuilder.b(R.layout.dialog_address_list);
-                    dialogBuilder.s = true;
-                    dialogBuilder.t = true;
+                    SelectionDialog.CustomDialogBuilder dialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
+                    dialogBuilder.setLayout(R.layout.dialog_address_list);
+                    dialogBuilder.cancelable = true;
+                    dialogBuilder.canceledOnTouchOutside = true;
                     // The built dialog is stored on the owner before its view is read.
-                    View dialogView = (owner.addressDialog = dialogBuilder.c()).t.l;
+                    View dialogView = (owner.addressDialog = dialogBuilder.build()).builder.customView;
                     ((LycaTextView) dialogView.findViewById(R.id.dialog_title)).setText(R.string.select_address);
                     RecyclerView addressRecyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
                     FragmentActivity dividerContext = owner.getActivity();
-                    addressRecyclerView.g(new ListDividerDecoration(dividerContext));
+                    addressRecyclerView.addItemDecoration(new ListDividerDecoration(dividerContext));
                     addressRecyclerView.setLayoutManager(new LinearLayoutManager(owner.getActivity()));
                     FragmentActivity adapterContext = owner.getActivity();
                     // The owner and the full results list are handed to the adapter.
                     addressRecyclerView.setAdapter(new AddressAdapter(adapterContext, owner, results));
-                    ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new AddressDialogDismissListener(owner));
+                    ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new DismissAddressDialogListener(owner));
                 } else if (code.equals("XS03")) {
                     DialogHelper.showMessage(owner.getActivity(), R.string.no_addresses_found);
                 }

@@ -9,8 +9,6 @@ import logging.ErrorLogger;
 import q9.ApiClientFactory;
 import q9.LycaApiService;
 import retrofit2.Call;
-import strings.StringHelpersKt;
-import strings.StringUtils;
 
 import java.util.Locale;
 
@@ -49,10 +47,10 @@ public final class AddressSearchClickListener implements android.view.View.OnCli
             } else {
             // Only space characters are trimmed. The trimmed values are stored on the fragment
             // before validation.
-            fragment.country = StringHelpersKt.trim(String.valueOf(fragment.countryEdit.getText()), ' ');
-            fragment.postalcode = StringHelpersKt.trim(String.valueOf(fragment.postcodeEdit.getText()), ' ');
-            fragment.street = StringHelpersKt.trim(String.valueOf(fragment.streetEdit.getText()), ' ');
-            fragment.city = StringHelpersKt.trim(String.valueOf(fragment.cityEdit.getText()), ' ');
+            fragment.country = kotlin.text.StringsKt.trim(String.valueOf(fragment.countryEdit.getText()), ' ');
+            fragment.postalcode = kotlin.text.StringsKt.trim(String.valueOf(fragment.postcodeEdit.getText()), ' ');
+            fragment.street = kotlin.text.StringsKt.trim(String.valueOf(fragment.streetEdit.getText()), ' ');
+            fragment.city = kotlin.text.StringsKt.trim(String.valueOf(fragment.cityEdit.getText()), ' ');
             // Each missing field shows one dialog and leaves the switch. The checks run in the
             // order country, postcode, then city and street when the country is "SE" in any case.
             if(fragment.country.length() == 0) {
@@ -64,7 +62,7 @@ public final class AddressSearchClickListener implements android.view.View.OnCli
                 break;
             }
             // City and street are only required for Sweden
-            if(StringUtils.equals(fragment.country, "SE", true)) {
+            if(kotlin.text.StringsKt.equals(fragment.country, "SE", true)) {
                 if(fragment.city.length() == 0) {
                     fragment.showOkDialog(R.string.err_select_city, R.string.txt_ok);
                     break;

@@ -4,8 +4,8 @@ import com.lansalia.lycamobile.API.getallzones.GetAllRoamingZonesResponse;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 
-import app.callbacks.ApiCallback;
-import retrofit.ApiResponse;
+import network.ApiCallback;
+import retrofit2.Response;
 
 /**
  * Stores a successful zones response on the fragment and in the shared cache, so later fragments
@@ -20,14 +20,14 @@ public final class AllZonesCallback extends ApiCallback<GetAllRoamingZonesRespon
     }
 
     @Override
-    public final void onResult(
-            ApiResponse<GetAllRoamingZonesResponse> response,
+    public final void onResponse(
+            Response<GetAllRoamingZonesResponse> response,
             boolean isSessionExpired) {
         // Progress is dismissed first, whatever the outcome.
         fragment.dismissProgress();
         if (response == null)
             return;
-        GetAllRoamingZonesResponse updater = response.body;
+        GetAllRoamingZonesResponse updater = response.body();
         if (updater == null)
             return;
         // Zone ids already picked are not recomputed. Only later country picks use the new

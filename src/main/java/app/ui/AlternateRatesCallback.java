@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.network.ApiCallback;
+import network.ApiCallback;
 import com.lansalia.lycamobile.API.getinternationalrates.GetInternationalRatesResponse;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 
@@ -16,11 +16,11 @@ public final class AlternateRatesCallback extends ApiCallback<GetInternationalRa
     }
 
     @Override
-    public final void onApiResult(fd.y_2 response, boolean flag) {
+    public final void onResponse(retrofit2.Response response, boolean flag) {
         // Progress is hidden even on a null response or body, which leave both values unchanged.
         this.owner.dismissProgress();
         if (response != null) {
-            Object body = response.b;
+            Object body = response.body();
             if (body != null) {
                 this.owner.customRatesResponse = (GetInternationalRatesResponse) body;
                 ServiceDataCache.getInstance().internationalRatesAlt = this.owner.customRatesResponse;

@@ -14,8 +14,8 @@ import android.widget.CheckBox;
 import app.adapters.ItemClickCallback;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.DialogHelper;
-import app.dialogs.DialogUtils;
-import app.widget.SelectionDialog;
+import dialogs.DialogUtils;
+import dialogs.SelectionDialog;
 
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Address;
 import com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRequest.RegistrationAusRequest;
@@ -214,7 +214,7 @@ public class AusAddressDetailsFragment extends ProgressFragment implements Dialo
     }
 
     @Override
-    public final void onTextReceived(String text) {
+    public final void onDialogResult(String text) {
 
     }
 

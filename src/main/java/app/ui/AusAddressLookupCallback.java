@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AddressAdapter;
 import app.clicklistener.DialogHelper;
-import callback.ApiCallback;
+import network.ApiCallback;
 import com.lansalia.lycamobile.API.GlobalExpressAddress.GlobalExpressAddressResponse;
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Result;
 import com.lansalia.lycamobile.R;
@@ -46,13 +46,13 @@ public final class AusAddressLookupCallback extends ApiCallback<GlobalExpressAdd
                         builder.setLayout(R.layout.dialog_address_list);
                         builder.cancelable = true;
                         builder.canceledOnTouchOutside = true;
-                        View dialogView = (fragment.addressListDialog = builder.build()).builder.customView;
+                        View dialogView = (fragment.addressDialog = builder.build()).builder.customView;
                         ((LycaTextView) dialogView.findViewById(R.id.dialog_title)).setText(R.string.select_address);
                         RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
                         recyclerView.addItemDecoration(new ListDividerDecoration(fragment.getActivity()));
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                         recyclerView.setAdapter(new AddressAdapter(fragment.getActivity(), fragment, resultList));
-                        ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new CancelAddressDialogListener(fragment));
+                        ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(fragment));
                         break;
                     }
 

@@ -168,7 +168,7 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                             || fragment.documentNumberField.getText().length() <= 0
                             || dobInput.getText().length() <= 0
                             || expiryInput.getText().length() <= 0
-                            || fragment.passportCountryField.getText().length() <= 0) {
+                            || fragment.countryNameField.getText().length() <= 0) {
                         hasMissingFields = true;
                         if (!fragment.validateRequiredFields()) {
                             if (fragment.documentNumberField.getText().length() <= 0) {
@@ -177,7 +177,7 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                             } else if (expiryInput.getText().length() <= 0) {
                                 fragment.showErrorDialog(R.string.err_select_expirydate,
                                         R.string.txt_ok);
-                            } else if (fragment.passportCountryField.getText().length() <= 0) {
+                            } else if (fragment.countryNameField.getText().length() <= 0) {
                                 fragment.showErrorDialog(R.string.err_passport_country_code,
                                         R.string.txt_ok);
                             }
@@ -332,7 +332,7 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                                 fragment.registrationRequest.setExpiryDate(fragment.expiryDateField.getText().toString().trim().replace("-", "/"));
                                 fragment.registrationRequest.setGender(fragment.genderField.getText().toString().trim());
                                 // The country code is fixed for this type, while type 5 takes it
-                                // from pendingValue.
+                                // from countryCode.
                                 fragment.registrationRequest.setPassportCountryCode("AUS");
                                 break;
 
@@ -433,9 +433,9 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
 
                             case 5:
                                 fragment.registrationRequest.setDocumentType("5");
-                                // The country code comes from pendingValue. The passport country
+                                // The country code comes from countryCode. The passport country
                                 // field itself is only checked for being non-empty.
-                                fragment.registrationRequest.setPassportCountryCode(fragment.pendingValue);
+                                fragment.registrationRequest.setPassportCountryCode(fragment.countryCode);
                                 fragment.registrationRequest.setExpiryDate(fragment.expiryDateField.getText().toString().trim().replace("-", "/"));
                                 fragment.registrationRequest.setPassportNumber(fragment.documentNumberField.getText().toString().trim());
                                 break;

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import app.adapters.ItemClickCallback;
 import app.adapters2.ViewClickDispatcher;
 import app.clicklistener.DialogHelper;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
 import com.lansalia.lycamobile.API.UserRegistrationAusItg.RegistrationAusRequest.RegistrationAusRequest;
 import com.lansalia.lycamobile.R;

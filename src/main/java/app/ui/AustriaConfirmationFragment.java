@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.adapters2.ClickDispatcher;
 import app.adapters2.ViewClickDispatcher;
-import app.ui.handlers.FragmentClickDispatcher;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.API.UserRegistrationAustria.request.RegisterUserAustriaRequest;
 import com.lansalia.lycamobile.API.UserRegistrationAustria.response.RegisterUserAustriaResponse;
@@ -199,7 +198,7 @@ public class AustriaConfirmationFragment extends ProgressFragment {
         imgBtnPersonalEdit.setOnClickListener(new ViewClickDispatcher(this, 20));
 
         final LycaButton submit_procedButton =  (LycaButton) fragmentView.findViewById(R.id.btn_submit_proceedAustrias);
-        submit_procedButton.setOnClickListener(new FragmentClickDispatcher(this, 17));
+        submit_procedButton.setOnClickListener(new app.ui.handlers.ClickDispatcher(this, 17));
 
         // Created here, after the views are bound, because handleMessage reads promotionsCheckBox.
         // The no-argument Handler binds to the looper of the creating thread, which is the main

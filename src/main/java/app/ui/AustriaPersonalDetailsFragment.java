@@ -25,11 +25,11 @@ import app.clicklistener.ClickDispatcher2;
 import app.clicklistener.DialogHelper;
 import app.adapters2.ViewClickDispatcher;
 import app.util.PriceFormatter;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import q9.ApiClientFactory;
 import q9.LycaApiService;
-import app.dialogs.SelectionDialog;
-import app.dialogs.DialogUtils;
+import dialogs.SelectionDialog;
+import dialogs.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
     public boolean canSearchPostCode = true;
 
     @Override
-    public final void onAddressSelected(int mode, String result) {
+    public final void onItemSelected(int mode, String result) {
         // A null or empty selection is ignored and leaves any open dialog as it is.
         if (result == null || result.isEmpty())
             return;
@@ -387,7 +387,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
             public void onClick(View view) {
                 // Too short a post code is rejected before any network call, and the lookup state
                 // is left unchanged.
-                if (androidx.compose.ui.platform.i_2.a(postCodeField) < 3) {
+                if (postCodeField.getText().toString().trim().length() < 3) {
                     DialogHelper.showAlert(getActivity(),
                             R.string.alert_enter_valid_postcode);
                     return;
@@ -504,7 +504,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                 } else if (email != null && email.isEmpty()) {
                     DialogHelper.showAlertWithButton(getActivity(), R.string.error_enter_emailid,
                             R.string.txt_ok);
-                } else if (androidx.compose.ui.platform.m_2.d(emailField)) {
+                } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
                     // The email address is valid; check the remaining fields
                     if (confirmEmail.isEmpty()) {
                         DialogUtils.createAlert(getActivity(),

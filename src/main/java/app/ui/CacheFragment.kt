@@ -12,7 +12,7 @@ class CacheFragment : BaseBundleListFragment() {
         cache2.clear()
     }
 
-    override fun clearEntries() {
+    fun clearEntries() {
         cache2.clear()
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.dialogs.DialogUtils
+import dialogs.DialogUtils
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment
 

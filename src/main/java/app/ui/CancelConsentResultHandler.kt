@@ -3,7 +3,7 @@ package app.ui
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment
 import kotlin.jvm.internal.Lambda
-import x8.DialogUtils
+import dialogs.DialogUtils
 
 /**
  * Single-argument callback; the 1 passed to Lambda is its arity.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.utils.ErrorLogger
+import logging.ErrorLogger
 import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment
 
 /**

@@ -22,12 +22,12 @@ import network.ApiCallback;
 import spacing.ListDividerDecoration;
 
 /**
- * Handles the city list response for AddressFormFragment. On status SUCCESS it shows the cities in
+ * Handles the city list response for AusAddressDetailsFragment. On status SUCCESS it shows the cities in
  * a selection dialog; on a missing list or any other non-empty status it shows err_fetch_aus_city.
  */
 public final class CityListCallback extends ApiCallback<CityResponse>
 {
-    public final AddressFormFragment fragment;
+    public final AusAddressDetailsFragment fragment;
 
     /**
      * This list belongs to the caller and is only appended to here, never cleared, so each
@@ -35,18 +35,18 @@ public final class CityListCallback extends ApiCallback<CityResponse>
      */
     public final List cities;
 
-    public CityListCallback(final AddressFormFragment fragment, final BaseDialogActivity dialogActivity, final List cities) {
+    public CityListCallback(final AusAddressDetailsFragment fragment, final BaseDialogActivity dialogActivity, final List cities) {
         super(dialogActivity);
         this.fragment = fragment;
         this.cities = cities;
     }
 
     @Override
-    public final void onCitiesLoaded(final fd.y_2 apiResponse, final boolean b) {
-        if (apiResponse != null && apiResponse.b != null) {
-            if (((CityResponse)apiResponse.b).getCityDetails() != null) {
-                final List<CityDetails> cityDetails = ((CityResponse)apiResponse.b).getCityDetails();
-                final String status = ((CityResponse)apiResponse.b).getStatus();
+    public final void onResponse(final retrofit2.Response apiResponse, final boolean b) {
+        if (apiResponse != null && apiResponse.body() != null) {
+            if (((CityResponse)apiResponse.body()).getCityDetails() != null) {
+                final List<CityDetails> cityDetails = ((CityResponse)apiResponse.body()).getCityDetails();
+                final String status = ((CityResponse)apiResponse.body()).getStatus();
                 // Names are added before the status is checked, so a non-SUCCESS response still
                 // leaves them in the list.
                 for (CityDetails details : cityDetails) {
@@ -56,7 +56,7 @@ public final class CityListCallback extends ApiCallback<CityResponse>
                 // dialog is dismissed.
                 if (status != null && !status.isEmpty()) {
                     if (status.equalsIgnoreCase("SUCCESS")) {
-                        final AddressFormFragment fragment = this.fragment;
+                        final AusAddressDetailsFragment fragment = this.fragment;
                         final List cities = this.cities;
                         final FragmentActivity activity = fragment.getActivity();
                         final SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
@@ -67,18 +67,18 @@ public final class CityListCallback extends ApiCallback<CityResponse>
                         // Stored on the fragment as cityDialog. Its custom view supplies the
                         // title, list and cancel button below.
                         fragment.cityDialog = cityDialog;
-                        final View customView = cityDialog.params.customView;
+                        final View customView = cityDialog.builder.customView;
                         ((LycaTextView)customView.findViewById(R.id.dialog_title)).setText(R.string.txt_select_city);
                         final RecyclerView recyclerView = (RecyclerView)customView.findViewById(R.id.doc_type_list_recycler_view);
                         final FragmentActivity activity2 = fragment.getActivity();
-                        recyclerView.g(new ListDividerDecoration(activity2));
+                        recyclerView.addItemDecoration(new ListDividerDecoration(activity2));
                         fragment.getActivity();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                         final FragmentActivity activity3 = fragment.getActivity();
                         // 306 fills the adapter slot where ViewClickHandler passes
                         // REQUEST_HEAR_ABOUT_US.
                         recyclerView.setAdapter(new StringListAdapter2(activity3, fragment, cities, 306));
-                        ((LycaButton)customView.findViewById(R.id.btnCancel)).setOnClickListener(new CityDialogCancelListener(fragment));
+                        ((LycaButton)customView.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener2(fragment));
                     }
                     else {
                         DialogHelper.showError(this.fragment.getActivity(), R.string.err_fetch_aus_city);

@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.compose.ui.platform.FieldValidator;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.callbacks.DialogCallbackDispatcher;
 import app.adapters.StringListAdapter2;
 import app.state.MiscUtils;
-import app.ui.handlers.Intrinsics;
-import nav.IoUtils;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.lansalia.lycamobile.API.DoQuickTopUpJson.request.DoQuickTopUpJsonRequest;
 import com.lansalia.lycamobile.API.orderfreesim.request.OrderFreeSimRequest;
 import com.lansalia.lycamobile.API.orderfreesim.request.SIMDETAILS;
@@ -51,7 +49,6 @@ import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.SelfCareCreateTicketActivity;
 import com.lansalia.lycamobile.view_v2.Activity.SimBlockActivity;
-import text.StringUtils;
 import payment.BuySimAddressFragment;
 import payment.BuySimAddressFragment2;
 import payment.CardPaymentFragment;
@@ -59,8 +56,8 @@ import payment.OtherPaymentsFragment;
 import spacing.ListDividerDecoration;
 import dialogs.SelectionDialog;
 import refs.CartOverwriteDialog;
-import alerts.DialogUtils;
-import util.ErrorLogger;
+import dialogs.DialogUtils;
+import logging.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Builds the document-type picker. The dialog is kept in documentTypeDialog so the
                 // fragment can still reach it after a choice is made.
                 RomaniaRegistrationFragment this$0 = (RomaniaRegistrationFragment) target;
-                int i = RomaniaRegistrationFragment.defaultRequestCode;
+                int i = RomaniaRegistrationFragment.NO_RESULT;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 FragmentActivity activity = this$0.getActivity();
                 Intrinsics.checkNotNull(activity);
@@ -112,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) findViewById2;
                 recyclerView.addItemDecoration(new ListDividerDecoration(this$0.getActivity()));
                 this$0.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this$0.getActivity()));
                 // Entries keep their resource order. An empty array gives an empty list rather
                 // than an error.
                 String[] stringArray = this$0.getResources().getStringArray(R.array.select_romania_document_type);
@@ -134,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Any navigation failure is printed and swallowed, so a tap never crashes the
                 // saved-cards list.
                 try {
-                    IoUtils.findNavController(view2).navigate(R.id.action_savedCardslistFragment_to_addCardFragment, null);
+                    androidx.navigation.Navigation.findNavController(view2).navigate(R.id.action_savedCardslistFragment_to_addCardFragment, null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -441,22 +438,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every field is checked even after one fails, and the flag can only go from true
                 // to false.
                 boolean allFilled = !(firstNameField != null && firstNameField.getVisibility() == View.VISIBLE
-                        && !FieldValidator.isFilled(this$02.etFirstName));
+                        && this$02.etFirstName.getText().toString().trim().isEmpty());
                 View lastNameField = this$02.etLastName;
                 if (lastNameField != null && lastNameField.getVisibility() == View.VISIBLE
-                        && !FieldValidator.isFilled(this$02.etLastName)) {
+                        && this$02.etLastName.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (!FieldValidator.isFilled(this$02.etHouseNo)) {
+                if (this$02.etHouseNo.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (!FieldValidator.isFilled(this$02.etStreet)) {
+                if (this$02.etStreet.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (!FieldValidator.isFilled(this$02.etCity)) {
+                if (this$02.etCity.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (!FieldValidator.isFilled(this$02.etCounty)) {
+                if (this$02.etCounty.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
                 // German users must also give an apartment number
@@ -464,7 +461,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both codes are upper-cased with the default locale and then compared. If
                     // anything throws here, such as a missing context, the trace is printed and
                     // this rule is skipped, so the apartment field is not required.
-                    final String loggedInUserCountryCode = UserSession.instance().getLoggedInUserCountryCode(this$02.getContextOrThrow());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.getContextOrThrow());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -474,7 +471,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(location2, "getDefault()");
                     final String s6 = "DE".toUpperCase(location2);
                     Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String).toUpperCase(locale)");
-                    if (StringUtils.isSameText(s5, s6, true) && !FieldValidator.isFilled(this$02.etApartmentNo)) {
+                    if (kotlin.text.StringsKt.equals(s5, s6, true) && this$02.etApartmentNo.getText().toString().trim().isEmpty()) {
                         allFilled = false;
                     }
                 } catch (Exception ex) {
@@ -484,7 +481,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // Failures are handled the same way as above; an exception skips the floor and
                     // door rule.
-                    final String loggedInUserCountryCode = UserSession.instance().getLoggedInUserCountryCode(this$02.getContextOrThrow());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.getContextOrThrow());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -494,11 +491,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(location2, "getDefault()");
                     final String s6 = "ES".toUpperCase(location2);
                     Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String).toUpperCase(locale)");
-                    if (StringUtils.isSameText(s5, s6, true)) {
-                        if (!FieldValidator.isFilled(this$02.etFloorNo)) {
+                    if (kotlin.text.StringsKt.equals(s5, s6, true)) {
+                        if (this$02.etFloorNo.getText().toString().trim().isEmpty()) {
                             allFilled = false;
                         }
-                        if (!FieldValidator.isFilled(this$02.etDoorNo)) {
+                        if (this$02.etDoorNo.getText().toString().trim().isEmpty()) {
                             allFilled = false;
                         }
                     }
@@ -506,14 +503,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ex3.printStackTrace();
                 }
                 // Country and postcode are required for every user.
-                if (!FieldValidator.isFilled(this$02.etCountry)) {
+                if (this$02.etCountry.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (!FieldValidator.isFilled(this$02.etPostcode)) {
+                if (this$02.etPostcode.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
                 // If the e-mail is empty or any field is missing, the click does nothing more.
-                if (FieldValidator.isFilledText(this$02.etEmail) && allFilled) {
+                if (!this$02.etEmail.getText().toString().trim().isEmpty() && allFilled) {
                     // countryCode is this screen's own value, not the logged-in user's code used
                     // above.
                     if (this$02.countryCode.equals("UA")) {
@@ -523,7 +520,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         String savedEmail = this$02.emailText;
                         AppCompatEditText emailField = this$02.etEmail;
                         // A changed e-mail has to be confirmed by OTP first
-                        if (!StringUtils.isSameText(savedEmail, String.valueOf(emailField != null ? emailField.getText() : null), false)
+                        if (!kotlin.text.StringsKt.equals(savedEmail, String.valueOf(emailField != null ? emailField.getText() : null), false)
                                 && this$02.shippingAddress) {
                             Context context = this$02.getContextOrThrow();
                             Intent otpIntent = new Intent(context, OTPActivity.class);
@@ -555,7 +552,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final OtherPaymentsFragment fragmentObj = (OtherPaymentsFragment) target;
                 final int selected_bank_id = OtherPaymentsFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragmentObj, "this$0");
-                SelectionDialog selectBankDialog = fragmentObj.selectBankDialog;
+                SelectionDialog selectBankDialog = fragmentObj.banksDialog;
                 // Throws if selectBankDialog was never set.
                 if (selectBankDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("selectBankDialog");

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.callbacks.ResponseRouterCallback;
 import payment.MacedoniaRegistrationFragment;
 import logging.ErrorLogger;
-import models.SimEntry;
+import app.ui.models.RateItem;
 import q9.ApiClient;
 import q9.LycaApiService;
 
@@ -84,8 +84,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     RecyclerView recyclerView = fragment.recyclerView;
                     RecyclerView.ViewHolder viewHolder;
                     if (recyclerView != null) {
-                        ArrayList<SimEntry> entries = fragment.simEntries;
-                        viewHolder = recyclerView.G(entries.size() - 1);
+                        ArrayList<RateItem> entries = fragment.simEntries;
+                        viewHolder = recyclerView.findViewHolderForAdapterPosition(entries.size() - 1);
                     } else {
                         viewHolder = null;
                     }
@@ -99,7 +99,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                         // option. Objects.equals also matches when both sides are null, so a
                         // missing radio group and a missing option still enter this branch.
                         if (Objects.equals(checkedId, addSimOption != null ? Integer.valueOf(addSimOption.getId()) : null)) {
-                            ArrayList<SimEntry> entries = fragment.simEntries;
+                            ArrayList<RateItem> entries = fragment.simEntries;
                             if (entries.size() > 0) {
                                 // With one entry, a new entry is added only when both fields of
                                 // the last row hold text. Otherwise that row is reset to empty
@@ -273,7 +273,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     activity.showProgress(false);
                     try {
                         Request request = new Request(null, null, null, null, null, null, null, 127, null);
-                        request.setMMSISDN(UserSession.getInstance().getMsisdn(activity));
+                        request.setMMSISDN(UserSession.getInstance().getFullMobileNumber(activity));
                         // The transaction id is sent empty, and renewal mode is the fixed string
                         // "1".
                         request.setMTRANSACTIONID("");
@@ -283,16 +283,16 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                         request.setMCARDNUMBER(card.getCARDNO());
                         request.setMCARDID(card.getCARDKEY());
                         CommonRest rest = CommonRest.getInstance();
-                        String body = UserSession.getInstance().encodeRequest(request, activity);
+                        String body = UserSession.getInstance().toRequestJson(request, activity);
                         LycaApiService service = ApiClient.getService(activity);
                         ResponseRouterCallback callback = new ResponseRouterCallback(activity, request, 7);
                         // A null CommonRest instance throws here. The catch below logs it and no
                         // request is sent.
                         Objects.requireNonNull(rest);
-                        ua.f_2<EnableResponse> response = service.enableAutoRenewal(body).k(jb.a_2.c).h(ta.b_2.a());
+                        io.reactivex.Observable<EnableResponse> response = service.enableBundleAutoRenewal(body).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         ResponseCallback onSuccess = new ResponseCallback(callback, 9);
                         MiscResponseCallback onError = new MiscResponseCallback(callback, 11);
-                        response.a(new ab.g_2<>(onSuccess, onError));
+                        response.subscribe(onSuccess, onError);
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
                         e.printStackTrace();
@@ -386,7 +386,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     // The email is optional. A non-empty address that fails this check stops the
                     // submission without a dialog from this method.
                     if (fragment.mEdtEMail.getText().toString().length() > 0
-                            && !androidx.compose.ui.platform.m_2.d(fragment.mEdtEMail)) {
+                            && !android.util.Patterns.EMAIL_ADDRESS.matcher(fragment.mEdtEMail.getText().toString()).matches()) {
                         break validation;
                     }
                     if (fragment.mEdtLanguage.getText().toString().length() == 0) {
@@ -415,7 +415,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                             null, null, null, null, null, null, null, null, null, null, null, null, -1, 4095, null);
                     // The entered number is prefixed with "389", so "70123456" is sent as
                     // "38970123456".
-                    StringBuilder builder = android.support.v4.media.b_2.b("389");
+                    StringBuilder builder = new StringBuilder("389");
                     request.setMMSISDN(builder.append((Object) fragment.mEdtMSISDN.getText()).toString());
                     request.setMICCID(fragment.mEdtICCID.getText().toString());
                     request.setMPUKCODE(fragment.mEdtPUK.getText().toString());
@@ -492,7 +492,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     Log.i("REGISTRATION", "Registration request prepared");
                     try {
                         CommonRest rest = CommonRest.getInstance();
-                        String body = UserSession.getInstance().encodeRequest(request, fragment.getActivity());
+                        String body = UserSession.getInstance().toRequestJson(request, fragment.getActivity());
                         LycaApiService service = ApiClient.getService(fragment.getActivity());
                         // A host other than MacedoniaRegistrationActivity fails this cast. The
                         // catch hides the progress shown above, and the request is not sent.

@@ -30,13 +30,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Objects
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.activity.callbacks.OrderDetailsAccountCallback
 import payment.BuySimAddressFragment
 import payment.MacedoniaRegistrationFragment
 import payment.DateSetListener
-import app.network.ApiClient
-import app.dialogs.DialogUtils
+import q9.ApiClient
+import dialogs.DialogUtils
 import app.state.MiscUtils
 
 /**
@@ -157,16 +157,16 @@ class ClickRouter(
                     }
                     if (validBundleOrTopUp) {
                         try {
-                            val userSession = UserSession.instance()
+                            val userSession = UserSession.getInstance()
                             // The other-user flag is only ever set here, never cleared.
-                            if (orderDetails.mobileNoInput?.text.toString() != userSession.getMobileNo2(orderDetails)) {
+                            if (orderDetails.mobileNoInput?.text.toString() != userSession.getMobileNo(orderDetails)) {
                                 SharedPrefsHelper.setOtherUser(orderDetails, true)
                             }
                             // Example: ISD code "+44" and number "7123" give msisdn "447123" once
                             // "+" is removed.
                             orderDetails.msisdn = userSession.getIsdCode(orderDetails) + orderDetails.mobileNoInput?.text.toString()
                             orderDetails.msisdn = orderDetails.msisdn.replace("+", "")
-                            orderDetails.isSameMsisdn = (orderDetails.mobileNoInput?.text.toString() == userSession.getMobileNo2(orderDetails))
+                            orderDetails.isSameMsisdn = (orderDetails.mobileNoInput?.text.toString() == userSession.getMobileNo(orderDetails))
                             // The progress dialog is hidden here only when the call throws.
                             orderDetails.showDefaultProgress(false)
                             val mSignUpRestClient = CommonRest.getInstance()
@@ -246,8 +246,8 @@ class ClickRouter(
                 // today.
                 var ageLimit = 0
                 try {
-                    if (UserSession.instance().getUserCountry(registrationFragment.activity).age_limit != null) {
-                        val ageLimitValue: String = UserSession.instance().getUserCountry(registrationFragment.activity).age_limit
+                    if (UserSession.getInstance().getCountryDetails(registrationFragment.activity).age_limit != null) {
+                        val ageLimitValue: String = UserSession.getInstance().getCountryDetails(registrationFragment.activity).age_limit
                         ageLimit = Integer.parseInt(ageLimitValue)
                     }
                 } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.reactive.Observable
+import io.reactivex.Observable
 import com.lansalia.lycamobile.API.addnewcreditcard.response.AddNewCreditCardResponse
 import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
 import kotlin.jvm.internal.Lambda

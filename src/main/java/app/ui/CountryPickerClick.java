@@ -21,12 +21,12 @@ import java.util.List;
  * the one stored on the fragment. Back press and touches outside can close it.
  */
 public final class CountryPickerClick implements View.OnClickListener {
-    public final AddressFormFragment fragment;
+    public final AusAddressDetailsFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        AddressFormFragment addressFormFragment = this.fragment;
-        int n = AddressFormFragment.DEFAULT_REQUEST_CODE;
+        AusAddressDetailsFragment addressFormFragment = this.fragment;
+        int n = AusAddressDetailsFragment.DEFAULT_REQUEST_CODE;
         FragmentActivity fragmentActivity = addressFormFragment.getActivity();
         SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(fragmentActivity);
         builder.setLayout(R.layout.dialog_address_list);
@@ -34,22 +34,22 @@ public final class CountryPickerClick implements View.OnClickListener {
         builder.canceledOnTouchOutside = true;
         // The dialog is stored on the fragment before its views are filled. Its root view comes
         // from the created dialog's holder.
-        View root = (addressFormFragment.countryDialog = builder.create()).holder.root;
+        View root = (addressFormFragment.countryDialog = builder.build()).builder.customView;
         ((LycaTextView) root.findViewById(R.id.dialog_title)).setText(R.string.txt_select_country);
         RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.doc_type_list_recycler_view);
         fragmentActivity = addressFormFragment.getActivity();
-        recyclerView.g(new ListDividerDecoration(fragmentActivity));
+        recyclerView.addItemDecoration(new ListDividerDecoration(fragmentActivity));
         addressFormFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(addressFormFragment.getActivity()));
         // Country names come from a string array resource, so the list's order and contents follow
         // the resources.
         List<String> list = Arrays.asList(addressFormFragment.getResources().getStringArray(R.array.aus_registration_addr_country_list));
         fragmentActivity = addressFormFragment.getActivity();
         recyclerView.setAdapter(new StringListAdapter2(fragmentActivity, addressFormFragment, list, 304));
-        ((LycaButton) root.findViewById(R.id.btnCancel)).setOnClickListener(new CountryDialogCancelListener(addressFormFragment));
+        ((LycaButton) root.findViewById(R.id.btnCancel)).setOnClickListener(new DismissAddressPickerListener(addressFormFragment));
     }
 
-    public CountryPickerClick(AddressFormFragment addressFormFragment) {
+    public CountryPickerClick(AusAddressDetailsFragment addressFormFragment) {
         this.fragment = addressFormFragment;
     }
 }

@@ -13,11 +13,11 @@ import com.lansalia.lycamobile.utils.UserSession;
 import dialogs.SelectionDialog;
 
 /**
- * Click handler for BirthDateFragment. Action 0 opens a birth date picker; any other value
+ * Click handler for RomaniaPersonalDetailsFragment. Action 0 opens a birth date picker; any other value
  * dismisses the gender dialog.
  */
 public final class DateClickHandler implements View.OnClickListener {
-    public final BirthDateFragment owner;
+    public final RomaniaPersonalDetailsFragment owner;
     public final int action;
 
     @Override
@@ -25,7 +25,7 @@ public final class DateClickHandler implements View.OnClickListener {
         DatePicker datePicker = null;
         switch (this.action) {
             default: {
-                final BirthDateFragment fragment = this.owner;
+                final RomaniaPersonalDetailsFragment fragment = this.owner;
                 final SelectionDialog genderDialog = fragment.genderDialog;
                 if (genderDialog != null) {
                     genderDialog.dismiss();
@@ -34,7 +34,7 @@ public final class DateClickHandler implements View.OnClickListener {
                 break;
             }
             case 0: {
-                final BirthDateFragment fragment = this.owner;
+                final RomaniaPersonalDetailsFragment fragment = this.owner;
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, as DatePickerDialog
                 // expects) and DAY_OF_MONTH. The picker opens on today's date.
                 final Calendar instance = Calendar.getInstance();
@@ -56,8 +56,8 @@ public final class DateClickHandler implements View.OnClickListener {
                 // day 18 years back.
                 int ageLimit = 0;
                 try {
-                    if (UserSession.instance().getUserCountry(fragment.getActivity()).getAge_limit() != null) {
-                        final String age_limit = UserSession.instance().getUserCountry(fragment.getActivity()).getAge_limit();
+                    if (UserSession.getInstance().getCountryDetails(fragment.getActivity()).getAge_limit() != null) {
+                        final String age_limit = UserSession.getInstance().getCountryDetails(fragment.getActivity()).getAge_limit();
                         ageLimit = Integer.parseInt(age_limit);
                     }
                 }
@@ -80,7 +80,7 @@ public final class DateClickHandler implements View.OnClickListener {
         }
     }
 
-    public DateClickHandler(BirthDateFragment owner, int action) {
+    public DateClickHandler(RomaniaPersonalDetailsFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
-    public final DateOfBirthFragment fragment;
+    public final RomaniaRegistrationFragment fragment;
 
-    public DatePickedListener(DateOfBirthFragment dateOfBirthFragment) {
+    public DatePickedListener(RomaniaRegistrationFragment dateOfBirthFragment) {
         this.fragment = dateOfBirthFragment;
     }
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        DateOfBirthFragment dateOfBirthFragment = this.fragment;
-        int defaultState = DateOfBirthFragment.DEFAULT_STATE;
+        RomaniaRegistrationFragment dateOfBirthFragment = this.fragment;
+        int defaultState = RomaniaRegistrationFragment.NO_RESULT;
         // Zero-pads to two digits: 7 becomes "07", while 12 stays "12".
         if (dayOfMonth > 9) {
             dateOfBirthFragment.cachedText1 = String.valueOf(dayOfMonth);

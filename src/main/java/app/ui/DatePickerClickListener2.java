@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -65,7 +67,7 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
             default:
                 RomaniaRegistrationFragment fragment1 = owner;
 
-                t2.g_2 selectionDialog = fragment1.documentTypeDialog;
+                SelectionDialog selectionDialog = fragment1.documentTypeDialog;
 
                 if (selectionDialog != null) {
                     selectionDialog.dismiss();

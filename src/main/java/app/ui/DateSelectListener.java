@@ -19,7 +19,7 @@ public final class DateSelectListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datepicker, int newYear, int newMonth, int dayOfMonth) {
     NetherlandRegistrationFragment netherlandRegistrationFragment = this.fragment;
     int i = NetherlandRegistrationFragment.DEFAULT_CODE;
-    s8.b_2.k(netherlandRegistrationFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netherlandRegistrationFragment, "this$0");
         // Day and month are zero-padded to two digits, so 5 March 2001 becomes "05-03-2001".
         if (dayOfMonth <= 9) {
                 netherlandRegistrationFragment.pendingText5 = "0" + dayOfMonth;

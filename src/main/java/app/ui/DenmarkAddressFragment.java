@@ -37,10 +37,10 @@ import app.adapters.ItemClickCallback;
 import app.adapters.StringListAdapter2;
 import app.adapters.TitleAdapter;
 import app.clicklistener.DialogHelper;
-import app.dialog.SelectionDialog;
+import dialogs.SelectionDialog;
 import app.formatting.PriceFormatter;
-import app.helpers.DialogUtils;
-import app.logging.ErrorLogger;
+import dialogs.DialogUtils;
+import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.ApiClientFactory;
 import q9.LycaApiService;
@@ -107,7 +107,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                 LycaTextView titleTextView = dialogView.findViewById(R.id.dialog_title);
                 titleTextView.setText(R.string.txt_select_secret_ques);
                 RecyclerView secretQuestionRecyclerView = dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                secretQuestionRecyclerView.g(new ListDividerDecoration(getActivity()));
+                secretQuestionRecyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
                 secretQuestionRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<String> secretQuestionList = Arrays.asList(getResources().getStringArray(R.array.list_secret_questions));
                 // Origin code 302 comes back through onItemClick and routes the chosen text into
@@ -115,7 +115,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                 StringListAdapter2 adapter = new StringListAdapter2(getActivity(), DenmarkAddressFragment.this, secretQuestionList, 302);
                 secretQuestionRecyclerView.setAdapter(adapter);
                 LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
-                cancelButton.setOnClickListener(new SecretQuestionCancelClickListener(DenmarkAddressFragment.this));
+                cancelButton.setOnClickListener(new DismissPendingDialogListener(DenmarkAddressFragment.this));
             }
         });
         secretAnswerField = view.findViewById(R.id.et_secret_answer);
@@ -124,7 +124,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
         RecyclerView titleSelecetorList = view.findViewById(R.id.rv_title_selector);
         titleSelecetorList.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
-        titleSelecetorList.g(new DividerDecoration(getActivity()));
+        titleSelecetorList.addItemDecoration(new DividerDecoration(getActivity()));
         List<String> data = Arrays.asList(getResources().getStringArray(R.array.titles_list1));
         // The proceed check rejects a null or empty selected title, so one of these entries must
         // be chosen.
@@ -193,7 +193,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                     lycaApiService.lookupAddress("DK",
                             "YOUR_SERVICE_ID", streetValue,
                             cityValue, "", postcodeValue, "3000")
-                            .u(new AddressLookupCallback(DenmarkAddressFragment.this,
+                            .enqueue(new AddressLookupCallback(DenmarkAddressFragment.this,
                                     (BaseDialogActivity) getActivity()));
                 } catch (Exception e) {
                     dismissProgress();
@@ -243,14 +243,14 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                 LycaTextView titleTextView = dialogView.findViewById(R.id.dialog_title);
                 titleTextView.setText(R.string.hint_side_name);
                 RecyclerView sideNameRecyclerView = dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                sideNameRecyclerView.g(new ListDividerDecoration(getActivity()));
+                sideNameRecyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
                 sideNameRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<String> sideNameList = Arrays.asList(getResources().getStringArray(R.array.list_side_names));
                 // Origin code 305 routes the chosen side name back through onItemClick.
                 StringListAdapter2 adapter = new StringListAdapter2(getActivity(), DenmarkAddressFragment.this, sideNameList, 305);
                 sideNameRecyclerView.setAdapter(adapter);
                 LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
-                cancelButton.setOnClickListener(new SideNameCancelClickListener(DenmarkAddressFragment.this));
+                cancelButton.setOnClickListener(new TertiaryDialogDismissListener(DenmarkAddressFragment.this));
             }
         });
 
@@ -325,7 +325,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                     return;
                 }
                 // On failure this returns without showing its own dialog from here.
-                if (!androidx.compose.ui.platform.m_2.d(emailField)) {
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
                     return;
                 }
                 if (alternateNo != null && alternateNo.isEmpty()) {
@@ -474,7 +474,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                         LycaApiService apiService = ApiClient.create(getActivity());
                         // Fails early when the hosting activity is not the Denmark registration screen
                         new WeakReference<>((Denmark_Registration_Activity) getActivity());
-                        commonRest.registerUserItg(json, apiService, new RegistrationCallback(DenmarkAddressFragment.this));
+                        commonRest.registerUserItg(json, apiService, new UkraineRegistrationCallback(DenmarkAddressFragment.this));
                     } catch (Exception e) {
                         dismissProgress();
                         e.printStackTrace();
@@ -525,14 +525,14 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                 LycaTextView titleTextView = dialogView.findViewById(R.id.dialog_title);
                 titleTextView.setText(R.string.hint_hear_abt_us);
                 RecyclerView hearAboutUsRecyclerView = dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                hearAboutUsRecyclerView.g(new ListDividerDecoration(getActivity()));
+                hearAboutUsRecyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
                 hearAboutUsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<String> hearAboutUsList = Arrays.asList(getResources().getStringArray(R.array.list_hear_abt_us));
                 // Origin code 303 routes the chosen answer back through onItemClick.
                 StringListAdapter2 adapter = new StringListAdapter2(getActivity(), DenmarkAddressFragment.this, hearAboutUsList, 303);
                 hearAboutUsRecyclerView.setAdapter(adapter);
                 LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
-                cancelButton.setOnClickListener(new HearAboutUsCancelClickListener(DenmarkAddressFragment.this));
+                cancelButton.setOnClickListener(new PopupDismissListener(DenmarkAddressFragment.this));
             }
         });
 
@@ -651,7 +651,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
     }
 
     @Override
-    public void onInvalidInput(String errorMessage) {
+    public void onDialogResult(String errorMessage) {
         Objects.requireNonNull(errorMessage);
     }
 
@@ -659,7 +659,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
      * Shows the given string resource in a dialog with an OK button.
      */
     public void showErrorDialog(int title, int positive) {
-        DialogHelper.show(getActivity(), title, R.string.txt_ok);
+        DialogHelper.showAlert(getActivity(), title, R.string.txt_ok);
     }
 
     /**

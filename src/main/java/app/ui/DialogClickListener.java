@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -41,24 +43,24 @@ public final class DialogClickListener implements View.OnClickListener {
                 NetherlandRegistrationFragment fragment = this.owner;
                 int defaultCode = NetherlandRegistrationFragment.DEFAULT_CODE;
                 FragmentActivity requiredActivity = fragment.requireActivity();
-                t2.g_2.a_2 builder = new t2.g_2.a_2(requiredActivity);
-                builder.b(R.layout.dialog_address_list);
-                builder.s = true;
-                builder.t = true;
+                SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(requiredActivity);
+                builder.setLayout(R.layout.dialog_address_list);
+                builder.cancelable = true;
+                builder.canceledOnTouchOutside = true;
                 // The dialog is kept in secretQuestionDialog. Its content view must be present, or
                 // requireNonNull throws.
-                View contentView = (fragment.secretQuestionDialog = builder.c()).t.l;
+                View contentView = (fragment.secretQuestionDialog = builder.build()).builder.customView;
                 Objects.requireNonNull(contentView);
                 View titleView = contentView.findViewById(R.id.dialog_title);
                 ((LycaTextView) titleView).setText(R.string.txt_select_secret_ques);
                 View listView = contentView.findViewById(R.id.doc_type_list_recycler_view);
                 RecyclerView recyclerView = (RecyclerView) listView;
                 FragmentActivity activity = fragment.getActivity();
-                recyclerView.g(new ListDividerDecoration(activity));
+                recyclerView.addItemDecoration(new ListDividerDecoration(activity));
                 fragment.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                 String[] questions = fragment.getResources().getStringArray(R.array.list_secret_questions_nl);
-                List list = d.a_2.D(Arrays.copyOf(questions, questions.length));
+                List list = java.util.Arrays.asList(Arrays.copyOf(questions, questions.length));
                 FragmentActivity adapterActivity = fragment.getActivity();
                 int requestCode = fragment.REQUEST_SECRET_QUESTION;
                 // REQUEST_SECRET_QUESTION is handed to the adapter together with the Netherlands
@@ -116,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 NetherlandRegistrationFragment fragment = this.owner;
                 int defaultCode = NetherlandRegistrationFragment.DEFAULT_CODE;
-                t2.g_2 dialog = fragment.hearAboutDialog;
+                SelectionDialog dialog = fragment.hearAboutDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

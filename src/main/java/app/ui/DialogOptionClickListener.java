@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.StringListAdapter2;
 import spacing.ListDividerDecoration;
-import t2.SelectionDialog;
+import dialogs.SelectionDialog;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaButton;
@@ -37,9 +37,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 0:
                 PortugalRegistrationFragment portugalRegistrationFragment = this.fragment;
                 PortugalRegistrationFragment.Companion companion = PortugalRegistrationFragment.Companion;
-                s8.b_2.k(portugalRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portugalRegistrationFragment, "this$0");
                 FragmentActivity activity = portugalRegistrationFragment.getActivity();
-                s8.b_2.h(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
                 // The secret-question dialog is built non-cancelable, unlike the hear-about-us
                 // one, so back presses and outside touches do not close it.
@@ -60,15 +60,15 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = inflatedView != null ? (RecyclerView) inflatedView.findViewById(R.id.doc_type_list_recycler_view) : null;
                 if (recyclerView != null) {
                     portugalRegistrationFragment.getActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(portugalRegistrationFragment.getActivity()));
                 }
                 if (recyclerView != null) {
                     FragmentActivity decorationActivity = portugalRegistrationFragment.getActivity();
-                    recyclerView.g(new ListDividerDecoration(decorationActivity));
+                    recyclerView.addItemDecoration(new ListDividerDecoration(decorationActivity));
                 }
                 String[] stringArray = portugalRegistrationFragment.getResources().getStringArray(R.array.list_secret_questions);
-                s8.b_2.j(stringArray, "resources.getStringArray…ay.list_secret_questions)");
-                List<String> questions = mb.i_2.D(stringArray);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.list_secret_questions)");
+                List<String> questions = java.util.Arrays.asList(stringArray);
                 if (recyclerView != null) {
                     FragmentActivity adapterActivity = portugalRegistrationFragment.getActivity();
                     // The fragment's item callback uses this code to recognise a secret-question
@@ -85,9 +85,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             case 1:
                 PortugalRegistrationFragment portugalRegistrationFragment2 = this.fragment;
                 PortugalRegistrationFragment.Companion companion2 = PortugalRegistrationFragment.Companion;
-                s8.b_2.k(portugalRegistrationFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portugalRegistrationFragment2, "this$0");
                 FragmentActivity activity2 = portugalRegistrationFragment2.getActivity();
-                s8.b_2.h(activity2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity2);
                 SelectionDialog.CustomDialogBuilder customDialogBuilder2 = new SelectionDialog.CustomDialogBuilder(activity2);
                 customDialogBuilder2.setCustomView(R.layout.dialog_address_list);
                 customDialogBuilder2.cancelable = true;
@@ -101,13 +101,13 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 }
                 // Unlike action 0, this branch requires the custom view and its list, title and
                 // cancel button to exist.
-                s8.b_2.h(inflatedView2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(inflatedView2);
                 RecyclerView recyclerView2 = (RecyclerView) inflatedView2.findViewById(R.id.doc_type_list_recycler_view);
                 FragmentActivity decorationActivity2 = portugalRegistrationFragment2.getActivity();
-                s8.b_2.h(decorationActivity2);
-                recyclerView2.g(new ListDividerDecoration(decorationActivity2));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(decorationActivity2);
+                recyclerView2.addItemDecoration(new ListDividerDecoration(decorationActivity2));
                 portugalRegistrationFragment2.getActivity();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(portugalRegistrationFragment2.getActivity()));
                 String[] stringArray2 = portugalRegistrationFragment2.getResources().getStringArray(R.array.list_hear_abt_us);
                 // The list is fixed-size and backed by a copy, so the resource array itself is
                 // never touched.
@@ -120,7 +120,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             default:
                 PortugalRegistrationFragment portugalRegistrationFragment3 = this.fragment;
                 PortugalRegistrationFragment.Companion companion3 = PortugalRegistrationFragment.Companion;
-                s8.b_2.k(portugalRegistrationFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portugalRegistrationFragment3, "this$0");
                 // The null check makes a repeated cancel harmless, and the reference is cleared
                 // either way.
                 SelectionDialog hearAboutUsDialog = portugalRegistrationFragment3.hearAboutUsDialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class DismissAddressDialogListener implements android.view.View.OnClickListener
 {
- public final AddressDialogHolder host;
+ public final PersonalDetailsFragment2 host;
 
     @Override
     public final void onClick(View view)
@@ -15,7 +15,7 @@ public final class DismissAddressDialogListener implements android.view.View.OnC
     }
     
     
- public DismissAddressDialogListener(AddressDialogHolder holder)
+ public DismissAddressDialogListener(PersonalDetailsFragment2 holder)
  {
  super();
  this.host = holder;

@@ -8,16 +8,16 @@ import android.view.View;
  */
 public final class DismissClickListener implements View.OnClickListener {
 
-    public final AddressFormFragment fragment;
+    public final AusAddressDetailsFragment fragment;
 
 
-    public DismissClickListener(AddressFormFragment addressFormFragment) {
+    public DismissClickListener(AusAddressDetailsFragment addressFormFragment) {
         fragment = addressFormFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        AddressFormFragment addressFormFragment = fragment;
+        AusAddressDetailsFragment addressFormFragment = fragment;
         addressFormFragment.addressDialog.dismiss();
         addressFormFragment.addressDialog = null;
     }

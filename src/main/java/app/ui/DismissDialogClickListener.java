@@ -15,7 +15,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.selectionDialog.dismiss();
-        this.fragment.selectionDialog = null;
+        this.fragment.indentDialog.dismiss();
+        this.fragment.indentDialog = null;
     }
 }

@@ -27,11 +27,11 @@ public final class EmailFocusListener2 implements View.OnFocusChangeListener {
             // RomaniaPersonalDetailsFragment. A mismatch throws ClassCastException.
             SwedenRegistrationFragment swedenFragment = (SwedenRegistrationFragment) this.fragment;
             if (!z) {
-                androidx.appcompat.widget.j_2 emailEditText = swedenFragment.emailField;
+                androidx.appcompat.widget.AppCompatEditText emailEditText = swedenFragment.emailField;
                 // An empty field is not reported, so the email stays optional; only non-empty text
                 // must match Patterns.EMAIL_ADDRESS.
                 if (emailEditText.getText().length() > 0) {
-                    androidx.appcompat.widget.j_2 emailEditText2 = swedenFragment.emailField;
+                    androidx.appcompat.widget.AppCompatEditText emailEditText2 = swedenFragment.emailField;
                     if (!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(emailEditText2.getText())).matches()) {
                         swedenFragment.showMessage(R.string.err_email, R.string.txt_ok);
                     }

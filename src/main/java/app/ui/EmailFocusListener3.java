@@ -27,7 +27,7 @@ public final class EmailFocusListener3 implements View.OnFocusChangeListener {
                 // This runs only when focus is lost. An empty field fails the pattern here and
                 // shows the error.
                 if (!bl && !Patterns.EMAIL_ADDRESS.matcher(franceDetailsFragment.emailEditText.getText().toString()).matches()) {
-                    franceDetailsFragment.showOkDialog(R.string.err_email, R.string.txt_ok);
+                    franceDetailsFragment.showAlert(R.string.err_email, R.string.txt_ok);
                     break;
                 }
                 break;
@@ -35,7 +35,7 @@ public final class EmailFocusListener3 implements View.OnFocusChangeListener {
             default: {
                 PortugalRegistrationFragment portugalRegistrationFragment = (PortugalRegistrationFragment) this.owner;
                 PortugalRegistrationFragment.Placeholder placeholder = PortugalRegistrationFragment.placeholder;
-                s8.b_2.k(portugalRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portugalRegistrationFragment, "this$0");
                 // Unlike mode 0, an empty field is skipped, so only non-empty invalid input shows
                 // the error.
                 if (bl || portugalRegistrationFragment.emailEdit.getText().length() <= 0 || Patterns.EMAIL_ADDRESS.matcher(portugalRegistrationFragment.emailEdit.getText().toString()).matches()) break;

@@ -16,12 +16,12 @@ import network.ApiCallback
 import retrofit2.Call
 import retrofit2.Response
 import spacing.ListDividerDecoration
-import t2.g_2
+import dialogs.SelectionDialog
 
 class ExpressAddressCallback(private val fragment: SwedenRegistrationFragment, baseActivity: FragmentActivity)
     : ApiCallback<GlobalExpressAddressResponse>(baseActivity as BaseDialogActivity) {
 
-    override fun handleResponse(apiResponse: Response<GlobalExpressAddressResponse>?, success: Boolean) {
+    override fun onResponse(apiResponse: Response<GlobalExpressAddressResponse>?, success: Boolean) {
 
         var results: List<Result>? = null
         if (apiResponse != null && apiResponse.body() != null) {
@@ -36,13 +36,13 @@ class ExpressAddressCallback(private val fragment: SwedenRegistrationFragment, b
                   "XS01" -> {
                     // Show the returned addresses in a selection dialog
                     val addresses = results!!
-                    val builder = g_2.a_2(fragment.activity!!)
-                    builder.b(R.layout.dialog_address_list)
-                    builder.s = true
-                    builder.t = true
-                    val dialog = builder.c()
+                    val builder = SelectionDialog.CustomDialogBuilder(fragment.activity!!)
+                    builder.setLayout(R.layout.dialog_address_list)
+                    builder.cancelable = true
+                    builder.canceledOnTouchOutside = true
+                    val dialog = builder.build()
                     fragment.addressDialog = dialog
-                    val dialogView: View = dialog.t.l!!
+                    val dialogView: View = dialog.builder.customView!!
                     dialogView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_address)
                     val addressList = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
                     addressList.addItemDecoration(ListDividerDecoration(fragment.activity!!))
@@ -64,7 +64,7 @@ class ExpressAddressCallback(private val fragment: SwedenRegistrationFragment, b
         fragment.dismissProgress()
     }
 
-    override fun handleFailure(apiCall: Call<GlobalExpressAddressResponse>, e: Throwable) {
+    override fun onFailure(apiCall: Call<GlobalExpressAddressResponse>, e: Throwable) {
         // Base handling runs first, then progress is dismissed before the error dialog is shown.
         super.handleFailure(apiCall, e)
         fragment.dismissProgress()

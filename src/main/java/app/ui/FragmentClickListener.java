@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.view.View;
@@ -28,17 +30,17 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 Activity activity0 = fragment0.getActivity();
 
-                s8.b_2.h(activity0);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity0);
 
                 newFragment0.show(activity0.getFragmentManager(), "datePicker");
                 break;
             default:
                 PortugalRegistrationFragment fragment1 = owner;
 
-                t2.g_2 it = fragment1.secretQuestionDialog;
+                SelectionDialog it = fragment1.secretQuestionDialog;
 
                 if (it == null) {
-                    s8.b_2.x("selectSecretQuesDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectSecretQuesDialog");
                     // Reached only when the dialog field is null. Throwing null raises a
                     // NullPointerException.
                     throw null;

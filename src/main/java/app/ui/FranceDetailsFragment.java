@@ -13,8 +13,8 @@ import android.widget.DatePicker;
 import app.adapters.ItemClickCallback;
 import app.adapters2.ViewClickDispatcher;
 import app.clicklistener.DialogHelper;
-import app.dialogs.SelectionDialog;
-import app.utils.DialogUtils;
+import dialogs.SelectionDialog;
+import dialogs.DialogUtils;
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Address;
 import com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFrance.ADDRESS;
 import com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFrance.RegistrationFranceRequest;
@@ -67,7 +67,7 @@ public class FranceDetailsFragment extends ProgressFragment implements
 
 
     @Override
-    public void onFailure(String message) {
+    public void onDialogResult(String message) {
 
     }
 
@@ -82,7 +82,7 @@ public class FranceDetailsFragment extends ProgressFragment implements
     }
 
     @Override
-    public void onError(String message) {
+    public void onAction(String message) {
 
     }
 

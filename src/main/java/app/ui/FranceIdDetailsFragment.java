@@ -29,8 +29,8 @@ import app.adapters2.ViewClickDispatcher;
 import app.clicklistener.AddressSelectionListener;
 import app.clicklistener.DialogHelper;
 import spacing.ListDividerDecoration;
-import t2.SelectionDialog;
-import x8.DialogUtils;
+import dialogs.SelectionDialog;
+import dialogs.DialogUtils;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.API.UserRegistrationFrance.RegistrationRequestFrance.ATTACHMENT;
@@ -110,12 +110,12 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
     }
 
     @Override
-    public void onValueSelected(String selectedValue) {
+    public void onDialogResult(String selectedValue) {
 
     }
 
     @Override
-    public void onResultCode(int requestCode, String dialogResult) {
+    public void onItemSelected(int requestCode, String dialogResult) {
 
     }
 
@@ -160,7 +160,7 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
     }
 
     @Override
-    public void onFailure(String error) {
+    public void onAction(String error) {
 
     }
 
@@ -194,9 +194,9 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
                 dialogTitle.setText(R.string.france_select_reg_id);
 
                 RecyclerView recyclerView = message.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(getActivity()));
+                recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
                 getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 // The chosen entry from this array is written into the field exactly as it
                 // appears.
                 List<String> selectable = Arrays.asList(getResources().getStringArray(R.array.select_france_document_type));
@@ -205,7 +205,7 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
                 recyclerView.setAdapter(listAdapter);
 
                 LycaButton cancelButton = message.findViewById(R.id.btnCancel);
-                cancelButton.setOnClickListener(new DismissIdDialogListener(FranceIdDetailsFragment.this));
+                cancelButton.setOnClickListener(new DismissIdListDialogListener(FranceIdDetailsFragment.this));
             }
         });
         languageEditText = view.findViewById(R.id.france_et_selectlanguage);
@@ -225,9 +225,9 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
                 dialogTitle.setText(R.string.select_language);
 
                 RecyclerView recyclerView = message.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(getActivity()));
+                recyclerView.addItemDecoration(new ListDividerDecoration(getActivity()));
                 getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 List<String> selectable = Arrays.asList(getResources().getStringArray(R.array.language_list));
                 StringListAdapter2 listAdapter = new StringListAdapter2(getActivity(),
                         FranceIdDetailsFragment.this, selectable, languageRequestCode);

@@ -31,10 +31,10 @@ import app.adapters2.ViewClickDispatcher2;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.DialogHelper;
 import q9.ApiClient;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.models.RateItem;
-import app.utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Collects one or more SIMs, each an ICCID plus either a mobile number or a PUK code depending on
@@ -90,13 +90,13 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
      * and a PUK code in the other.
      */
     public final void showSwitchToPukDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
                 R.style.AppCompatAlertDialogStyle);
-        builder.a.l = false;
-        builder.b(R.string.alert_msisdn_puk_change);
-        builder.g(R.string.app_name);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.alert_msisdn_puk_change);
+        builder.setTitle(R.string.app_name);
 
-        builder.e(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Rows are cleared and the adapter refreshed before the blank row is added, so the
                 // list restarts with exactly one row in the new mode.
@@ -107,7 +107,7 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
                 selectedRow = 0;
             }
         });
-        builder.c(R.string.txt_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.txt_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 // Cancel puts the PUK option back so the radio matches the rows that were kept.
                 dialog.cancel();
@@ -115,20 +115,20 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
                 modeRadioGroup.check(pukCodeRadio.getId());
             }
         });
-        builder.h();
+        builder.show();
     }
 
     /**
      * Same flow as showSwitchToPukDialog; Cancel re-checks the mobile-number option instead.
      */
     public final void showSwitchToMobileDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
                 R.style.AppCompatAlertDialogStyle);
-        builder.a.l = false;
-        builder.b(R.string.alert_msisdn_puk_change);
-        builder.g(R.string.app_name);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.alert_msisdn_puk_change);
+        builder.setTitle(R.string.app_name);
 
-        builder.e(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 simRows.clear();
                 simRowAdapter.notifyDataSetChanged();
@@ -137,14 +137,14 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
                 selectedRow = 0;
             }
         });
-        builder.c(R.string.txt_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.txt_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 modeRadioGroup.clearCheck();
                 modeRadioGroup.check(mobileNoRadio.getId());
             }
         });
-        builder.h();
+        builder.show();
     }
 
     /**
@@ -370,7 +370,7 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
         showProgress(getActivity());
         JSONObject requestPayload = null;
         try {
-            requestPayload = UserSession.getInstance().getBaseRequestJson(getActivity());
+            requestPayload = UserSession.getInstance().getRequestJsonObject(getActivity());
             requestPayload.put("MSISDN", msisdn);
             requestPayload.put("PUK_CODE", pukCode);
             requestPayload.put("ICCID", iccid);
@@ -425,16 +425,16 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
         if (this.registrationRequest == null) {
             this.registrationRequest = new RegistrationFranceRequest();
         }
-        this.mobileNoRadio = (RadioButton) rootView.findViewById(R.ViewIds.france_btn_mobileno);
-        this.pukCodeRadio = (RadioButton) rootView.findViewById(R.ViewIds.france_btn_pukCode);
-        this.addSimButton = (LycaTextView) rootView.findViewById(R.ViewIds.france_btn_addSim);
+        this.mobileNoRadio = (RadioButton) rootView.findViewById(R.id.france_btn_mobileno);
+        this.pukCodeRadio = (RadioButton) rootView.findViewById(R.id.france_btn_pukCode);
+        this.addSimButton = (LycaTextView) rootView.findViewById(R.id.france_btn_addSim);
         this.simRowAdapter = new PhoneEntryAdapter(getActivity(), this.simRows, this);
-        this.simRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.addSim_rv);
+        this.simRecyclerView = (RecyclerView) rootView.findViewById(R.id.addSim_rv);
         this.simRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.simRecyclerView.setAdapter(this.simRowAdapter);
         addEmptySimRow();
         this.addSimButton.setOnClickListener(new ViewClickDispatcher2(this, 23));
-        this.modeRadioGroup = (RadioGroup) rootView.findViewById(R.ViewIds.france_radio_group_puk_msisdn);
+        this.modeRadioGroup = (RadioGroup) rootView.findViewById(R.id.france_radio_group_puk_msisdn);
         this.pukCodeRadio.setOnClickListener(new ClickDispatcher(this, 19));
         this.mobileNoRadio.setOnClickListener(new ButtonClickListener(this, 26));
         return rootView;
@@ -447,6 +447,6 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
     }
 
     @Override
-    public void onPhoneNumberReceived(String phoneNumber) {
+    public void onDialogResult(String phoneNumber) {
     }
 }

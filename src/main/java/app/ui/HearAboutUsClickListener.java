@@ -38,13 +38,13 @@ public final class HearAboutUsClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment2 = this.fragment;
                 int i = NetherlandRegistrationFragment.DEFAULT_CODE;
-                s8.b_2.k(fragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AppUtils.openTermsActivity(fragment2.getActivity());
                 return;
             default:
                  NetherlandRegistrationFragment netherlandRegistrationFragment = this.fragment;
                 int i2 = NetherlandRegistrationFragment.DEFAULT_CODE;
-                s8.b_2.k(netherlandRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netherlandRegistrationFragment, "this$0");
                 // requireActivity throws if the fragment is detached, instead of giving the
                 // builder a null.
                 FragmentActivity activity = netherlandRegistrationFragment.requireActivity();
@@ -52,19 +52,19 @@ public final class HearAboutUsClickListener implements View.OnClickListener {
                 SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity1);
                 customDialogBuilder.setLayout(R.layout.dialog_address_list);
                 customDialogBuilder.cancelable = true;
-                customDialogBuilder.cancelOnTouchOutside  = true;
+                customDialogBuilder.canceledOnTouchOutside  = true;
                  SelectionDialog selectionDialog = customDialogBuilder.build();
 
                 // Stored as hearAboutDialog before the views are wired, so later handlers can
                 // reach and dismiss it.
                 netherlandRegistrationFragment.hearAboutDialog = selectionDialog;
-                View inflate2 = selectionDialog.binding.root;
-                s8.b_2.h(inflate2);
+                View inflate2 = selectionDialog.builder.customView;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(inflate2);
                 View findViewById = inflate2.findViewById(R.id.dialog_title);
-                s8.b_2.j(findViewById, "view!!.findViewById(R.id.dialog_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.dialog_title)");
                 ((LycaTextView) findViewById).setText(R.string.hint_hear_abt_us);
                 View findViewById2 = inflate2.findViewById(R.id.doc_type_list_recycler_view);
-                s8.b_2.j(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
                 RecyclerView recyclerView = (RecyclerView) findViewById2;
                 activity = netherlandRegistrationFragment.getActivity();
                 recyclerView.addItemDecoration(new ListDividerDecoration(activity));
@@ -76,7 +76,7 @@ public final class HearAboutUsClickListener implements View.OnClickListener {
                 int i5 = netherlandRegistrationFragment.REQUEST_HEAR_ABOUT;
                 recyclerView.setAdapter(new StringListAdapter2(activity, netherlandRegistrationFragment, asList, i5));
                 View findViewById3 = inflate2.findViewById(R.id.btnCancel);
-                s8.b_2.j(findViewById3, "view.findViewById(R.id.btnCancel)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
                 ((LycaButton) findViewById3).setOnClickListener(new DialogClickListener(netherlandRegistrationFragment, 2));
                 return;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.view.View;
 
 import com.lansalia.lycamobile.R;
@@ -29,7 +31,7 @@ public final class HelpClickListener implements View.OnClickListener {
             default: {
                 SwedenRegistrationFragment fragment = this.owner;
                 SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
-                t2.g_2 dialog = fragment.hearAboutUsDialog;
+                SelectionDialog dialog = fragment.hearAboutUsDialog;
                 // The null check covers a dialog that was never opened; the field is cleared after
                 // dismissing.
                 if (dialog != null) {

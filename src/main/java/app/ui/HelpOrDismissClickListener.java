@@ -25,13 +25,13 @@ public final class HelpOrDismissClickListener implements View.OnClickListener {
             case 0:
                 NetherlandRegistrationFragment netherlandRegistrationFragment = this.fragment;
                 int i = NetherlandRegistrationFragment.DEFAULT_CODE;
-                s8.b_2.k(netherlandRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netherlandRegistrationFragment, "this$0");
                 netherlandRegistrationFragment.showOkDialog(R.string.txt_puk_help, R.string.txt_ok);
                 return;
             default:
                 NetherlandRegistrationFragment netherlandRegistrationFragment2 = this.fragment;
                 int i2 = NetherlandRegistrationFragment.DEFAULT_CODE;
-                s8.b_2.k(netherlandRegistrationFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(netherlandRegistrationFragment2, "this$0");
                 SelectionDialog selectionDialog2 = netherlandRegistrationFragment2.secretQuestionDialog;
                 if (!(selectionDialog2 == null || selectionDialog2 == null)) {
                     selectionDialog2.dismiss();

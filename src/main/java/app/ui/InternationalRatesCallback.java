@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.network.ApiCallback;
+import network.ApiCallback;
 import com.lansalia.lycamobile.API.getinternationalrates.GetInternationalRatesResponse;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 
@@ -15,12 +15,12 @@ public final class InternationalRatesCallback extends ApiCallback<GetInternation
     }
 
     @Override
-    public final void onApiResult(fd.y_2 response, boolean flag) {
+    public final void onResponse(retrofit2.Response response, boolean flag) {
         // Progress is hidden even when the response or body is null. In that case both stored
         // values stay as they were.
         this.owner.dismissProgress();
         if (response != null) {
-            Object body = response.b;
+            Object body = response.body();
             if (body != null) {
                 this.owner.ratesResponse = (GetInternationalRatesResponse) body;
                 ServiceDataCache.getInstance().internationalRates = this.owner.ratesResponse;

@@ -20,9 +20,9 @@ import q9.ApiClient;
 import q9.LycaApiService;
 import app.adapters.InternationalRatesAdapter;
 import app.adapters2.ClickDispatcher;
-import imaging.ImageLoader;
+import com.squareup.picasso.Picasso;
 import logging.ErrorLogger;
-import retrofit.ApiCall;
+import retrofit2.Call;
 import spacing.RightSpacingDecoration;
 
 import com.lansalia.lycamobile.API.getallcountriesList.Country;
@@ -105,8 +105,8 @@ public class InternationalRatesFragment extends ProgressFragment {
                 JSONObject jsonRequest = UserSession.getInstance().getRequestJsonObject(getActivity());
                 // The request body is the session's base JSON plus COUNTRY_CODE for the user's
                 // country.
-                jsonRequest.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode2(getActivity()));
-                ApiCall<GetInternationalRatesResponse> internationalRatesCall = apiService.getInternationalRates(jsonRequest.toString());
+                jsonRequest.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode(getActivity()));
+                Call<GetInternationalRatesResponse> internationalRatesCall = apiService.getInternationalRates(jsonRequest.toString());
                 internationalRatesCall.enqueue(new InternationalRatesCallback(this));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -125,8 +125,8 @@ public class InternationalRatesFragment extends ProgressFragment {
                 showProgress(getActivity());
                 apiService = ApiClient.getClient(getActivity());
                 JSONObject jsonRequest = UserSession.getInstance().getRequestJsonObject(getActivity());
-                jsonRequest.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode2(getActivity()));
-                ApiCall<GetInternationalRatesResponse> internationalRatesCall = apiService.getCustomInternationalRates(jsonRequest.toString());
+                jsonRequest.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode(getActivity()));
+                Call<GetInternationalRatesResponse> internationalRatesCall = apiService.getCustomInternationalRates(jsonRequest.toString());
                 internationalRatesCall.enqueue(new AlternateRatesCallback(this));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -139,7 +139,7 @@ public class InternationalRatesFragment extends ProgressFragment {
 
         // A failure loading the country name or flag is only logged, so the screen still builds.
         try {
-            countryNameText.setText(UserSession.getInstance().getCountryName2(getActivity()));
+            countryNameText.setText(UserSession.getInstance().getCountryName(getActivity()));
             UserSession.getInstance().loadCountryFlag(getActivity(), countryFlagImage);
 
         } catch (Exception e) {
@@ -159,7 +159,7 @@ public class InternationalRatesFragment extends ProgressFragment {
             Country country = (Country) data.getSerializableExtra("Country_Obj");
             destinationCountryText.setText(country.getCountryName());
             if (country.getFlagImage() != null && !country.getFlagImage().isEmpty()) {
-                ImageLoader.getInstance().load(country.getFlagImage()).into(destinationFlagImage, null);
+                Picasso.get().load(country.getFlagImage()).into(destinationFlagImage, null);
             }
 
             // Rebuilt on every selection: at most one standard entry first, then every custom
@@ -230,7 +230,7 @@ public class InternationalRatesFragment extends ProgressFragment {
             try {
                 // Only UK users see the special prefix. Every rate detail in the loop rewrites its
                 // visibility, so the last detail decides whether it is shown.
-                if (UserSession.getInstance().getCountryCode2(getActivity()).equals("UK") && countryRateObj.getAddConditionalText() != null && !countryRateObj.getAddConditionalText().isEmpty()) {
+                if (UserSession.getInstance().getCountryCode(getActivity()).equals("UK") && countryRateObj.getAddConditionalText() != null && !countryRateObj.getAddConditionalText().isEmpty()) {
                     specialPrefixText.setVisibility(View.VISIBLE);
                     // The HTML text is set only on API 24 and above, where Html.fromHtml takes the
                     // FROM_HTML_MODE_COMPACT flag.

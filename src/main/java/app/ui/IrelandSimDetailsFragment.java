@@ -30,9 +30,9 @@ import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickDispatcher2;
 import app.clicklistener.DialogHelper;
 import q9.ApiClient;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui.models.RateItem;
-import app.utils.DialogUtils;
+import dialogs.DialogUtils;
 
 /**
  * Single-SIM variant: each entry is validated the same way, but only the first row is copied into
@@ -74,54 +74,54 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
      * re-checks the PUK option.
      */
     public final void showSwitchToPukDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
                 R.style.AppCompatAlertDialogStyle);
-        builder.a.l = false;
-        builder.b(R.string.alert_msisdn_puk_change);
-        builder.g(R.string.app_name);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.alert_msisdn_puk_change);
+        builder.setTitle(R.string.app_name);
 
-        builder.e(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 simRows.clear();
                 simRowAdapter.notifyDataSetChanged();
                 addEmptySimRow();
             }
         });
-        builder.c(R.string.txt_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.txt_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 modeRadioGroup.clearCheck();
                 modeRadioGroup.check(pukCodeRadio.getId());
             }
         });
-        builder.h();
+        builder.show();
     }
 
     /**
      * Same flow as showSwitchToPukDialog; Cancel re-checks the mobile-number option instead.
      */
     public final void showSwitchToMobileDialog() {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(getActivity(),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(),
                 R.style.AppCompatAlertDialogStyle);
-        builder.a.l = false;
-        builder.b(R.string.alert_msisdn_puk_change);
-        builder.g(R.string.app_name);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.alert_msisdn_puk_change);
+        builder.setTitle(R.string.app_name);
 
-        builder.e(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 simRows.clear();
                 simRowAdapter.notifyDataSetChanged();
                 addEmptySimRow();
             }
         });
-        builder.c(R.string.txt_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.txt_cancel, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
                 modeRadioGroup.clearCheck();
                 modeRadioGroup.check(mobileNoRadio.getId());
             }
         });
-        builder.h();
+        builder.show();
     }
 
     /**
@@ -260,7 +260,7 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
         showProgress(getActivity());
         JSONObject requestPayload = null;
         try {
-            requestPayload = UserSession.getInstance().getBaseRequestJson(getActivity());
+            requestPayload = UserSession.getInstance().getRequestJsonObject(getActivity());
             requestPayload.put("MSISDN", msisdn);
             requestPayload.put("PUK_CODE", pukCode);
             requestPayload.put("ICCID", iccid);
@@ -311,16 +311,16 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
         if (this.registrationRequest == null) {
             this.registrationRequest = new RegistrationIrelandRequest();
         }
-        this.pukCodeInput = (LycaEditText) rootView.findViewById(R.ViewIds.france_et_phone_pukcode);
-        this.mobileNoRadio = (RadioButton) rootView.findViewById(R.ViewIds.france_btn_mobileno);
-        this.pukCodeRadio = (RadioButton) rootView.findViewById(R.ViewIds.france_btn_pukCode);
+        this.pukCodeInput = (LycaEditText) rootView.findViewById(R.id.france_et_phone_pukcode);
+        this.mobileNoRadio = (RadioButton) rootView.findViewById(R.id.france_btn_mobileno);
+        this.pukCodeRadio = (RadioButton) rootView.findViewById(R.id.france_btn_pukCode);
         this.simRowAdapter = new SimCardInputAdapter(getActivity(), this.simRows, this);
-        this.simCardInput = (LycaEditText) rootView.findViewById(R.ViewIds.france_et_simCard);
-        this.simRecyclerView = (RecyclerView) rootView.findViewById(R.ViewIds.addSim_rv);
+        this.simCardInput = (LycaEditText) rootView.findViewById(R.id.france_et_simCard);
+        this.simRecyclerView = (RecyclerView) rootView.findViewById(R.id.addSim_rv);
         this.simRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.simRecyclerView.setAdapter(this.simRowAdapter);
         addEmptySimRow();
-        this.modeRadioGroup = (RadioGroup) rootView.findViewById(R.ViewIds.france_radio_group_puk_msisdn);
+        this.modeRadioGroup = (RadioGroup) rootView.findViewById(R.id.france_radio_group_puk_msisdn);
         this.pukCodeRadio.setOnClickListener(new ClickDispatcher(this, 26));
         this.mobileNoRadio.setOnClickListener(new ClickDispatcher2(this, 28));
         return rootView;
@@ -333,7 +333,7 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
     }
 
     @Override
-    public void onPhoneNumberReceived(String phoneNumber) {
+    public void onDialogResult(String phoneNumber) {
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -39,20 +41,20 @@ public final class LanguageOrCountryClickListener implements View.OnClickListene
 
                 FragmentActivity activity = fragment0.getActivity();
 
-                s8.b_2.h(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
 
-                t2.g_2.a_2 dialogBuilder = new t2.g_2.a_2(activity);
+                SelectionDialog.CustomDialogBuilder dialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
 
-                dialogBuilder.b(R.layout.dialog_address_list);
+                dialogBuilder.setLayout(R.layout.dialog_address_list);
 
-                dialogBuilder.s = true;
+                dialogBuilder.cancelable = true;
 
-                dialogBuilder.t = true;
+                dialogBuilder.canceledOnTouchOutside = true;
 
                 // Stored on the fragment before its view is read.
-                fragment0.languageDialog = dialogBuilder.c();
+                fragment0.languageDialog = dialogBuilder.build();
 
-                View dialogView = fragment0.languageDialog.t.l;
+                View dialogView = fragment0.languageDialog.builder.customView;
 
                 TextView titleView = null;
 
@@ -66,15 +68,15 @@ public final class LanguageOrCountryClickListener implements View.OnClickListene
                     titleView.setText(R.string.select_language);
                 }
 
-                s8.b_2.h(dialogView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialogView);
 
                 RecyclerView docIdRecyclerView = dialogView.findViewById(R.id.doc_type_list_recycler_view);
 
                 FragmentActivity dividerContext = fragment0.getActivity();
 
-                s8.b_2.h(dividerContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dividerContext);
 
-                docIdRecyclerView.g(new ListDividerDecoration(dividerContext));
+                docIdRecyclerView.addItemDecoration(new ListDividerDecoration(dividerContext));
 
                 docIdRecyclerView.setLayoutManager(new LinearLayoutManager(fragment0.getActivity()));
 

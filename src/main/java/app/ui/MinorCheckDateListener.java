@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import auth.AuthKeyStore;
 
 import java.util.Calendar;

@@ -75,7 +75,7 @@ extends ProgressFragment {
         // A failure loading the country name or flag is logged and does not stop the view from
         // being built.
         try {
-            this.mCountryName.setText(UserSession.getInstance().getCountryName2(this.getActivity()));
+            this.mCountryName.setText(UserSession.getInstance().getCountryName(this.getActivity()));
             UserSession.getInstance().loadCountryFlag(this.getActivity(), this.mCountrySource);
         }
         catch (Exception exception) {
@@ -87,19 +87,19 @@ extends ProgressFragment {
             // "FR" and "NL" are matched case-sensitively, while "IT" ignores case. The
             // special-rates views are looked up only in this branch, so for other countries
             // mSpecialRatesList and mEmptySpecialText stay null.
-            if (UserSession.getInstance().getCountryCode2(this.getActivity()).equals("FR") || UserSession.getInstance().getCountryCode2(this.getActivity()).equals("NL")) {
+            if (UserSession.getInstance().getCountryCode(this.getActivity()).equals("FR") || UserSession.getInstance().getCountryCode(this.getActivity()).equals("NL")) {
                 this.specialRatesEdit.setVisibility(0);
                 this.italyConditions.setVisibility(8);
                 this.mSpecialRatesList = (LycaRecyclerView)view.findViewById(R.id.recyclerview_special_rates);
                 this.getActivity();
-                this.mSpecialRatesList.setLayoutManager(new LinearLayoutManager(1));
-                this.mSpecialRatesList.g(new SpecialRatesDecoration(this.getActivity()));
+                this.mSpecialRatesList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+                this.mSpecialRatesList.addItemDecoration(new SpecialRatesDecoration(this.getActivity()));
                 this.mEmptySpecialText = (TextView)view.findViewById(R.id.tv_empty_special_rates);
                 this.mEmptySpecialText.setText(R.string.no_special_rates);
                 // -1 is the ARGB colour white.
                 this.mEmptySpecialText.setTextColor(-1);
                 this.mSpecialRatesList.setEmptyView(this.mEmptySpecialText);
-            } else if (UserSession.getInstance().getCountryCode2(this.getActivity()).equalsIgnoreCase("IT")) {
+            } else if (UserSession.getInstance().getCountryCode(this.getActivity()).equalsIgnoreCase("IT")) {
                 this.specialRatesEdit.setVisibility(8);
                 this.italyConditions.setVisibility(0);
             } else {
@@ -115,8 +115,8 @@ extends ProgressFragment {
         }
         this.mRatesList = (RecyclerView)view.findViewById(R.id.recyclerview_rates);
         this.getActivity();
-        this.mRatesList.setLayoutManager(new LinearLayoutManager(1));
-        this.mRatesList.g(new RatesDecoration(this.getActivity()));
+        this.mRatesList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.mRatesList.addItemDecoration(new RatesDecoration(this.getActivity()));
         // Rates are fetched only when the shared cache is empty. Later views reuse the cached list
         // without a request, so the fragment then holds the same list instance as the cache.
         if (ServiceDataCache.getInstance().rateList == null) {
@@ -129,8 +129,8 @@ extends ProgressFragment {
                 // the reply.
                 this.showProgress(this.getActivity());
                 JSONObject object = UserSession.getInstance().getRequestJsonObject(this.getActivity());
-                object.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode2(this.getActivity()));
-                this.lycaApiService.getNationalRates(object.toString()).u(new RatesCallback(this));
+                object.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode(this.getActivity()));
+                this.lycaApiService.getNationalRates(object.toString()).enqueue(new RatesCallback(this));
             }
             catch (JSONException jSONException) {
                 jSONException.printStackTrace();

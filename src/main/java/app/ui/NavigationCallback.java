@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import app.state.MiscUtils;
 import com.lansalia.lycamobile.view.fragments.RenewConsentFragment;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
@@ -23,14 +23,14 @@ public final class NavigationCallback implements DialogUtils.DialogResultListene
     }
 
     @Override
-    public final void onDialogDismissed(String result) {
+    public final void onDialogResult(String result) {
         // Neither mode reads the dialog result string.
         switch (this.mode) {
             case 0: {
                 RenewConsentFragment fragment = (RenewConsentFragment) this.target;
                 int defaultPosition = RenewConsentFragment.DEFAULT_POSITION;
                 View view = fragment.requireView();
-                c2.c0_2.c(view).l();
+                androidx.navigation.Navigation.findNavController(view).navigateUp();
                 return;
             }
             default: {

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ItemClickCallback
 import app.adapters.TitleAdapter
 import app.adapters2.ClickDispatcher
-import app.callbacks.Callbacks.DialogResultListener
+import dialogs.DialogUtils.DialogResultListener
 import app.clicklistener.DialogHelper
-import app.dialogs.SelectionDialog
+import dialogs.SelectionDialog
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Address
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
@@ -175,7 +175,7 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
         cache.clear();
     }
 
-    override fun onFailure(detail: String?) {
+    override fun onDialogResult(detail: String?) {
         TODO("not implemented")
     }
 

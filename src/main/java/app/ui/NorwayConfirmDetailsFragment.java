@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lansalia.lycamobile.API.GetMarketingConsentDetails.request.GetMarketingConsentDetailsRequest;
 import com.lansalia.lycamobile.API.userregistrationnorway.request.RegisterUserNorwayRequest;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.view.NorwayRegistrationActivity;
@@ -26,8 +25,8 @@ import com.lansalia.lycamobile.utils.UserSession;
 
 import app.adapters2.ViewClickDispatcher;
 import q9.ApiClient;
-import app.dialogs.DialogUtils;
-import app.logging.ErrorLogger;
+import dialogs.DialogUtils;
+import logging.ErrorLogger;
 import app.ui.handlers.ClickDispatcher;
 
 /**
@@ -88,7 +87,7 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
     public final GetMarketingConsentDetailsRequest buildRequest() {
         GetMarketingConsentDetailsRequest request = new GetMarketingConsentDetailsRequest();
         // Consent radios map to "1", "2" or "3"; with none checked an empty string is sent.
-        request.setAUTHENTICATE_TO_SHARE_PERSONAL_DATA(directoryConsentGroup.getCheckedRadioButtonId() == ViewIds.rd_authorize_consent?"1":directoryConsentGroup.getCheckedRadioButtonId() == ViewIds.rd_authorize_except_consent?"2": directoryConsentGroup.getCheckedRadioButtonId() == ViewIds.rd_do_not_authorize_except_consent?"3":"");
+        request.setAUTHENTICATE_TO_SHARE_PERSONAL_DATA(directoryConsentGroup.getCheckedRadioButtonId() == R.id.rd_authorize_consent?"1":directoryConsentGroup.getCheckedRadioButtonId() == R.id.rd_authorize_except_consent?"2": directoryConsentGroup.getCheckedRadioButtonId() == R.id.rd_do_not_authorize_except_consent?"3":"");
         request.setREQUEST_TYPE("1");
         request.setMSISDN(msisdn);
         request.setICCID(iccid);
@@ -102,7 +101,7 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
         request.setCHANNEL("");
         // With neither radio checked the Boolean is null and String.valueOf yields the text
         // "null"; otherwise "true" or "false".
-        request.setDIRECTORY_SERVICES(String.valueOf(directoryExcludeGroup.getCheckedRadioButtonId() == ViewIds.rd_exclude_directory_yes?Boolean.TRUE: directoryExcludeGroup.getCheckedRadioButtonId() == ViewIds.rd_exclude_directory_no?Boolean.FALSE:null));
+        request.setDIRECTORY_SERVICES(String.valueOf(directoryExcludeGroup.getCheckedRadioButtonId() == R.id.rd_exclude_directory_yes?Boolean.TRUE: directoryExcludeGroup.getCheckedRadioButtonId() == R.id.rd_exclude_directory_no?Boolean.FALSE:null));
         // validateTerms may show a warning dialog while the request is still being built.
         request.setTERMS_AND_CONDITION(String.valueOf(validateTerms()));
         // These three fields take the marketing, marketing-group and share-customer boxes, in that
@@ -135,14 +134,14 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
         if(productOption == 2 && computeProductFlags() == 0){
             Dialog dialog = DialogUtils.messageDialog(getActivity(),getString(R.string.other_lyca_product_warning));
             assert dialog != null;
-            androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) dialog;
+            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog;
             dialog.show();
             return false;
         }
         if(!termsCheckBox.isChecked()){
             Dialog dialog = DialogUtils.resourceMessageDialog(getActivity(),R.string.msg_accept_terms_and_conditions);
             assert dialog != null;
-            androidx.appcompat.app.b_2 alertDialog = (androidx.appcompat.app.b_2) dialog;
+            androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) dialog;
             dialog.show();
             return false;
         }
@@ -179,39 +178,39 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
         View view = inflater.inflate(R.layout.fragment_norway_reg_confirm_details,
                 container, false);
 
-        ((ImageView) view.findViewById(ViewIds.btnEditSIMDetails)).setOnClickListener(new ViewClickDispatcher(this,28));
-        msisdnValue = (LycaTextView) view.findViewById(ViewIds.tv_value_msisdn);
-        simNumberValue = (LycaTextView) view.findViewById(ViewIds.tv_value_sim_no);
-        ((ImageView) view.findViewById(ViewIds.btnEditPersonalDetails)).setOnClickListener(new app.adapters2.ClickDispatcher(this,28));
-        titleValue = (LycaTextView) view.findViewById(ViewIds.tv_value_title);
-        firstNameValue = (LycaTextView) view.findViewById(ViewIds.tv_value_fname);
-        lastNameValue = (LycaTextView) view.findViewById(ViewIds.tv_value_lname);
-        dobValue = (LycaTextView) view.findViewById(ViewIds.tv_value_dob);
-        personalNoValue = (LycaTextView) view.findViewById(ViewIds.tv_value_personalno);
-        contactNoValue = (LycaTextView) view.findViewById(ViewIds.tv_value_contact_no);
-        emailValue = (LycaTextView) view.findViewById(ViewIds.tv_value_emailid);
-        languageValue = (LycaTextView) view.findViewById(ViewIds.tv_value_language);
-        nationalityValue = (LycaTextView) view.findViewById(ViewIds.tv_value_nationality);
-        houseNoValue = (LycaTextView) view.findViewById(ViewIds.tv_value_houseno);
-        houseNoExtnValue = (LycaTextView) view.findViewById(ViewIds.tv_value_houseno_extn);
-        aptNoValue = (LycaTextView) view.findViewById(ViewIds.tv_value_aptno);
-        streetValue = (LycaTextView) view.findViewById(ViewIds.tv_value_street);
-        cityValue = (LycaTextView) view.findViewById(ViewIds.tv_value_city);
-        countyValue = (LycaTextView) view.findViewById(ViewIds.tv_value_county);
-        countryValue = (LycaTextView) view.findViewById(ViewIds.tv_value_country);
-        postcodeValue = (LycaTextView) view.findViewById(ViewIds.tv_value_postcode);
-        directoryExcludeGroup = (RadioGroup) view.findViewById(ViewIds.rg_exclude_directory_services);
-        directoryConsentGroup = (RadioGroup) view.findViewById(ViewIds.rg_directory_enquiry_data_sharing_consent);
-        productsGroup = (RadioGroup) view.findViewById(ViewIds.rg_lyca_products_services);
-        termsCheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_terms_and_conditions);
-        marketingCheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_marketing);
-        marketingGroupCheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_marketing_group);
-        shareCustCheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_share_cust);
-        option2CheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_option_2);
-        option3CheckBox = (CheckBox) view.findViewById(ViewIds.cb_chk_option_3);
-        productsContainer = (ConstraintLayout) view.findViewById(ViewIds.cl_yes_lyca_products_services);
-        productsGroup.setOnCheckedChangeListener(new ProductsChoiceListener(this));
-        ((LycaButton) view.findViewById(ViewIds.idBtnRegister)).setOnClickListener(new ClickDispatcher(this,20));
+        ((ImageView) view.findViewById(R.id.btnEditSIMDetails)).setOnClickListener(new ViewClickDispatcher(this,28));
+        msisdnValue = (LycaTextView) view.findViewById(R.id.tv_value_msisdn);
+        simNumberValue = (LycaTextView) view.findViewById(R.id.tv_value_sim_no);
+        ((ImageView) view.findViewById(R.id.btnEditPersonalDetails)).setOnClickListener(new app.adapters2.ClickDispatcher(this,28));
+        titleValue = (LycaTextView) view.findViewById(R.id.tv_value_title);
+        firstNameValue = (LycaTextView) view.findViewById(R.id.tv_value_fname);
+        lastNameValue = (LycaTextView) view.findViewById(R.id.tv_value_lname);
+        dobValue = (LycaTextView) view.findViewById(R.id.tv_value_dob);
+        personalNoValue = (LycaTextView) view.findViewById(R.id.tv_value_personalno);
+        contactNoValue = (LycaTextView) view.findViewById(R.id.tv_value_contact_no);
+        emailValue = (LycaTextView) view.findViewById(R.id.tv_value_emailid);
+        languageValue = (LycaTextView) view.findViewById(R.id.tv_value_language);
+        nationalityValue = (LycaTextView) view.findViewById(R.id.tv_value_nationality);
+        houseNoValue = (LycaTextView) view.findViewById(R.id.tv_value_houseno);
+        houseNoExtnValue = (LycaTextView) view.findViewById(R.id.tv_value_houseno_extn);
+        aptNoValue = (LycaTextView) view.findViewById(R.id.tv_value_aptno);
+        streetValue = (LycaTextView) view.findViewById(R.id.tv_value_street);
+        cityValue = (LycaTextView) view.findViewById(R.id.tv_value_city);
+        countyValue = (LycaTextView) view.findViewById(R.id.tv_value_county);
+        countryValue = (LycaTextView) view.findViewById(R.id.tv_value_country);
+        postcodeValue = (LycaTextView) view.findViewById(R.id.tv_value_postcode);
+        directoryExcludeGroup = (RadioGroup) view.findViewById(R.id.rg_exclude_directory_services);
+        directoryConsentGroup = (RadioGroup) view.findViewById(R.id.rg_directory_enquiry_data_sharing_consent);
+        productsGroup = (RadioGroup) view.findViewById(R.id.rg_lyca_products_services);
+        termsCheckBox = (CheckBox) view.findViewById(R.id.cb_chk_terms_and_conditions);
+        marketingCheckBox = (CheckBox) view.findViewById(R.id.cb_chk_marketing);
+        marketingGroupCheckBox = (CheckBox) view.findViewById(R.id.cb_chk_marketing_group);
+        shareCustCheckBox = (CheckBox) view.findViewById(R.id.cb_chk_share_cust);
+        option2CheckBox = (CheckBox) view.findViewById(R.id.cb_chk_option_2);
+        option3CheckBox = (CheckBox) view.findViewById(R.id.cb_chk_option_3);
+        productsContainer = (ConstraintLayout) view.findViewById(R.id.cl_yes_lyca_products_services);
+        productsGroup.setOnCheckedChangeListener(new ProductsServicesRadioListener(this));
+        ((LycaButton) view.findViewById(R.id.idBtnRegister)).setOnClickListener(new ClickDispatcher(this,20));
         // Created with no Looper argument, so it is bound to the thread calling onCreateView;
         // handler is null until this line runs.
         handler = new ConfirmDetailsHandler();
@@ -239,9 +238,9 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
                             request.setISCHKTERMS("true");
                             // If neither directory radio is checked, this flag keeps whatever
                             // value it already had.
-                            if (directoryExcludeGroup.getCheckedRadioButtonId() == ViewIds.rd_exclude_directory_yes) {
+                            if (directoryExcludeGroup.getCheckedRadioButtonId() == R.id.rd_exclude_directory_yes) {
                                 request.setISRBTEXCLUDEDIRECTORYENQUIRIE("true");
-                            } else if (directoryExcludeGroup.getCheckedRadioButtonId() == ViewIds.rd_exclude_directory_no) {
+                            } else if (directoryExcludeGroup.getCheckedRadioButtonId() == R.id.rd_exclude_directory_no) {
                                 request.setISRBTEXCLUDEDIRECTORYENQUIRIE("false");
                             }
                             if (marketingCheckBox.isChecked()) {
@@ -266,7 +265,7 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
                             request.setISPORTINCHK("");
                             request.setHEARABOUTUS("");
                             request.setADDRESS(request.getEmptyAddress());
-                            request.setCOUNTRY_CODE(UserSession.getInstance().getCountryCode2(getActivity()));
+                            request.setCOUNTRY_CODE(UserSession.getInstance().getCountryCode(getActivity()));
                             // Sending is queued as its own message, so it runs in a later pass of
                             // the handler.
                             handler.sendEmptyMessage(17);
@@ -284,7 +283,7 @@ public class NorwayConfirmDetailsFragment extends ProgressFragment {
                             showProgress(getActivity());
                             ApiClient.getService(getActivity())
                                     .registerUserNorway(UserSession.getInstance().toRequestJson(request, getActivity()))
-                                    .u(new RegisterResponseCallback(NorwayConfirmDetailsFragment.this, request));
+                                    .enqueue(new RegisterResponseCallback(NorwayConfirmDetailsFragment.this, request));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

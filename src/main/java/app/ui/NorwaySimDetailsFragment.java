@@ -10,14 +10,10 @@ import app.clicklistener.ButtonClickListener;
 import app.clicklistener.ClickDispatcher;
 import api.callbacks.ResponseRouterCallback;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
 import q9.ApiClient;
 import q9.LycaApiService;
-import observers.CallbackObserver2;
-import workers.IoScheduler;
 import com.lansalia.lycamobile.API.validateregistration.request.ValidateRegistrationRequest;
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.R.ViewIds;
 import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
 import com.lansalia.lycamobile.utils.AccountResponseCallback;
@@ -64,7 +60,7 @@ public class NorwaySimDetailsFragment extends ProgressFragment {
             Objects.requireNonNull(instance);
             // The request runs on the IO scheduler and results arrive on the main thread, so
             // callbacks can touch views. Success and error both route through responseCallback.
-            service.validateRegistration(requestJson).subscribeOn(IoScheduler.io).observeOn(MainThreadScheduler.get()).subscribe(new CallbackObserver2<>(new AccountResponseCallback(responseCallback, 13), new RestErrorToastHandler(responseCallback, weakReference, 5)));
+            service.validateRegistration(requestJson).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AccountResponseCallback(responseCallback, 13), new RestErrorToastHandler(responseCallback, weakReference, 5));
         } catch (Exception e) {
             dismissProgress();
             e.printStackTrace();
@@ -75,10 +71,10 @@ public class NorwaySimDetailsFragment extends ProgressFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_norway_reg_sim_details, viewGroup, false);
-        this.iccidPrefixView = (LycaEditText) inflate.findViewById(ViewIds.idTxtViewIccidPrefix);
-        this.simNumberView = (LycaEditText) inflate.findViewById(ViewIds.idEnterSIMNumber);
-        ((ImageView) inflate.findViewById(ViewIds.idHelpSIMNo)).setOnClickListener(new ButtonClickListener(this, 28));
-        ((LycaButton) inflate.findViewById(ViewIds.idProceed)).setOnClickListener(new ClickDispatcher(this, 27));
+        this.iccidPrefixView = (LycaEditText) inflate.findViewById(R.id.idTxtViewIccidPrefix);
+        this.simNumberView = (LycaEditText) inflate.findViewById(R.id.idEnterSIMNumber);
+        ((ImageView) inflate.findViewById(R.id.idHelpSIMNo)).setOnClickListener(new ButtonClickListener(this, 28));
+        ((LycaButton) inflate.findViewById(R.id.idProceed)).setOnClickListener(new ClickDispatcher(this, 27));
         return inflate;
     }
 }

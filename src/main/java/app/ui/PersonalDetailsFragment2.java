@@ -24,7 +24,7 @@ import com.lansalia.lycamobile.custom.components.LycaEditText;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.IRERegistrationActivity;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import app.adapters.ItemClickCallback;
 import app.adapters2.ViewClickDispatcher2;
 import app.clicklistener.ButtonClickListener;
@@ -178,11 +178,11 @@ public class PersonalDetailsFragment2 extends ProgressFragment
     }
 
     @Override
-    public final void onSuccess(String extra) {
+    public final void onDialogResult(String extra) {
     }
 
     @Override
-    public final void onError(String extra) {
+    public final void onAction(String extra) {
     }
 
 

@@ -1,8 +1,9 @@
 package app.ui;
 
+import com.lansalia.lycamobile.R;
+
 import android.widget.RadioGroup;
 
-import com.lansalia.lycamobile.R.ViewIds;
 
 public final class PersonalOfficialToggleListener implements RadioGroup.OnCheckedChangeListener {
     public final PersonalDetailsFragment2 fragment;
@@ -15,12 +16,12 @@ public final class PersonalOfficialToggleListener implements RadioGroup.OnChecke
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // 8 is View.GONE and 0 is View.VISIBLE. Personal hides the company name and indent info
         // fields and frees their space; official shows them. Other ids change nothing.
-        if (checkedId == ViewIds.radio_personal) {
+        if (checkedId == R.id.radio_personal) {
             this.fragment.companyNameField.setVisibility(8);
             this.fragment.indentInfoField.setVisibility(8);
             return;
         }
-        if (checkedId == ViewIds.radio_official) {
+        if (checkedId == R.id.radio_official) {
             this.fragment.companyNameField.setVisibility(0);
             this.fragment.indentInfoField.setVisibility(0);
         }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ItemClickCallback
 import app.adapters.TitleAdapter
 import app.clicklistener.DialogHelper
-import app.dialogs.DialogUtils
-import app.popup.SelectionDialog
+import dialogs.DialogUtils
+import dialogs.SelectionDialog
 import app.store.AddressStore
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Address
 import com.lansalia.lycamobile.R
@@ -222,7 +222,7 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
         return view
     }
 
-    override fun onMessage(message: String) {
+    override fun onDialogResult(message: String) {
         TODO("not implemented")
     }
 

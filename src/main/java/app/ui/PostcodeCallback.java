@@ -13,11 +13,11 @@ public final class PostcodeCallback extends ApiCallback<GlobalExpressPostalCodeR
     public final AustriaPersonalDetailsFragment fragment;
 
     @Override
-    public final void onResponse(fd.y_2 apiResponse, boolean bl) {
+    public final void onResponse(retrofit2.Response apiResponse, boolean bl) {
         Object body;
         // A missing response or body only resets the lookup state and shows no message. A null or
         // empty city list shows the invalid-postcode alert and hides the city field instead.
-        if (apiResponse != null && (body = apiResponse.b) != null) {
+        if (apiResponse != null && (body = apiResponse.body()) != null) {
             this.fragment.cityList = ((GlobalExpressPostalCodeResponse) body).getCities();
             if (this.fragment.cityList != null && !this.fragment.cityList.isEmpty()) {
                 // When cities are found, the postcode field is locked and the button text becomes

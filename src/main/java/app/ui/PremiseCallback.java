@@ -19,9 +19,9 @@ public final class PremiseCallback extends ApiCallback<GlobalExpressThoroughfare
     public final AustriaPersonalDetailsFragment fragment;
 
     @Override
-    public final void onResponse(fd.y_2 apiResponse, boolean bl) {
+    public final void onResponse(retrofit2.Response apiResponse, boolean bl) {
         Object body;
-        if (apiResponse != null && (body = apiResponse.b) != null) {
+        if (apiResponse != null && (body = apiResponse.body()) != null) {
             List<Result> list = ((GlobalExpressThoroughfareResponse) body).getResults();
             this.fragment.houseNoList = new ArrayList<String>();
             if (list != null) {

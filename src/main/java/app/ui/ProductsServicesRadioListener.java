@@ -9,9 +9,9 @@ import com.lansalia.lycamobile.R;
  * Each choice sets productOption and contactMeansCode as a pair.
  */
 public final class ProductsServicesRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final ProductsServicesFragment owner;
+    public final NorwayConfirmDetailsFragment owner;
 
-    public ProductsServicesRadioListener(ProductsServicesFragment owner) {
+    public ProductsServicesRadioListener(NorwayConfirmDetailsFragment owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class ProductsServicesRadioListener implements RadioGroup.OnChecked
         switch (checkedId) {
             // Yes leaves productFlags untouched, keeping any earlier value.
             case R.id.rb_lyca_products_services_yes: {
-                ProductsServicesFragment fragment = owner;
+                NorwayConfirmDetailsFragment fragment = owner;
                 int contactMeansCodeY = 4;
                 fragment.productsContainer.setVisibility(View.VISIBLE);
                 fragment.productOption = 2;
@@ -30,7 +30,7 @@ public final class ProductsServicesRadioListener implements RadioGroup.OnChecked
 
             // No resets productFlags to 1 along with the other codes.
             case R.id.rb_lyca_products_services_no: {
-                ProductsServicesFragment fragment = owner;
+                NorwayConfirmDetailsFragment fragment = owner;
                 int contactMeansCodeN = 1;
                 fragment.productsContainer.setVisibility(View.GONE);
                 fragment.productOption = 1;

@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.R;
 
 import logging.ErrorLogger;
 
-public class ProgressFragment extends androidx.fragment.app.m_2 {
+public class ProgressFragment extends androidx.fragment.app.DialogFragment {
 
     public ProgressDialog progressDialog;
 

@@ -32,7 +32,7 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
     }
 
     @Override
-    public final void onValidated(boolean success, Object response) {
+    public final void onResult(boolean success, Object response) {
         FranceSimDetailsFragment franceSimDetailsFragment = this.fragment;
         String number = this.mobileNumber;
         int index = this.position;
@@ -90,9 +90,9 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     // copied into simRows and its fields are locked. Visibility 0 is View.VISIBLE
                     // and shows its remove button.
                     franceSimDetailsFragment.selectedRow++;
-                    LycaEditText lycaEditText = (LycaEditText) franceSimDetailsFragment.simRecyclerView.G(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
-                    LycaEditText lycaEditText2 = (LycaEditText) franceSimDetailsFragment.simRecyclerView.G(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
-                    ((ImageButton) franceSimDetailsFragment.simRecyclerView.G(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn)).setVisibility(0);
+                    LycaEditText lycaEditText = (LycaEditText) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
+                    LycaEditText lycaEditText2 = (LycaEditText) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
+                    ((ImageButton) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn)).setVisibility(0);
                     ArrayList<RateItem> arrayList = franceSimDetailsFragment.simRows;
                     arrayList.get(arrayList.size() - 1).pukCode = lycaEditText.getText().toString();
                     ArrayList<RateItem> arrayList2 = franceSimDetailsFragment.simRows;

@@ -19,7 +19,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default: {
                 MacedoniaRegistrationFragment macedoniaRegistrationFragment = (MacedoniaRegistrationFragment) this.owner;
                 int n2 = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(macedoniaRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(macedoniaRegistrationFragment, "this$0");
                 // Company maps to "1" and private to "0". Any other id leaves the type unchanged
                 // and skips the visibility update.
                 if (n != R.id.rb_company_form) {
@@ -37,7 +37,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0: {
                 RomaniaPersonalDetailsFragment romaniaPersonalDetailsFragment = (RomaniaPersonalDetailsFragment) this.owner;
                 int n3 = RomaniaPersonalDetailsFragment.ZERO;
-                s8.b_2.k(romaniaPersonalDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(romaniaPersonalDetailsFragment, "this$0");
                 if (n != R.id.radio_foreign) {
                     if (n != R.id.radio_male) {
                         // Any id not handled here leaves gender unchanged.

@@ -22,24 +22,24 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
             default: {
                 MacedoniaRegistrationFragment macedoniaRegistrationFragment = (MacedoniaRegistrationFragment) this.owner;
                 int n2 = MacedoniaRegistrationFragment.NO_REQUEST;
-                s8.b_2.k(macedoniaRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(macedoniaRegistrationFragment, "this$0");
                 View view = macedoniaRegistrationFragment.directoryRadioGroup;
                 // A null group ends in a thrown exception before any lookup.
                 if (view == null) {
-                    s8.b_2.x("mRadioGroupDirectory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mRadioGroupDirectory");
                     throw null;
                 }
                 View place = view.findViewById(n);
-                s8.b_2.j(place, "mRadioGroupDirectory.findViewById(checkedId)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(place, "mRadioGroupDirectory.findViewById(checkedId)");
                 // Consent comes from comparing the checked button's text with "Yes", not from its
                 // id, so the result depends on the label text.
-                macedoniaRegistrationFragment.directoryConsent = s8.b_2.e(((RadioButton) place).getText(), "Yes") ? "1" : defaultValue;
+                macedoniaRegistrationFragment.directoryConsent = kotlin.jvm.internal.Intrinsics.areEqual(((RadioButton) place).getText(), "Yes") ? "1" : defaultValue;
                 break;
             }
             case 0: {
                 RomaniaPersonalDetailsFragment romaniaPersonalDetailsFragment = (RomaniaPersonalDetailsFragment) this.owner;
                 int n3 = RomaniaPersonalDetailsFragment.ZERO;
-                s8.b_2.k(romaniaPersonalDetailsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(romaniaPersonalDetailsFragment, "this$0");
                 // Foreign gives "1" and Romanian gives "0". Any other id leaves nationality
                 // unchanged.
                 if (n != R.id.radio_foreign) {

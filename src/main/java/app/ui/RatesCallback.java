@@ -11,7 +11,7 @@ public final class RatesCallback extends ApiCallback<GetNationalRatesResponse> {
     public final NationalRatesFragment fragment;
 
     @Override
-    public final void onResponse(fd.y_2 apiResponse, boolean bl) {
+    public final void onResponse(retrofit2.Response apiResponse, boolean bl) {
         // Progress is dismissed and the old list cleared first. A failed or empty reply therefore
         // still ends in showRates showing the empty text.
         this.fragment.dismissProgress();
@@ -19,7 +19,7 @@ public final class RatesCallback extends ApiCallback<GetNationalRatesResponse> {
             this.fragment.rates.clear();
         }
         Object body;
-        if (apiResponse != null && (body = apiResponse.b) != null) {
+        if (apiResponse != null && (body = apiResponse.body()) != null) {
             List<Rates> list = ((GetNationalRatesResponse) body).getRates();
             if (list != null) {
                 this.fragment.rates.addAll(list);

@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.view.UserRegistrationStatus;
 
 import java.util.Objects;
 
-import app.network.ApiCallback;
+import network.ApiCallback;
 
 /**
  * {@link ApiCallback} that opens {@link UserRegistrationStatus} with the outcome
@@ -27,24 +27,24 @@ public final class RegisterResponseCallback extends ApiCallback<RegisterUserNorw
     }
 
     @Override
-    public void onResult(fd.y_2 apiResponse, boolean success) {
+    public void onResponse(retrofit2.Response apiResponse, boolean success) {
         // Runs first so the progress indicator is cleared on every outcome, including the early
         // return.
         host.dismissProgress();
         // Any missing level of the response opens the status screen with no extras at all.
-        if (apiResponse == null || apiResponse.b == null
-                || ((RegisterUserNorwayResponse) apiResponse.b).getRespCode() == null
-                || ((RegisterUserNorwayResponse) apiResponse.b).getRespCode().getERRORCODE() == null) {
+        if (apiResponse == null || apiResponse.body() == null
+                || ((RegisterUserNorwayResponse) apiResponse.body()).getRespCode() == null
+                || ((RegisterUserNorwayResponse) apiResponse.body()).getRespCode().getERRORCODE() == null) {
             host.startActivity(new Intent(host.getActivity(), UserRegistrationStatus.class));
             return;
         }
 
-        String errorCode = ((RegisterUserNorwayResponse) apiResponse.b).getRespCode().getERRORCODE();
+        String errorCode = ((RegisterUserNorwayResponse) apiResponse.body()).getRespCode().getERRORCODE();
         Objects.requireNonNull(errorCode);
         // "0" and "5" both count as a successful registration
         if (errorCode.equals("0") || errorCode.equals("5")) {
             Handler handler = new Handler(Looper.getMainLooper());
-            androidx.activity.g_2 task = new androidx.activity.g_2(this, 4);
+            Runnable task = host::dismissProgress;
             handler.post(task);
             // Success extras: status true and the number taken from the request that was sent.
             Intent intent = new Intent(host.getActivity(), UserRegistrationStatus.class);
@@ -60,7 +60,7 @@ public final class RegisterResponseCallback extends ApiCallback<RegisterUserNorw
         Intent intent = new Intent(host.getActivity(), UserRegistrationStatus.class);
         intent.putExtra("USER_REGISTRATION_STATUS", false);
         intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG",
-                ((RegisterUserNorwayResponse) apiResponse.b).getRespCode().getmLANGRESPONSE());
+                ((RegisterUserNorwayResponse) apiResponse.body()).getRespCode().getmLANGRESPONSE());
         // Request code 100 is matched in NorwayConfirmDetailsFragment.onActivityResult, which
         // finishes the activity when the result is also 100.
         host.startActivityForResult(intent, 100);

@@ -29,9 +29,9 @@ import q9.ApiClient;
 import q9.ApiClientFactory;
 import q9.LycaApiService;
 import app.clicklistener.DialogHelper;
-import app.dialogs.DialogUtils;
-import app.log.ErrorLogger;
-import app.selection.SelectionDialog;
+import dialogs.DialogUtils;
+import logging.ErrorLogger;
+import dialogs.SelectionDialog;
 import spacing.DividerDecoration;
 import spacing.ListDividerDecoration;
 
@@ -128,7 +128,7 @@ public class RegistrationAddressFragment extends ProgressFragment implements Dia
     }
 
     @Override
-    public void onResult(String action) {
+    public void onDialogResult(String action) {
         // Throws NullPointerException on a null action and otherwise does nothing.
         Objects.requireNonNull(action);
     }
@@ -313,7 +313,7 @@ public class RegistrationAddressFragment extends ProgressFragment implements Dia
             public void onClick(View view) {
                 // A lookup needs the helper's result for postcodeField to be at least 5. Below
                 // that, only an alert is shown.
-                if (androidx.compose.ui.platform.i_2.a(postcodeField) < 5) {
+                if (postcodeField.getText().toString().trim().length() < 5) {
                     DialogHelper.showAlert(getActivity(), R.string.alert_enter_valid_postcode);
                     return;
                 }
@@ -376,7 +376,7 @@ public class RegistrationAddressFragment extends ProgressFragment implements Dia
                 } else if (email != null && email.isEmpty()) {
                     cancel = true;
                     showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
-                }else if (!androidx.compose.ui.platform.m_2.d(emailField)) {
+                }else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
                     cancel = true;
                 } else if (alternateNo != null && alternateNo.isEmpty()) {
                     cancel = true;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 import com.lansalia.lycamobile.API.UserRegistrationAustria.request.RegisterUserAustriaRequest;
 import com.lansalia.lycamobile.API.UserRegistrationAustria.response.RegisterUserAustriaResponse;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;

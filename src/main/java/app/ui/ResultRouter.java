@@ -3,8 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.dialogs.DialogUtils;
-import app.navigation.ViewNavigation;
+import dialogs.DialogUtils;
 import app.state.SessionState;
 
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
@@ -21,13 +20,13 @@ public final class ResultRouter implements DialogUtils.DialogResultListener {
    private final Object target;
 
    @Override
-   public void onResult(String action) {
+   public void onDialogResult(String action) {
       switch (this.kind) {
          case 0: {
             // The cast throws if the target type does not match its kind.
             CancelConsentFragment fragment = (CancelConsentFragment) this.target;
             View view = fragment.requireView();
-            ViewNavigation.findController(view).navigateUp();
+            androidx.navigation.Navigation.findNavController(view).navigateUp();
             return;
          }
          default: {

@@ -4,8 +4,8 @@ import com.lansalia.lycamobile.API.roamingrates.GetRoamingRatesResponse;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 
-import app.callbacks.ApiCallback;
-import retrofit.ApiResponse;
+import network.ApiCallback;
+import retrofit2.Response;
 
 /**
  * Stores a successful rates response on the fragment and in the shared cache, so later fragments
@@ -20,11 +20,11 @@ public final class RoamingRatesCallback extends ApiCallback<GetRoamingRatesRespo
     }
 
     @Override
-    public final void onResult(ApiResponse<GetRoamingRatesResponse> response, boolean isSessionExpired) {
+    public final void onResponse(Response<GetRoamingRatesResponse> response, boolean isSessionExpired) {
         // Progress is dismissed first, whatever the outcome.
         fragment.dismissProgress();
         if (response != null) {
-            GetRoamingRatesResponse updater = response.body;
+            GetRoamingRatesResponse updater = response.body();
             if (updater != null) {
                 // A null response or body leaves both unchanged, so the next onCreateView fetches
                 // again. Storing does not redraw anything on screen.

@@ -30,12 +30,12 @@ import com.lansalia.lycamobile.utils.UserSession;
 
 import app.adapters.RoamingRatesAdapter;
 import q9.ApiClient;
-import app.api.ApiService;
+import network.ApiService;
 import app.clicklistener.InfoDialogFragment;
-import app.images.ImageLoader;
-import app.logging.ErrorLogger;
-import app.model.DataRoamingRate;
-import retrofit.ApiCall;
+import com.squareup.picasso.Picasso;
+import logging.ErrorLogger;
+import dataroaming.DataRoamingRate;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,8 +212,8 @@ public class RoamingRatesFragment extends BaseFragment {
                 // a data rate matches the origin name. Any exception is printed and leaves the row
                 // as it was.
                 try {
-                    if((UserSession.getInstance().getCountryCode2(getActivity()).equals("UA") ||
-                            UserSession.getInstance().getCountryCode2(getActivity()).equals("UK")) && findDataRate(originCountry)) {
+                    if((UserSession.getInstance().getCountryCode(getActivity()).equals("UA") ||
+                            UserSession.getInstance().getCountryCode(getActivity()).equals("UK")) && findDataRate(originCountry)) {
 
                         dataRateLayout.setVisibility(View.VISIBLE);
                         dataRateDenominationText.setText(dataRateText);
@@ -284,7 +284,7 @@ public class RoamingRatesFragment extends BaseFragment {
 
                     if (originCountry.getFlagImage() != null && !originCountry.getFlagImage().isEmpty()) {
 
-                        ImageLoader.getInstance().load(originCountry.getFlagImage()).into(roamingCountryFlag, null);
+                        Picasso.get().load(originCountry.getFlagImage()).into(roamingCountryFlag, null);
                     }
 
                     // Until zones have loaded, the zone id and EU flag keep their previous values.
@@ -314,7 +314,7 @@ public class RoamingRatesFragment extends BaseFragment {
 
                     if (destinationCountry.getFlagImage() != null && !destinationCountry.getFlagImage().isEmpty()) {
 
-                        ImageLoader.getInstance().load(destinationCountry.getFlagImage()).into(destinationCountryFlag, null);
+                        Picasso.get().load(destinationCountry.getFlagImage()).into(destinationCountryFlag, null);
                     }
 
                     if (allZonesResponse != null) {
@@ -391,7 +391,7 @@ public class RoamingRatesFragment extends BaseFragment {
 
 
         try {
-            originCountryText.setText(UserSession.getInstance().getCountryName2(getActivity()));
+            originCountryText.setText(UserSession.getInstance().getCountryName(getActivity()));
             UserSession.getInstance().loadCountryFlag(getActivity(), originCountryFlag);
 
         } catch (Exception e) {
@@ -426,8 +426,8 @@ public class RoamingRatesFragment extends BaseFragment {
                 ApiService api = ApiClient.getService(getActivity());
                 JSONObject data = UserSession.getInstance().getRequestJsonObject(getActivity());
                 // The rates request is the session request JSON plus COUNTRY_CODE.
-                data.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode2(getActivity()));
-                ApiCall<GetRoamingRatesResponse> call = api.getRoamingRates(data.toString());
+                data.put("COUNTRY_CODE", UserSession.getInstance().getCountryCode(getActivity()));
+                Call<GetRoamingRatesResponse> call = api.getRoamingRates(data.toString());
                 // The callback casts the host to CallRatesActivity, so this fragment must live in
                 // that activity.
                 call.enqueue(new RoamingRatesCallback(this,(CallRatesActivity) getActivity()));
@@ -447,7 +447,7 @@ public class RoamingRatesFragment extends BaseFragment {
 
             showProgress(getActivity());
             ApiService api = ApiClient.getService(getActivity());
-            ApiCall<GetAllRoamingZonesResponse> call = null;
+            Call<GetAllRoamingZonesResponse> call = null;
             try {
                 call = api.getAllRoamingZones(UserSession.getInstance().getRequestJsonObject(getActivity()).toString());
             } catch (Exception e) {

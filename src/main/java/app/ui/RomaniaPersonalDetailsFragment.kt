@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import callbacks.DialogUtils
+import dialogs.DialogUtils
 import app.clicklistener.DialogHelper
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.API.GetCountyList.Response
@@ -27,11 +27,11 @@ class RomaniaPersonalDetailsFragment :
     DialogUtils.DialogActionListener,
     ItemClickCallback {
 
-    var genderDialog: SelectionDialog? = null
-    var indentDialog: SelectionDialog? = null
+    @JvmField var genderDialog: SelectionDialog? = null
+    @JvmField var indentDialog: SelectionDialog? = null
 
     var genderField: LycaEditText? = null
-    var dobField: LycaEditText? = null
+    @JvmField var dobField: LycaEditText? = null
     var stateToken: String? = null
     var pendingToken: String? = null
     var lastToken: String? = null
@@ -46,24 +46,24 @@ class RomaniaPersonalDetailsFragment :
     var firstNameField: LycaEditText? = null
     var lastNameField: LycaEditText? = null
     var placeOfBirthField: LycaEditText? = null
-    var emailField: LycaEditText? = null
+    @JvmField var emailField: LycaEditText? = null
     var apartmentField: LycaEditText? = null
     var alternateNumberField: LycaEditText? = null
     var countyField: LycaEditText? = null
     var personalOfficialGroup: RadioGroup? = null
     var nationalityGroup: RadioGroup? = null
     var genderGroup: RadioGroup? = null
-    var companyNameField: LycaEditText? = null
-    var companyNumberField: LycaEditText? = null
-    var companyAddressField: LycaEditText? = null
+    @JvmField var companyNameField: LycaEditText? = null
+    @JvmField var companyNumberField: LycaEditText? = null
+    @JvmField var companyAddressField: LycaEditText? = null
     var indentInfoField: LycaEditText? = null
 
     /**
      * These defaults are sent as they are if the user never touches the radio groups.
      */
-    var nationality = "0"
-    var gender: String? = null
-    var customerType: String? = "0"
+    @JvmField var nationality = "0"
+    @JvmField var gender: String? = null
+    @JvmField var customerType: String? = "0"
 
     // View cache, cleared when the view is destroyed
     val cache = LinkedHashMap<Int, View>()
@@ -72,7 +72,7 @@ class RomaniaPersonalDetailsFragment :
      * Each code must be unique. 309 is used for an activity result and 310 for a list selection,
      * so the two county paths do not collide.
      */
-    val genderRequestCode = 302
+    @JvmField val genderRequestCode = 302
     val indentRequestCode = 313
     val countyResultRequestCode = 309
     val countySelectRequestCode = 310
@@ -391,11 +391,11 @@ class RomaniaPersonalDetailsFragment :
         }
     }
 
-    override fun onTextMessage(text: String) {
+    override fun onDialogResult(text: String) {
         TODO("not implemented")
     }
 
-    override fun onFailure(errorCode: String) {
+    override fun onAction(errorCode: String) {
         TODO("not implemented")
     }
 

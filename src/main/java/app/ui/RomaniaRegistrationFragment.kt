@@ -29,8 +29,8 @@ import app.adapters2.ViewClickDispatcher2
 import app.clicklistener.AddressSelectionListener
 import app.clicklistener.ClickDispatcher
 import app.clicklistener.DialogHelper
-import app.selection.SelectionDialog
-import app.dialogs.DialogUtils
+import dialogs.SelectionDialog
+import dialogs.DialogUtils
 import java.io.File
 import java.util.Locale
 
@@ -44,8 +44,8 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     }
 
     private var activity: RomaniaRegistrationActivity? = null
-    private var languageDialog: SelectionDialog? = null
-    private var documentTypeDialog: SelectionDialog? = null
+    @JvmField var languageDialog: SelectionDialog? = null
+    @JvmField var documentTypeDialog: SelectionDialog? = null
     private var documentTypeField: LycaEditText? = null
     private var languageField: LycaEditText? = null
     private var idNumberField: LycaEditText? = null
@@ -55,14 +55,14 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     private var deleteIcon: ImageView? = null
     private var registrationRequest: RomaniaRequest? = null
     private var appUtils: ImageNameGenerator? = null
-    private var expiredField: LycaEditText? = null
+    @JvmField var expiredField: LycaEditText? = null
     private var numberField: LycaEditText? = null
     private var authorityField: LycaEditText? = null
     private var issuedField: LycaEditText? = null
     private var termsLabel: LycaTextView? = null
-    private var cachedText1: String? = null
-    private var cachedText2: String? = null
-    private var cachedText3: String? = null
+    @JvmField var cachedText1: String? = null
+    @JvmField var cachedText2: String? = null
+    @JvmField var cachedText3: String? = null
     private var attachment: ATTACHMENT? = null
     private var termsCheckBox: CheckBox? = null
     private var promotionsCheckBox: CheckBox? = null
@@ -72,7 +72,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
      * These codes must match the requestType passed to onItemClick by each selection dialog.
      */
     private val documentTypeRequestCode = 302
-    private val languageRequestCode = 303
+    val languageRequestCode = 303
     /**
      * Matched in onActivityResult to tell a finished scan apart from other results.
      */
@@ -90,13 +90,13 @@ class RomaniaRegistrationFragment : ProgressFragment(),
         documentTypeField = view.findViewById(R.id.france_et_selectId)
         attachment = ATTACHMENT()
         deleteIcon = view.findViewById(R.id.delete_icon)
-        documentTypeField?.setOnClickListener(ActionClickListener(this, 0))
+        documentTypeField?.setOnClickListener(app.ui.ClickDispatcher(this, 0))
         numberField = view.findViewById(R.id.romania_Number)
         authorityField = view.findViewById(R.id.romania_et_authority)
         issuedField = view.findViewById(R.id.romania_et_issued)
         expiredField = view.findViewById(R.id.romania_et_expired)
         issuedField?.setOnClickListener(ClickDispatcher(this, 29))
-        expiredField?.setOnClickListener(CaseClickListener(this, 0))
+        expiredField?.setOnClickListener(DatePickerClickListener2(this, 0))
         languageField = view.findViewById(R.id.france_et_selectlanguage)
         languageField?.setOnClickListener(ScreenClickListener(this,2))
         frontScanLabel = view.findViewById(R.id.france_tv_label_front_scan)
@@ -147,7 +147,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
         }
     }
 
-    override fun onMessage(message: String?) {
+    override fun onDialogResult(message: String?) {
         TODO("not implemented")
     }
 
@@ -155,7 +155,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
         DialogHelper.showMessage(getActivity(), message, R.string.txt_ok)
     }
 
-    override fun onRequestFailed(requestCode: Int, message: String?) {
+    override fun onItemSelected(requestCode: Int, message: String?) {
         TODO("not implemented")
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -199,7 +199,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     }
 
 
-    override fun onWarning(message: String?) {
+    override fun onAction(message: String?) {
         TODO("not implemented")
     }
 

@@ -35,15 +35,15 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
     }
 
     private var registrationActivity: RomaniaRegistrationActivity? = null
-    private var pukMsisdnGroup: RadioGroup? = null
+    var pukMsisdnGroup: RadioGroup? = null
     private var pukCodeInput: LycaEditText? = null
-    private var pukCodeRadio: RadioButton? = null
+    var pukCodeRadio: RadioButton? = null
     private var msisdnRadio: RadioButton? = null
-    private var simRecyclerView: RecyclerView? = null
+    var simRecyclerView: RecyclerView? = null
     private var simCardInput: LycaEditText? = null
     private var simAdapter: SimCardAdapter? = null
     private var countryPrefix: String? = null
-    private var simEntries: ArrayList<RateItem>? = null
+    var simEntries: ArrayList<RateItem>? = null
     private var romaniaRequest: RomaniaRequest? = null
     val minSimEntries = 1
 
@@ -64,8 +64,8 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
 
         try {
             // With no stored ISD code countryPrefix stays null. With code 12 it becomes "+12".
-            if (UserSession.instance().getLoggedInUserIsdCode(activity) != null) {
-                countryPrefix = "+" + UserSession.instance().getLoggedInUserIsdCode(activity)
+            if (UserSession.getInstance().getIsdCode(activity) != null) {
+                countryPrefix = "+" + UserSession.getInstance().getIsdCode(activity)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -147,7 +147,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         builder.create().show()
     }
 
-    private fun showMsisdnChangeDialog() {
+    fun showMsisdnChangeDialog() {
         val builder = AlertDialog.Builder(activity!!, R.style.AppCompatAlertDialogStyle)
         builder.setCancelable(false)
         builder.setMessage(R.string.alert_msisdn_puk_change)
@@ -176,8 +176,8 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
             // This local shadows the field and has no "+". E.g. code 12 with number 345 gives
             // MSISDN "12345".
             var countryPrefix = ""
-            if (UserSession.instance().getLoggedInUserIsdCode(activity) != null) {
-                countryPrefix = UserSession.instance().getLoggedInUserIsdCode(activity)
+            if (UserSession.getInstance().getIsdCode(activity) != null) {
+                countryPrefix = UserSession.getInstance().getIsdCode(activity)
             }
 
             if (romaniaRequest != null) {
@@ -302,7 +302,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         super.onDestroyView()
     }
 
-    private fun createSimFilters(msisdnPukOff: Boolean): kotlin.Array<InputFilter?> {
+    fun createSimFilters(msisdnPukOff: Boolean): kotlin.Array<InputFilter?> {
         val simLengthFilter: InputFilter
         if(msisdnPukOff) {
              simLengthFilter =
@@ -316,7 +316,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         return filters
     }
 
-    private fun createPukFilters(msisdnPukOff: Boolean): kotlin.Array<InputFilter?> {
+    fun createPukFilters(msisdnPukOff: Boolean): kotlin.Array<InputFilter?> {
         val simLengthFilter: InputFilter
         if(msisdnPukOff) {
             simLengthFilter =
@@ -344,25 +344,25 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         }
     }
 
-    override fun onSimNumberChanged(number: String?, index: Int) {
+    override fun onSimNumberChanged(number: String, index: Int) {
         // editedIndex is not updated here; only onPhoneNumberChanged sets it, and the PUK
         // duplicate check reads it.
         editedPuk = number
     }
 
-    override fun onPhoneNumberChanged(number: String?, index: Int) {
+    override fun onPhoneNumberChanged(number: String, index: Int) {
         editedMsisdn = number
         editedIndex = index
     }
 
-    override fun onSimScanned(code: String?) {
+    override fun onDialogResult(code: String?) {
     }
 
     private fun sendRegistrationRequest(msisdn: String?, pukCode: String?, iccid: String?, simPosition: Int) {
         showProgress(activity)
         var jsonObject: JSONObject? = null
         try {
-            jsonObject = UserSession.instance().getRequestJsonObject(activity)
+            jsonObject = UserSession.getInstance().getRequestJsonObject(activity)
             jsonObject.put("MSISDN", msisdn)
             jsonObject.put("PUK_CODE", pukCode)
             jsonObject.put("ICCID", iccid)

@@ -6,12 +6,12 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.StringListAdapter2
-import app.common.ErrorLogger
-import app.dialogs.DialogUtils
+import logging.ErrorLogger
+import dialogs.DialogUtils
 import app.state.MiscUtils
 import app.ui.handlers.ClickDispatcher
 import app.ui.models.NewCreditCardModel
-import app.widgets.SelectionDialog
+import dialogs.SelectionDialog
 import com.lansalia.lycamobile.API.DoOnlineTopupJson.request.ADDRESSDETAILS
 import com.lansalia.lycamobile.API.orderfreesim.request.ADDRESS
 import com.lansalia.lycamobile.API.orderfreesim.request.BILLINGADDRESS
@@ -135,7 +135,7 @@ class ScreenClickListener(
                         canceledOnTouchOutside = true
                     }.build()
 
-                val dialogView = f.languageDialog?.container?.view
+                val dialogView = f.languageDialog?.builder?.customView
                 // This throws if the built dialog has no container view.
                 dialogView!!.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_language)
 
@@ -231,7 +231,7 @@ class ScreenClickListener(
                         shippingaddress.setLIFT("")
                         // Floor and door are copied only for country code ES. Every other country
                         // sends empty strings rather than null.
-                        if (UserSession.getInstance().getCountryCode2(a).equals("ES", true)) {
+                        if (UserSession.getInstance().getCountryCode(a).equals("ES", true)) {
                             shippingaddress.setFLOOR(a.getshippingaddressObject()?.getFloorNo())
                             shippingaddress.setDOOR(a.getshippingaddressObject()?.getDoorNo())
                         } else {
@@ -240,11 +240,11 @@ class ScreenClickListener(
                         }
                         // The neighbourhood is blanked only for "SW" or "SE" (case-insensitive).
                         // For other countries it is left as the ADDRESS default.
-                        if (UserSession.getInstance().getCountryCode2(a).equals(
+                        if (UserSession.getInstance().getCountryCode(a).equals(
                                 "SW",
                                 true
                             )
-                            || UserSession.getInstance().getCountryCode2(a).equals("SE", true)
+                            || UserSession.getInstance().getCountryCode(a).equals("SE", true)
                         ) {
                             shippingaddress.setnEIGHBOURHOOD("")
                         }
@@ -659,7 +659,7 @@ class ScreenClickListener(
                     canceledOnTouchOutside = true
                 }
                 f.titleDialog = dialogBuilder.build()
-                val dialogView = f.titleDialog?.container?.view
+                val dialogView = f.titleDialog?.builder?.customView
                 dialogView!!.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.txt_select_title)
                 val titleList: RecyclerView? = dialogView.findViewById(R.id.doc_type_list_recycler_view)
 

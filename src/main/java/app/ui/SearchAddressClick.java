@@ -18,11 +18,11 @@ import org.json.JSONObject;
  * Checks the entered state and postcode, then requests the matching cities.
  */
 public final class SearchAddressClick implements View.OnClickListener {
-    public final AddressFormFragment fragment;
+    public final AusAddressDetailsFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        AddressFormFragment addressFormFragment = this.fragment;
+        AusAddressDetailsFragment addressFormFragment = this.fragment;
         String stateName = addressFormFragment.stateEdit.getText().toString();
         String stateCode;
         // The state name is matched case-insensitively against localized resources and turned into
@@ -59,7 +59,7 @@ public final class SearchAddressClick implements View.OnClickListener {
         // postcode, both error dialogs show. With a bad state and a postcode present, only the
         // state error shows.
         if (stateCode != null && postcode.length() > 0) {
-            AddressFormFragment requestFragment = this.fragment;
+            AusAddressDetailsFragment requestFragment = this.fragment;
             requestFragment.showProgress(requestFragment.getActivity());
             LycaApiService apiService = ApiClient.getApiService(requestFragment.getActivity());
             ArrayList list = new ArrayList<>();
@@ -71,13 +71,13 @@ public final class SearchAddressClick implements View.OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            apiService.getAusCities(request.toString()).u(new CityListCallback(requestFragment, (BaseDialogActivity) requestFragment.getActivity(), list));
+            apiService.getAusCities(request.toString()).enqueue(new CityListCallback(requestFragment, (BaseDialogActivity) requestFragment.getActivity(), list));
         } else if (postcode.length() == 0) {
             this.fragment.showOkDialog(R.string.err_enter_postcode, R.string.txt_ok);
         }
     }
 
-    public SearchAddressClick(AddressFormFragment addressFormFragment) {
+    public SearchAddressClick(AusAddressDetailsFragment addressFormFragment) {
         this.fragment = addressFormFragment;
     }
 }

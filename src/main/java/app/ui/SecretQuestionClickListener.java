@@ -1,5 +1,7 @@
 package app.ui;
 
+import dialogs.SelectionDialog;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -41,13 +43,13 @@ public final class SecretQuestionClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 // Throws when the fragment has no activity, before any dialog is built.
                 Objects.requireNonNull(activity);
-                t2.g_2.a_2 builder = new t2.g_2.a_2(activity);
-                builder.s = false;
-                builder.t = false;
-                builder.b(R.layout.dialog_address_list);
+                SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(activity);
+                builder.cancelable = false;
+                builder.canceledOnTouchOutside = false;
+                builder.setLayout(R.layout.dialog_address_list);
                 // The dialog is kept in secretQuesDialog. Every lookup below is null-guarded, so a
                 // missing view leaves that part unset instead of throwing.
-                View contentView = (fragment.secretQuesDialog = builder.c()).t.l;
+                View contentView = (fragment.secretQuesDialog = builder.build()).builder.customView;
                 View cancelButton = null;
                 TextView titleView;
                 if (contentView != null) {
@@ -66,15 +68,15 @@ public final class SecretQuestionClickListener implements View.OnClickListener {
                 }
                 if (recyclerView != null) {
                     fragment.getActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                 }
                 if (recyclerView != null) {
                     FragmentActivity decorationActivity = fragment.getActivity();
-                    recyclerView.g(new ListDividerDecoration(decorationActivity));
+                    recyclerView.addItemDecoration(new ListDividerDecoration(decorationActivity));
                 }
                 String[] questions = fragment.getResources().getStringArray(R.array.list_secret_questions);
                 // Uses the general question list, not the Netherlands one.
-                List list = mb.i_2.D(questions);
+                List list = java.util.Arrays.asList(questions);
                 if (recyclerView != null) {
                     FragmentActivity adapterActivity = fragment.getActivity();
                     int requestCode = fragment.REQUEST_SECRET_QUESTION;

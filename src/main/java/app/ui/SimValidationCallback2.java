@@ -32,7 +32,7 @@ public final class SimValidationCallback2 implements CommonRest.ResultCallback {
     }
 
     @Override
-    public final void onValidated(boolean success, Object response) {
+    public final void onResult(boolean success, Object response) {
         IrelandSimDetailsFragment irelandSimDetailsFragment = this.fragment;
         String number = this.mobileNumber;
         int index = this.position;
@@ -87,9 +87,9 @@ public final class SimValidationCallback2 implements CommonRest.ResultCallback {
                 } else {
                     // The validated row is the last one. Its values are copied into simRows and
                     // its fields are locked so they cannot change after validation.
-                    LycaEditText lycaEditText = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.G(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
-                    LycaEditText lycaEditText2 = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.G(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
-                    ImageButton imageButton = (ImageButton) irelandSimDetailsFragment.simRecyclerView.G(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn);
+                    LycaEditText lycaEditText = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
+                    LycaEditText lycaEditText2 = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
+                    ImageButton imageButton = (ImageButton) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn);
                     ArrayList<RateItem> arrayList = irelandSimDetailsFragment.simRows;
                     arrayList.get(arrayList.size() - 1).pukCode = lycaEditText.getText().toString();
                     ArrayList<RateItem> arrayList2 = irelandSimDetailsFragment.simRows;

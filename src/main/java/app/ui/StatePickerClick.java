@@ -21,25 +21,25 @@ import java.util.ArrayList;
  * one stored on the fragment. Back press and touches outside can close it.
  */
 public final class StatePickerClick implements View.OnClickListener {
-    public final AddressFormFragment fragment;
+    public final AusAddressDetailsFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        AddressFormFragment addressFormFragment = this.fragment;
-        int n = AddressFormFragment.DEFAULT_REQUEST_CODE;
+        AusAddressDetailsFragment addressFormFragment = this.fragment;
+        int n = AusAddressDetailsFragment.DEFAULT_REQUEST_CODE;
         FragmentActivity fragmentActivity = addressFormFragment.getActivity();
         SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(fragmentActivity);
         builder.setLayout(R.layout.dialog_address_list);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
-        addressFormFragment.stateDialog = builder.create();
-        View root = addressFormFragment.stateDialog.holder.root;
+        addressFormFragment.stateDialog = builder.build();
+        View root = addressFormFragment.stateDialog.builder.customView;
         ((LycaTextView) root.findViewById(R.id.dialog_title)).setText(R.string.txt_select_state);
         RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.doc_type_list_recycler_view);
         fragmentActivity = addressFormFragment.getActivity();
-        recyclerView.g(new ListDividerDecoration(fragmentActivity));
+        recyclerView.addItemDecoration(new ListDividerDecoration(fragmentActivity));
         addressFormFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(addressFormFragment.getActivity()));
         fragmentActivity = addressFormFragment.getActivity();
         // States are built in code rather than read from resources, each with an id, a short code
         // and a full name. Insertion order is the display order.
@@ -59,7 +59,7 @@ public final class StatePickerClick implements View.OnClickListener {
         ((LycaButton) root.findViewById(R.id.btnCancel)).setOnClickListener(new DialogDismissListener2(addressFormFragment));
     }
 
-    public StatePickerClick(AddressFormFragment addressFormFragment) {
+    public StatePickerClick(AusAddressDetailsFragment addressFormFragment) {
         this.fragment = addressFormFragment;
     }
 }

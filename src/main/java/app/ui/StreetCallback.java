@@ -18,9 +18,9 @@ public final class StreetCallback extends ApiCallback<GlobalExpressThoroughfareR
     public final AustriaPersonalDetailsFragment fragment;
 
     @Override
-    public final void onResponse(fd.y_2 apiResponse, boolean bl) {
+    public final void onResponse(retrofit2.Response apiResponse, boolean bl) {
         Object body;
-        if (apiResponse != null && (body = apiResponse.b) != null) {
+        if (apiResponse != null && (body = apiResponse.body()) != null) {
             List<Result> list = ((GlobalExpressThoroughfareResponse) body).getResults();
             // The list is replaced on every reply that has a body, so results from an earlier
             // lookup never mix in.

@@ -35,12 +35,12 @@ public final class StreetTypeClickListener implements View.OnClickListener {
             SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity1);
         customDialogBuilder.setLayout(R.layout.dialog_address_list);
         customDialogBuilder.cancelable = true;
-        customDialogBuilder.cancelOnTouchOutside  = true;
+        customDialogBuilder.canceledOnTouchOutside  = true;
         // Kept on the fragment as streetTypeDialog. A later click builds a new dialog and
         // overwrites this reference.
         fragment2.streetTypeDialog = customDialogBuilder.build();
 
-        View inflate2 = fragment2.streetTypeDialog.binding.root;
+        View inflate2 = fragment2.streetTypeDialog.builder.customView;
         ((LycaTextView) inflate2.findViewById(R.id.dialog_title)).setText(R.string.txt_select_street_type);
         RecyclerView docTypeListRecyclerView = (RecyclerView) inflate2.findViewById(R.id.doc_type_list_recycler_view);
         activity = fragment2.getActivity();

@@ -82,7 +82,7 @@ import logging.ErrorLogger;
                 fragment2.showProgress(fragment2.getActivity());
                 LycaApiService service = ApiClientFactory.getService();
                 try {
-                    service.lookupAddress(country, REQUEST_REFRENCEID, houseNumber, street, city, postCode, unitNumber).u(new AddressLookupCallback2(fragment2, (BaseDialogActivity) fragment2.getActivity()));
+                    service.lookupAddress(country, REQUEST_REFRENCEID, houseNumber, street, city, postCode, unitNumber).enqueue(new AusAddressLookupCallback(fragment2, (BaseDialogActivity) fragment2.getActivity()));
                 } catch (Exception e) {
                     // If the lookup cannot be started, the spinner is removed and the error
                     // logged, with no message to the user.

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import androidx.compose.ui.platform.m_2
+import android.util.Patterns
 import com.lansalia.lycamobile.API.UserRegistrationSweden.Request.ADDRESS
 import com.lansalia.lycamobile.API.UserRegistrationSweden.Request.RegistrationSwedenRequest
 import com.lansalia.lycamobile.R
@@ -11,7 +11,6 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.Sweden_Registration_Activity
 import address.AddressStore
 import logging.ErrorLogger
-import ec.j_2
 import q9.ApiClient
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -99,7 +98,7 @@ class SwedenRegistrationClickListener(
 
                     // When this call returns false the click ends here, and this listener shows no
                     // dialog of its own.
-                    !m_2.d(fragment.emailEdit) -> return
+                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailEdit?.text.toString()).matches() -> return
                     alterNo.isEmpty() -> fragment.showOkDialog(
                         R.string.error_enter_alternate_no,
                         R.string.txt_ok
@@ -151,11 +150,10 @@ class SwedenRegistrationClickListener(
                         R.string.error_accept_terms_and_conditions, R.string.txt_ok
                     )
 
-                    // Submission is blocked when j_2.m holds for the search button text and the
+                    // Submission is blocked when equals holds for the search button text and the
                     // find-address label. Both are lowercased with the default locale first, so
                     // case differences do not matter.
-                    j_2.m(
-                        fragment.streetSearchButton.text.toString().lowercase(Locale.getDefault()),
+                    fragment.streetSearchButton.text.toString().lowercase(Locale.getDefault()).equals(
                         fragment.resources.getString(R.string.txt_findAddress).lowercase(Locale.getDefault()), false
                     ) -> fragment.showOkDialog(
                         R.string.find_address_error, R.string.txt_ok

@@ -28,10 +28,10 @@ import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.UserSession
-import common.ErrorLogger
+import logging.ErrorLogger
 import spacing.DividerDecoration
 import dialogs.SelectionDialog
-import selection.DialogUtils
+import dialogs.DialogUtils
 
 import java.util.Arrays
 import java.util.Calendar
@@ -40,26 +40,26 @@ import java.util.regex.Pattern
 class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListener, ItemClickCallback {
 
     private lateinit var msisdnLabel: LycaTextView
-    private lateinit var pukCodeField: LycaEditText
-    private lateinit var secretQuesField: LycaEditText
-    private lateinit var secretAnswerField: LycaEditText
-    private lateinit var firstNameField: LycaEditText
-    private lateinit var lastNameField: LycaEditText
-    private lateinit var alternateNoField: LycaEditText
-    private lateinit var countryField: LycaEditText
-    private lateinit var postcodeField: LycaEditText
-    private lateinit var cityField: LycaEditText
-    private lateinit var streetField: LycaEditText
-    private lateinit var postcodeSearchButton: LycaButton
-    private lateinit var excludeYesButton: RadioButton
-    private lateinit var emailField: LycaEditText
-    private lateinit var houseNoField: LycaEditText
-    private lateinit var houseExtnField: LycaEditText
-    private lateinit var hearAboutUsField: LycaEditText
-    private lateinit var apartmentNoField: LycaEditText
-    private lateinit var callMostCountryField: LycaEditText
-    private lateinit var termsCheckBox: CheckBox
-    private lateinit var promotionsCheckBox: CheckBox
+    lateinit var pukCodeField: LycaEditText
+    lateinit var secretQuesField: LycaEditText
+    lateinit var secretAnswerField: LycaEditText
+    lateinit var firstNameField: LycaEditText
+    lateinit var lastNameField: LycaEditText
+    lateinit var alternateNoField: LycaEditText
+    lateinit var countryField: LycaEditText
+    lateinit var postcodeField: LycaEditText
+    lateinit var cityField: LycaEditText
+    lateinit var streetField: LycaEditText
+    lateinit var postcodeSearchButton: LycaButton
+    lateinit var excludeYesButton: RadioButton
+    lateinit var emailField: LycaEditText
+    lateinit var houseNoField: LycaEditText
+    lateinit var houseExtnField: LycaEditText
+    lateinit var hearAboutUsField: LycaEditText
+    lateinit var apartmentNoField: LycaEditText
+    lateinit var callMostCountryField: LycaEditText
+    lateinit var termsCheckBox: CheckBox
+    lateinit var promotionsCheckBox: CheckBox
 
     /**
      * Request codes tell the callbacks apart in onItemClick and onActivityResult. The address,
@@ -78,7 +78,7 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
     var msisdn:String? = null
     var selectedTitle: String? = null
 
-    override fun onItemSelected(item: String) {
+    override fun onDialogResult(item: String) {
         TODO("not implemented")
     }
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import androidx.compose.ui.platform.m_2
+import android.util.Patterns
 import com.lansalia.lycamobile.API.UserRegistrationSweden.Request.ADDRESS
 import com.lansalia.lycamobile.API.UserRegistrationSweden.Request.RegistrationSwedenRequest
 import com.lansalia.lycamobile.R
@@ -9,8 +9,7 @@ import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.ApiResponseHandler3
 import com.lansalia.lycamobile.view.Sweden_Registration_Activity
-import d.ErrorLogger
-import ec.j_2
+import logging.ErrorLogger
 import q9.ApiClient
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -86,7 +85,7 @@ class SwedenRegistrationListener(
                         false
                     }
                     // This branch shows no message of its own before rejecting.
-                    !m_2.d(fragment.emailField) -> false
+                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailField?.text.toString()).matches() -> false
                     altNo.isEmpty() -> {
                         fragment.showMessage(R.string.error_enter_alternate_no, R.string.txt_ok)
                         false
@@ -127,9 +126,8 @@ class SwedenRegistrationListener(
                         fragment.showMessage(R.string.error_accept_terms_and_conditions, R.string.txt_ok)
                         false
                     }
-                    // Both strings are lowercased with the default locale before j_2.m gets them.
-                    j_2.m(
-                        fragment.postcodeSearchButton.text.toString().lowercase(Locale.getDefault()),
+                    // Both strings are lowercased with the default locale before equals gets them.
+                    fragment.postcodeSearchButton.text.toString().lowercase(Locale.getDefault()).equals(
                         fragment.resources.getString(R.string.txt_findAddress).lowercase(Locale.getDefault()),
                         false
                     ) -> {

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 class ThrowableLogger : Function1<Object, Unit> {
     override fun invoke(error: Object) {

@@ -34,14 +34,14 @@ public final class TitlesPickerClick implements View.OnClickListener {
         builder.setLayout(R.layout.dialog_address_list);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
-        franceDetailsFragment.genderDialog = builder.create();
-        View root = franceDetailsFragment.genderDialog.holder.root;
+        franceDetailsFragment.genderDialog = builder.build();
+        View root = franceDetailsFragment.genderDialog.builder.customView;
         ((LycaTextView) root.findViewById(R.id.dialog_title)).setText(R.string.france_label_title);
         RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.doc_type_list_recycler_view);
         fragmentActivity = franceDetailsFragment.getActivity();
-        recyclerView.g(new ListDividerDecoration(fragmentActivity));
+        recyclerView.addItemDecoration(new ListDividerDecoration(fragmentActivity));
         franceDetailsFragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(franceDetailsFragment.getActivity()));
         // Titles come from the titles_list1 string array resource, and its order is the order
         // shown. Changing that array changes the choices offered without any code change.
         List<String> titles = Arrays.asList(franceDetailsFragment.getResources().getStringArray(R.array.titles_list1));

@@ -42,7 +42,7 @@ import spacing.ListDividerDecoration;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.LycaApiService;
-import customdialog.SelectionDialog;
+import dialogs.SelectionDialog;
 import dialogs.DialogUtils;
 
 import java.lang.ref.WeakReference;
@@ -219,7 +219,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
                     showErrorDialog(R.string.error_enter_doc, R.string.txt_ok);
                 }else if (email != null && email.isEmpty()) {
                         showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
-                } else if (androidx.compose.ui.platform.m_2.d(emailEditText)) {
+                } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString()).matches()) {
                     if (altNumber != null && altNumber.isEmpty()) {
                         showErrorDialog(R.string.error_enter_alternate_no, R.string.txt_ok);
                     }else if (altNumber.length()<9) {
@@ -386,7 +386,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
     }
 
     @Override
-    public void onValueReceived(String closeFrag) {
+    public void onDialogResult(String closeFrag) {
         // A null argument throws NullPointerException. Otherwise this method does nothing.
         Objects.requireNonNull(closeFrag);
     }
@@ -463,7 +463,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
      */
     private void showSecretQuestionDialog() {
         SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(getActivity());
-        builder.setContentLayout(R.layout.dialog_address_list);
+        builder.setLayout(R.layout.dialog_address_list);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         secretQuestionDialog = builder.build();
@@ -472,7 +472,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
         title.setText(R.string.txt_select_secret_ques);
         RecyclerView list = secretQuestionDialogView.findViewById(R.id.doc_type_list_recycler_view);
 
-        list.g(new ListDividerDecoration(getActivity()));
+        list.addItemDecoration(new ListDividerDecoration(getActivity()));
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> secretQuestions = Arrays.asList(getResources().getStringArray(R.array.list_secret_questions));
         StringListAdapter2 adapter = new StringListAdapter2(getActivity(), this, secretQuestions, 302);
@@ -491,7 +491,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
      */
     private void showHearAboutUsDialog() {
         SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(getActivity());
-        builder.setContentLayout(R.layout.dialog_address_list);
+        builder.setLayout(R.layout.dialog_address_list);
         builder.cancelable = true;
         builder.canceledOnTouchOutside = true;
         hearAboutUsDialog = builder.build();
@@ -500,7 +500,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
         title.setText(R.string.hint_hear_abt_us);
         RecyclerView list = hearDialogView.findViewById(R.id.doc_type_list_recycler_view);
 
-        list.g(new ListDividerDecoration(getActivity()));
+        list.addItemDecoration(new ListDividerDecoration(getActivity()));
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> hearAbtUsList = Arrays.asList(getResources().getStringArray(R.array.list_hear_abt_us));
         StringListAdapter2 adapter = new StringListAdapter2(getActivity(), this, hearAbtUsList, 303);
@@ -520,7 +520,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
      */
     private void showPreferredLanguageDialog() {
         SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(getActivity());
-        builder.setContentLayout(R.layout.dialog_address_list);
+        builder.setLayout(R.layout.dialog_address_list);
         builder.cancelable = true;
         builder.canceledOnTouchOutside  = true;
         languageDialog = builder.build();
@@ -529,7 +529,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
         title.setText(R.string.select_your_preferred_langauge);
         RecyclerView list = languageDialogView.findViewById(R.id.doc_type_list_recycler_view);
 
-        list.g(new ListDividerDecoration(getActivity()));
+        list.addItemDecoration(new ListDividerDecoration(getActivity()));
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         List<String> preferredLanguages = Arrays.asList(getResources().getStringArray(R.array.ukraine_preferred_langauge));
         StringListAdapter2 adapter = new StringListAdapter2(getActivity(), this, preferredLanguages, 305);

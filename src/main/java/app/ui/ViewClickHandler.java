@@ -50,9 +50,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Nothing is built or returned unless validateForm(true) passes; otherwise the
                 // screen stays open.
                 if (fragment.validateForm(true)) {
-                    // Only the first name passes through ec.n_2.Q; the other fields are copied as
+                    // Only the first name is trimmed; the other fields are copied as
                     // typed.
-                    final PaymentAddressObject paymentAddressObject = new PaymentAddressObject(ec.n_2.Q(String.valueOf(fragment.edtFirstName.getText())).toString(), null, null, 6, null);
+                    final PaymentAddressObject paymentAddressObject = new PaymentAddressObject(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.edtFirstName.getText())).toString(), null, null, 6, null);
                     paymentAddressObject.setLastName(String.valueOf(fragment.edtLastName.getText()));
                     paymentAddressObject.setHouseNo(String.valueOf(fragment.edthouseNo.getText()));
                     paymentAddressObject.setStreet(fragment.tvStreet.getText().toString());
@@ -146,7 +146,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The built dialog is kept in hearAboutUsDialog; its custom view supplies the
                 // title, list and cancel button below.
                 fragment.hearAboutUsDialog = customDialogBuilder.build();
-                final View customView = fragment.hearAboutUsDialog.params.customView;
+                final View customView = fragment.hearAboutUsDialog.builder.customView;
                 TextView lycaTextView = null;
                 if (customView != null) {
                     lycaTextView = (LycaTextView)customView.findViewById(R.id.dialog_title);
@@ -157,20 +157,20 @@ public final class ViewClickHandler implements View.OnClickListener {
                 final RecyclerView recyclerView = (RecyclerView)customView.findViewById(R.id.doc_type_list_recycler_view);
                 final FragmentActivity activity4 = fragment.getActivity();
                 Objects.requireNonNull(activity4);
-                recyclerView.g(new ListDividerDecoration(activity4));
+                recyclerView.addItemDecoration(new ListDividerDecoration(activity4));
                 fragment.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                 final String[] stringArray = fragment.getResources().getStringArray(R.array.list_hear_abt_us);
                 final List list = Arrays.asList(Arrays.copyOf(stringArray, stringArray.length));
                 final FragmentActivity activity5 = fragment.getActivity();
                 // This fills the same adapter slot that CityListCallback fills with 306.
                 final int request_HEAR_ABOUT_US = fragment.REQUEST_HEAR_ABOUT_US;
                 recyclerView.setAdapter(new StringListAdapter2(activity5, fragment, list, request_HEAR_ABOUT_US));
-                ((LycaButton)customView.findViewById(R.id.btnCancel)).setOnClickListener(new SwedenRegistrationClickHandler(fragment, 1));
+                ((LycaButton)customView.findViewById(R.id.btnCancel)).setOnClickListener(new HelpClickListener(fragment, 1));
                 break;
             }
             case 0: {
-                final DialogFragmentBase fragment = (DialogFragmentBase)this.target;
+                final PortugalRegistrationFragment fragment = (PortugalRegistrationFragment)this.target;
                 final SelectionDialog languageDialog = fragment.languageDialog;
                 if (languageDialog != null) {
                     languageDialog.dismiss();

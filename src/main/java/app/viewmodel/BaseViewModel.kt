@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import va.b_2
+import io.reactivex.disposables.CompositeDisposable as b_2
 
 abstract class BaseViewModel : ViewModel() {
     val disposables = b_2()
@@ -10,5 +10,5 @@ abstract class BaseViewModel : ViewModel() {
      * Declared final so no subclass can skip disposables.a(). That call runs only after
      * super.onCleared() has returned.
      */
-    final override fun onCleared() { super.onCleared(); disposables.a() }
+    final override fun onCleared() { super.onCleared(); disposables.dispose() }
 }

@@ -6,5 +6,5 @@ class ConsentResultSetter(private val viewModel: ConsentViewModel) : (ManageCust
     /**
      * Stores the response as is, with no check of its error code.
      */
-    override fun invoke(resp: ManageCustomerConsentResponse) { viewModel.consentResult.k(resp) }
+    override fun invoke(resp: ManageCustomerConsentResponse) { viewModel.consentResult.setValue(resp) }
 }

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
 import com.lansalia.lycamobile.utils.AppSettings
 import network.ApiService
-import app.reactive.f_2
+import io.reactivex.Observable as f_2
 
 /**
  * Sends the customer consent request and publishes its progress, errors and result.
@@ -35,7 +35,7 @@ class ConsentViewModel(val api: ApiService) : BaseViewModel() {
      */
     fun manageConsent(jsonRequest: String): f_2<ManageCustomerConsentResponse> =
         api.manageCustomerConsent(jsonRequest)
-            .d { submitting.k(true) }
-            .c { submitting.k(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.k(it.message) } }
-            .b { consentResult.k(it) }
+            .doOnSubscribe { submitting.setValue(true) }
+            .doOnError { submitting.setValue(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.setValue(it.message) } }
+            .doOnNext { consentResult.setValue(it) }
 }

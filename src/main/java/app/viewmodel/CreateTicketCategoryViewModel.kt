@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -32,9 +34,9 @@ class CreateTicketCategoryViewModel : ViewModel() {
         CommonRest.getInstance()
         val callback = DataResponseCallback(output, progressDialogWindow)
         retrofitData.getTicketCategories(jsonRequest)
-            .k(jb.a_2.c)
-            .h(ta.b_2.a())
-            .a(ab.g_2(BundleResponseCallback(callback), ConnectionErrorConsumer(callback, weakRefData)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BundleResponseCallback(callback), ConnectionErrorConsumer(callback, weakRefData))
         // A new repository is made per call, so the returned LiveData differs each time.
         return output.result
     }

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -33,9 +35,9 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
         CommonRest.getInstance()
         val callback = ResponseRouterCallback(output, progressDialogWindow)
         retrofitData.getSubCategories(jsonRequest)
-            .k(jb.a_2.c)
-            .h(ta.b_2.a())
-            .a(ab.g_2(ResponseCallback(callback), RestErrorLogHandler(callback, weakRefData)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResponseCallback(callback), RestErrorLogHandler(callback, weakRefData))
         // A new repository is made per call, so the returned LiveData differs each time.
         return output.result
     }

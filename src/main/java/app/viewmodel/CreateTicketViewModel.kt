@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -31,9 +33,9 @@ class CreateTicketViewModel : ViewModel() {
         // dialog serve both paths.
         val callback = ProgressDialogCallback(output, progressDialogWindow)
         retrofitData.createMobileTicket(jsonRequest)
-            .k(jb.a_2.c)
-            .h(ta.b_2.a())
-            .a(ab.g_2(AccountResponseCallback(callback), ServiceResponseRouter(callback)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(AccountResponseCallback(callback), ServiceResponseRouter(callback))
         return output.result
     }
 }

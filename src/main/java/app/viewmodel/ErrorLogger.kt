@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import logging.ErrorReporter
+import logging.ErrorLogger as ErrorReporter
 
 /**
  * Forwards every throwable it receives to ErrorReporter.report.

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
 import com.lansalia.lycamobile.API.viewCustomerConsentAgreement.ViewCustomerConsentAgreementResponse
-import app.reactive.f_2
+import io.reactivex.Observable as f_2
 
 class ManageConsentCall(private val viewModel: ConsentViewModel,
                             private val jsonRequest: String)

@@ -5,7 +5,7 @@ import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomer
 import com.lansalia.lycamobile.LycaMobileApp
 import com.lansalia.lycamobile.utils.UserSession
 import model.ManageConsentRequest
-import app.reactive.f_2
+import io.reactivex.Observable as f_2
 
 class ManageConsentRequestBuilder(private val viewModel: ConsentViewModel,
                                       private val request: ManageConsentRequest)

@@ -7,6 +7,6 @@ import com.lansalia.lycamobile.API.modifyBundleProperties.response.ModifyBundleP
  */
 class ModifyBundleObserver(private val viewModel: ConsentViewModel) : (ModifyBundlePropertyReponse) -> Unit {
     override fun invoke(resp: ModifyBundlePropertyReponse) {
-        viewModel.viewConsentResult.j(resp)
+        viewModel.viewConsentResult.postValue(resp)
     }
 }

@@ -38,7 +38,7 @@ class PurchaseConsentChecker(private val viewModel: ConsentViewModel) : (ViewCus
         val hasSelected  = viewModel.selectedBundleCodes.isNotEmpty()
         // Posting to the main looper puts the submitting update on the main thread, whichever
         // thread runs this check.
-        if (!hasPurchased || !hasSelected) { Handler(Looper.getMainLooper()).post { viewModel.submitting.k(false) }; return false }
+        if (!hasPurchased || !hasSelected) { Handler(Looper.getMainLooper()).post { viewModel.submitting.setValue(false) }; return false }
         return true
     }
 }

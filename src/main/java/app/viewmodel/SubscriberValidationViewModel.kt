@@ -1,11 +1,13 @@
 package app.viewmodel
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import q9.LycaApiService
-import app.api.callbacks.LiveDataHolder
+import holders.LiveDataHolder
 import api.callbacks.PaymentResponseCallback
 import com.lansalia.lycamobile.API.DoValidateSubscriber.Request.ValidateSubcriberRequest
 import com.lansalia.lycamobile.API.DoValidateSubscriber.Response.ValidateSubscriberResp
@@ -42,12 +44,12 @@ class SubscriberValidationViewModel : ViewModel() {
         Objects.requireNonNull(rest)
         // Call on the io scheduler, deliver results on the main thread
         apiService.validateSubscriber(requestJson)
-            .k(jb.a_2.c)
-            .h(ta.b_2.a())
-            .a(ab.g_2(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ApiResponseRouter(callback, 11),
                 CallbackAdapter(callback, viewRef, 1)
-            ))
+            )
         // Returned before the request completes. The callback holds this holder, so results reach
         // the LiveData through it later.
         return holder.liveData

@@ -27,14 +27,14 @@ public final class CountryListClickListener implements View.OnClickListener {
         ArrayList arrayList = this.planCountryList;
         UpgradePlansAdapter upgradePlansAdapter = this.adapter;
         int i = this.position;
-        s8.b_2.k(arrayList, "$planCountryList");
-        s8.b_2.k(upgradePlansAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$planCountryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlansAdapter, "this$0");
         // An empty country list makes the click do nothing.
         if (!arrayList.isEmpty()) {
             Context context = upgradePlansAdapter.mContext;
             // A null mContext throws here instead of starting the activity.
             if (context == null) {
-                s8.b_2.x("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             Context context2 = upgradePlansAdapter.mContext;
@@ -45,7 +45,7 @@ public final class CountryListClickListener implements View.OnClickListener {
                 context.startActivity(intent2);
                 return;
             }
-            s8.b_2.x("mContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialogInterface.cancel();
                 return;
             case 1:
-                s8.b_2.k(dialogInterface, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
                 return;
             default:
                 int i2 = HomeFragment.defaultIndex;

@@ -24,37 +24,37 @@ public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         UpgradePlansAdapter upgradePlansAdapter = this.adapter;
-        s8.b_2.k(upgradePlansAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlansAdapter, "this$0");
         UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder = this.holder;
-        s8.b_2.k(upgradePlanViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlanViewHolder, "$holder");
         List parts;
         switch (i) {
             case R.id.rb_table_one:
                 // The price is split at "." and the first part fills totalText. Parts after the
                 // second are ignored.
-                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_price(), new String[]{"."});
+                parts = kotlin.text.StringsKt.split(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_price(), new String[]{"."}, false, 0);
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
                 // taxText is only set when a second part exists. A price with no "." leaves
                 // taxText showing the previous table's value.
                 if (parts.size() > 1) {
-                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                    upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
                 }
                 // The discount text goes into validityText.
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_discount());
                 return;
             case R.id.rb_table_two:
-                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_price(), new String[]{"."});
+                parts = kotlin.text.StringsKt.split(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_price(), new String[]{"."}, false, 0);
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
                 if (parts.size() > 1) {
-                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                    upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
                 }
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_discount());
                 return;
             case R.id.rb_table_zero:
-                parts = ec.n_2.K(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_price(), new String[]{"."});
+                parts = kotlin.text.StringsKt.split(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_price(), new String[]{"."}, false, 0);
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
                 if (parts.size() > 1) {
-                    upgradePlanViewHolder.binding.taxText.setText(androidx.activity.result.d_2.e('.').append((String) parts.get(1)).toString());
+                    upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
                 }
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_discount());
                 return;

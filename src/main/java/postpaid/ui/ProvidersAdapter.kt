@@ -13,14 +13,14 @@ import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivi
  * Shows each provider name as one text row.
  */
 class ProvidersAdapter(
-        private val activity: ServiceProvidersListActivity,
-        private var providersList: ArrayList<String>
+        @JvmField val activity: ServiceProvidersListActivity,
+        @JvmField var providers: ArrayList<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val itemHolder = holder as ProviderViewHolder
-        itemHolder.binding.itemText.text = providersList[position]
+        itemHolder.binding.itemText.text = providers[position]
         // Only the text view is clickable, not the whole row. The listener is rebuilt on each bind
         // so it carries the current position.
         itemHolder.binding.itemText.setOnClickListener(ServiceProviderClickListener(this, position, 2))
@@ -38,7 +38,7 @@ class ProvidersAdapter(
     }
 
     override fun getItemCount(): Int {
-        return providersList.size
+        return providers.size
     }
 
     class ProviderViewHolder(val binding: ItemBinding) :

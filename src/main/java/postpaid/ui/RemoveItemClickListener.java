@@ -20,8 +20,8 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         AddOnAdapter addOnAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        s8.b_2.k(addOnAdapter, "this$0");
-        s8.b_2.k(viewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addOnAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The position is read when the button is pressed, so it follows moves made while the
         // dialog was open. It is NO_POSITION (-1) if the holder is no longer bound.
         addOnAdapter.listener.onRemove(viewHolder.getAdapterPosition());

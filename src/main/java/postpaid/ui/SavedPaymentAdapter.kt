@@ -1,5 +1,6 @@
 package postpaid.ui
 
+import app.theme.ThemeColors
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
@@ -48,7 +49,7 @@ class SavedPaymentAdapter(
         )
         // Covers the same range as the size span, so only the part after the dash is recoloured.
         span.setSpan(
-            ForegroundColorSpan(b0.f_2.e(b0.f_2.b)),
+            ForegroundColorSpan(ThemeColors.toColorInt(ThemeColors.expiryColor)),
             span.indexOf("-") + 1,
             span.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,5 +1,6 @@
 package postpaid.ui
 
+import androidx.core.text.HtmlCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class SpendCapAdapter(
         // The input pattern is the java.util.Date.toString() layout, so the shifted start time
         // must come back in that form. The result is day-first and 24-hour.
         itemHolder.binding.activatedDate.text =
-            h1.b_2.a(
+            HtmlCompat.fromHtml(
                 mContext.resources.getString(
                     R.string.activated_string, HelpersPostpaid.reformatDate(
                         HelpersPostpaid.utcToLocalMinusOneHour(
@@ -54,12 +55,12 @@ class SpendCapAdapter(
                         ), "EEE MMM dd HH:mm:ss zzz yyyy",
                         "dd/MM/yyyy HH:mm"
                     )
-                )
+                ), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
         // Uses the same patterns as the activation date and must be kept matched with it.
         itemHolder.binding.expiredDate.text =
-            h1.b_2.a(
+            HtmlCompat.fromHtml(
                 mContext.resources.getString(
                     R.string.expires_string,
                     HelpersPostpaid.reformatDate(
@@ -68,7 +69,7 @@ class SpendCapAdapter(
                                 ?.END
                         ), "EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/yyyy HH:mm"
                     )
-                )
+                ), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
     }
 

@@ -29,23 +29,23 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
         UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder = this.holder;
         UpgradePlansAdapter upgradePlansAdapter = this.adapter;
         int i = this.position;
-        s8.b_2.k(upgradePlanViewHolder, "$holder");
-        s8.b_2.k(upgradePlansAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlanViewHolder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlansAdapter, "this$0");
         CharSequence hintText = upgradePlanViewHolder.binding.hintText.getText();
         Context context = upgradePlansAdapter.mContext;
         Spanned spanned = null;
         if (context == null) {
-            s8.b_2.x("mContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The expanded state is read from the hint label's text: "more details" means collapsed.
         // Changing that resource or setting other text on the label breaks the toggle.
-        if (ec.j_2.k(hintText, context.getResources().getString(R.string.more_details))) {
+        if (kotlin.text.StringsKt.contentEquals(hintText, context.getResources().getString(R.string.more_details))) {
             upgradePlanViewHolder.binding.container.setVisibility(0);
             TextView hintText2 = upgradePlanViewHolder.binding.hintText;
             Context context2 = upgradePlansAdapter.mContext;
             if (context2 == null) {
-                s8.b_2.x("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             hintText2.setText(context2.getResources().getString(R.string.hide_details));
@@ -73,7 +73,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
             if (hintText3 != null) {
                 Context context3 = upgradePlansAdapter.mContext;
                 if (context3 == null) {
-                    s8.b_2.x("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 hintText3.setText(context3.getResources().getString(R.string.more_details));
@@ -82,8 +82,8 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
             String plan_terms_conditions = upgradePlansAdapter.plans.get(i).getPlan_terms_conditions();
             // Terms are rendered as HTML. Null terms leave spanned null, which clears priceText.
             if (plan_terms_conditions != null) {
-                spanned = h1.b_2.b(plan_terms_conditions);
-                s8.b_2.g(spanned, "HtmlCompat.fromHtml(this\u2026 imageGetter, tagHandler)");
+                spanned = androidx.core.text.HtmlCompat.fromHtml(plan_terms_conditions, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanned, "HtmlCompat.fromHtml(this\u2026 imageGetter, tagHandler)");
             }
             priceText.setText(spanned);
             // Recorded only after the previous plan has been collapsed, so the next expand
@@ -94,7 +94,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
             TextView hintText4 = upgradePlanViewHolder.binding.hintText;
             Context context4 = upgradePlansAdapter.mContext;
             if (context4 == null) {
-                s8.b_2.x("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             hintText4.setText(context4.getResources().getString(R.string.more_details));

@@ -21,7 +21,7 @@ import model.CountryCategory
  * price tables 0, 1 and 2.
  */
 class UpgradePlansAdapter(
-    private var upgradeActivity: UpgradeActivity, private var upgradePlansList: ArrayList<PLAN>
+    @JvmField var activity: UpgradeActivity, private var upgradePlansList: ArrayList<PLAN>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

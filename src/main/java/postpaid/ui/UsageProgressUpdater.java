@@ -21,16 +21,16 @@ public final class UsageProgressUpdater implements Runnable {
     public final UsagePagerAdapter adapter;
     public final int position;
     public final View view;
-    public final wb.q_2 totalData;
-    public final wb.q_2 dataUsed;
-    public final wb.q_2 totalMinutes;
-    public final wb.q_2 minUsed;
-    public final wb.o totalSms;
-    public final wb.p_2 smsUsed;
-    public final wb.o totalSpendCap;
-    public final wb.q_2 spendCapUsed;
+    public final kotlin.jvm.internal.Ref.ObjectRef totalData;
+    public final kotlin.jvm.internal.Ref.ObjectRef dataUsed;
+    public final kotlin.jvm.internal.Ref.ObjectRef totalMinutes;
+    public final kotlin.jvm.internal.Ref.ObjectRef minUsed;
+    public final kotlin.jvm.internal.Ref.IntRef totalSms;
+    public final kotlin.jvm.internal.Ref.LongRef smsUsed;
+    public final kotlin.jvm.internal.Ref.IntRef totalSpendCap;
+    public final kotlin.jvm.internal.Ref.ObjectRef spendCapUsed;
 
-    public UsageProgressUpdater(UsagePagerAdapter usagePagerAdapter, int i, View view, wb.q_2 totalData, wb.q_2 dataUsed, wb.q_2 totalMinutes, wb.q_2 minUsed, wb.o totalSms, wb.p_2 smsUsed, wb.o totalSpendCap, wb.q_2 spendCapUsed) {
+    public UsageProgressUpdater(UsagePagerAdapter usagePagerAdapter, int i, View view, kotlin.jvm.internal.Ref.ObjectRef totalData, kotlin.jvm.internal.Ref.ObjectRef dataUsed, kotlin.jvm.internal.Ref.ObjectRef totalMinutes, kotlin.jvm.internal.Ref.ObjectRef minUsed, kotlin.jvm.internal.Ref.IntRef totalSms, kotlin.jvm.internal.Ref.LongRef smsUsed, kotlin.jvm.internal.Ref.IntRef totalSpendCap, kotlin.jvm.internal.Ref.ObjectRef spendCapUsed) {
         this.adapter = usagePagerAdapter;
         this.position = i;
         this.view = view;
@@ -49,24 +49,24 @@ public final class UsageProgressUpdater implements Runnable {
         UsagePagerAdapter usagePagerAdapter = this.adapter;
         int i = this.position;
         View view = this.view;
-        wb.q_2 totalData = this.totalData;
-        wb.q_2 dataUsed = this.dataUsed;
-        wb.q_2 totalMinutes = this.totalMinutes;
-        wb.q_2 minUsed = this.minUsed;
-        wb.o totalSms = this.totalSms;
-        wb.p_2 smsUsed = this.smsUsed;
-        wb.o totalSpendCap = this.totalSpendCap;
-        wb.q_2 spendCapUsed = this.spendCapUsed;
-        s8.b_2.k(usagePagerAdapter, "this$0");
-        s8.b_2.k(view, "$view");
-        s8.b_2.k(totalData, "$totalData");
-        s8.b_2.k(dataUsed, "$dataUsed");
-        s8.b_2.k(totalMinutes, "$totalMinutes");
-        s8.b_2.k(minUsed, "$minUsed");
-        s8.b_2.k(totalSms, "$totalSMS");
-        s8.b_2.k(smsUsed, "$smsUsed");
-        s8.b_2.k(totalSpendCap, "$totalSPENDCAP");
-        s8.b_2.k(spendCapUsed, "$spendcapUsed");
+        kotlin.jvm.internal.Ref.ObjectRef totalData = this.totalData;
+        kotlin.jvm.internal.Ref.ObjectRef dataUsed = this.dataUsed;
+        kotlin.jvm.internal.Ref.ObjectRef totalMinutes = this.totalMinutes;
+        kotlin.jvm.internal.Ref.ObjectRef minUsed = this.minUsed;
+        kotlin.jvm.internal.Ref.IntRef totalSms = this.totalSms;
+        kotlin.jvm.internal.Ref.LongRef smsUsed = this.smsUsed;
+        kotlin.jvm.internal.Ref.IntRef totalSpendCap = this.totalSpendCap;
+        kotlin.jvm.internal.Ref.ObjectRef spendCapUsed = this.spendCapUsed;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usagePagerAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalData, "$totalData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataUsed, "$dataUsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalMinutes, "$totalMinutes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minUsed, "$minUsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalSms, "$totalSMS");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smsUsed, "$smsUsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalSpendCap, "$totalSPENDCAP");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendCapUsed, "$spendcapUsed");
         ArrayList<PlanUsagesModel> arrayList = usagePagerAdapter.usages;
         PlanUsagesModel planUsagesModel;
         Boolean unlimitedData;
@@ -77,12 +77,12 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             unlimitedData = null;
         }
-        s8.b_2.h(unlimitedData);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unlimitedData);
         // Unboxing a null flag throws NullPointerException, so a missing entry or flag never falls
         // through to the limited branch.
         if (unlimitedData) {
             String string = usagePagerAdapter.context.getResources().getString(R.string.unlimited);
-            s8.b_2.j(string, "context.resources.getString(R.string.unlimited)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.unlimited)");
             // Max and progress are built from the same arguments, so progress equals max and the
             // unlimited ring shows as full.
             int maxData = usagePagerAdapter.toProgressValue(0, string);
@@ -90,19 +90,19 @@ public final class UsageProgressUpdater implements Runnable {
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.circularProgressbar_data);
             String string2 = usagePagerAdapter.context.getResources().getString(R.string.unlimited);
-            s8.b_2.j(string2, "context.resources.getString(R.string.unlimited)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.unlimited)");
             progressBar.setProgress(usagePagerAdapter.toProgressValue(0, string2));
             ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
         } else {
             // Amounts are "<number> <unit>" strings.
-            int round = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) totalData.r).get(0)));
-            int maxData = usagePagerAdapter.toProgressValue(round, (String) new ec.c_2("\\s").b((CharSequence) totalData.r).get(1));
-            int round2 = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) dataUsed.r).get(0)));
-            int usedData = usagePagerAdapter.toProgressValue(round2, (String) new ec.c_2("\\s").b((CharSequence) dataUsed.r).get(1));
+            int round = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0)));
+            int maxData = usagePagerAdapter.toProgressValue(round, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1));
+            int round2 = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0)));
+            int usedData = usagePagerAdapter.toProgressValue(round2, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1));
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);
-            ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalData.r + ' ' + usagePagerAdapter.context.getResources().getString(R.string.dataConst));
+            ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalData.element + ' ' + usagePagerAdapter.context.getResources().getString(R.string.dataConst));
         }
         arrayList = usagePagerAdapter.usages;
         Boolean unlimitedMinutes;
@@ -111,7 +111,7 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             unlimitedMinutes = null;
         }
-        s8.b_2.h(unlimitedMinutes);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unlimitedMinutes);
         // Unlimited minutes use a fixed 100 of 100 scale, so the ring shows as full.
         if (unlimitedMinutes) {
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(100);
@@ -120,11 +120,11 @@ public final class UsageProgressUpdater implements Runnable {
             ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_minutes));
             ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
         } else {
-            Object str = totalMinutes.r;
-            s8.b_2.h(str);
+            Object str = totalMinutes.element;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
             // Minutes take only the number and do no unit conversion, e.g. "300 min" gives max
             // 300.
-            int round3 = (int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) str).get(0)));
+            int round3 = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) str, 0).get(0)));
             // A zero allowance would give the ring a max of 0. The 100 fallback keeps a usable
             // scale, and used minutes are drawn against it.
             if (round3 == 0) {
@@ -133,12 +133,12 @@ public final class UsageProgressUpdater implements Runnable {
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round3);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round3);
             ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.circularProgressbar_mins);
-            Object str2 = minUsed.r;
-            s8.b_2.h(str2);
+            Object str2 = minUsed.element;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
             // Used minutes are not capped here. ProgressBar itself clamps progress into the range
             // up to max.
-            progressBar2.setProgress((int) Math.round(Double.parseDouble((String) new ec.c_2("\\s").b((CharSequence) str2).get(0))));
-            ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalMinutes.r + ' ' + usagePagerAdapter.context.getResources().getString(R.string.minutes));
+            progressBar2.setProgress((int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) str2, 0).get(0))));
+            ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalMinutes.element + ' ' + usagePagerAdapter.context.getResources().getString(R.string.minutes));
             ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
         }
         arrayList = usagePagerAdapter.usages;
@@ -148,7 +148,7 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             unlimitedSms = null;
         }
-        s8.b_2.h(unlimitedSms);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(unlimitedSms);
         if (unlimitedSms) {
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(100);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(100);
@@ -157,13 +157,13 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             // SMS totals are rounded numbers, not "<number> <unit>" strings. A zero total falls
             // back to 100 as with minutes.
-            int round4 = (int) Math.round((double) totalSms.r);
+            int round4 = (int) Math.round((double) totalSms.element);
             if (round4 == 0) {
                 round4 = 100;
             }
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(round4);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(round4);
-            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setProgress((int) Math.round((double) smsUsed.r));
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setProgress((int) Math.round((double) smsUsed.element));
             TextView smsTitle = (LycaTextView) view.findViewById(R.id.tv_total_sms_title);
             StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ');
             arrayList = usagePagerAdapter.usages;
@@ -184,10 +184,10 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             categoryName = null;
         }
-        HelpersPostpaid helpersPostpaid = HelpersPostpaid.instance;
+        HelpersPostpaid helpersPostpaid = HelpersPostpaid.INSTANCE;
         String selectedMsisdn = HelpersPostpaid.selectedMsisdn;
         // Spend cap plans show the spend cap in the minutes widgets.
-        if (ec.j_2.m(categoryName, "Spend Cap", false)) {
+        if (kotlin.text.StringsKt.equals(categoryName, "Spend Cap", false)) {
             arrayList = usagePagerAdapter.usages;
             Boolean unlimitedSpendCap;
             if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
@@ -195,7 +195,7 @@ public final class UsageProgressUpdater implements Runnable {
             } else {
                 unlimitedSpendCap = null;
             }
-            s8.b_2.h(unlimitedSpendCap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unlimitedSpendCap);
             if (unlimitedSpendCap) {
                 ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(100);
                 ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(100);
@@ -204,15 +204,15 @@ public final class UsageProgressUpdater implements Runnable {
             } else {
                 // A spend cap total of zero falls back to 100, the same rule as minutes and SMS.
                 int round5 = 100;
-                int spendCapTotal = (int) Math.round((double) totalSpendCap.r);
+                int spendCapTotal = (int) Math.round((double) totalSpendCap.element);
                 if (spendCapTotal != 0) {
                     round5 = spendCapTotal;
                 }
                 ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round5);
                 ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round5);
-                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress((int) Math.round(Double.parseDouble((String) spendCapUsed.r)));
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress((int) Math.round(Double.parseDouble((String) spendCapUsed.element)));
                 TextView minsTitle = (LycaTextView) view.findViewById(R.id.tv_total_mins_title);
-                StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ').append(totalSpendCap.r).append(' ');
+                StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ').append(totalSpendCap.element).append(' ');
                 arrayList = usagePagerAdapter.usages;
                 String currency;
                 if (arrayList != null && (planUsagesModel = arrayList.get(i)) != null) {
@@ -222,7 +222,7 @@ public final class UsageProgressUpdater implements Runnable {
                 }
                 minsTitle.setText(builder.append(currency).toString());
             }
-            ((LycaTextView) view.findViewById(R.id.tv_mins_value)).setText((CharSequence) spendCapUsed.r);
+            ((LycaTextView) view.findViewById(R.id.tv_mins_value)).setText((CharSequence) spendCapUsed.element);
             TextView minType = (LycaTextView) view.findViewById(R.id.tv_min_type);
             arrayList = usagePagerAdapter.usages;
             String currency;

@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2
-import reporting.ErrorLogger
+import logging.ErrorLogger
 import sorting.BundleComparator
 import java.util.ArrayList
 import java.util.Collections

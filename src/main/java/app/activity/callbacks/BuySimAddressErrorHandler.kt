@@ -1,7 +1,7 @@
 package app.activity.callbacks
 
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity
-import reporting.ErrorLogger
+import logging.ErrorLogger
 
 class BuySimAddressErrorHandler(
     private val activity: BuySIMAddressActivity,

@@ -4,7 +4,7 @@ import com.lansalia.lycamobile.API.topupdenomination.GetTopUpDenominationRespons
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity
 import comparators.SortComparators
-import reporting.ErrorLogger
+import logging.ErrorLogger
 import java.util.Collections
 
 class BuySimDenominationCallback(private val activity: BuySIMActivity) : CommonRest.ResultCallback<Any> {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import app.binding.SimBlockBaseBinding;
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
 import com.lansalia.lycamobile.R;
@@ -36,8 +36,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (type) {
             case 0:
                 BundleDetailsActivityV2 detailsActivity = (BundleDetailsActivityV2) target;
-                int detailsMode = BundleDetailsActivityV2.DEFAULT_MODE;
-                s8.b_2.k(detailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 // Changes made while the button is not pressed, such as setChecked from code,
                 // leave autoRenewal untouched.
                 if (compoundButton.isPressed()) {
@@ -47,13 +46,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     }
                     Bundles bundles = detailsActivity.bundle;
                     if (bundles == null) {
-                        s8.b_2.x("bundle");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                         throw null;
                     }
                     // When the bundle's category name matches the pay monthly plan string,
                     // unchecking is undone. The switch is set back on, autoRenewal stays 1 and a
                     // message explains why.
-                    if (ec.j_2.m(bundles.getCategoryName(), detailsActivity.getString(R.string.pay_monthly_plan), true)) {
+                    if (kotlin.text.StringsKt.equals(bundles.getCategoryName(), detailsActivity.getString(R.string.pay_monthly_plan), true)) {
                         compoundButton.setChecked(true);
                         detailsActivity.autoRenewal = 1;
                         DialogUtils.buildMessageDialog(detailsActivity, detailsActivity.getString(R.string.cannot_disable_auto_renewal)).show();
@@ -66,7 +65,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
             case 1:
                 PaymentsStatusActivityV2 paymentsActivity = (PaymentsStatusActivityV2) target;
                 int paymentsCode = PaymentsStatusActivityV2.DEFAULT_CODE;
-                s8.b_2.k(paymentsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentsActivity, "this$0");
                 // Every change to checked opens AutoRechargeActivity. Unchecking does nothing.
                 if (isChecked) {
                     paymentsActivity.startActivity(new Intent((Context) paymentsActivity, AutoRechargeActivity.class));
@@ -75,35 +74,34 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 return;
             default:
                 SimBlockActivity simBlockActivity = (SimBlockActivity) target;
-                int simBlockValue = SimBlockActivity.DEFAULT_VALUE;
-                s8.b_2.k(simBlockActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simBlockActivity, "this$0");
                 // securityAnswerCount goes up by one per check and down by one per uncheck. It is
                 // not bounded here, so it stays right only while checks and unchecks alternate.
                 if (isChecked) {
-                    SimBlockBaseBinding binding = simBlockActivity.databinding;
+                    SimBlockBaseBinding binding = simBlockActivity.binding;
                     if (binding == null) {
-                        s8.b_2.x("databinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
                         throw null;
                     }
                     binding.tvDob.setEnabled(true);
-                    simBlockActivity.securityAnswerCount++;
+                    simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() + 1);
                     return;
                 }
                 // The count drops before the binding is checked, so a null binding throws with the
                 // count already lowered. Unchecking also disables and empties the date field.
-                simBlockActivity.securityAnswerCount--;
-                SimBlockBaseBinding disableBinding = simBlockActivity.databinding;
+                simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() - 1);
+                SimBlockBaseBinding disableBinding = simBlockActivity.binding;
                 if (disableBinding == null) {
-                    s8.b_2.x("databinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;
                 }
                 disableBinding.tvDob.setEnabled(false);
-                SimBlockBaseBinding clearBinding = simBlockActivity.databinding;
+                SimBlockBaseBinding clearBinding = simBlockActivity.binding;
                 if (clearBinding != null) {
                     clearBinding.tvDob.setText("");
                     return;
                 } else {
-                    s8.b_2.x("databinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
                     throw null;
                 }
         }

@@ -27,7 +27,7 @@ public final class DatePickerDispatcher implements AppUtils.DateSelectedListener
             case 0:
                 SelfCareCreateTicketActivity createActivity = (SelfCareCreateTicketActivity) target;
                 int createIndex = SelfCareCreateTicketActivity.DEFAULT_INDEX;
-                s8.b_2.k(createActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createActivity, "this$0");
                 TextView textView = createActivity.selectIssueDate;
                 if (textView != null) {
                     // The create screen writes second/first/third, so for a, b, c it shows b/a/c.
@@ -37,18 +37,17 @@ public final class DatePickerDispatcher implements AppUtils.DateSelectedListener
                     return;
                 }
                 // With a null selectIssueDate nothing is written and the method ends by throwing.
-                s8.b_2.x("selectIssueDate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectIssueDate");
                 throw null;
             default:
                 SelfCareViewTicketActivity viewActivity = (SelfCareViewTicketActivity) target;
-                int viewIndex = SelfCareViewTicketActivity.DEFAULT_INDEX;
-                s8.b_2.k(viewActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActivity, "this$0");
                 TextView toDateView = viewActivity.selectToDate;
                 if (toDateView != null) {
                     toDateView.setText(first + "/" + second + "/" + third);
                     return;
                 }
-                s8.b_2.x("selectToDate");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectToDate");
                 throw null;
         }
     }

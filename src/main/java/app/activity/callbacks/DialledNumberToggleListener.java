@@ -19,32 +19,31 @@ public final class DialledNumberToggleListener implements CompoundButton.OnCheck
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SimBlockActivity simBlockActivity = this.activity;
-        int simBlockValue = SimBlockActivity.DEFAULT_VALUE;
-        s8.b_2.k(simBlockActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simBlockActivity, "this$0");
         if (isChecked) {
-            SimBlockBaseBinding binding = simBlockActivity.databinding;
+            SimBlockBaseBinding binding = simBlockActivity.binding;
             if (binding == null) {
-                s8.b_2.x("databinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 throw null;
             }
             binding.etFrequentlyDialledNumber.setEnabled(true);
             // Each check adds one to securityAnswerCount and each uncheck removes one. The count
             // is not bounded here.
-            simBlockActivity.securityAnswerCount++;
+            simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() + 1);
             return;
         }
         // The count is lowered before the binding is checked, so a null binding throws with the
         // count already changed.
-        simBlockActivity.securityAnswerCount--;
-        SimBlockBaseBinding disableBinding = simBlockActivity.databinding;
+        simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() - 1);
+        SimBlockBaseBinding disableBinding = simBlockActivity.binding;
         if (disableBinding == null) {
-            s8.b_2.x("databinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
             throw null;
         }
         disableBinding.etFrequentlyDialledNumber.setEnabled(false);
-        SimBlockBaseBinding clearBinding = simBlockActivity.databinding;
+        SimBlockBaseBinding clearBinding = simBlockActivity.binding;
         if (clearBinding == null) {
-            s8.b_2.x("databinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
             throw null;
         }
         // getText may return null. Clearing the Editable in place empties the dialled number

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
@@ -25,17 +25,16 @@ public final class DialogCallbackDispatcher implements DialogUtils.DialogResultL
     }
 
     @Override
-    public void onDialogDismissed(String result) {
+    public void onDialogResult(String result) {
         switch (type) {
             case 0:
                 BundleDetailsActivityV2 detailsActivity = (BundleDetailsActivityV2) target;
-                int detailsMode = BundleDetailsActivityV2.DEFAULT_MODE;
-                s8.b_2.k(detailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 detailsActivity.returnResult();
                 return;
             default:
                 OrderDetails orderDetails = (OrderDetails) target;
-                s8.b_2.k(orderDetails, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDetails, "this$0");
                 // The switch may be null. autoRenewal is set to 1 whether or not there is a switch
                 // to check.
                 SwitchCompat switchCompat = orderDetails.autoRenewalSwitch;

@@ -1,7 +1,7 @@
 package app.activity.callbacks
 
 import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity
-import reporting.ErrorLogger
+import logging.ErrorLogger
 
 class EnableAutoRenewalErrorHandler(
     private val activity: EnableAutoRenewalActivity,

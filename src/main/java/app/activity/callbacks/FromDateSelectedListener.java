@@ -17,8 +17,7 @@ public final class FromDateSelectedListener implements AppUtils.DateSelectedList
     @Override
     public void onDateSet2(String first, String second, String third) {
         SelfCareViewTicketActivity viewActivity = this.activity;
-        int viewIndex = SelfCareViewTicketActivity.DEFAULT_INDEX;
-        s8.b_2.k(viewActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActivity, "this$0");
         TextView textView = viewActivity.selectFromDate;
         if (textView != null) {
             // The parts are joined as first/second/third, as the to-date in DatePickerDispatcher
@@ -27,7 +26,7 @@ public final class FromDateSelectedListener implements AppUtils.DateSelectedList
             return;
         }
         // With a null selectFromDate nothing is written and the method ends by throwing.
-        s8.b_2.x("selectFromDate");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectFromDate");
         throw null;
     }
 }

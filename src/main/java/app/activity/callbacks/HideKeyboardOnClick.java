@@ -12,7 +12,6 @@ public final class HideKeyboardOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        cc.f_2<Object>[] properties = OrderSummary.delegatedProperties;
         // Only the clicked view is passed on. No keyboard call is made in this handler.
         AppUtils.disableClicksTemporarily(view);
     }

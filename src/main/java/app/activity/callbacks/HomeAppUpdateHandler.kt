@@ -1,7 +1,10 @@
 package app.activity.callbacks
 
-import app.state.a_2
-import app.state.c_2
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity
 
 /**
@@ -9,16 +12,17 @@ import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity
  */
 internal class HomeAppUpdateHandler(
     private val activity: HomeConstraintv2Activity
-) : Function1<a_2, Unit> {
+) : OnSuccessListener<AppUpdateInfo> {
 
-    override fun invoke(info: a_2) {
+    override fun onSuccess(info: AppUpdateInfo) {
         // Starts the update flow only when the update info reports an allowed update
-        if (info.a == 2 && info.a(c_2.c()) != null) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             // The activity and APP_UPDATE_REQUEST_CODE are passed along with the same info that
             // was checked.
-            activity.appUpdateManager.a(
+            activity.appUpdateManager.startUpdateFlowForResult(
                 info,
                 activity,
+                AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
                 activity.APP_UPDATE_REQUEST_CODE
             )
         }

@@ -18,36 +18,35 @@ public final class LastTopUpDateToggleListener implements CompoundButton.OnCheck
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SimBlockActivity simBlockActivity = this.activity;
-        int simBlockValue = SimBlockActivity.DEFAULT_VALUE;
-        s8.b_2.k(simBlockActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simBlockActivity, "this$0");
         if (isChecked) {
-            SimBlockBaseBinding binding = simBlockActivity.databinding;
+            SimBlockBaseBinding binding = simBlockActivity.binding;
             if (binding == null) {
-                s8.b_2.x("databinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
                 throw null;
             }
             binding.tvLastTopUpDate.setEnabled(true);
             // Each check adds one to securityAnswerCount and each uncheck removes one. The count
             // is not bounded here.
-            simBlockActivity.securityAnswerCount++;
+            simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() + 1);
             return;
         }
         // The count is lowered before the binding is checked, so a null binding throws with the
         // count already changed.
-        simBlockActivity.securityAnswerCount--;
-        SimBlockBaseBinding disableBinding = simBlockActivity.databinding;
+        simBlockActivity.setSecurityAnswerCount(simBlockActivity.getSecurityAnswerCount() - 1);
+        SimBlockBaseBinding disableBinding = simBlockActivity.binding;
         if (disableBinding == null) {
-            s8.b_2.x("databinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
             throw null;
         }
         disableBinding.tvLastTopUpDate.setEnabled(false);
-        SimBlockBaseBinding clearBinding = simBlockActivity.databinding;
+        SimBlockBaseBinding clearBinding = simBlockActivity.binding;
         if (clearBinding != null) {
             // The date answer is emptied as well as disabled, so no stale value stays after
             // unchecking.
             clearBinding.tvLastTopUpDate.setText("");
         } else {
-            s8.b_2.x("databinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("databinding");
             throw null;
         }
     }

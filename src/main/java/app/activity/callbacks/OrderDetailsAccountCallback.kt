@@ -8,7 +8,7 @@ internal class OrderDetailsAccountCallback(
     private val orderDetails: OrderDetails
 ) : CommonRest.ResultCallback<Any> {
 
-    override fun onResponse(success: Boolean, payload: Any) {
+    override fun onResult(success: Boolean, payload: Any) {
         // On failure both fields keep their earlier values.
         if (success) {
             val response = payload as GetAccountDetailsJsonResponse

@@ -18,7 +18,7 @@ import java.util.Objects
 internal class OrderDetailsTopUpCallback(private val orderDetails: OrderDetails) :
     CommonRest.ResultCallback<Any> {
 
-    override fun onResponse(success: Boolean, payload: Any) {
+    override fun onResult(success: Boolean, payload: Any) {
 
         if (success) {
             val response = payload as GetTopUpDenominationResponse

@@ -16,8 +16,7 @@ public final class OrderSummaryVatCallback implements CommonRest.ResultCallback 
     @Override
     public void onResult(boolean success, Object result) {
         OrderSummary summary = this.orderSummary;
-        cc.f_2<Object>[] properties = OrderSummary.delegatedProperties;
-        s8.b_2.k(summary, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "this$0");
         // The result is cast to VatResponse only when the call succeeded and returned a non-null
         // object. A failed call does nothing here.
         if (success && result != null) {

@@ -1,7 +1,7 @@
 package app.activity.callbacks
 
 import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2
-import reporting.ErrorLogger
+import logging.ErrorLogger
 
 class PaymentAddressErrorHandler(
     private val activity: PaymentAddressActivityV2,

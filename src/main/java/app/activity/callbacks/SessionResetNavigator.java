@@ -3,7 +3,7 @@ package app.activity.callbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import app.dialogs.DialogUtils;
+import dialogs.DialogUtils;
 import app.state.MiscUtils;
 
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
@@ -19,10 +19,10 @@ public final class SessionResetNavigator implements DialogUtils.DialogResultList
     }
 
     @Override
-    public void onDialogDismissed(String result) {
+    public void onDialogResult(String result) {
         AutoRechargeActivity activity = this.activity;
         int defaultIndex = AutoRechargeActivity.DEFAULT_INDEX;
-        s8.b_2.k(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // This resets the shared MiscUtils top-up and order state to its starting values.
         // ViewClickDispatcher type 5 resets the same list, so keep the two identical when fields
         // are added.

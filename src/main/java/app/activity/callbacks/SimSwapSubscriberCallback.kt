@@ -16,7 +16,7 @@ internal class SimSwapSubscriberCallback(
     /**
      * The success flag is ignored; the cast throws if payload is of another type.
      */
-    override fun onResponse(success: Boolean, payload: Any) {
+    override fun onResult(success: Boolean, payload: Any) {
         val response = payload as GetSubscriberDetailsResponse
         // Only errorCode "0" counts as success, compared case-sensitively; a null respCode goes to
         // the error branch.

@@ -3,7 +3,7 @@ package app.activity.callbacks;
 import app.adapters.MacedoniaHelpAdapter;
 import q9.ApiClient;
 import q9.LycaApiService;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.state.MiscUtils;
 import app.ui.handlers.ClickDispatcher;
 
@@ -68,13 +68,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0:
                 BundleCategoryListActivityV2 categoryActivity = (BundleCategoryListActivityV2) target;
                 int categoryIndex = BundleCategoryListActivityV2.DEFAULT_INDEX;
-                s8.b_2.k(categoryActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 categoryActivity.finish();
                 return;
             case 1:
                 BundleListActivityV2 listActivity = (BundleListActivityV2) target;
-                int listMode = BundleListActivityV2.DEFAULT_MODE;
-                s8.b_2.k(listActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 Intent detailsIntent = new Intent((Context) listActivity, BundleDetailsActivityV2.class);
                 // The details screen receives the currently selected bundle and view mode, and is
                 // started for a result under request code 102.
@@ -85,12 +84,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 2:
                 BuySIMActivity buySimActivity = (BuySIMActivity) target;
                 int buySimState = BuySIMActivity.NOT_SET;
-                s8.b_2.k(buySimActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buySimActivity, "this$0");
                 AppUtils.disableClicksTemporarily(view);
                 // transactionSession must be set before this click. If it is null the branch
                 // throws before any shared state is written.
                 if (buySimActivity.transactionSession == null) {
-                    s8.b_2.x("transactionSession");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionSession");
                     throw null;
                 }
                 // The order and the denomination and bundle it was built from are stored in shared
@@ -98,7 +97,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // on this path.
                 MiscUtils.freeSimOrderRequest = KotlinHelpers.Companion.createFreeSimOrder(buySimActivity.selectedDenomination, buySimActivity.selectedBundle, buySimActivity.autoRenewal);
                 if (buySimActivity.transactionSession == null) {
-                    s8.b_2.x("transactionSession");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionSession");
                     throw null;
                 }
                 MiscUtils.topupResponse = buySimActivity.selectedDenomination;
@@ -110,40 +109,40 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 3:
                 MacedoniaRegistrationActivity registrationActivity = (MacedoniaRegistrationActivity) target;
                 int registrationFlag = MacedoniaRegistrationActivity.DEFAULT_FLAG;
-                s8.b_2.k(registrationActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationActivity, "this$0");
                 // dialogRef is filled in once the dialog is built, so the close button's
                 // ClickDispatcher (type 29) can reach the dialog through it.
-                wb.q_2 dialogRef = new wb.q_2<>();
+                kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 t2.g_2.a_2 dialogBuilder = new t2.g_2.a_2(registrationActivity);
                 dialogBuilder.b(R.layout.registration_help_dialog);
                 dialogBuilder.s = true;
                 dialogBuilder.t = true;
                 t2.g_2 helpDialog = dialogBuilder.c();
-                dialogRef.r = helpDialog;
+                dialogRef.element = helpDialog;
                 View dialogView = helpDialog.t.l;
-                s8.b_2.h(dialogView);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialogView);
                 View titleView = dialogView.findViewById(R.id.dialog_title);
-                s8.b_2.j(titleView, "view.findViewById(R.id.dialog_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.dialog_title)");
                 ((LycaTextView) titleView).setText(R.string.reg_help_title);
                 View listView = dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                s8.b_2.j(listView, "view.findViewById(R.id.d…_type_list_recycler_view)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.d…_type_list_recycler_view)");
                 RecyclerView recyclerView = (RecyclerView) listView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 String[] stringArray = registrationActivity.getResources().getStringArray(R.array.macedonia_reg_help);
                 // The resource array is copied into a fixed-size list for the adapter. An empty
                 // array gives an empty help list.
                 List<String> asList = Arrays.asList(Arrays.copyOf(stringArray, stringArray.length));
                 recyclerView.setAdapter(new MacedoniaHelpAdapter(registrationActivity, asList));
                 View cancelView = dialogView.findViewById(R.id.btnCancel);
-                s8.b_2.j(cancelView, "view.findViewById(R.id.btnCancel)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelView, "view.findViewById(R.id.btnCancel)");
                 LycaButton lycaButton = (LycaButton) cancelView;
                 lycaButton.setText(R.string.txt_close);
                 lycaButton.setOnClickListener(new ClickDispatcher(dialogRef, 29));
                 return;
             case 4:
                 OrderDetails orderDetails = (OrderDetails) target;
-                cc.f_2<Object>[] orderDetailsProperties = OrderDetails.delegatedProperties;
-                s8.b_2.k(orderDetails, "this$0");
+                kotlin.reflect.KProperty<Object>[] orderDetailsProperties = OrderDetails.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderDetails, "this$0");
                 // The keyboard is hidden first. Typed input is applied only when the edit text
                 // exists and is VISIBLE (0), and the screen finishes in every case.
                 AppUtils.hideKeyboard(orderDetails);
@@ -156,7 +155,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 5:
                 PaymentsStatusActivityV2 paymentsActivity = (PaymentsStatusActivityV2) target;
                 int paymentsCode = PaymentsStatusActivityV2.DEFAULT_CODE;
-                s8.b_2.k(paymentsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentsActivity, "this$0");
                 // This is the same reset of shared MiscUtils state as SessionResetNavigator,
                 // followed by the same return to Home. Keep both lists identical.
                 MiscUtils.onlineTopUpRequest = null;
@@ -184,8 +183,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 BuySimAddressFragment addressFragment = (BuySimAddressFragment) target;
-                cc.f_2<Object>[] addressProperties = BuySimAddressFragment.delegatedProperties;
-                s8.b_2.k(addressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 t2.g_2 addressDialog = addressFragment.addressDialog;
                 if (addressDialog != null) {
                     addressDialog.dismiss();
@@ -197,7 +195,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 7:
                 CardPaymentFragment cardFragment = (CardPaymentFragment) target;
                 int cardDefault = CardPaymentFragment.defaultValue;
-                s8.b_2.k(cardFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardFragment, "this$0");
                 // cardMode 1 shows the saved card section and 0 shows the new card section. Any
                 // other value leaves the screen unchanged.
                 int cardMode = cardFragment.cardMode;
@@ -214,12 +212,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             default:
                 OtherPaymentsFragment otherPaymentsFragment = (OtherPaymentsFragment) target;
                 int otherPaymentsIndex = OtherPaymentsFragment.NO_INDEX;
-                s8.b_2.k(otherPaymentsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherPaymentsFragment, "this$0");
                 // progressDialogManage must be set before the click. If it is null the branch
                 // throws before progress is shown or a request is built.
                 OtherPaymentsFragment.ProgressDialogManager progressDialogManager = otherPaymentsFragment.progressDialogManage;
                 if (progressDialogManager == null) {
-                    s8.b_2.x("progressDialogManage");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialogManage");
                     throw null;
                 }
                 // Progress is shown before the request is built. The catch below hides it again if
@@ -252,7 +250,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         errorProgressManager.hideProgress();
                         return;
                     } else {
-                        s8.b_2.x("progressDialogManage");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialogManage");
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.postpaid.billing
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.adapters.BannerAdapter
 import app.adapters.ExpandableMenuAdapter
 import android.app.Dialog
@@ -177,8 +179,8 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
         val json = UserSession.instance().toJsonRequest(request, context)
         CommonRest.getInstance()
         val callback = CurrentPlanCallback(currentPlanHolder, dialog, 0)
-        apiService.getCurrentPostpaidPlan(json).k(jb.a_2.c).h(ta.b_2.a())
-            .a(ab.g_2(RestSuccessConsumer(callback, 16), RestErrorConsumer(callback, reference, 7)))
+        apiService.getCurrentPostpaidPlan(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RestSuccessConsumer(callback, 16), RestErrorConsumer(callback, reference, 7))
         currentPlanHolder.liveData.observe(this) { result ->
             val response = result as GetCurrentPostpaidPlanResponse
             val respCode = response.respCode
@@ -327,8 +329,8 @@ ${
         val json = UserSession.instance().toJsonRequest(getPostpaidPlanUsagesRequest, context)
         CommonRest.getInstance()
         val callback = PlanUsagesCallback(planUsagesHolder, dialog, 1)
-        apiService.getPostpaidPlanUsages(json).k(jb.a_2.c).h(ta.b_2.a())
-            .a(ab.g_2(RestSuccessConsumer(callback, 17), RestErrorConsumer(callback, reference, 8)))
+        apiService.getPostpaidPlanUsages(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(RestSuccessConsumer(callback, 17), RestErrorConsumer(callback, reference, 8))
         val melneVoHandler = MelneVoHandler(this)
         planUsagesHolder.liveData.observe(this) { melneVoHandler(it) }
     }

@@ -2,19 +2,18 @@ package app.ui.handlers;
 
 import app.adapters.HelpListAdapter;
 import app.adapters.StringListAdapter2;
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import q9.ApiClient;
 import q9.LycaApiService;
-import arrays.ArrayUtils;
 import app.postpaid.billing.PostpaidDashboardFragment;
 import app.binding.FormViews;
 import binding.LoginBinding;
 import cart.CartOverwriteDialog;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.SortFilterSheet;
-import dialog.SelectionDialog;
+import dialogs.SelectionDialog;
 import postpaid.ui.PolicyAdapter;
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import spacing.ListDividerDecoration;
 import app.ui.AddressClickListener;
 import app.ui.AusProofIdentityFragment;
@@ -25,8 +24,9 @@ import app.ui.NorwayConfirmDetailsFragment;
 import app.ui.PersonalDetailsFragment;
 import app.ui.RomaniaConfirmationFragment;
 import app.ui.RomaniaPersonalDetailsFragment;
-import ui.RomaniaRegistrationFragment;
-import util.ErrorLogger;
+import app.ui.RomaniaRegistrationFragment;
+import kotlin.jvm.internal.Intrinsics;
+import logging.ErrorLogger;
 import visibility.PinVisibilityToggler;
 
 import android.app.Activity;
@@ -36,7 +36,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.m_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,25 +98,25 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 RusLegalAgreementActivity this$0 = (RusLegalAgreementActivity) this.target;
                 int i10 = RusLegalAgreementActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             }
             case 1: {
                 SortFilterSheet this$02 = (SortFilterSheet) this.target;
                 SortFilterSheet.Companion companion = SortFilterSheet.Companion;
-                Checks.checkNotNullParameter(this$02, "this$0");
-                SortFilterSheet.SortListener sortListener = this$02.sortListener;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                SortFilterSheet.SortListener sortListener = this$02.listener;
                 // The sort listener is optional; the sheet is dismissed whether or not one is set.
                 if (sortListener != null) {
                     sortListener.onSortSelected(102);
                 }
-                this$02.dismissSheet();
+                this$02.dismiss();
                 return;
             }
             case 2: {
                 PolicyAdapter.PolicyViewHolder holder = (PolicyAdapter.PolicyViewHolder) this.target;
-                Checks.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Any visibility other than GONE, including INVISIBLE, counts as expanded and
                 // collapses to GONE. The icon and the description always change together.
                 if (holder.description.getVisibility() == View.GONE) {
@@ -132,19 +131,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3: {
                 ChangePasswordActivity this$03 = (ChangePasswordActivity) this.target;
                 int i11 = ChangePasswordActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 PinVisibilityToggler pinVisibilityToggler = this$03.visibilityToggler;
                 LycaEditText lycaEditText = (LycaEditText) this$03.findViewCached(R.id.oldPass);
-                Checks.checkNotNullExpressionValue(lycaEditText, "oldPass");
+                Intrinsics.checkNotNullExpressionValue(lycaEditText, "oldPass");
                 LycaTextView lycaTextView = (LycaTextView) this$03.findViewCached(R.id.showOldPass);
-                Checks.checkNotNullExpressionValue(lycaTextView, "showOldPass");
+                Intrinsics.checkNotNullExpressionValue(lycaTextView, "showOldPass");
                 pinVisibilityToggler.toggle(lycaEditText, lycaTextView);
                 return;
             }
             case 4: {
                 ChangePinActivity this$04 = (ChangePinActivity) this.target;
                 int i12 = ChangePinActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 PinVisibilityToggler pinVisibilityToggler2 = this$04.visibilityToggler;
                 EditText editText = this$04.newPin;
                 // Both views must already be set. A null field stops the click with an exception
@@ -155,32 +154,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                         pinVisibilityToggler2.toggle(editText, textView);
                         return;
                     } else {
-                        Checks.throwUninitialized("newPinShowPass");
+                        Intrinsics.throwUninitializedPropertyAccessException("newPinShowPass");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("newPin");
+                    Intrinsics.throwUninitializedPropertyAccessException("newPin");
                     throw null;
                 }
             }
             case 5: {
                 PaymentMethodsActivity this$05 = (PaymentMethodsActivity) this.target;
                 int i13 = PaymentMethodsActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.finish();
                 return;
             }
             case 6: {
                 PostPaidContactUsActivity this$06 = (PostPaidContactUsActivity) this.target;
                 int i14 = PostPaidContactUsActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Checks run in order: mobile number (third input), email present (second input),
                 // email format, then enquiry text (first input). Only the first failure is
                 // reported, and `z` stays true only when all pass.
                 boolean z = true;
                 FormViews formViews = this$06.binding;
                 if (formViews == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The binding is re-read and null-checked before each use. A missing binding
@@ -191,13 +190,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         formViews2.thirdInput.setError(this$06.getResources().getString(R.string.txt_topup_activity_enter_mobile_no));
                         z = false;
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     FormViews formViews2 = this$06.binding;
                     if (formViews2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (String.valueOf(formViews2.secondInput.getText()).length() == 0) {
@@ -206,27 +205,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                             formViews3.secondInput.setError(this$06.getResources().getString(R.string.error_enter_emailid));
                             z = false;
                         } else {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         FormViews formViews3 = this$06.binding;
                         if (formViews3 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (!m_2.d(formViews3.secondInput)) {
+                        } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(formViews3.secondInput.getText().toString()).matches()) {
                             FormViews formViews4 = this$06.binding;
                             if (formViews4 != null) {
                                 formViews4.secondInput.setError(this$06.getResources().getString(R.string.please_enter_valid_email_address));
                                 z = false;
                             } else {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             FormViews formViews4 = this$06.binding;
                             if (formViews4 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (String.valueOf(formViews4.firstInput.getText()).length() == 0) {
@@ -247,21 +246,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 PostPaidSimSwapActivity this$07 = (PostPaidSimSwapActivity) this.target;
                 int i15 = PostPaidSimSwapActivity.STATE_NONE;
-                Checks.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 this$07.selectSimIssueType(this$07.simOtherType);
                 return;
             }
             case 8: {
                 SpendCapStatusActivity this$08 = (SpendCapStatusActivity) this.target;
                 int i16 = SpendCapStatusActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 this$08.finish();
                 return;
             }
             case 9: {
                 PostpaidDashboardFragment this$09 = (PostpaidDashboardFragment) this.target;
                 int i17 = PostpaidDashboardFragment.INIT_MARKER;
-                Checks.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.startActivity(new Intent(this$09.requireActivity(), PaymentHistoryActivity.class));
                 // The menu is closed after the payment history screen is started.
                 this$09.closeMenu();
@@ -270,7 +269,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 AboutUsActivity this$010 = (AboutUsActivity) this.target;
                 int i18 = AboutUsActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 AppUtils.disableClicksTemporarily(v);
                 this$010.startActivity(new Intent(this$010, PrivacyPolicyActivity.class));
                 return;
@@ -278,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 ContactUsActivity this$011 = (ContactUsActivity) this.target;
                 int i19 = ContactUsActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 this$011.finish();
                 return;
             }
@@ -297,14 +296,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13: {
                 PrivacyPolicyActivity this$013 = (PrivacyPolicyActivity) this.target;
                 int i20 = PrivacyPolicyActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 this$013.finish();
                 return;
             }
             case 14: {
                 Sweden_Registration_Activity this$014 = (Sweden_Registration_Activity) this.target;
                 int i21 = Sweden_Registration_Activity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 // Every lookup below tolerates a null content view or missing child. Missing parts
                 // are skipped, so the dialog can end up without a title, list or cancel handler.
                 SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(this$014);
@@ -314,20 +313,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectionDialog helpDialog = customDialogBuilder.build();
                 // Kept on the activity so later code can reach the same dialog instance.
                 this$014.registrationPresenter = helpDialog;
-                SelectionDialog.SelectionData selectionData = helpDialog.data;
                 View cancelButton = null;
-                View view = selectionData.contentView;
+                View view = helpDialog.builder.customView;
                 LycaTextView lycaTextView = view != null ? (LycaTextView) view.findViewById(R.id.dialog_title) : null;
                 if (lycaTextView != null) {
                     lycaTextView.setText((int) R.string.why_register);
                 }
                 RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.doc_type_list_recycler_view) : null;
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this$014));
                 }
                 String[] stringArray = this$014.getResources().getStringArray(R.array.list_why_registration);
-                Checks.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.list_why_registration)");
-                List asList = ArrayUtils.asList(stringArray);
+                Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.list_why_registration)");
+                List asList = kotlin.collections.ArraysKt.asList(stringArray);
                 if (recyclerView != null) {
                     recyclerView.setAdapter(new HelpListAdapter(this$014, this$014, asList, this$014.requestCode));
                 }
@@ -345,14 +343,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15: {
                 UpgradedLoginActivity this$015 = (UpgradedLoginActivity) this.target;
                 int i22 = UpgradedLoginActivity.INIT_MARKER;
-                Checks.checkNotNullParameter(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 AppUtils.disableClicksTemporarily(v);
                 // Invalid input ends the click here; nothing is saved or requested.
                 if (this$015.isInputValid()) {
                     this$015.isRegistered = false;
                     LoginBinding loginBinding = this$015.binding;
                     if (loginBinding == null) {
-                        Checks.throwUninitialized("dataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     } else if (String.valueOf(loginBinding.mobileNumberInput.getText()).equals("9282726252")) {
                         PreferenceStore.clearPostpaidPrefs(this$015);
@@ -366,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // even if the request fails.
                     AppUtils.updateLoginDetails(this$015, null, this$015.loginId, this$015.password);
                     LycaApiService jsonRXApiService = ApiClient.getJsonRXApiService(this$015);
-                    Checks.checkNotNullExpressionValue(jsonRXApiService, "getJsonRXApiService(this)");
+                    Intrinsics.checkNotNullExpressionValue(jsonRXApiService, "getJsonRXApiService(this)");
                     this$015.showDefaultProgress(false);
                     try {
                         CommonRest instance = CommonRest.getInstance();
@@ -387,12 +385,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 16: {
                 AusProofIdentityFragment this$016 = (AusProofIdentityFragment) this.target;
-                LycaEditText firstDateField = AusProofIdentityFragment.firstDateField;
+                LycaEditText firstDateField = AusProofIdentityFragment.dobField;
                 Objects.requireNonNull(this$016);
                 // Which picker opens depends on the static active field's hint. It must equal the
                 // acquisition_date string, ignoring case, in the current locale. Any other hint,
                 // including a changed translation, opens the expiry picker.
-                if (AusProofIdentityFragment.activeDateField.getHint().toString().equalsIgnoreCase(this$016.getResources().getString(R.string.acquisition_date))) {
+                if (AusProofIdentityFragment.expiryDateField.getHint().toString().equalsIgnoreCase(this$016.getResources().getString(R.string.acquisition_date))) {
                     this$016.showDatePicker("acquisition");
                     return;
                 } else {
@@ -433,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (this$019.modeRadioGroup.getCheckedRadioButtonId() == this$019.pukCodeRadio.getId()) {
                         // Reads the holder of the last row only. On an empty list the position
                         // passed is -1, and a null holder takes the dialog path below.
-                        RecyclerView.ViewHolder viewHolder = this$019.simRecyclerView.G(this$019.simRows.size() - 1);
+                        RecyclerView.ViewHolder viewHolder = this$019.simRecyclerView.findViewHolderForAdapterPosition(this$019.simRows.size() - 1);
                         if (viewHolder != null) {
                             LycaEditText lycaEditText2 = (LycaEditText) viewHolder.itemView.findViewById(R.id.france_et_phone_pukcode);
                             LycaTextView lycaTextView3 = (LycaTextView) viewHolder.itemView.findViewById(R.id.countryCode);
@@ -496,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!this$021.lastNameField.getText().toString().isEmpty()) {
                             if (!this$021.dobField.getText().toString().isEmpty()) {
                                 if (!this$021.personalNumberField.getText().toString().isEmpty()) {
-                                    if (androidx.compose.ui.platform.i_2.a(this$021.personalNumberField) >= 11) {
+                                    if (this$021.personalNumberField.getText().toString().trim().length() >= 11) {
                                         if (this$021.languageCodeField.getText().toString().isEmpty()) {
                                             DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_null_language).show();
                                             z11 = false;
@@ -562,18 +560,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22: {
                 RomaniaConfirmationFragment this$022 = (RomaniaConfirmationFragment) this.target;
                 int i25 = RomaniaConfirmationFragment.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(this$022, "this$0");
+                Intrinsics.checkNotNullParameter(this$022, "this$0");
                 // The host activity must be a non-null RomaniaRegistrationActivity, or this throws
                 // before showing the step.
                 RomaniaRegistrationActivity romaniaRegistrationActivity = (RomaniaRegistrationActivity) this$022.getActivity();
-                Checks.checkNotNull(romaniaRegistrationActivity);
+                Intrinsics.checkNotNull(romaniaRegistrationActivity);
                 romaniaRegistrationActivity.showStep(this$022.typeItem);
                 return;
             }
             case 23: {
                 RomaniaRegistrationFragment this$023 = (RomaniaRegistrationFragment) this.target;
                 int i26 = RomaniaRegistrationFragment.NO_RESULT;
-                Checks.checkNotNullParameter(this$023, "this$0");
+                Intrinsics.checkNotNullParameter(this$023, "this$0");
                 SelectionDialog selectionDialog = this$023.languageDialog;
                 if (selectionDialog != null) {
                     selectionDialog.dismiss();
@@ -585,9 +583,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 RomaniaPersonalDetailsFragment this$024 = (RomaniaPersonalDetailsFragment) this.target;
                 int i27 = RomaniaPersonalDetailsFragment.ZERO;
-                Checks.checkNotNullParameter(this$024, "this$0");
+                Intrinsics.checkNotNullParameter(this$024, "this$0");
                 FragmentActivity activity = this$024.getActivity();
-                Checks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // Unlike the help dialog above, every view lookup here is asserted non-null. A
                 // layout without the title, list or cancel button throws.
                 SelectionDialog.CustomDialogBuilder customDialogBuilder2 = new SelectionDialog.CustomDialogBuilder(activity);
@@ -597,40 +595,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectionDialog addressDialog = customDialogBuilder2.build();
                 // Stored on the fragment so the dialog can be reached after this click returns.
                 this$024.indentDialog = addressDialog;
-                View view5 = addressDialog.data.contentView;
-                Checks.checkNotNull(view5);
+                View view5 = addressDialog.builder.customView;
+                Intrinsics.checkNotNull(view5);
                 View findViewById = view5.findViewById(R.id.dialog_title);
-                Checks.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.dialog_title)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.dialog_title)");
                 ((LycaTextView) findViewById).setText((int) R.string.ire_hint_select);
                 View findViewById2 = view5.findViewById(R.id.doc_type_list_recycler_view);
-                Checks.checkNotNullExpressionValue(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
                 RecyclerView recyclerView2 = (RecyclerView) findViewById2;
                 FragmentActivity activity2 = this$024.getActivity();
-                recyclerView2.g(new ListDividerDecoration(activity2));
+                recyclerView2.addItemDecoration(new ListDividerDecoration(activity2));
                 this$024.getActivity();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(this$024.getActivity()));
                 String[] stringArray2 = this$024.getResources().getStringArray(R.array.titles_indentInfo);
-                Checks.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.titles_indentInfo)");
+                Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.titles_indentInfo)");
                 // The list is built from a copy of the resource array, so the adapter does not
                 // share the array returned by getStringArray.
                 recyclerView2.setAdapter(new StringListAdapter2(this$024.getActivity(), this$024, ErrorLogger.asList(Arrays.copyOf(stringArray2, stringArray2.length)), this$024.indentRequestCode));
                 View findViewById3 = view5.findViewById(R.id.btnCancel);
-                Checks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
                 ((LycaButton) findViewById3).setOnClickListener(new AddressClickListener(this$024, 1));
                 return;
             }
             case 25: {
                 SavedCardSelectorFragment this$025 = (SavedCardSelectorFragment) this.target;
                 int i28 = SavedCardSelectorFragment.DEFAULT_POSITION;
-                Checks.checkNotNullParameter(this$025, "this$0");
+                Intrinsics.checkNotNullParameter(this$025, "this$0");
                 // Pops one destination from this fragment's navigation back stack.
-                Checks.findNavController(this$025).navigateUp();
+                androidx.navigation.Navigation.findNavController(this$025).navigateUp();
                 return;
             }
             case 26: {
                 BundleFilterActivity this$026 = (BundleFilterActivity) this.target;
                 int i29 = BundleFilterActivity.NO_RESULT_CODE;
-                Checks.checkNotNullParameter(this$026, "this$0");
+                Intrinsics.checkNotNullParameter(this$026, "this$0");
                 // The chosen country comes back through onActivityResult under countryRequestCode.
                 this$026.startActivityForResult(new Intent(this$026, AllcountryListActivity.class), this$026.countryRequestCode);
                 return;
@@ -638,14 +636,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27: {
                 FragmentActivity this$027 = (BundleListActivityV2) this.target;
                 int i30 = BundleListActivityV2.INIT_MARKER;
-                Checks.checkNotNullParameter(this$027, "this$0");
+                Intrinsics.checkNotNullParameter(this$027, "this$0");
                 new SortFilterSheet().show(this$027.getSupportFragmentManager(), "");
                 return;
             }
             case 28: {
                 Activity this$028 = (BuySIMAddressActivity) this.target;
-                DelegatedProperty<Object>[] propertyArr = BuySIMAddressActivity.delegatedProperties;
-                Checks.checkNotNullParameter(this$028, "this$0");
+                KProperty<Object>[] propertyArr = BuySIMAddressActivity.delegatedProperties;
+                Intrinsics.checkNotNullParameter(this$028, "this$0");
                 this$028.finish();
                 return;
             }
@@ -654,7 +652,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 CartOverwriteDialog cartOverwriteDialog = (CartOverwriteDialog) this.target;
                 int i31 = MacedoniaRegistrationActivity.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(cartOverwriteDialog, "$dialogHelp");
+                Intrinsics.checkNotNullParameter(cartOverwriteDialog, "$dialogHelp");
                 ((SelectionDialog) cartOverwriteDialog.dialog).dismiss();
                 cartOverwriteDialog.dialog = null;
                 return;

@@ -8,8 +8,8 @@ import com.lansalia.lycamobile.view.ErrorhandlerActivity;
 
 import java.util.Objects;
 
-import crashreporting.CrashReporter;
-import util.ErrorLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import logging.ErrorLogger;
 
 /**
  * Installed as the uncaught-exception handler. It records the throwable and returns without
@@ -27,15 +27,16 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         Context context = app;
         Objects.requireNonNull(context);
-        CrashReporter.getInstance().recordException(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
         try {
-            CrashReporter.getInstance().recordException(throwable);
+            FirebaseCrashlytics.getInstance().recordException(throwable);
             // Holds the crashing thread for 1500 ms after recording. An interrupt ends the wait
             // early and is only printed.
             Thread.sleep(1500);
-            // The error screen intent is prepared but not started.
+            // Then the error screen is opened in a new task.
             Intent intent = new Intent(context.getApplicationContext(), ErrorhandlerActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         } catch (InterruptedException interruptedException) {
             interruptedException.printStackTrace();
         } catch (Exception e) {

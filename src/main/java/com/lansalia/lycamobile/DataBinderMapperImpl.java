@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.StringUtils;
 
 import app.binding.ActivitySpendCapStatusPostpaidBinding;
 import app.binding.ItemUpgradeCountryDetailsListBinding2;
@@ -268,61 +267,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message carries the layout name and the tag actually found, to tell a wrong
           // variant apart from a foreign view. The same pattern repeats in every case below.
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_checkout_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_checkout_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCURRENTCHARGESANDBILLINGHISTORYPOSTPAID: {
           if ("layout/activity_current_charges_and_billing_history_postpaid_0".equals(tag)) {
             return new BillingHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_current_charges_and_billing_history_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_current_charges_and_billing_history_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDATAADDONPOSTPAID: {
           if ("layout/activity_data_add_on_postpaid_0".equals(tag)) {
             return new PostpaidAddOnsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_data_add_on_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_data_add_on_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYENABLEAUTORENEWAL: {
           if ("layout/activity_enable_autorenewal_0".equals(tag)) {
             return new SavedCardsBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_enable_autorenewal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_enable_autorenewal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPAYMENTSTATUSPOSTPAID: {
           if ("layout/activity_payment_status_postpaid_0".equals(tag)) {
             return new PaymentStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_payment_status_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_payment_status_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELFCARECREATETICKET: {
           if ("layout/activity_self_care_create_ticket_0".equals(tag)) {
             return new IssueFormBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_self_care_create_ticket is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_self_care_create_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIMBLOCK: {
           if ("layout/activity_sim_block_0".equals(tag)) {
             return new SimBlockBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_sim_block is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_sim_block is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIMSWAP: {
           if ("layout/activity_sim_swap_0".equals(tag)) {
             return new SimSwapBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_sim_swap is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_sim_swap is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPENDCAPSTATUSPOSTPAID: {
           if ("layout/activity_spend_cap_status_postpaid_0".equals(tag)) {
             return new ActivitySpendCapStatusPostpaidBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_spend_cap_status_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_spend_cap_status_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUPGRADEPOSTPAID: {
           if ("layout/activity_upgrade_postpaid_0".equals(tag)) {
             return new ActivityUpgradePostpaidBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for activity_upgrade_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_upgrade_postpaid is invalid. Received: " + tag);
         }
         // common_credit_card_layout is the only shared layout name mapped here. It binds to
         // CardDetailsBindingImpl wherever it is inflated through this mapper.
@@ -330,151 +329,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/common_credit_card_layout_0".equals(tag)) {
             return new CardDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for common_credit_card_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for common_credit_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGETTHISPLANPOSTPAID: {
           if ("layout/dialog_get_this_plan_postpaid_0".equals(tag)) {
             return new SpendCapChangeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_get_this_plan_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_get_this_plan_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDCARD: {
           if ("layout/fragment_add_card_0".equals(tag)) {
             return new AddCreditCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_add_card is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSLIST: {
           if ("layout/fragment_address_list_0".equals(tag)) {
             return new SimpleLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_address_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSNONMELISSASEARCH: {
           if ("layout/fragment_address_non_melissa_search_0".equals(tag)) {
             return new PostCodeFormBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_address_non_melissa_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_address_non_melissa_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSPOSTCODESEARCH: {
           if ("layout/fragment_address_post_code_search_0".equals(tag)) {
             return new PostCodeSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_address_post_code_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_address_post_code_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDRESSSEARCHSTEPBYSTEP: {
           if ("layout/fragment_address_search_step_by_step_0".equals(tag)) {
             return new PostCodeSearchBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_address_search_step_by_step is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_address_search_step_by_step is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBASEBUNDLELIST: {
           if ("layout/fragment_base_bundle_list_0".equals(tag)) {
             return new FilterBarBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_base_bundle_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_base_bundle_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANCELCONSENT: {
           if ("layout/fragment_cancel_consent_0".equals(tag)) {
             return new AutoRenewSavedCardsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_cancel_consent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_cancel_consent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDASHBOARDPOSTPAID: {
           if ("layout/fragment_dashboard_postpaid_0".equals(tag)) {
             return new PostpaidDashboardBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dashboard_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_dashboard_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRENEWCONSENT: {
           if ("layout/fragment_renew_consent_0".equals(tag)) {
             return new FragmentRenewConsentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_renew_consent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_renew_consent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAVEDCARDSELECTOR: {
           if ("layout/fragment_saved_card_selector_0".equals(tag)) {
             return new SavedCardsContinueBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_saved_card_selector is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_saved_card_selector is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSAVEDCARDSLIST: {
           if ("layout/fragment_saved_cardslist_0".equals(tag)) {
             return new SavedCardsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_saved_cardslist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_saved_cardslist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIEWCONSENT: {
           if ("layout/fragment_view_consent_0".equals(tag)) {
             return new AgreementBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_view_consent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_view_consent is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHANGESPENDCAPDENOMINATIONSPOSTPAID: {
           if ("layout/item_change_spend_cap_denominations_postpaid_0".equals(tag)) {
             return new SpendCapAmountBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_change_spend_cap_denominations_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_change_spend_cap_denominations_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCURRENTADDONSPOSTPAID: {
           if ("layout/item_current_add_ons_postpaid_0".equals(tag)) {
             return new DataPlanDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_current_add_ons_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_current_add_ons_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCURRENTCHARGESANDBILLINGHISTORYPOSTPAID: {
           if ("layout/item_current_charges_and_billing_history_postpaid_0".equals(tag)) {
             return new CallHistoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_current_charges_and_billing_history_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_current_charges_and_billing_history_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDASHBOARDUSAGESPOSTPAID: {
           if ("layout/item_dashboard_usages_postpaid_0".equals(tag)) {
             return new DataUsageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_dashboard_usages_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_dashboard_usages_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDATAADDONPOSTPAID: {
           if ("layout/item_data_add_on_postpaid_0".equals(tag)) {
             return new PlanDetailsBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_data_add_on_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_data_add_on_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOURRECOMMENEDUPGRADEPOSTPAID: {
           if ("layout/item_our_recommened_upgrade_postpaid_0".equals(tag)) {
             return new TariffPlanDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_our_recommened_upgrade_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_our_recommened_upgrade_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTHISTORYPOSTPAID: {
           if ("layout/item_payment_history_post_paid_0".equals(tag)) {
             return new PaymentHistoryItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_payment_history_post_paid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_payment_history_post_paid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSPENDCAPPOSTPAID: {
           if ("layout/item_spend_cap_postpaid_0".equals(tag)) {
             return new DataAllowanceBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_spend_cap_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_spend_cap_postpaid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPGRADECOUNTRYDETAILSLIST: {
           if ("layout/item_upgrade_country_details_list_0".equals(tag)) {
             return new ItemUpgradeCountryDetailsListBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_upgrade_country_details_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_upgrade_country_details_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPGRADECOUNTRYLIST: {
           if ("layout/item_upgrade_country_list_0".equals(tag)) {
             return new ItemUpgradeCountryListBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_upgrade_country_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_upgrade_country_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUPGRADECURRENTTARIFFPOSTPAID: {
           if ("layout/item_upgrade_current_tariff_postpaid_0".equals(tag)) {
             return new CurrentPlanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for item_upgrade_current_tariff_postpaid is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_upgrade_current_tariff_postpaid is invalid. Received: " + tag);
         }
         // The generic name list_item is still unique among this module's layouts, so
         // ItemBindingImpl is what any list_item inflated through this mapper becomes.
@@ -482,67 +481,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/list_item_0".equals(tag)) {
             return new ItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MGMTCARDSLISTITEM: {
           if ("layout/mgmt_cards_list_item_0".equals(tag)) {
             return new CreditCardConsentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for mgmt_cards_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for mgmt_cards_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_OTHERPAYMENTITEM: {
           if ("layout/other_payment_item_0".equals(tag)) {
             return new PaymentMethodBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for other_payment_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for other_payment_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PARTIALPOSTPAIDDASHBOARDLOGOUT: {
           if ("layout/partial_postpaid_dashboard_logout_0".equals(tag)) {
             return new SideMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for partial_postpaid_dashboard_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for partial_postpaid_dashboard_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTPAIDPLANLAYOUT: {
           if ("layout/postpaid_plan_layout_0".equals(tag)) {
             return new ActivatedPlansBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for postpaid_plan_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for postpaid_plan_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTPAIDPROFILELAYOUT: {
           if ("layout/postpaid_profile_layout_0".equals(tag)) {
             return new ProfileCardBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for postpaid_profile_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for postpaid_profile_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_POSTPAIDTOOLBAR: {
           if ("layout/postpaid_toolbar_0".equals(tag)) {
             return new ToolbarWithMoreBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for postpaid_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for postpaid_toolbar is invalid. Received: " + tag);
         }
         case  LAYOUT_RENEWCONSENTHELPLISTITEM: {
           if ("layout/renew_consent_help_list_item_0".equals(tag)) {
             return new HelpItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for renew_consent_help_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for renew_consent_help_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SAVEDCARDSSELECTORLISTITEM: {
           if ("layout/saved_cards_selector_list_item_0".equals(tag)) {
             return new SavedCardItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for saved_cards_selector_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for saved_cards_selector_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SAVEDPAYMENTMETHODITEM: {
           if ("layout/saved_payment_method_item_0".equals(tag)) {
             return new CardTypeBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for saved_payment_method_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for saved_payment_method_item is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARV2: {
           if ("layout/toolbar_v2_0".equals(tag)) {
             return new ToolbarV2Binding2(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.concat("The tag for toolbar_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_v2 is invalid. Received: " + tag);
         }
       }
     }

@@ -1,7 +1,6 @@
 package com.lansalia.lycamobile;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import app.ui.handlers.CrashHandler;
@@ -10,21 +9,11 @@ import base.BaseApplication;
 
 import com.lansalia.lycamobile.utils.LocaleHelper;
 
-import common.PukMsisdnCheckedListener;
-
-import java.util.ArrayList;
 import java.util.Objects;
 
-import logging.Logs;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import reports.CrashReporter;
-
-import reporting.AusRegistrationInfoFragment;
-import reporting.CityDialogCancelListener;
-
-import logtree.ConsoleLogTree;
-
-import tasks.CompletionSource;
+import timber.log.Timber;
 
 /**
  * Application entry point. Crash reporting, logging and the crash handler are set up in onCreate,
@@ -41,69 +30,16 @@ public class LycaMobileApp extends BaseApplication {
         // tree and crash handler are installed.
         enableCrashlytics();
         getApplicationContext();
-        ConsoleLogTree tree = new ConsoleLogTree();
-        // A fresh tree can never be the root tree, so this only guards the rule that the root is
-        // not added to its own list.
-        if (tree == Logs.rootTree) {
-            throw new IllegalArgumentException("Cannot plant Timber into itself.");
-        }
-        ArrayList trees = Logs.trees;
-        // The list change and the rebuilt array snapshot happen under one lock. Readers of
-        // treeArray therefore always see a complete array matching the list.
-        synchronized (trees) {
-            trees.add(tree);
-            Logs.treeArray = (Logs.LogTree[]) trees.toArray(new Logs.LogTree[trees.size()]);
-        }
+        Timber.plant(new Timber.DebugTree());
         appContext = getApplicationContext();
         // This replaces any process-wide default handler installed earlier. It runs last, after
         // appContext is set.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
     }
 
-    // Turns crash data collection on, persists the choice and settles the pending collection task.
+    // Turns crash data collection on.
     private void enableCrashlytics() {
-        AusRegistrationInfoFragment core = CrashReporter.getInstance().core;
-        Boolean enabled = Boolean.TRUE;
-        CityDialogCancelListener dataCollection = core.dataCollection;
-        // Every change to the collection state, including the stored preference and the pending
-        // task, happens under this lock.
-        synchronized (dataCollection) {
-            if (enabled != null) {
-                dataCollection.fromManifest = false;
-            }
-            Boolean resolved;
-            if (enabled != null) {
-                resolved = enabled;
-            } else {
-                PukMsisdnCheckedListener app = dataCollection.app;
-                app.checkState();
-                resolved = dataCollection.readDefault(app.context);
-            }
-            dataCollection.collectionEnabled = resolved;
-            SharedPreferences.Editor editor = dataCollection.preferences.edit();
-            if (enabled != null) {
-                // enabled is always TRUE here, so the stored value is true. commit writes
-                // synchronously on the calling thread.
-                editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-            } else {
-                editor.remove("firebase_crashlytics_collection_enabled");
-            }
-            editor.commit();
-            synchronized (dataCollection.taskLock) {
-                if (dataCollection.isCollectionEnabled()) {
-                    // taskCompleted stops enabledTask from being completed twice.
-                    if (!dataCollection.taskCompleted) {
-                        dataCollection.enabledTask.complete(null);
-                        dataCollection.taskCompleted = true;
-                    }
-                } else if (dataCollection.taskCompleted) {
-                    // When collection is off after the task completed, a new pending task replaces
-                    // it, so anyone waiting for collection waits again.
-                    dataCollection.enabledTask = new CompletionSource<>();
-                    dataCollection.taskCompleted = false;
-                }
-            }
-        }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 
     @Override

@@ -3,18 +3,18 @@ package com.lansalia.lycamobile.model
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class AddNewCreditCardRequest : BaseObservable()
 {
-    @SerializedName("ADDRESS")
+    @b_2("ADDRESS")
     var address: String ?=  null
-    @SerializedName("APARTMENT_NO")
+    @b_2("APARTMENT_NO")
     var apartmentNo: String ?=  null
-    @SerializedName("API_VERSION")
+    @b_2("API_VERSION")
     var apiVersion: String ?=  null
-    @SerializedName("CARD_NICK_NAME")
+    @b_2("CARD_NICK_NAME")
     @get:Bindable
     var cardNickname: String ?=  null
         set(value)
@@ -25,7 +25,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(2)
         }
 
-    @SerializedName("CARD_NO")
+    @b_2("CARD_NO")
     @get:Bindable
     var cardNo: String ?=  null
         set(value)
@@ -34,7 +34,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(3)
         }
 
-    @SerializedName("CARD_TYPE")
+    @b_2("CARD_TYPE")
     @get:Bindable
     var cardType: String ?=  null
         set(value)
@@ -43,9 +43,9 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(4)
         }
 
-    @SerializedName("CITY")
+    @b_2("CITY")
     var city: String ?=  null
-    @SerializedName("CONSENT_EXPIRY_DATE")
+    @b_2("CONSENT_EXPIRY_DATE")
     @get:Bindable
     var consentExpiryDate: String ?=  null
         set(value)
@@ -54,7 +54,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(5)
         }
 
-    @SerializedName("CONSENT_START_DATE")
+    @b_2("CONSENT_START_DATE")
     @get:Bindable
     var consentStartDate: String?=  null
         set(value)
@@ -63,19 +63,19 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(6)
         }
 
-    @SerializedName("COUNTRY_CODE")
+    @b_2("COUNTRY_CODE")
     var countryCode: String ?=  null
-    @SerializedName("COUNTRY_REQ")
+    @b_2("COUNTRY_REQ")
     var countryReq: String ?=  null
-    @SerializedName("COUNTY")
+    @b_2("COUNTY")
     var county: String ?=  null
-    @SerializedName("CUSTOMER_CONSENT")
+    @b_2("CUSTOMER_CONSENT")
     var customerConsent: String ?=  null
-    @SerializedName("CVV")
+    @b_2("CVV")
     var cvv: String ?=  null
-    @SerializedName("EMAIL")
+    @b_2("EMAIL")
     var email: String ?=  null
-    @SerializedName("EXPIRY_DATE")
+    @b_2("EXPIRY_DATE")
     @get:Bindable
     var expiryDate: String ?=  null
 
@@ -103,21 +103,21 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(8)
         }
 
-    @SerializedName("FIRST_NAME")
+    @b_2("FIRST_NAME")
     var firstName: String ?=  null
-    @SerializedName("HOUSE_NO")
+    @b_2("HOUSE_NO")
     var houseNo: String ?=  null
-    @SerializedName("IP_ADDRESS")
+    @b_2("IP_ADDRESS")
     var ipAddress: String ?=  null
-    @SerializedName("ISSUE_NO")
+    @b_2("ISSUE_NO")
     var issueNo: String ?=  null
-    @SerializedName("LANG")
+    @b_2("LANG")
     var lang: String ?=  null
-    @SerializedName("LAST_NAME")
+    @b_2("LAST_NAME")
     var lastName: String ?=  null
-    @SerializedName("MSISDN")
+    @b_2("MSISDN")
     var msisdn: String ?=  null
-    @SerializedName("NAME_ON_CARD")
+    @b_2("NAME_ON_CARD")
     @get:Bindable
     var nameOnCard: String ?=  null
         set(value)
@@ -126,13 +126,13 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(9)
         }
 
-    @SerializedName("POST_CODE")
+    @b_2("POST_CODE")
     var postcode: String ?=  null
-    @SerializedName("SESSION_ID")
+    @b_2("SESSION_ID")
     var sessionId: String ?=  null
-    @SerializedName("SET_DEFAULT")
+    @b_2("SET_DEFAULT")
     var setDefault: String ?=  null
-    @SerializedName("START_DATE")
+    @b_2("START_DATE")
     @get:Bindable
     var startDate: String ? = null
         // Stored without the "/" separator
@@ -156,8 +156,8 @@ class AddNewCreditCardRequest : BaseObservable()
             }
             notifyPropertyChanged(10)
         }
-    @SerializedName("STREET_NAME")
+    @b_2("STREET_NAME")
     var streetName: String ?=  null
-    @SerializedName("TRANSACTION_ID")
+    @b_2("TRANSACTION_ID")
     var transactionId: String ?=  null
 }

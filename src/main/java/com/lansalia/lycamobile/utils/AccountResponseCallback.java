@@ -9,13 +9,13 @@ import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response
 import com.lansalia.lycamobile.postpaid.api.getCustomerBillPdfApi.response.GetCustomerBillPdfResponse;
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse;
 import com.lansalia.lycamobile.postpaid.api.getServiceProvider.response.GetServiceProviderResponse;
-import callbacks.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands one raw result to a CommonRest.ResultCallback. The caseIndex fixed at construction decides
  * the expected response type and whether the result is treated as success.
  */
-public final class AccountResponseCallback implements Mapper {
+public final class AccountResponseCallback implements Consumer {
 
     /**
      * Values 0 to 12 have their own branch. Any other value, negatives included, falls to the
@@ -31,97 +31,97 @@ public final class AccountResponseCallback implements Mapper {
 
     // caseIndex selects the request this handler serves; error handlers report failure
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         // A result of the wrong type for the chosen branch throws ClassCastException before the
         // callback runs. Null passes every cast.
         switch (caseIndex) {
             // Cases 0, 3, 5, 7 and 9 never look at result and always report failure with a null
             // payload.
             case 0:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 1:
                 // In the null-checked branches a null result is reported as onComplete(false,
                 // null).
                 GetSubscriberDetailsResponse subscriberDetailsResponse = (GetSubscriberDetailsResponse) result;
                 if (subscriberDetailsResponse != null) {
-                    callback.onComplete(true, subscriberDetailsResponse);
+                    callback.onResult(true, subscriberDetailsResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 2:
                 ValidateEmailOtpResp emailOtpResp = (ValidateEmailOtpResp) result;
                 if (emailOtpResp != null) {
-                    callback.onComplete(true, emailOtpResp);
+                    callback.onResult(true, emailOtpResp);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 3:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 4:
                 GlobalExpressAddressResponse expressAddressResponse = (GlobalExpressAddressResponse) result;
                 if (expressAddressResponse != null) {
-                    callback.onComplete(true, expressAddressResponse);
+                    callback.onResult(true, expressAddressResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 5:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 6:
                 GetCustomerBillPdfResponse response = (GetCustomerBillPdfResponse) result;
                 if (response != null) {
-                    callback.onComplete(true, response);
+                    callback.onResult(true, response);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 7:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 8:
                 GetServiceProviderResponse getServiceProviderResponse = (GetServiceProviderResponse) result;
                 if (getServiceProviderResponse != null) {
-                    callback.onComplete(true, getServiceProviderResponse);
+                    callback.onResult(true, getServiceProviderResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 9:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 10:
                 GetMobileTicketResponse getMobileTicketResponse = (GetMobileTicketResponse) result;
                 if (getMobileTicketResponse != null) {
-                    callback.onComplete(true, getMobileTicketResponse);
+                    callback.onResult(true, getMobileTicketResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 11:
                 MvneGetPersonalInformationResponse getPersonalInformationResponse = (MvneGetPersonalInformationResponse) result;
                 if (getPersonalInformationResponse != null) {
-                    callback.onComplete(true, getPersonalInformationResponse);
+                    callback.onResult(true, getPersonalInformationResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             // This is the only branch here without a null check, so a null result is reported as
             // success true with a null payload.
             case 12:
-                callback.onComplete(true, (GetBillingAccountDetailsResponse) result);
+                callback.onResult(true, (GetBillingAccountDetailsResponse) result);
                 return;
             default:
                 // Reached for every caseIndex outside 0 to 12.
                 ValidateRegistrationResponse validateRegistrationResponse = (ValidateRegistrationResponse) result;
                 if (validateRegistrationResponse != null) {
-                    callback.onComplete(true, validateRegistrationResponse);
+                    callback.onResult(true, validateRegistrationResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
         }
     }

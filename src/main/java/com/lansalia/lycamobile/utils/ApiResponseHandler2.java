@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.GetBannersJson.GetBannersJson;
@@ -14,7 +16,7 @@ import java.lang.ref.WeakReference;
  * mode banners. Fields are untyped and cast per mode, so the constructor arguments must match the
  * mode.
  */
-public final class ApiResponseHandler2 implements wa.c_2
+public final class ApiResponseHandler2 implements Consumer
 {
     public final int mode;
     
@@ -33,7 +35,7 @@ public final class ApiResponseHandler2 implements wa.c_2
     }
 
     @Override
-    public void b(Object itemObj)
+    public void accept(Object itemObj)
     {
         switch(this.mode)
         {
@@ -41,7 +43,7 @@ public final class ApiResponseHandler2 implements wa.c_2
             {
                 CommonRest commonRest = (CommonRest) this.commonRest;
                 WeakReference contextRef = (WeakReference) this.contextRef;
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.callback;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.callback;
                 GetTopUpDenominationResponse denominationsResponse = (GetTopUpDenominationResponse) itemObj;
 
                 // Throws NullPointerException when commonRest is null. The returned class is not
@@ -52,7 +54,7 @@ public final class ApiResponseHandler2 implements wa.c_2
                 {
                     // The response is serialised and stored before the timestamp is set and the
                     // callback runs, so the callback already finds the stored copy.
-                    String responseString = (new k8.j_2()).i(denominationsResponse, new CommonRest.TopUpDenominationsType().b);
+                    String responseString = (new Gson()).i(denominationsResponse, new CommonRest.TopUpDenominationsType().b);
                     // contextRef.get() returns null once the context has been collected.
                     PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_topup_denominations, responseString);
                     AppSettings.topUpDenominationsTimestamp = System.currentTimeMillis();
@@ -70,7 +72,7 @@ public final class ApiResponseHandler2 implements wa.c_2
             {
                 CommonRest commonRest = (CommonRest) this.commonRest;
                 WeakReference contextRef = (WeakReference) this.contextRef;
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.callback;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.callback;
                 GetNotificationAlertResponse response = (GetNotificationAlertResponse) itemObj;
 
                 commonRest.getClass();
@@ -78,7 +80,7 @@ public final class ApiResponseHandler2 implements wa.c_2
                 // response, to the callback. It keeps no timestamp.
                 if (response != null)
                 {
-                    k8.j_2 gsonHelper = new k8.j_2();
+                    k8.j_2 gsonHelper = new Gson();
                     String jsonString = gsonHelper
                             .i(response.getGetNotificationAlertResponseDetailsList(),
                                     new CommonRest.NotificationAlertListType().b);
@@ -96,13 +98,13 @@ public final class ApiResponseHandler2 implements wa.c_2
             {
                 CommonRest commonRest = (CommonRest) this.commonRest;
                 WeakReference contextRef = (WeakReference) this.contextRef;
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.callback;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.callback;
                 GetBannersJson bannersList = (GetBannersJson) itemObj;
 
                 commonRest.getClass();
                 if (bannersList != null)
                 {
-                    String responseString = (new k8.j_2()).i(bannersList, new CommonRest.BannersType().b);
+                    String responseString = (new Gson()).i(bannersList, new CommonRest.BannersType().b);
                     PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_banners, responseString);
                     AppSettings.bannersTimestamp = System.currentTimeMillis();
                     callback.onResult(true, bannersList);

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.utils;
 
+import io.reactivex.functions.Consumer;
 import com.lansalia.lycamobile.API.DoValidateSubscriber.Response.ValidateSubscriberResp;
 import com.lansalia.lycamobile.API.GetAccountDetailsJson.GetAccountDetailsJsonResponse;
 import com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson.GetBundleFreeUsageInfoJsonResponse;
@@ -15,7 +16,7 @@ import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpen
  * One class serves many calls. Each instance must be built with the routeId that matches the
  * object it will receive; otherwise the cast in b throws ClassCastException.
  */
-public final class ApiResponseRouter implements wa.c_2, PreferenceStore.StringResultCallback {
+public final class ApiResponseRouter implements Consumer, PreferenceStore.StringResultCallback {
     // selects which response type this instance handles
     public final int routeId;
     public final CommonRest.ResultCallback callback;
@@ -32,122 +33,122 @@ public final class ApiResponseRouter implements wa.c_2, PreferenceStore.StringRe
     @Override
     public final void onResult(String string) {
         if (string != null && !string.isEmpty()) {
-            this.callback.onResponse(true, string);
+            this.callback.onResult(true, string);
         } else {
-            this.callback.onResponse(false, null);
+            this.callback.onResult(false, null);
         }
     }
 
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         // Ids that are not listed, including 13, go to the default branch and are cast as
         // RegistrationResponseAustraliaItg.
         switch (this.routeId) {
             default: {
                 RegistrationResponseAustraliaItg registrationResponse = (RegistrationResponseAustraliaItg)object;
                 if (registrationResponse != null) {
-                    this.callback.onResponse(true, registrationResponse);
+                    this.callback.onResult(true, registrationResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 15: {
                 // There is no null check here, so a null response is reported as success with a
                 // null value. Routes 11 and 8 behave the same.
-                this.callback.onResponse(true, (GetSmartFocusResponse)object);
+                this.callback.onResult(true, (GetSmartFocusResponse)object);
                 return;
             }
             case 14: {
                 GetMarketingConsentDetailsResponse getMarketingConsentDetailsResponse = (GetMarketingConsentDetailsResponse)object;
                 if (getMarketingConsentDetailsResponse != null) {
-                    this.callback.onResponse(true, getMarketingConsentDetailsResponse);
+                    this.callback.onResult(true, getMarketingConsentDetailsResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 12: {
                 GetSpendCapDenominationResponse getSpendCapDenominationResponse = (GetSpendCapDenominationResponse)object;
                 if (getSpendCapDenominationResponse != null) {
-                    this.callback.onResponse(true, getSpendCapDenominationResponse);
+                    this.callback.onResult(true, getSpendCapDenominationResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 11: {
-                this.callback.onResponse(true, (ValidateSubscriberResp)object);
+                this.callback.onResult(true, (ValidateSubscriberResp)object);
                 return;
             }
             case 10: {
                 GetPaymentMasterDataResponse paymentMasterDataResponse = (GetPaymentMasterDataResponse)object;
                 if (paymentMasterDataResponse != null) {
-                    this.callback.onResponse(true, paymentMasterDataResponse);
+                    this.callback.onResult(true, paymentMasterDataResponse);
                     // The cache is filled only after the callback returns, so code inside the
                     // callback still sees the previous cached value.
                     ServiceDataCache.getInstance().paymentMasterData = paymentMasterDataResponse;
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 9: {
                 // Error routes 9, 7, 5, 4 and 2 drop the throwable and only report failure.
                 Throwable throwable = (Throwable)object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 8: {
-                this.callback.onResponse(true, (GetSpendCapLimitResponse)object);
+                this.callback.onResult(true, (GetSpendCapLimitResponse)object);
                 return;
             }
             case 7: {
                 Throwable throwable = (Throwable)object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 6: {
                 // The body object is passed on unchanged; only null counts as failure.
-                qc.f0_2 body = (qc.f0_2)object;
+                okhttp3.ResponseBody body = (okhttp3.ResponseBody)object;
                 if (body != null) {
-                    this.callback.onResponse(true, body);
+                    this.callback.onResult(true, body);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 5: {
                 Throwable throwable = (Throwable)object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 4: {
                 Throwable throwable = (Throwable)object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 3: {
                 GetAccountDetailsJsonResponse accountDetailsResponse = (GetAccountDetailsJsonResponse)object;
                 if (accountDetailsResponse != null) {
-                    this.callback.onResponse(true, accountDetailsResponse);
+                    this.callback.onResult(true, accountDetailsResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 2: {
                 Throwable throwable = (Throwable)object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 1: {
                 RegistrationItgResponse registrationItgResponse = (RegistrationItgResponse)object;
                 if (registrationItgResponse != null) {
-                    this.callback.onResponse(true, registrationItgResponse);
+                    this.callback.onResult(true, registrationItgResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             // Route 0 leaves the switch and falls through to the free-usage handling below.
@@ -155,9 +156,9 @@ public final class ApiResponseRouter implements wa.c_2, PreferenceStore.StringRe
         }
         GetBundleFreeUsageInfoJsonResponse freeUsageResponse = (GetBundleFreeUsageInfoJsonResponse)object;
         if (freeUsageResponse != null) {
-            this.callback.onResponse(true, freeUsageResponse);
+            this.callback.onResult(true, freeUsageResponse);
             return;
         }
-        this.callback.onResponse(false, null);
+        this.callback.onResult(false, null);
     }
 }

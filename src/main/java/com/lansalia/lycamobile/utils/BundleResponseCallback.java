@@ -12,14 +12,14 @@ import com.lansalia.lycamobile.postpaid.api.directDebitApi.response.DirectDebitR
 import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.GetAllCountryResponse;
 import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.ManagePostpaidRenewalResponse;
 import com.lansalia.lycamobile.postpaid.api.subscribeProductOfferingApi.response.SubscribeProductOfferingResponse;
-import callbacks.Mapper;
+import io.reactivex.functions.Consumer;
 import models.CartResponse;
 
 /**
  * Hands one raw result to a CommonRest.ResultCallback. The caseIndex fixed at construction decides
  * how the result is cast and whether it counts as success.
  */
-public final class BundleResponseCallback implements Mapper {
+public final class BundleResponseCallback implements Consumer {
 
     /**
      * Values 0 to 15 have their own branch. Every other value, negatives included, falls to the
@@ -35,106 +35,106 @@ public final class BundleResponseCallback implements Mapper {
 
     // caseIndex selects the request this handler serves; error handlers report failure
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         // Each cast throws ClassCastException if result has a different type than its branch
         // expects, and onComplete is then never called. A null result passes every cast.
         switch (caseIndex) {
             // Cases 0, 2, 6 and 8 ignore result entirely and always report failure with a null
             // payload.
             case 0:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 1:
                 // In the null-checked branches a null result becomes onComplete(false, null),
                 // never a success.
                 DoBundleTopupApiResponse dtResponse = (DoBundleTopupApiResponse) result;
                 if (dtResponse != null) {
-                    callback.onComplete(true, dtResponse);
+                    callback.onResult(true, dtResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 2:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 3:
                 GetSubscriberBundleInfoJsonResponse bundleInfoJsonResponse = (GetSubscriberBundleInfoJsonResponse) result;
                 if (bundleInfoJsonResponse != null) {
-                    callback.onComplete(true, bundleInfoJsonResponse);
+                    callback.onResult(true, bundleInfoJsonResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 4:
                 GetFreeUsageInfoJsonResponse getFreeUsageInfoJsonResponse = (GetFreeUsageInfoJsonResponse) result;
                 if (getFreeUsageInfoJsonResponse != null) {
-                    callback.onComplete(true, getFreeUsageInfoJsonResponse);
+                    callback.onResult(true, getFreeUsageInfoJsonResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 5:
                 GetForceUpdateJson forceUpdateJson = (GetForceUpdateJson) result;
                 if (forceUpdateJson != null) {
-                    callback.onComplete(true, forceUpdateJson);
+                    callback.onResult(true, forceUpdateJson);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 6:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 7:
                 LogoutResponse response = (LogoutResponse) result;
                 if (response != null) {
-                    callback.onComplete(true, response);
+                    callback.onResult(true, response);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 8:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 9:
                 CartResponse cartResponse = (CartResponse) result;
                 if (cartResponse != null) {
-                    callback.onComplete(true, cartResponse);
+                    callback.onResult(true, cartResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 10:
                 ViewTicketResponse ticketResponse = (ViewTicketResponse) result;
                 if (ticketResponse != null) {
-                    callback.onComplete(true, ticketResponse);
+                    callback.onResult(true, ticketResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             // Cases 11 to 15 have no null check, so a null result is passed on as success true
             // with a null payload.
             case 11:
-                callback.onComplete(true, (CategoryResponse) result);
+                callback.onResult(true, (CategoryResponse) result);
                 return;
             case 12:
-                callback.onComplete(true, (GetAllCountryResponse) result);
+                callback.onResult(true, (GetAllCountryResponse) result);
                 return;
             case 13:
-                callback.onComplete(true, (SubscribeProductOfferingResponse) result);
+                callback.onResult(true, (SubscribeProductOfferingResponse) result);
                 return;
             case 14:
-                callback.onComplete(true, (ManagePostpaidRenewalResponse) result);
+                callback.onResult(true, (ManagePostpaidRenewalResponse) result);
                 return;
             case 15:
-                callback.onComplete(true, (SimSwapResp) result);
+                callback.onResult(true, (SimSwapResp) result);
                 return;
             default:
                 // Reached for every caseIndex outside 0 to 15.
                 DirectDebitResponse directDebitResponse = (DirectDebitResponse) result;
                 if (directDebitResponse != null) {
-                    callback.onComplete(true, directDebitResponse);
+                    callback.onResult(true, directDebitResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import dialogs.DialogUtils;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.lansalia.lycamobile.R;
@@ -10,7 +12,7 @@ import java.lang.ref.WeakReference;
  * a and b read owner and target as different types. a expects i3.l_2 and c3.q_2, while b expects a
  * CommonRest callback and a WeakReference to a Context. kind matters only to b.
  */
-public final class CallbackAdapter implements wa.c_2, k3.a_2.a_3 {
+public final class CallbackAdapter implements Consumer, k3.a_2.a_3 {
 
     public final Object owner;
     public final Object target;
@@ -25,42 +27,42 @@ public final class CallbackAdapter implements wa.c_2, k3.a_2.a_3 {
 
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef = (WeakReference) this.target;
 
-                callback.onResponse(false, null);
-                x8.d_2.b((Context) weakRef.get(), R.string.something_went_wrong_here).show();
+                callback.onResult(false, null);
+                DialogUtils.create((Context) weakRef.get(), R.string.something_went_wrong_here).show();
                 return;
             case 1:
-                CommonRest.CommonRestCallback callback1 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback1 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef1 = (WeakReference) this.target;
 
-                callback1.onResponse(false, null);
-                x8.d_2.b((Context) weakRef1.get(), R.string.internet_connection_err).show();
+                callback1.onResult(false, null);
+                DialogUtils.create((Context) weakRef1.get(), R.string.internet_connection_err).show();
                 return;
             case 2:
-                CommonRest.CommonRestCallback callback2 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback2 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef2 = (WeakReference) this.target;
 
-                callback2.onResponse(false, null);
-                x8.d_2.b((Context) weakRef2.get(), R.string.something_went_wrong_here).show();
+                callback2.onResult(false, null);
+                DialogUtils.create((Context) weakRef2.get(), R.string.something_went_wrong_here).show();
                 return;
             case 3:
-                CommonRest.CommonRestCallback callback3 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback3 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef3 = (WeakReference) this.target;
 
-                callback3.onResponse(false, null);
-                x8.d_2.b((Context) weakRef3.get(), R.string.internet_connection_err).show();
+                callback3.onResult(false, null);
+                DialogUtils.create((Context) weakRef3.get(), R.string.internet_connection_err).show();
                 return;
             default:
-                CommonRest.CommonRestCallback callback6 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback6 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef6 = (WeakReference) this.target;
 
-                callback6.onResponse(false, null);
-                x8.d_2.b((Context) weakRef6.get(), R.string.something_went_wrong_here).show();
+                callback6.onResult(false, null);
+                DialogUtils.create((Context) weakRef6.get(), R.string.something_went_wrong_here).show();
         }
     }
 

@@ -1,10 +1,14 @@
 package com.lansalia.lycamobile.utils;
 
+import com.google.gson.Gson;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.DoAutoTopupJson.DoAutoTopupResponse;
 import com.lansalia.lycamobile.API.DoBundleTopupJson.Response.DoBundleTopupApiResponse;
-import com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse;
+import com.lansalia.lycamobile.API.validateregistration.response.ValidateRegistrationResponse;
 import com.lansalia.lycamobile.API.GetAccountDetailsJson.GetAccountDetailsJsonResponse;
 import com.lansalia.lycamobile.API.GetAutoTopupSettings.GetAutoTopupApiResponse;
 import com.lansalia.lycamobile.API.GetBannersJson.GetBannersJson;
@@ -35,12 +39,10 @@ import com.lansalia.lycamobile.model.ApiJsonRequest;
 import com.lansalia.lycamobile.postpaid.api.getPaymentAPMListApi.response.GetPaymentAPMListRes;
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 import com.lansalia.lycamobile.view.CountyListCallback;
-import com.lansalia.lycamobile.view.DispatchingCallback;
 import com.lansalia.lycamobile.view.PaymentMasterDataCallback;
 
 import q9.LycaApiService;
 import payment.AccountDetailsCallback;
-import callbacks.BundleFreeUsageCallback;
 import payment.FreeUsageCallback;
 import payment.NotificationAlertCallback;
 import handlers.CountyListHandler;
@@ -57,6 +59,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import com.google.gson.JsonObject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,10 +88,10 @@ public final class CommonRest {
      * The request string is sent as given; nothing is added to it here.
      */
     public static void getSubscriberDetails(LycaApiService api, String request, ResultCallback callback) {
-        ua.f_2<GetSubscriberDetailsResponse> call = api.getSubscriberDetails(request).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseRelay onSuccess = new ResponseRelay(callback, 1);
-        ResultRelay onError = new ResultRelay(callback, 0);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<GetSubscriberDetailsResponse> call = api.getSubscriberDetails(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        AccountResponseCallback onSuccess = new AccountResponseCallback(callback, 1);
+        ServiceResponseRouter onError = new ServiceResponseRouter(callback, 0);
+        call.subscribe(onSuccess, onError);
     }
 
     /**
@@ -100,8 +104,8 @@ public final class CommonRest {
         // rest is only checked for null and is otherwise unused.
         Objects.requireNonNull(rest);
         if (response != null) {
-            String json = new k8.j_2().i(response.getResponse(), new CommonRest$24().getType());
-            PreferenceUtils.putString((Context) reference.get(), R.string.spf_spain_complaint_urls, json);
+            String json = new Gson().toJson(response.getResponse(), new CommonRest$24().getType());
+            PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_spain_complaint_urls, json);
             callback.onResult(true, response.getResponse());
         } else {
             callback.onResult(false, null);
@@ -116,8 +120,8 @@ public final class CommonRest {
             GetCountiesListJSON json) {
         Objects.requireNonNull(rest);
         if (json != null) {
-            String serialized = new k8.j_2().i(json.getResponse(), new CommonRest$2().getType());
-            PreferenceUtils.putString((Context) reference.get(), R.string.spf_all_countries_list, serialized);
+            String serialized = new Gson().toJson(json.getResponse(), new CommonRest$2().getType());
+            PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_all_countries_list, serialized);
             callback.onResult(true, json.getResponse());
         } else {
             callback.onResult(false, null);
@@ -132,8 +136,8 @@ public final class CommonRest {
             GetPaymentAPMListRes res) {
         Objects.requireNonNull(rest);
         if (res != null) {
-            String json = new k8.j_2().i(res, new CommonRest$16().getType());
-            PreferenceUtils.putString((Context) reference.get(), R.string.spf_apms_list, json);
+            String json = new Gson().toJson(res, new CommonRest$16().getType());
+            PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_apms_list, json);
             callback.onResult(true, res);
         } else {
             callback.onResult(false, null);
@@ -147,15 +151,15 @@ public final class CommonRest {
     public final void generateOtp(String msisdn, int requestType, String tokenId, LycaApiService api,
             WeakReference reference, ResultCallback callback) {
         try {
-            JSONObject body = ApiRequestHelper.getInstance().getBaseRequest((Context) reference.get());
+            JSONObject body = UserSession.getInstance().getRequestJsonObject((Context) reference.get());
             body.put("MSISDN", msisdn);
             body.put("REASON_OTP_GENERATION", "MYACC_LOGIN");
             body.put("REQUEST_TYPE", requestType);
             body.put("TOKEN_ID", tokenId);
-            ua.f_2<GetOtpApiResponse> call = api.getOtp(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-            CallbackRelay onSuccess = new CallbackRelay(callback, 3);
-            ErrorDialogConsumer onError = new ErrorDialogConsumer(callback, reference, 0);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<GetOtpApiResponse> call = api.generateGenericOtp(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 3);
+            RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 0);
+            call.subscribe(onSuccess, onError);
         } catch (Throwable throwable) {
             // A JSONException from put is rethrown as is, not wrapped, even though this method
             // declares no checked exceptions.
@@ -169,13 +173,13 @@ public final class CommonRest {
     public final void getAutoTopupSettings(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
         try {
-            JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
-            body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn(reference.get()));
-            ua.f_2<GetAutoTopupApiResponse> call = api.getAutoTopupSettings(body.toString()).k(jb.a_2.c)
-                    .h(ta.b_2.a());
-            CallbackRelay onSuccess = new CallbackRelay(callback, 0);
-            ResponseForwarder onError = new ResponseForwarder(callback, 0);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
+            body.put("MSISDN", UserSession.getInstance().getFullMobileNumber(reference.get()));
+            Observable<GetAutoTopupApiResponse> call = api.getAutoTopupSettings(body.toString()).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 0);
+            AccountResponseCallback onError = new AccountResponseCallback(callback, 0);
+            call.subscribe(onSuccess, onError);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -186,13 +190,13 @@ public final class CommonRest {
         new ArrayList<>();
         // DataCache.bundles is an in-memory copy. Only null triggers a request, so an empty list
         // is returned as a successful result.
-        List<Bundles> bundles = DataCache.getInstance().bundles;
+        List<Bundles> bundles = ServiceDataCache.getInstance().bundleList;
         if (bundles == null) {
-            ua.f_2<BundlesListResponse> call = api.getBundlesList(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
-            ResultForwarder onSuccess = new ResultForwarder(callback, 2);
-            CallbackRelay onError = new CallbackRelay(callback, 4);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<BundlesListResponse> call = api.getAllBundles(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            ResponseCallback onSuccess = new ResponseCallback(callback, 2);
+            ApiResponseRouter onError = new ApiResponseRouter(callback, 4);
+            call.subscribe(onSuccess, onError);
         } else {
             callback.onResult(true, bundles);
         }
@@ -205,28 +209,28 @@ public final class CommonRest {
     public final void getEmailOtp(LycaApiService api, WeakReference reference, String emailId, String countryCode)
             throws JSONException {
         EmailRegistrationHandler handler = EmailRegistrationHandler.INSTANCE;
-        JSONObject body = ApiRequestHelper.getInstance().getBaseRequest((Context) reference.get());
+        JSONObject body = UserSession.getInstance().getRequestJsonObject((Context) reference.get());
         body.put("email_id", emailId);
         body.put("COUNTRY_CODE", countryCode);
-        ua.f_2<k8.r_2> call = api.getEmailOtp(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-        DispatchingCallback onSuccess = new DispatchingCallback(handler, 5);
-        DispatchConsumer onError = new DispatchConsumer(handler, 2);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<JsonObject> call = api.generateOtp(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        DispatchConsumer onSuccess = new DispatchConsumer(handler, 5);
+        ApiResponseRouter onError = new ApiResponseRouter(handler, 2);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void getPaymentMasterData(LycaApiService api, String request, ResultCallback callback) {
         // A copy held in DataCache skips the request entirely.
-        if (DataCache.getInstance().paymentMasterData != null) {
+        if (ServiceDataCache.getInstance().paymentMasterData != null) {
             // On this path the callback must be a PaymentMasterDataCallback, or the cast that
             // follows throws ClassCastException.
-            GetPaymentMasterDataResponse paymentMasterData = DataCache.getInstance().paymentMasterData;
+            GetPaymentMasterDataResponse paymentMasterData = ServiceDataCache.getInstance().paymentMasterData;
             ((PaymentMasterDataCallback) callback).onResult(true, paymentMasterData);
         } else {
-            ua.f_2<GetPaymentMasterDataResponse> call = api.getPaymentMasterData(request).k(jb.a_2.c)
-                    .h(ta.b_2.a());
-            CallbackForwarder onSuccess = new CallbackForwarder(callback, 10);
-            ResponseDispatcher onError = new ResponseDispatcher(callback, 10);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<GetPaymentMasterDataResponse> call = api.getPaymentMasterData(request).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            ApiResponseRouter onSuccess = new ApiResponseRouter(callback, 10);
+            RegistrationResponseCallback onError = new RegistrationResponseCallback(callback, 10);
+            call.subscribe(onSuccess, onError);
         }
     }
 
@@ -235,28 +239,26 @@ public final class CommonRest {
      */
     public final void getSubscriberInfo(String countryCode, LycaApiService api, ResultCallback callback) {
         try {
-            WeakReference reference = new WeakReference<>(LycaMobileApp.instance);
-            JSONObject body = ApiRequestHelper.getInstance().getBaseRequest((Context) reference.get());
-            body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn((Context) reference.get()));
+            WeakReference reference = new WeakReference<>(LycaMobileApp.appContext);
+            JSONObject body = UserSession.getInstance().getRequestJsonObject((Context) reference.get());
+            body.put("MSISDN", UserSession.getInstance().getFullMobileNumber((Context) reference.get()));
             // Only for ZA, matched case-insensitively, the body gets an INFO object that names the
             // MSISDN as the reference, plus MODE QUERY.
             if (countryCode.equalsIgnoreCase("ZA")) {
                 JSONObject info = new JSONObject();
                 info.put("REFERENCETYPE", "MSISDN");
-                info.put("REFERENCENUMBER", ApiRequestHelper.getInstance().getMsisdn((Context) reference.get()));
+                info.put("REFERENCENUMBER", UserSession.getInstance().getFullMobileNumber((Context) reference.get()));
                 body.put("INFO", info);
                 body.put("MODE", "QUERY");
             }
-            ua.f_2 call = api.getSubscriberInfo(body.toString());
+            Observable call = api.getSubscriberDetails(body.toString());
             ReferenceConsumer referenceConsumer = new ReferenceConsumer(reference, 5);
-            ya.a_2.c_2 emptyHandler = ya.a_2.d;
-            ya.a_2.b_2 emptyAction = ya.a_2.c;
             Objects.requireNonNull(call);
-            ua.f_2 scheduled = new db.c_2<>(call, referenceConsumer, emptyHandler, emptyAction).k(jb.a_2.c)
-                    .h(ta.b_2.a());
+            Observable scheduled = call.doOnNext(referenceConsumer).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             RequestStep onSuccess = new RequestStep(reference, callback);
-            CallbackRelay onError = new CallbackRelay(callback, 5);
-            scheduled.a(new ab.g_2<>(onSuccess, onError));
+            ApiResponseRouter onError = new ApiResponseRouter(callback, 5);
+            scheduled.subscribe(onSuccess, onError);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -264,81 +266,81 @@ public final class CommonRest {
 
     public final void validateOtp(String msisdn, String otp, String tokenId, LycaApiService api,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) throws JSONException {
-        JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
+        JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
         body.put("OTP", otp);
         body.put("TOKEN_ID", tokenId);
         body.put("MSISDN", msisdn);
-        ua.f_2<GetValidateOtpResponse> call = api.validateOtp(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-        ResultRelay onSuccess = new ResultRelay(callback, 1);
-        RequestStep onError = new RequestStep(callback, reference, 0);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<GetValidateOtpResponse> call = api.validateGenericOtp(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ServiceResponseRouter onSuccess = new ServiceResponseRouter(callback, 1);
+        RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 0);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void validateEmailOtp(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             String emailId, String countryCode, String otp, ResultCallback callback) throws JSONException {
-        JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
+        JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
         body.put("email_id", emailId);
         body.put("COUNTRY_CODE", countryCode);
         body.put("otp", otp);
-        ua.f_2<ValidateEmailOtpResp> call = api.validateEmailOtp(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseRelay onSuccess = new ResponseRelay(callback, 2);
-        ResultRelay onError = new ResultRelay(callback, 5);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<ValidateEmailOtpResp> call = api.validateEmailOtp(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        AccountResponseCallback onSuccess = new AccountResponseCallback(callback, 2);
+        ServiceResponseRouter onError = new ServiceResponseRouter(callback, 5);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void validateRegistration(String request, LycaApiService api,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
-        ua.f_2<ValidateRegistrationResponse> call = api.validateRegistration(request).k(jb.a_2.c).h(ta.b_2.a());
-        CallbackRelay onSuccess = new CallbackRelay(callback, 10);
-        ErrorDialogConsumer onError = new ErrorDialogConsumer(callback, reference, 2);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<ValidateRegistrationResponse> call = api.validateRegistration(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 10);
+        RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 2);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void doAutoTopup(String request, LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        ua.f_2<DoAutoTopupResponse> call = api.doAutoTopup(request).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseDispatcher onSuccess = new ResponseDispatcher(callback, 6);
-        ErrorDialogHandler onError = new ErrorDialogHandler(callback, reference, 2);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<DoAutoTopupResponse> call = api.doAutoTopup(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        RegistrationResponseCallback onSuccess = new RegistrationResponseCallback(callback, 6);
+        RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 2);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void doBundleTopup(String request, LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        ua.f_2<DoBundleTopupApiResponse> call = api.doBundleTopup(request).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseForwarder onSuccess = new ResponseForwarder(callback, 1);
-        ErrorDialogRelay onError = new ErrorDialogRelay(callback, reference, 1);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<DoBundleTopupApiResponse> call = api.doBundleTopup(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        BundleResponseCallback onSuccess = new BundleResponseCallback(callback, 1);
+        RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 1);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void saveUserInfo(String userProfile, LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) throws JSONException {
-        JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
+        JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
         body.put("user_profile_req", userProfile);
-        ua.f_2<GetSaveUserInfoResponse> call = api.saveUserInfo(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseDispatcher onSuccess = new ResponseDispatcher(callback, 2);
-        ErrorDialogHandler onError = new ErrorDialogHandler(callback, reference, 0);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<GetSaveUserInfoResponse> call = api.initLogin(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        RegistrationResponseCallback onSuccess = new RegistrationResponseCallback(callback, 2);
+        RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 0);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void registerUserFrance(String request, LycaApiService api, ResultCallback callback) {
-        ua.f_2<RegistrationResponseFranceItg> call = api.registerUserFrance(request).k(jb.a_2.c).h(ta.b_2.a());
-        ResponseDispatcher onSuccess = new ResponseDispatcher(callback, 12);
-        ResponseRelay onError = new ResponseRelay(callback, 9);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<RegistrationResponseFranceItg> call = api.registerUserFrance(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        RegistrationResponseCallback onSuccess = new RegistrationResponseCallback(callback, 12);
+        ApiResponseRouter onError = new ApiResponseRouter(callback, 9);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void registerUserItg(String request, LycaApiService api, ResultCallback callback) {
-        ua.f_2<RegistrationItgResponse> call = api.registerUserItg(request).k(jb.a_2.c).h(ta.b_2.a());
-        CallbackForwarder onSuccess = new CallbackForwarder(callback, 1);
-        ResponseDispatcher onError = new ResponseDispatcher(callback, 1);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<RegistrationItgResponse> call = api.registerUserItg(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ApiResponseRouter onSuccess = new ApiResponseRouter(callback, 1);
+        MiscResponseCallback onError = new MiscResponseCallback(callback, 1);
+        call.subscribe(onSuccess, onError);
     }
 
     public final void registerUserSweden(String request, LycaApiService api, ResultCallback callback) {
-        ua.f_2<RegisterUserSwedenResponse> call = api.registerUserSweden(request).k(jb.a_2.c).h(ta.b_2.a());
-        ResultRelay onSuccess = new ResultRelay(callback, 6);
-        ResultForwarder onError = new ResultForwarder(callback, 4);
-        call.a(new ab.g_2<>(onSuccess, onError));
+        Observable<RegisterUserSwedenResponse> call = api.registerUserSweden(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ServiceResponseRouter onSuccess = new ServiceResponseRouter(callback, 6);
+        ServiceResponseRouter onError = new ServiceResponseRouter(callback, 4);
+        call.subscribe(onSuccess, onError);
     }
 
     /**
@@ -348,27 +350,27 @@ public final class CommonRest {
     public final void getAccountDetailsByIccId(String iccId, String msisdn, LycaApiService api,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
         try {
-            String cached = PreferenceUtils.getString(R.string.spf_account_details, reference.get());
+            String cached = PreferenceStore.getSpfValue(R.string.spf_account_details, reference.get());
             // An empty string and the literal text "null" both count as nothing stored and lead to
             // a request.
             if (!cached.equals("") && !cached.equals("null")) {
-                k8.j_2 gson = new k8.j_2();
+                Gson gson = new Gson();
                 // Entries of 5 characters or fewer are cleared instead of parsed. For example "{}"
                 // has length 2, so it is cleared and the next call sends a request.
                 if (cached.length() > 5) {
-                    callback.onResult(true, gson.c(cached, new CommonRest$5().getType()));
+                    callback.onResult(true, gson.fromJson(cached, new CommonRest$5().getType()));
                 } else {
-                    PreferenceUtils.putString(reference.get(), R.string.spf_account_details, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
                 }
             } else {
-                JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
+                JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
                 body.put("MSISDN", msisdn);
                 body.put("ICC_ID", iccId);
-                ua.f_2<GetAccountDetailsJsonResponse> call = api.getAccountDetails(body.toString()).k(jb.a_2.c)
-                        .h(ta.b_2.a());
-                ResponseDispatcher onSuccess = new ResponseDispatcher(callback, 8);
-                ResponseRelay onError = new ResponseRelay(callback, 3);
-                call.a(new ab.g_2<>(onSuccess, onError));
+                Observable<GetAccountDetailsJsonResponse> call = api.getAccountDetails(body.toString()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                RegistrationResponseCallback onSuccess = new RegistrationResponseCallback(callback, 8);
+                AccountResponseCallback onError = new AccountResponseCallback(callback, 3);
+                call.subscribe(onSuccess, onError);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -381,25 +383,25 @@ public final class CommonRest {
     public final void getAccountDetails(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
         try {
-            String cached = PreferenceUtils.getString(R.string.spf_account_details, reference.get());
+            String cached = PreferenceStore.getSpfValue(R.string.spf_account_details, reference.get());
             if (!cached.equals("") && !cached.equals("null")) {
-                k8.j_2 gson = new k8.j_2();
+                Gson gson = new Gson();
                 if (cached.length() > 5) {
                     // When a stored entry is used, the callback must be an AccountDetailsCallback
                     // or the cast fails.
-                    Object details = gson.c(cached, new CommonRest$4().getType());
+                    Object details = gson.fromJson(cached, new CommonRest$4().getType());
                     ((AccountDetailsCallback) callback).onResult(true, details);
                 } else {
-                    PreferenceUtils.putString(reference.get(), R.string.spf_account_details, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
                 }
             } else {
-                JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
-                body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn(reference.get()));
-                ua.f_2<GetAccountDetailsJsonResponse> call = api.getAccountDetails(body.toString()).k(jb.a_2.c)
-                        .h(ta.b_2.a());
-                CallbackForwarder onSuccess = new CallbackForwarder(callback, 3);
-                ResponseDispatcher onError = new ResponseDispatcher(callback, 5);
-                call.a(new ab.g_2<>(onSuccess, onError));
+                JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
+                body.put("MSISDN", UserSession.getInstance().getFullMobileNumber(reference.get()));
+                Observable<GetAccountDetailsJsonResponse> call = api.getAccountDetails(body.toString()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                ApiResponseRouter onSuccess = new ApiResponseRouter(callback, 3);
+                MiscResponseCallback onError = new MiscResponseCallback(callback, 5);
+                call.subscribe(onSuccess, onError);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -412,22 +414,22 @@ public final class CommonRest {
      */
     public final void getCountiesList(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_all_countries_list, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_all_countries_list, reference.get());
         if (!cached.equals("") && !cached.equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
                 // When stored data is used, the callback must be a CountyListCallback.
-                Object counties = gson.c(cached, new CommonRest$3().getType());
+                Object counties = gson.fromJson(cached, new CommonRest$3().getType());
                 ((CountyListCallback) callback).onResult(true, counties);
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_all_countries_list, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
             }
         } else {
-            ua.f_2<GetCountiesListJSON> call = api.getCountiesList(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
+            Observable<GetCountiesListJSON> call = api.getCountiesList(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             CountyListHandler onSuccess = new CountyListHandler(this, reference, callback, 2);
-            ResponseDispatcher onError = new ResponseDispatcher(callback, 3);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            RegistrationResponseCallback onError = new RegistrationResponseCallback(callback, 3);
+            call.subscribe(onSuccess, onError);
         }
     }
 
@@ -437,59 +439,59 @@ public final class CommonRest {
      */
     public final void getAllCountries(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        List<Country> countries = DataCache.getInstance().countries;
+        List<Country> countries = ServiceDataCache.getInstance().countryList;
         if (countries == null) {
-            ua.f_2<GetAllCountriesResponse> call = api.getAllCountries(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
-            CallbackRelay onSuccess = new CallbackRelay(callback, 2);
-            ResponseForwarder onError = new ResponseForwarder(callback, 2);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<GetAllCountriesResponse> call = api.getAllCountriesList(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 2);
+            ServiceResponseRouter onError = new ServiceResponseRouter(callback, 2);
+            call.subscribe(onSuccess, onError);
         } else {
             callback.onResult(true, countries);
         }
     }
 
     public final void getForceUpdate(LycaApiService api, WeakReference reference, ResultCallback callback) {
-        PreferenceUtils.getString(R.string.spf_app_version, (Context) reference.get());
+        PreferenceStore.getSpfValue(R.string.spf_app_version, (Context) reference.get());
         // The stored value is not used, so the request is always sent.
         if (!"".equals("") && !"".equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if ("".length() > 5) {
-                callback.onResult(true, gson.c("", new CommonRest$21().getType()));
+                callback.onResult(true, gson.fromJson("", new CommonRest$21().getType()));
             } else {
-                PreferenceUtils.putString((Context) reference.get(), R.string.spf_app_version, "");
+                PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_app_version, "");
             }
         } else {
-            ua.f_2<GetForceUpdateJson> call = api.getForceUpdate(ApiRequestHelper.getInstance()
-                    .getBaseRequest((Context) reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
-            ResponseForwarder onSuccess = new ResponseForwarder(callback, 5);
-            CallbackForwarder onError = new CallbackForwarder(callback, 5);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<GetForceUpdateJson> call = api.getAppVersion(UserSession.getInstance()
+                    .getRequestJsonObject((Context) reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            BundleResponseCallback onSuccess = new BundleResponseCallback(callback, 5);
+            AccountResponseCallback onError = new AccountResponseCallback(callback, 5);
+            call.subscribe(onSuccess, onError);
         }
     }
 
     public final void getBundleFreeUsageInfo(String bundleCode, LycaApiService api,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
         try {
-            String cached = PreferenceUtils.getString(R.string.spf_bundle_s_i, reference.get());
+            String cached = PreferenceStore.getSpfValue(R.string.spf_bundle_s_i, reference.get());
             if (!cached.equals("") && !cached.equals("null")) {
-                k8.j_2 gson = new k8.j_2();
+                Gson gson = new Gson();
                 if (cached.length() > 5) {
-                    // When stored data is used, the callback must be a BundleFreeUsageCallback.
-                    Object usageInfo = gson.c(cached, new CommonRest$6().getType());
-                    ((BundleFreeUsageCallback) callback).onResult(true, usageInfo);
+                    // When stored data is used, the callback must be a FreeUsageCallback.
+                    Object usageInfo = gson.fromJson(cached, new CommonRest$6().getType());
+                    ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
-                    PreferenceUtils.putString(reference.get(), R.string.spf_all_countries_list, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
                 }
             } else {
-                JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
-                body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn(reference.get()));
+                JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
+                body.put("MSISDN", UserSession.getInstance().getFullMobileNumber(reference.get()));
                 body.put("BUNDLE_CODE", bundleCode);
-                ua.f_2<GetBundleFreeUsageInfoJsonResponse> call = api.getBundleFreeUsageInfo(body.toString())
-                        .k(jb.a_2.c).h(ta.b_2.a());
-                CallbackForwarder onSuccess = new CallbackForwarder(callback, 0);
-                ResponseDispatcher onError = new ResponseDispatcher(callback, 0);
-                call.a(new ab.g_2<>(onSuccess, onError));
+                Observable<GetBundleFreeUsageInfoJsonResponse> call = api.getBundleFreeUsageInfo(body.toString())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                ApiResponseRouter onSuccess = new ApiResponseRouter(callback, 0);
+                RegistrationResponseCallback onError = new RegistrationResponseCallback(callback, 0);
+                call.subscribe(onSuccess, onError);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -498,48 +500,48 @@ public final class CommonRest {
 
     public final void getBanners(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_banners, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_banners, reference.get());
         // Stale or never saved banners are fetched again.
-        if (ApiCacheTimes.bannersSavedTime == 0L || TimeUtils.elapsedSince(ApiCacheTimes.bannersRequestTime) > 1L) {
+        if (AppSettings.bannersTimestamp == 0L || TimeUtils.elapsedSince(AppSettings.bannersTimestamp) > 1L) {
             cached = "";
         }
         if (!cached.equals("") && !cached.equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.c(cached, new CommonRest$8().getType()));
+                callback.onResult(true, gson.fromJson(cached, new CommonRest$8().getType()));
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_banners, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_banners, "");
             }
         } else {
-            ua.f_2<GetBannersJson> call = api.getBanners(ApiRequestHelper.getInstance().getBaseRequest(reference.get())
-                    .toString()).k(jb.a_2.c).h(ta.b_2.a());
+            Observable<GetBannersJson> call = api.getOffersBannerPage(UserSession.getInstance().getRequestJsonObject(reference.get())
+                    .toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseCacheConsumer onSuccess = new ResponseCacheConsumer(this, reference, callback, 2);
-            ResultRelay onError = new ResultRelay(callback, 4);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            MiscResponseCallback onError = new MiscResponseCallback(callback, 4);
+            call.subscribe(onSuccess, onError);
         }
     }
 
     public final void getFreeUsageInfo(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
         try {
-            String cached = PreferenceUtils.getString(R.string.spf_account_details, reference.get());
+            String cached = PreferenceStore.getSpfValue(R.string.spf_account_details, reference.get());
             if (!cached.equals("") && !cached.equals("null")) {
-                k8.j_2 gson = new k8.j_2();
+                Gson gson = new Gson();
                 if (cached.length() > 5) {
                     // When stored data is used, the callback must be a FreeUsageCallback.
-                    Object usageInfo = gson.c(cached, new CommonRest$11().getType());
+                    Object usageInfo = gson.fromJson(cached, new CommonRest$11().getType());
                     ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
-                    PreferenceUtils.putString(reference.get(), R.string.spf_all_countries_list, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
                 }
             } else {
-                JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
-                body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn(reference.get()));
-                ua.f_2<GetFreeUsageInfoJsonResponse> call = api.getFreeUsageInfo(body.toString()).k(jb.a_2.c)
-                        .h(ta.b_2.a());
-                ResponseForwarder onSuccess = new ResponseForwarder(callback, 4);
-                CallbackForwarder onError = new CallbackForwarder(callback, 4);
-                call.a(new ab.g_2<>(onSuccess, onError));
+                JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
+                body.put("MSISDN", UserSession.getInstance().getFullMobileNumber(reference.get()));
+                Observable<GetFreeUsageInfoJsonResponse> call = api.getFreeUsageInfo(body.toString()).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                BundleResponseCallback onSuccess = new BundleResponseCallback(callback, 4);
+                ResponseCallback onError = new ResponseCallback(callback, 4);
+                call.subscribe(onSuccess, onError);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -552,22 +554,22 @@ public final class CommonRest {
      */
     public final void getCountryDetailsForLanguage(LycaApiService api, String lang, WeakReference reference,
             ResultCallback callback) {
-        PreferenceUtils.getString(R.string.spf_lyca_countries, (Context) reference.get());
+        PreferenceStore.getSpfValue(R.string.spf_lyca_countries, (Context) reference.get());
         // The stored value is not used, so the request is always sent.
         if (!"".equals("") && !"".equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if ("".length() > 5) {
-                callback.onResult(true, gson.c("", new CommonRest$20().getType()));
+                callback.onResult(true, gson.fromJson("", new CommonRest$20().getType()));
             } else {
-                PreferenceUtils.putString((Context) reference.get(), R.string.spf_lyca_countries, "");
+                PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_lyca_countries, "");
             }
         } else {
-            ApiRequestHelper helper = ApiRequestHelper.getInstance();
+            UserSession helper = UserSession.getInstance();
             Context context = (Context) reference.get();
             Objects.requireNonNull(helper);
             JSONObject body = new JSONObject();
             try {
-                if (helper.getApiJsonRequest(context) != null) {
+                if (helper.getLangSettings(context) != null) {
                     body.put("COUNTRY_CODE", helper.getCountryCode(context));
                     body.put("COUNTRY_REQ", "DNK");
                     body.put("API_VERSION", "api_v1");
@@ -586,10 +588,10 @@ public final class CommonRest {
                 // were put before it.
                 e.printStackTrace();
             }
-            ua.f_2<CountryListResponse> call = api.getCountryDetails(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-            CountryListSaver onSuccess = new CountryListSaver(this, reference, callback);
-            ResponseRelay onError = new ResponseRelay(callback, 0);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<CountryListResponse> call = api.getCountryList(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            CountryListCacheConsumer onSuccess = new CountryListCacheConsumer(this, reference, callback);
+            BundleResponseCallback onError = new BundleResponseCallback(callback, 0);
+            call.subscribe(onSuccess, onError);
         }
     }
 
@@ -599,26 +601,26 @@ public final class CommonRest {
      */
     public final void getCountryDetails(LycaApiService api, boolean forceRefresh,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_lyca_countries, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_lyca_countries, reference.get());
         if (forceRefresh) {
             cached = "";
         }
         if (!cached.equals("") && !cached.equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.c(cached, new CommonRest$19().getType()));
+                callback.onResult(true, gson.fromJson(cached, new CommonRest$19().getType()));
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_lyca_countries, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_lyca_countries, "");
             }
         } else {
-            ApiRequestHelper helper = ApiRequestHelper.getInstance();
+            UserSession helper = UserSession.getInstance();
             Context context = reference.get();
             Objects.requireNonNull(helper);
             JSONObject body = new JSONObject();
             try {
                 // LANG comes from the stored request's language. Without stored data the body
                 // falls back to DK and en.
-                ApiJsonRequest request = helper.getApiJsonRequest(context);
+                ApiJsonRequest request = helper.getLangSettings(context);
                 if (request != null) {
                     body.put("COUNTRY_CODE", helper.getCountryCode(context));
                     body.put("COUNTRY_REQ", "DNK");
@@ -638,10 +640,10 @@ public final class CommonRest {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ua.f_2<CountryListResponse> call = api.getCountryDetails(body.toString()).k(jb.a_2.c).h(ta.b_2.a());
-            CountryListWriter onSuccess = new CountryListWriter(this, reference, callback);
-            CallbackRelay onError = new CallbackRelay(callback, 1);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            Observable<CountryListResponse> call = api.getCountryList(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            CountryListCacheConsumerB onSuccess = new CountryListCacheConsumerB(this, reference, callback);
+            RegistrationResponseCallback onError = new RegistrationResponseCallback(callback, 1);
+            call.subscribe(onSuccess, onError);
         }
     }
 
@@ -651,22 +653,22 @@ public final class CommonRest {
      */
     public final void getNotificationAlert(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_notification_alert, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_notification_alert, reference.get());
         if (cached != null && !cached.isEmpty()) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
                 // When stored data is used, the callback must be a NotificationAlertCallback.
-                Object alerts = gson.c(cached, new CommonRest$23().getType());
+                Object alerts = gson.fromJson(cached, new CommonRest$23().getType());
                 ((NotificationAlertCallback) callback).onResult(true, alerts);
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_notification_alert, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_notification_alert, "");
             }
         } else {
-            ua.f_2<GetNotificationAlertResponse> call = api.getNotificationAlert(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
+            Observable<GetNotificationAlertResponse> call = api.getMobileNotifications(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseCacheConsumer onSuccess = new ResponseCacheConsumer(this, reference, callback, 1);
-            ResultRelay onError = new ResultRelay(callback, 2);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            BundleResponseCallback onError = new BundleResponseCallback(callback, 2);
+            call.subscribe(onSuccess, onError);
         }
     }
 
@@ -674,18 +676,18 @@ public final class CommonRest {
             ResultCallback callback) {
         // Work continues in StoredRequestListener once preferences load. Both request strings are
         // handed over unchanged.
-        PreferenceUtils.loadAsync((Context) new WeakReference<>(LycaMobileApp.instance).get(),
-                new StoredRequestListener(this, request, api, secondaryRequest, callback));
+        PreferenceStore.fetchPersonalInfo((Context) new WeakReference<>(LycaMobileApp.appContext).get(),
+                new MsisdnQueryListener(this, request, api, secondaryRequest, callback));
     }
 
     public final void fetchSubscriberInfo(String countryCode, LycaApiService api, boolean refresh,
             ResultCallback callback) {
-        Reference reference = new WeakReference<>(LycaMobileApp.instance);
+        Reference reference = new WeakReference<>(LycaMobileApp.appContext);
         try {
             // If loading throws, subscriber info is requested directly, and refresh plays no part
             // on that path.
-            PreferenceUtils.loadAsync((Context) reference.get(),
-                    new SubscriberInfoListener(this, refresh, countryCode, api, callback));
+            PreferenceStore.fetchPersonalInfo((Context) reference.get(),
+                    new ResponseValidationCallback(this, refresh, countryCode, api, callback));
         } catch (Exception e) {
             getSubscriberInfo(countryCode, api, callback);
         }
@@ -693,25 +695,23 @@ public final class CommonRest {
 
     public final void fetchBundlesInfo(LycaApiService api, String bundlesRequest, String bundlesInfoRequest,
             ResultCallback callback) {
-        ua.f_2 call;
+        Observable call;
         // Only a non-empty DataCache list skips loading the bundles first, whereas getBundles
         // treats an empty list as already loaded.
-        if (DataCache.getInstance().bundles != null && !DataCache.getInstance().bundles.isEmpty()) {
-            call = api.getBundlesInfo(bundlesInfoRequest);
+        if (ServiceDataCache.getInstance().bundleList != null && !ServiceDataCache.getInstance().bundleList.isEmpty()) {
+            call = api.getSubscriberBundleInfo(bundlesInfoRequest);
         } else {
             // Loads the bundles list first, then requests the bundle info.
-            ua.f_2 bundlesCall = api.getBundlesList(bundlesRequest);
+            Observable bundlesCall = api.getAllBundles(bundlesRequest);
             BundlesListConsumer bundlesConsumer = BundlesListConsumer.INSTANCE;
-            ya.a_2.c_2 emptyHandler = ya.a_2.d;
-            ya.a_2.b_2 emptyAction = ya.a_2.c;
             Objects.requireNonNull(bundlesCall);
-            call = new db.c_2<>(bundlesCall, bundlesConsumer, emptyHandler, emptyAction)
-                    .e(new RequestStep(api, bundlesInfoRequest, 9));
+            call = bundlesCall.doOnNext(bundlesConsumer)
+                    .flatMap(new RequestStep(api, bundlesInfoRequest, 9));
         }
-        ua.f_2 scheduled = call.k(jb.a_2.c).h(ta.b_2.a());
-        CallbackRelay onSuccess = new CallbackRelay(callback, 6);
-        ResponseForwarder onError = new ResponseForwarder(callback, 6);
-        scheduled.a(new ab.g_2<>(onSuccess, onError));
+        Observable scheduled = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ApiResponseRouter onSuccess = new ApiResponseRouter(callback, 6);
+        BundleResponseCallback onError = new BundleResponseCallback(callback, 6);
+        scheduled.subscribe(onSuccess, onError);
     }
 
     /**
@@ -719,61 +719,59 @@ public final class CommonRest {
      */
     public final void getSpainRegulatoryUrls(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_spain_complaint_urls, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_spain_complaint_urls, reference.get());
         if (cached != null && !cached.isEmpty()) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.c(cached, new CommonRest$25().getType()));
+                callback.onResult(true, gson.fromJson(cached, new CommonRest$25().getType()));
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_spain_complaint_urls, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_spain_complaint_urls, "");
             }
         } else {
-            ua.f_2<GenericUrlResponse> call = api.getSpainRegulatoryUrls(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
+            Observable<GenericUrlResponse> call = api.getGenericUrl(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SpainUrlsHandler onSuccess = new SpainUrlsHandler(this, reference, callback);
-            ResultForwarder onError = new ResultForwarder(callback, 0);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            ResponseCallback onError = new ResponseCallback(callback, 0);
+            call.subscribe(onSuccess, onError);
         }
     }
 
     public final void getSubscriberBundleInfo(LycaApiService api, boolean forceRefresh,
             WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
         try {
-            String cached = PreferenceUtils.getString(R.string.spf_bundle_s_i, reference.get());
+            String cached = PreferenceStore.getSpfValue(R.string.spf_bundle_s_i, reference.get());
             if (forceRefresh) {
                 cached = "";
             }
             if (!cached.equals("") && !cached.equals("null")) {
-                k8.j_2 gson = new k8.j_2();
+                Gson gson = new Gson();
                 if (cached.length() > 5) {
-                    callback.onResult(true, gson.c(cached, new CommonRest$12().getType()));
+                    callback.onResult(true, gson.fromJson(cached, new CommonRest$12().getType()));
                 } else {
-                    PreferenceUtils.putString(reference.get(), R.string.spf_bundle_s_i, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_bundle_s_i, "");
                 }
             } else {
-                JSONObject body = ApiRequestHelper.getInstance().getBaseRequest(reference.get());
+                JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
                 // Captured before MSISDN is added, so the bundles list request carries no MSISDN
                 // while the subscriber bundle request does.
                 String baseRequest = body.toString();
-                body.put("MSISDN", ApiRequestHelper.getInstance().getMsisdn(reference.get()));
-                ua.f_2 call;
+                body.put("MSISDN", UserSession.getInstance().getFullMobileNumber(reference.get()));
+                Observable call;
                 // As in fetchBundlesInfo, an empty cached list counts as not loaded.
-                if (DataCache.getInstance().bundles != null && !DataCache.getInstance().bundles.isEmpty()) {
+                if (ServiceDataCache.getInstance().bundleList != null && !ServiceDataCache.getInstance().bundleList.isEmpty()) {
                     call = api.getSubscriberBundleInfo(body.toString());
                 } else {
                     // Loads the bundles list first, then requests the subscriber bundle info.
-                    ua.f_2<BundlesListResponse> bundlesCall = api.getBundlesList(baseRequest);
+                    Observable<BundlesListResponse> bundlesCall = api.getAllBundles(baseRequest);
                     BundlesResponseConsumer bundlesConsumer = BundlesResponseConsumer.INSTANCE;
-                    ya.a_2.c_2 emptyHandler = ya.a_2.d;
-                    ya.a_2.b_2 emptyAction = ya.a_2.c;
                     Objects.requireNonNull(bundlesCall);
-                    call = new db.c_2<>(bundlesCall, bundlesConsumer, emptyHandler, emptyAction)
-                            .e(new ApiRequestFunction(api, body, 3));
+                    call = bundlesCall.doOnNext(bundlesConsumer)
+                            .flatMap(new ApiRequestFunction(api, body, 3));
                 }
-                ua.f_2 scheduled = call.k(jb.a_2.c).h(ta.b_2.a());
-                ResponseForwarder onSuccess = new ResponseForwarder(callback, 3);
-                CallbackForwarder onError = new CallbackForwarder(callback, 2);
-                scheduled.a(new ab.g_2<>(onSuccess, onError));
+                Observable scheduled = call.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                BundleResponseCallback onSuccess = new BundleResponseCallback(callback, 3);
+                ApiResponseRouter onError = new ApiResponseRouter(callback, 2);
+                scheduled.subscribe(onSuccess, onError);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -782,26 +780,26 @@ public final class CommonRest {
 
     public final void getTopUpDenominations(LycaApiService api, WeakReference<BaseDialogActivity> reference,
             ResultCallback callback) {
-        String cached = PreferenceUtils.getString(R.string.spf_topup_denominations, reference.get());
+        String cached = PreferenceStore.getSpfValue(R.string.spf_topup_denominations, reference.get());
         // A value of 0 means the denominations were never saved.
-        long savedTime = ApiCacheTimes.denominationsSavedTime;
+        long savedTime = AppSettings.topUpDenominationsTimestamp;
         // Stale or never saved denominations are fetched again.
         if (savedTime == 0L || TimeUtils.elapsedSince(savedTime) > 1L) {
             cached = "";
         }
         if (!cached.equals("") && !cached.equals("null")) {
-            k8.j_2 gson = new k8.j_2();
+            Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.c(cached, new CommonRest$10().getType()));
+                callback.onResult(true, gson.fromJson(cached, new CommonRest$10().getType()));
             } else {
-                PreferenceUtils.putString(reference.get(), R.string.spf_topup_denominations, "");
+                PreferenceStore.putSpfValue(reference.get(), R.string.spf_topup_denominations, "");
             }
         } else {
-            ua.f_2<GetTopUpDenominationResponse> call = api.getTopUpDenominations(ApiRequestHelper.getInstance()
-                    .getBaseRequest(reference.get()).toString()).k(jb.a_2.c).h(ta.b_2.a());
+            Observable<GetTopUpDenominationResponse> call = api.getTopUpDenominations(UserSession.getInstance()
+                    .getRequestJsonObject(reference.get()).toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseCacheConsumer onSuccess = new ResponseCacheConsumer(this, reference, callback, 0);
-            ErrorDialogForwarder onError = new ErrorDialogForwarder(callback, reference, 0);
-            call.a(new ab.g_2<>(onSuccess, onError));
+            RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 0);
+            call.subscribe(onSuccess, onError);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.utils;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.util.Log;
 
@@ -13,13 +14,13 @@ import java.lang.ref.WeakReference;
  * Error handler for a request. It reports failure to the callback, then shows an error dialog. The
  * mode only selects the dialog message.
  */
-public final class ConnectionErrorConsumer implements wa.c_2
+public final class ConnectionErrorConsumer implements Consumer
 {
     public final int mode;
     public final WeakReference contextRef;
-    public final CommonRest.CommonRestCallback callback;
+    public final CommonRest.ResultCallback callback;
 
-    public ConnectionErrorConsumer(CommonRest.CommonRestCallback callback, WeakReference contextRef, int mode)
+    public ConnectionErrorConsumer(CommonRest.ResultCallback callback, WeakReference contextRef, int mode)
     {
         this.mode = mode;
         this.callback = callback;
@@ -27,7 +28,7 @@ public final class ConnectionErrorConsumer implements wa.c_2
     }
 
     @Override
-    public void b(Object itemObj)
+    public void accept(Object itemObj)
     {
         // Every mode calls onResult(false, null) before building the dialog, so the callback has
         // already run if the dialog cannot be shown. Modes 4 to 6 use the generic message. Every

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Finds the entry matching countryCode, saves it to the session and hides the progress view.
  */
-public final class CountryDetailsCallback implements CommonRest.CommonRestCallback
+public final class CountryDetailsCallback implements CommonRest.ResultCallback
 {
     public final String countryCode;
 

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryListResponse;
@@ -11,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Receives a country list result, caches it as JSON under spf_lyca_countries and then reports the
  * outcome to the callback.
  */
-public final class CountryListCacheConsumer implements wa.c_2 {
+public final class CountryListCacheConsumer implements Consumer {
     public final WeakReference contextRef;
     public final CommonRest.ResultCallback callback;
     public final CommonRest commonRest;
@@ -24,22 +26,22 @@ public final class CountryListCacheConsumer implements wa.c_2 {
 
     // Stores a non-empty country list as JSON before passing it to the callback
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         CountryListResponse countryListResponse = (CountryListResponse) object;
         if (countryListResponse != null) {
             // An empty list counts as a failure and is not written, so any list stored earlier
             // stays in place.
             if (countryListResponse.getCountryDetailsList().size() > 0) {
-                String json = new k8.j_2().i(countryListResponse, new CommonRest$17().b);
+                String json = new Gson().toJson(countryListResponse, new CommonRest$17().getType());
                 // If the context reference has been cleared, putSpfValue skips the write, but the
                 // callback below still reports success.
                 PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_lyca_countries, json);
-                callback.onResponse(true, countryListResponse);
+                callback.onResult(true, countryListResponse);
             } else {
-                callback.onResponse(false, null);
+                callback.onResult(false, null);
             }
         } else {
-            callback.onResponse(false, null);
+            callback.onResult(false, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryListResponse;
@@ -11,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Same flow as CountryListCacheConsumer. The only difference is that the b field of CommonRest$18
  * is passed when building the JSON.
  */
-public final class CountryListCacheConsumerB implements wa.c_2 {
+public final class CountryListCacheConsumerB implements Consumer {
     public final WeakReference contextRef;
     public final CommonRest.ResultCallback callback;
     public final CommonRest commonRest;
@@ -24,18 +26,18 @@ public final class CountryListCacheConsumerB implements wa.c_2 {
 
     // Stores a non-empty country list as JSON before passing it to the callback
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         CountryListResponse countryListResponse = (CountryListResponse) object;
         if (countryListResponse != null) {
             if (countryListResponse.getCountryDetailsList().size() > 0) {
-                String json = new k8.j_2().i(countryListResponse, new CommonRest$18().b);
+                String json = new Gson().toJson(countryListResponse, new CommonRest$18().getType());
                 PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_lyca_countries, json);
-                callback.onResponse(true, countryListResponse);
+                callback.onResult(true, countryListResponse);
             } else {
-                callback.onResponse(false, null);
+                callback.onResult(false, null);
             }
         } else {
-            callback.onResponse(false, null);
+            callback.onResult(false, null);
         }
     }
 }

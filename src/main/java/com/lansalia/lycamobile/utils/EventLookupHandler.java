@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import dialogs.DialogUtils;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,7 +13,7 @@ import java.lang.ref.WeakReference;
  * apply runs a database existence check, and b handles results chosen by routeId. The fields are
  * typed Object because what they hold depends on the route.
  */
-public final class EventLookupHandler implements wa.c_2, j3.r_2.a_2 {
+public final class EventLookupHandler implements Consumer, j3.r_2.a_2 {
     // selects which handler branch this instance runs
     public final int routeId;
     public final Object callback;
@@ -44,7 +46,7 @@ public final class EventLookupHandler implements wa.c_2, j3.r_2.a_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         // Routes 0, 1, 2 and 4 show the connection error. Routes 5, 6 and unknown ids show the
         // generic error. Route 3 is the only non-error route.
         switch (this.routeId) {
@@ -52,38 +54,38 @@ public final class EventLookupHandler implements wa.c_2, j3.r_2.a_2 {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.something_went_wrong_here).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.something_went_wrong_here).show();
                 return;
             }
             case 6: {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.something_went_wrong_here).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.something_went_wrong_here).show();
                 return;
             }
             case 5: {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.something_went_wrong_here).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.something_went_wrong_here).show();
                 return;
             }
             case 4: {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.internet_connection_err).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.internet_connection_err).show();
                 return;
             }
             case 3: {
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
-                qc.f0_2 body = (qc.f0_2)object;
+                okhttp3.ResponseBody body = (okhttp3.ResponseBody)object;
                 // The response body is ignored. Stored personal info is read back from preferences
                 // and handed to ApiResponseRouter, which treats null or empty as failure.
                 PreferenceStore.fetchPersonalInfo((Context)weakReference.get(), new ApiResponseRouter(resultCallback, 13));
@@ -93,16 +95,16 @@ public final class EventLookupHandler implements wa.c_2, j3.r_2.a_2 {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.internet_connection_err).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.internet_connection_err).show();
                 return;
             }
             case 1: {
                 CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
                 WeakReference weakReference = (WeakReference)this.contextRef;
                 Throwable throwable = (Throwable)object;
-                resultCallback.onResponse(false, null);
-                x8.d_2.b((Context)weakReference.get(), R.string.internet_connection_err).show();
+                resultCallback.onResult(false, null);
+                DialogUtils.create((Context)weakReference.get(), R.string.internet_connection_err).show();
                 return;
             }
             case 0: 
@@ -110,8 +112,8 @@ public final class EventLookupHandler implements wa.c_2, j3.r_2.a_2 {
         CommonRest.ResultCallback resultCallback = (CommonRest.ResultCallback)this.callback;
         WeakReference weakReference = (WeakReference)this.contextRef;
         Throwable throwable = (Throwable)object;
-        resultCallback.onResponse(false, null);
-        x8.d_2.b((Context)weakReference.get(), R.string.internet_connection_err).show();
+        resultCallback.onResult(false, null);
+        DialogUtils.create((Context)weakReference.get(), R.string.internet_connection_err).show();
     }
 
     /**

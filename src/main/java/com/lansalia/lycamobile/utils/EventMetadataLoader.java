@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
+import dialogs.DialogUtils;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -16,7 +18,7 @@ import java.util.Set;
  * target as c3.q_2. b reads owner as a CommonRest callback and target as a WeakReference to a
  * Context.
  */
-public final class EventMetadataLoader implements wa.c_2,
+public final class EventMetadataLoader implements Consumer,
         j3.r_2.a_2 {
 
     public final Object owner;
@@ -83,65 +85,65 @@ public final class EventMetadataLoader implements wa.c_2,
 
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef = (WeakReference) this.target;
 
-                callback.onResponse(false, null);
-                x8.d_2.b((Context) weakRef.get(), R.string.something_went_wrong_here).show();
+                callback.onResult(false, null);
+                DialogUtils.create((Context) weakRef.get(), R.string.something_went_wrong_here).show();
                 return;
             case 1:
-                CommonRest.CommonRestCallback callback1 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback1 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef1 = (WeakReference) this.target;
 
-                callback1.onResponse(false, null);
-                x8.d_2.b((Context) weakRef1.get(), R.string.internet_connection_err).show();
+                callback1.onResult(false, null);
+                DialogUtils.create((Context) weakRef1.get(), R.string.internet_connection_err).show();
                 return;
             case 2:
-                CommonRest.CommonRestCallback callback2 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback2 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef2 = (WeakReference) this.target;
 
-                callback2.onResponse(false, null);
-                x8.d_2.b((Context) weakRef2.get(), R.string.internet_connection_err).show();
+                callback2.onResult(false, null);
+                DialogUtils.create((Context) weakRef2.get(), R.string.internet_connection_err).show();
                 return;
             case 3:
-                CommonRest.CommonRestCallback callback3 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback3 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef3 = (WeakReference) this.target;
 
-                callback3.onResponse(false, null);
-                x8.d_2.b((Context) weakRef3.get(), R.string.internet_connection_err).show();
+                callback3.onResult(false, null);
+                DialogUtils.create((Context) weakRef3.get(), R.string.internet_connection_err).show();
                 return;
             case 4:
-                CommonRest.CommonRestCallback callback4 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback4 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef4 = (WeakReference) this.target;
 
-                callback4.onResponse(false, null);
-                x8.d_2.b((Context) weakRef4.get(), R.string.something_went_wrong_here).show();
+                callback4.onResult(false, null);
+                DialogUtils.create((Context) weakRef4.get(), R.string.something_went_wrong_here).show();
                 return;
             case 5:
-                CommonRest.CommonRestCallback callback5 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback5 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef5 = (WeakReference) this.target;
 
-                callback5.onResponse(false, null);
-                x8.d_2.b((Context) weakRef5.get(), R.string.something_went_wrong_here).show();
+                callback5.onResult(false, null);
+                DialogUtils.create((Context) weakRef5.get(), R.string.something_went_wrong_here).show();
                 return;
 
             case 6:
-                CommonRest.CommonRestCallback callback6 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback6 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef7 = (WeakReference) this.target;
 
-                callback6.onResponse(false, null);
-                x8.d_2.b((Context) weakRef7.get(), R.string.something_went_wrong_here).show();
+                callback6.onResult(false, null);
+                DialogUtils.create((Context) weakRef7.get(), R.string.something_went_wrong_here).show();
                 return;
             default:
 
-                CommonRest.CommonRestCallback callback7 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback7 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef8 = (WeakReference) this.target;
 
-                callback7.onResponse(false, null);
-                x8.d_2.b((Context) weakRef8.get(), R.string.something_went_wrong_here).show();
+                callback7.onResult(false, null);
+                DialogUtils.create((Context) weakRef8.get(), R.string.something_went_wrong_here).show();
                 return;
         }
     }

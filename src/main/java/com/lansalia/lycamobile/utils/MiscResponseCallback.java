@@ -12,13 +12,13 @@ import com.lansalia.lycamobile.postpaid.api.initiatePortinApi.response.InitiateP
 import com.lansalia.lycamobile.postpaid.api.postpaidTransactionHistoryApi.response.PostpaidTransactionHistoryResponse;
 import com.lansalia.lycamobile.postpaid.api.swapsimApi.response.SwapSimResponse;
 import com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response.UpdateSpendCapLimitResponse;
-import callbacks.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands one raw result to a CommonRest.ResultCallback. The caseIndex fixed at construction picks
  * the cast, and for some cases extra handling of the result.
  */
-public final class MiscResponseCallback implements Mapper {
+public final class MiscResponseCallback implements Consumer {
 
     /**
      * Values 0 to 16 have their own branch. Every other value, negatives included, goes to the
@@ -34,22 +34,22 @@ public final class MiscResponseCallback implements Mapper {
 
     // caseIndex selects the request this handler serves; error handlers report failure
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         // A result of another type than the branch casts to throws ClassCastException, and
         // onComplete is then never called. Null passes every cast.
         switch (caseIndex) {
             case 0:
                 GetAutoTopupApiResponse getAutoTopupResponse = (GetAutoTopupApiResponse) result;
                 if (getAutoTopupResponse != null) {
-                    callback.onComplete(true, getAutoTopupResponse);
+                    callback.onResult(true, getAutoTopupResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             // Cases 1, 4, 7, 11 and 13 ignore result and always report failure with a null
             // payload.
             case 1:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 2:
                 // This branch passes the country list to the callback, not the response object
@@ -59,21 +59,21 @@ public final class MiscResponseCallback implements Mapper {
                     // The list is stored in the shared AppSessionHolder before onComplete runs, so
                     // code inside the callback already sees the new list.
                     AppSessionHolder.getInstance().countryList = getAllCountriesResponse.getCountryList();
-                    callback.onComplete(true, getAllCountriesResponse.getCountryList());
+                    callback.onResult(true, getAllCountriesResponse.getCountryList());
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 3:
                 GetOtpApiResponse getOtpApiResponse = (GetOtpApiResponse) result;
                 if (getOtpApiResponse != null) {
-                    callback.onComplete(true, getOtpApiResponse);
+                    callback.onResult(true, getOtpApiResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 4:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 5:
                 // Here result must be a Throwable. A null result makes printStackTrace throw
@@ -82,87 +82,87 @@ public final class MiscResponseCallback implements Mapper {
                 Throwable t = (Throwable) result;
                 t.printStackTrace();
                 t.toString();
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 6:
                 // In the null-checked branches a null result is reported as onComplete(false,
                 // null).
                 GetCartItemResponse cartItemResponse = (GetCartItemResponse) result;
                 if (cartItemResponse != null) {
-                    callback.onComplete(true, cartItemResponse);
+                    callback.onResult(true, cartItemResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 7:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 8:
                 SmartFocusMailResponse smartFocusMailResponse = (SmartFocusMailResponse) result;
                 if (smartFocusMailResponse != null) {
-                    callback.onComplete(true, smartFocusMailResponse);
+                    callback.onResult(true, smartFocusMailResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 9:
                 ViewTicketResponse ticketResponse = (ViewTicketResponse) result;
                 if (ticketResponse != null) {
-                    callback.onComplete(true, ticketResponse);
+                    callback.onResult(true, ticketResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 10:
                 ValidateRegistrationResponse registrationResponse = (ValidateRegistrationResponse) result;
                 if (registrationResponse != null) {
-                    callback.onComplete(true, registrationResponse);
+                    callback.onResult(true, registrationResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 11:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 12:
                 GetPostpaidPaymentResponse getPostpaidPaymentResponse = (GetPostpaidPaymentResponse) result;
                 if (getPostpaidPaymentResponse != null) {
-                    callback.onComplete(true, getPostpaidPaymentResponse);
+                    callback.onResult(true, getPostpaidPaymentResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 13:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 14:
                 UpdateSpendCapLimitResponse updateSpendCapLimitResponse = (UpdateSpendCapLimitResponse) result;
                 if (updateSpendCapLimitResponse != null) {
-                    callback.onComplete(true, updateSpendCapLimitResponse);
+                    callback.onResult(true, updateSpendCapLimitResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 15:
                 PostpaidTransactionHistoryResponse postpaidTransactionHistoryResponse = (PostpaidTransactionHistoryResponse) result;
                 if (postpaidTransactionHistoryResponse != null) {
-                    callback.onComplete(true, postpaidTransactionHistoryResponse);
+                    callback.onResult(true, postpaidTransactionHistoryResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 16:
                 InitiatePortInResponse initiatePortInResponse = (InitiatePortInResponse) result;
                 if (initiatePortInResponse != null) {
-                    callback.onComplete(true, initiatePortInResponse);
+                    callback.onResult(true, initiatePortInResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             default:
                 // Reached for every caseIndex outside 0 to 16. There is no null check, so a null
                 // result is reported as success true with a null payload.
-                callback.onComplete(true, (SwapSimResponse) result);
+                callback.onResult(true, (SwapSimResponse) result);
         }
     }
 }

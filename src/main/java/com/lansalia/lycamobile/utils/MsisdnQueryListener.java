@@ -1,9 +1,13 @@
 package com.lansalia.lycamobile.utils;
 
+import network.ApiService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 
 import com.lansalia.lycamobile.LycaMobileApp;
-import com.lansalia.lycamobile.view.DispatchingCallback;
+import observers.ReferenceConsumer;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -11,7 +15,6 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiService;
 
 /**
  * This answers from a stored value when one is usable. Otherwise it requests personal information
@@ -24,7 +27,7 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
     public final String country;
     public final ApiService api;
     public final String msisdn;
-    public final CommonRest.CommonRestCallback callback;
+    public final CommonRest.ResultCallback callback;
 
     @Override
     public final void onResult(String str) {
@@ -39,7 +42,7 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
             }
             // Both "" and the literal "null" count as no stored value.
             if (!str.equals("") && !str.equals("null")) {
-                this.callback.onResponse(true, str);
+                this.callback.onResult(true, str);
                 return;
             }
             WeakReference weakReference = new WeakReference<>(LycaMobileApp.appContext);
@@ -55,15 +58,13 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
                 requestJsonObject.put("INFO", jSONObject);
                 requestJsonObject.put("MODE", "QUERY");
             }
-            ua.f_2 observable = this.api.getPersonalInformation(requestJsonObject.toString());
+            Observable observable = this.api.getSubscriberDetails(requestJsonObject.toString());
 
-            DispatchingCallback dispatchingCallback = new DispatchingCallback(weakReference, 6);
-            ya.a_2.c_2 emptyConsumer = ya.a_2.d;
-            ya.a_2.b_2 emptyAction = ya.a_2.c;
+            ReferenceConsumer dispatchingCallback = new ReferenceConsumer(weakReference, 6);
 
             Objects.requireNonNull(observable);
             // The result handler and the error handler are both given the same callback.
-            new db.c_2<>(observable, dispatchingCallback, emptyConsumer, emptyAction).k(jb.a_2.c).h(ta.b_2.a()).i(new EventLookupHandler(weakReference, this.callback), new ServiceResponseRouter(this.callback, 8));
+            observable.doOnNext(dispatchingCallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestStep(weakReference, this.callback), new ServiceResponseRouter(this.callback, 8));
         } catch (JSONException e) {
             // Only put can throw JSONException here. It is rethrown unchecked because onResult
             // cannot declare it.
@@ -71,7 +72,7 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
         }
     }
 
-    public MsisdnQueryListener(CommonRest commonRest, String country, ApiService api, String msisdn, CommonRest.CommonRestCallback callback) {
+    public MsisdnQueryListener(CommonRest commonRest, String country, ApiService api, String msisdn, CommonRest.ResultCallback callback) {
         this.commonRest = commonRest;
         this.skipLookup = true;
         this.country = country;

@@ -1,5 +1,8 @@
 package com.lansalia.lycamobile.utils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,6 +10,10 @@ import com.lansalia.lycamobile.LycaMobileApp;
 import com.lansalia.lycamobile.R;
 
 import java.lang.reflect.Field;
+
+import auth.AuthKeyStore;
+import io.reactivex.Single;
+import logging.ErrorLogger;
 import java.util.Objects;
 
 /**
@@ -16,16 +23,16 @@ import java.util.Objects;
 public final class PreferenceStore {
 
     public static void clearCountrySettings(Context context) {
-        // Every public static field of s8.b_2 whose name contains spf_, ignoring case, is read as
+        // Every public static field of R.string whose name contains spf_, ignoring case, is read as
         // a string resource naming a preference file to clear.
-        Field[] fields = s8.b_2.class.getFields();
+        Field[] fields = R.string.class.getFields();
         String[] names = new String[fields.length];
         for (int i = 0; i < fields.length; ++i) {
             String name = fields[i].getName();
             String lowerName = name.toLowerCase();
             if (lowerName.contains("spf_")) {
                 try {
-                    int resId = fields[i].getInt(s8.b_2.class);
+                    int resId = fields[i].getInt(R.string.class);
                     // SPF_SELECTED_COUNTRY is cleared only when at least one field matches, and it
                     // is cleared again for each match.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("SPF_SELECTED_COUNTRY", Context.MODE_PRIVATE);
@@ -34,7 +41,7 @@ public final class PreferenceStore {
                     sharedPreferences1.edit().clear().apply();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
-                    d.a_2.E(e);
+                    ErrorLogger.logException(e);
                 }
             }
         }
@@ -63,23 +70,10 @@ public final class PreferenceStore {
         // synchronously.
         if (authKey != null) {
             // With an auth key the stored value is processed asynchronously before delivery
-            t7.j_2 task = new t7.j_2(personalInfo, authKey, 1);
-            ua.k_2 single = new eb.a_2<>(task).g(jb.a_2.c);
-            ua.j_2 scheduler = ta.b_2.a();
-            i3.n_2 onSuccess = new i3.n_2(resultCallback, 6);
-            i3.j_2 onError = new i3.j_2(resultCallback);
-            ab.d_2 observer = new ab.d_2<>(onSuccess, onError);
-            Objects.requireNonNull(observer, "observer is null");
-            try {
-                single.e(new eb.c_2<>(observer, scheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                y2.a_2.g(e);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(e);
-                throw npe;
-            }
+            Single.fromCallable(() -> AuthKeyStore.decrypt(personalInfo, authKey))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(resultCallback::onResult, error -> resultCallback.onResult(""));
             return;
         }
         resultCallback.onResult(personalInfo);
@@ -112,7 +106,7 @@ public final class PreferenceStore {
         String string = PreferenceStore.getAuthKey();
         if (string != null) {
             try {
-                stringValue = d.a_2.v(stringValue, string);
+                stringValue = AuthKeyStore.encrypt(stringValue, string);
             }
             catch (Exception exception) {
                 exception.printStackTrace();
@@ -174,10 +168,10 @@ public final class PreferenceStore {
 
 
     public static String getAuthKey(){
-        // Returns null when jc.z_2.u() is null or empty, or when isOtherUser is true. Callers
+        // Returns null when the stored auth key is null or empty, or when isOtherUser is true. Callers
         // treat null as "store or deliver without the key".
-        if (jc.z_2.u() != null && jc.z_2.u().length() > 0 && !SharedPrefsHelper.isOtherUser(LycaMobileApp.appContext)) {
-            return jc.z_2.u();
+        if (AuthKeyStore.getSessionID() != null && AuthKeyStore.getSessionID().length() > 0 && !SharedPrefsHelper.isOtherUser(LycaMobileApp.appContext)) {
+            return AuthKeyStore.getSessionID();
         }else {
             return null;
         }

@@ -12,13 +12,13 @@ import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.response.Gener
 import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1.GetCurrentPostpaidPlanResponse;
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.GetPostpaidPlanUsagesResponse;
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response.ValidateGenericOTPResponse;
-import callbacks.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands one raw result to a CommonRest.ResultCallback. The caseIndex fixed at construction picks
  * the expected response type.
  */
-public final class RegistrationResponseCallback implements Mapper {
+public final class RegistrationResponseCallback implements Consumer {
 
     /**
      * Values 0 to 17 have their own branch. Any other value, negatives included, reaches the
@@ -34,114 +34,114 @@ public final class RegistrationResponseCallback implements Mapper {
 
     // caseIndex selects the request this handler serves; error handlers report failure
     @Override
-    public final void onResult(Object result) {
+    public final void accept(Object result) {
         // A result whose type does not match its branch's cast throws ClassCastException and the
         // callback is not called. A null result passes the cast.
         switch (caseIndex) {
             // Cases 0, 1, 3, 5, 7 and 10 ignore result and always report failure with a null
             // payload.
             case 0:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 1:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 2:
                 // In the null-checked branches a null result is turned into onComplete(false,
                 // null).
                 GetSaveUserInfoResponse userInfoResponse = (GetSaveUserInfoResponse) result;
                 if (userInfoResponse != null) {
-                    callback.onComplete(true, userInfoResponse);
+                    callback.onResult(true, userInfoResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 3:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 4:
                 StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) result;
                 if (storeLocatorResponse != null) {
-                    callback.onComplete(true, storeLocatorResponse);
+                    callback.onResult(true, storeLocatorResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 5:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 6:
                 DoAutoTopupResponse doAutoTopupResponse = (DoAutoTopupResponse) result;
                 if (doAutoTopupResponse != null) {
-                    callback.onComplete(true, doAutoTopupResponse);
+                    callback.onResult(true, doAutoTopupResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 7:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 8:
                 GetAccountDetailsJsonResponse accountDetailsJsonResponse = (GetAccountDetailsJsonResponse) result;
                 if (accountDetailsJsonResponse != null) {
-                    callback.onComplete(true, accountDetailsJsonResponse);
+                    callback.onResult(true, accountDetailsJsonResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 9:
                 GlobalExpressAddressResponse expressAddressResponse = (GlobalExpressAddressResponse) result;
                 if (expressAddressResponse != null) {
-                    callback.onComplete(true, expressAddressResponse);
+                    callback.onResult(true, expressAddressResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 10:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
                 return;
             case 11:
                 RomaniaResponseItg romaniaResponseItg = (RomaniaResponseItg) result;
                 if (romaniaResponseItg != null) {
-                    callback.onComplete(true, romaniaResponseItg);
+                    callback.onResult(true, romaniaResponseItg);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 12:
                 RegistrationResponseFranceItg responseFranceItg = (RegistrationResponseFranceItg) result;
                 if (responseFranceItg != null) {
-                    callback.onComplete(true, responseFranceItg);
+                    callback.onResult(true, responseFranceItg);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             case 13:
                 RemoveCardResponse removeCardResponse = (RemoveCardResponse) result;
                 if (removeCardResponse != null) {
-                    callback.onComplete(true, removeCardResponse);
+                    callback.onResult(true, removeCardResponse);
                 } else {
-                    callback.onComplete(false, null);
+                    callback.onResult(false, null);
                 }
                 return;
             // Cases 14 to 17 skip the null check, so a null result reaches the callback as success
             // true with a null payload.
             case 14:
-                callback.onComplete(true, (ValidateGenericOTPResponse) result);
+                callback.onResult(true, (ValidateGenericOTPResponse) result);
                 return;
             case 15:
-                callback.onComplete(true, (GenerateGenericOTPResponse) result);
+                callback.onResult(true, (GenerateGenericOTPResponse) result);
                 return;
             case 16:
-                callback.onComplete(true, (GetCurrentPostpaidPlanResponse) result);
+                callback.onResult(true, (GetCurrentPostpaidPlanResponse) result);
                 return;
             case 17:
-                callback.onComplete(true, (GetPostpaidPlanUsagesResponse) result);
+                callback.onResult(true, (GetPostpaidPlanUsagesResponse) result);
                 return;
             // The default branch does no cast, so an unknown caseIndex always reports failure and
             // cannot throw ClassCastException.
             default:
-                callback.onComplete(false, null);
+                callback.onResult(false, null);
         }
     }
 }

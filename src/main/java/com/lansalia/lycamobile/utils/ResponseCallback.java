@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.utils;
 
+import io.reactivex.functions.Consumer;
 import com.lansalia.lycamobile.API.CancelAutoRenewal.CancelResponse;
 import com.lansalia.lycamobile.API.CreateTicket.response.SubCategoryResponse;
 import com.lansalia.lycamobile.API.DoSimBlock.Response.SimBlockResp;
@@ -17,147 +18,147 @@ import com.lansalia.lycamobile.postpaid.api.unSubscribeApi.response.UnSubscribeR
  * This is one handler for many response types. kind fixes which cast is applied to obj, so a kind
  * must match the response stream it is attached to, or the cast throws ClassCastException.
  */
-public final class ResponseCallback implements wa.c_2 {
+public final class ResponseCallback implements Consumer {
 
-    public final CommonRest.CommonRestCallback callback;
+    public final CommonRest.ResultCallback callback;
     public final int kind;
 
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Kinds 0, 4 and 10 always report failure and ignore obj. Kinds 1, 2, 5, 6, 7, 9, 11 and
         // 13 report failure when obj is null. Kinds 3, 8, 12 and any unlisted value pass obj on
         // with true, without a null check.
         switch (this.kind) {
             case 0:
-                CommonRest.CommonRestCallback callback = this.callback;
+                CommonRest.ResultCallback callback = this.callback;
 
-                callback.onResponse(false, null);
+                callback.onResult(false, null);
                 return;
             case 1:
-                CommonRest.CommonRestCallback callback1 = this.callback;
+                CommonRest.ResultCallback callback1 = this.callback;
                 OrderFreeSimResponse orderFreeSimResponse = (OrderFreeSimResponse) obj;
 
                 if (orderFreeSimResponse != null) {
-                    callback1.onResponse(true, orderFreeSimResponse);
+                    callback1.onResult(true, orderFreeSimResponse);
                 } else {
-                    callback1.onResponse(false, null);
+                    callback1.onResult(false, null);
                 }
                 return;
             case 2:
-                CommonRest.CommonRestCallback callback2 = this.callback;
+                CommonRest.ResultCallback callback2 = this.callback;
                 BundlesListResponse bundlesListResponse = (BundlesListResponse) obj;
 
                 if (bundlesListResponse != null) {
                     // The cache is set before the callback runs, so the callback already sees the
                     // new bundles.
                     ServiceDataCache.getInstance().setBundles(bundlesListResponse.getmResponse());
-                    callback2.onResponse(true, bundlesListResponse.getmResponse());
+                    callback2.onResult(true, bundlesListResponse.getmResponse());
                 } else {
-                    callback2.onResponse(false, null);
+                    callback2.onResult(false, null);
                 }
                 return;
 
             case 3:
-                CommonRest.CommonRestCallback callback3 = this.callback;
-                callback3.onResponse(true, (SingleCartCountryInfo) obj);
+                CommonRest.ResultCallback callback3 = this.callback;
+                callback3.onResult(true, (SingleCartCountryInfo) obj);
                 return;
 
             case 6:
-                CommonRest.CommonRestCallback callback6 = this.callback;
+                CommonRest.ResultCallback callback6 = this.callback;
                 GetSpecialRatesResponse getSpecialRatesResponse = (GetSpecialRatesResponse) obj;
 
                 if (getSpecialRatesResponse != null) {
                     // Only the first entry of the response list is passed on, so that list must
                     // hold at least one entry or get(0) throws IndexOutOfBoundsException.
-                    callback6.onResponse(true, getSpecialRatesResponse.getResponse().get(0));
+                    callback6.onResult(true, getSpecialRatesResponse.getResponse().get(0));
                 } else {
-                    callback6.onResponse(false, null);
+                    callback6.onResult(false, null);
                 }
                 return;
 
             case 7:
-                CommonRest.CommonRestCallback callback0 = this.callback;
+                CommonRest.ResultCallback callback0 = this.callback;
                 GetCreditCardListRes getCreditCardListRes = (GetCreditCardListRes) obj;
 
                 if (getCreditCardListRes != null) {
-                    callback0.onResponse(true, getCreditCardListRes);
+                    callback0.onResult(true, getCreditCardListRes);
                 } else {
-                    callback0.onResponse(false, null);
+                    callback0.onResult(false, null);
                 }
                 return;
             case 9:
-                CommonRest.CommonRestCallback callback7 = this.callback;
+                CommonRest.ResultCallback callback7 = this.callback;
                 EnableResponse enableResponse = (EnableResponse) obj;
 
                 if (enableResponse != null) {
-                    callback7.onResponse(true, enableResponse);
+                    callback7.onResult(true, enableResponse);
                 } else {
-                    callback7.onResponse(false, null);
+                    callback7.onResult(false, null);
                 }
                 return;
             case 5:
-                CommonRest.CommonRestCallback callback4 = this.callback;
+                CommonRest.ResultCallback callback4 = this.callback;
                 GetEncodeDecodeResponse getEncodeDecodeResponse = (GetEncodeDecodeResponse) obj;
 
                 if (getEncodeDecodeResponse != null) {
-                    callback4.onResponse(true, (GetEncodeDecodeResponse) getEncodeDecodeResponse);
+                    callback4.onResult(true, (GetEncodeDecodeResponse) getEncodeDecodeResponse);
                 } else {
-                    callback4.onResponse(false, null);
+                    callback4.onResult(false, null);
                 }
                 return;
             case 12:
-                CommonRest.CommonRestCallback callback12 = this.callback;
-                callback12.onResponse(true, (SimBlockResp) obj);
+                CommonRest.ResultCallback callback12 = this.callback;
+                callback12.onResult(true, (SimBlockResp) obj);
                 return;
 
             case 13:
-                CommonRest.CommonRestCallback callback10 = this.callback;
+                CommonRest.ResultCallback callback10 = this.callback;
                 AddNewCreditCardResponse addNewCreditCardResponse = (AddNewCreditCardResponse) obj;
 
                 if (addNewCreditCardResponse != null) {
-                    callback10.onResponse(true, addNewCreditCardResponse);
+                    callback10.onResult(true, addNewCreditCardResponse);
                 } else {
-                    callback10.onResponse(false, null);
+                    callback10.onResult(false, null);
                 }
                 return;
 
             case 4:
-                CommonRest.CommonRestCallback callback5 = this.callback;
+                CommonRest.ResultCallback callback5 = this.callback;
 
-                callback5.onResponse(false, null);
+                callback5.onResult(false, null);
                 return;
             case 10:
-                CommonRest.CommonRestCallback callback13 = this.callback;
+                CommonRest.ResultCallback callback13 = this.callback;
 
-                callback13.onResponse(false, null);
+                callback13.onResult(false, null);
                 return;
 
             case 11:
-                CommonRest.CommonRestCallback callback11 = this.callback;
+                CommonRest.ResultCallback callback11 = this.callback;
                 CancelResponse cancelResponse = (CancelResponse) obj;
 
                 if (cancelResponse != null) {
-                    callback11.onResponse(true, cancelResponse);
+                    callback11.onResult(true, cancelResponse);
                 } else {
-                    callback11.onResponse(false, null);
+                    callback11.onResult(false, null);
                 }
                 return;
             case 8:
-                CommonRest.CommonRestCallback callback9 = this.callback;
-                callback9.onResponse(true, (SubCategoryResponse) obj);
+                CommonRest.ResultCallback callback9 = this.callback;
+                callback9.onResult(true, (SubCategoryResponse) obj);
                 return;
             // Any kind not listed above, including negative values and values above 13, is read as
             // an UnSubscribeResponse.
             default:
-                CommonRest.CommonRestCallback callback8 = this.callback;
+                CommonRest.ResultCallback callback8 = this.callback;
 
-                callback8.onResponse(true, (UnSubscribeResponse) obj);
+                callback8.onResult(true, (UnSubscribeResponse) obj);
                 return;
         }
     }
 
-    public ResponseCallback(CommonRest.CommonRestCallback commonRestCallback, int i) {
+    public ResponseCallback(CommonRest.ResultCallback commonRestCallback, int i) {
         this.kind = i;
         this.callback = commonRestCallback;
     }

@@ -1,5 +1,8 @@
 package com.lansalia.lycamobile.utils;
 
+import network.ApiService;
+import dialogs.DialogUtils;
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.BundlesListResponse;
@@ -7,13 +10,12 @@ import com.lansalia.lycamobile.R;
 
 import java.lang.ref.WeakReference;
 
-import api.ApiService;
 
 /**
  * apply and b read owner and target differently. apply expects an ApiService and a String, while b
  * expects a CommonRest callback and a WeakReference to a Context.
  */
-public final class ResponseHandler2 implements wa.c_2, wa.d_2 {
+public final class ResponseHandler2 implements Consumer, wa.d_2 {
 
 
     public final int kind;
@@ -29,70 +31,70 @@ public final class ResponseHandler2 implements wa.c_2, wa.d_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                CommonRest.CommonRestCallback callback = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef = (WeakReference) this.target;
 
-                callback.onResponse(false, null);
-                x8.d_2.b((Context) weakRef.get(), R.string.internet_connection_err).show();
+                callback.onResult(false, null);
+                DialogUtils.create((Context) weakRef.get(), R.string.internet_connection_err).show();
                 return;
             case 1:
-                CommonRest.CommonRestCallback callback1 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback1 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef10 = (WeakReference) this.target;
 
-                callback1.onResponse(false, null);
-                x8.d_2.b((Context) weakRef10.get(), R.string.internet_connection_err).show();
+                callback1.onResult(false, null);
+                DialogUtils.create((Context) weakRef10.get(), R.string.internet_connection_err).show();
                 return;
             case 2:
                 // Kind 2 does not report failure. It loads personal info instead and hands the
                 // same callback on through a router of kind 11.
                 WeakReference weakReference = (WeakReference) this.target;
-                PreferenceStore.fetchPersonalInfo((Context) weakReference.get(), new ServiceResponseRouter((CommonRest.CommonRestCallback) this.owner, 11));
+                PreferenceStore.fetchPersonalInfo((Context) weakReference.get(), new ServiceResponseRouter((CommonRest.ResultCallback) this.owner, 11));
                 return;
             case 3:
-                CommonRest.CommonRestCallback callback4 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback4 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef4 = (WeakReference) this.target;
 
-                callback4.onResponse(false, null);
-                x8.d_2.b((Context) weakRef4.get(), R.string.something_went_wrong_here).show();
+                callback4.onResult(false, null);
+                DialogUtils.create((Context) weakRef4.get(), R.string.something_went_wrong_here).show();
                 return;
             case 4:
-                CommonRest.CommonRestCallback callback2 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback2 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef0 = (WeakReference) this.target;
 
-                callback2.onResponse(false, null);
-                x8.d_2.b((Context) weakRef0.get(), R.string.internet_connection_err).show();
+                callback2.onResult(false, null);
+                DialogUtils.create((Context) weakRef0.get(), R.string.internet_connection_err).show();
                 return;
             case 5:
-                CommonRest.CommonRestCallback callback3 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback3 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef3 = (WeakReference) this.target;
 
-                callback3.onResponse(false, null);
-                x8.d_2.b((Context) weakRef3.get(), R.string.something_went_wrong_here).show();
+                callback3.onResult(false, null);
+                DialogUtils.create((Context) weakRef3.get(), R.string.something_went_wrong_here).show();
                 return;
             case 6:
-                CommonRest.CommonRestCallback callback5 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback5 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef5 = (WeakReference) this.target;
 
-                callback5.onResponse(false, null);
-                x8.d_2.b((Context) weakRef5.get(), R.string.something_went_wrong_here).show();
+                callback5.onResult(false, null);
+                DialogUtils.create((Context) weakRef5.get(), R.string.something_went_wrong_here).show();
                 return;
             case 7:
-                CommonRest.CommonRestCallback callback6 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback6 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef6 = (WeakReference) this.target;
 
-                callback6.onResponse(false, null);
-                x8.d_2.b((Context) weakRef6.get(), R.string.something_went_wrong_here).show();
+                callback6.onResult(false, null);
+                DialogUtils.create((Context) weakRef6.get(), R.string.something_went_wrong_here).show();
                 return;
             default:
 
-                CommonRest.CommonRestCallback callback7 = (CommonRest.CommonRestCallback) this.owner;
+                CommonRest.ResultCallback callback7 = (CommonRest.ResultCallback) this.owner;
                 WeakReference weakRef7 = (WeakReference) this.target;
 
-                callback7.onResponse(false, null);
-                x8.d_2.b((Context) weakRef7.get(), R.string.something_went_wrong_here).show();
+                callback7.onResult(false, null);
+                DialogUtils.create((Context) weakRef7.get(), R.string.something_went_wrong_here).show();
                 return;
 
         }
@@ -103,7 +105,7 @@ public final class ResponseHandler2 implements wa.c_2, wa.d_2 {
      * This constructor always builds the kind 2 fallback. Its argument order is the reverse of the
      * general constructor, with the reference first and the callback second.
      */
-    public ResponseHandler2(WeakReference weakReference, CommonRest.CommonRestCallback commonRestCallback) {
+    public ResponseHandler2(WeakReference weakReference, CommonRest.ResultCallback commonRestCallback) {
         this.kind = 2;
         this.target = weakReference;
         this.owner = commonRestCallback;

@@ -1,6 +1,6 @@
 package com.lansalia.lycamobile.utils;
 
-import api.ApiService;
+import network.ApiService;
 
 public final class ResponseValidationCallback implements PreferenceStore.StringResultCallback
 {
@@ -12,9 +12,9 @@ public final class ResponseValidationCallback implements PreferenceStore.StringR
 
     public final ApiService requestListener;
 
-    public final CommonRest.CommonRestCallback callback;
+    public final CommonRest.ResultCallback callback;
 
-    public ResponseValidationCallback(CommonRest commonRest, boolean isEmptyAllowed, String key, ApiService requestListener, CommonRest.CommonRestCallback callback)
+    public ResponseValidationCallback(CommonRest commonRest, boolean isEmptyAllowed, String key, ApiService requestListener, CommonRest.ResultCallback callback)
     {
         this.commonRest = commonRest;
         this.isEmptyAllowed = isEmptyAllowed;
@@ -30,7 +30,7 @@ public final class ResponseValidationCallback implements PreferenceStore.StringR
         boolean isEmptyAllowed = this.isEmptyAllowed;
         String requestKey = this.requestKey;
         ApiService requestListener = this.requestListener;
-        CommonRest.CommonRestCallback callback = this.callback;
+        CommonRest.ResultCallback callback = this.callback;
 
         // When isEmptyAllowed is true the stored value is discarded, so the MSISDN reference is
         // always queried. Otherwise an empty value or the literal "null" triggers the query, and

@@ -8,13 +8,13 @@ import com.lansalia.lycamobile.R;
 import java.lang.ref.WeakReference;
 
 import dialogs.DialogUtils;
-import functions.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every kind reports failure with (false, null) before the dialog. Kinds 0 to 6 show the
  * connection error; any other kind shows the generic error.
  */
-public final class RestErrorLogHandler implements Mapper {
+public final class RestErrorLogHandler implements Consumer {
     public final int kind;
     public final CommonRest.ResultCallback callback;
     public final WeakReference contextRef;

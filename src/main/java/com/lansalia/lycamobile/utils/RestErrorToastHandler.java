@@ -7,13 +7,13 @@ import com.lansalia.lycamobile.R;
 import java.lang.ref.WeakReference;
 
 import dialogs.DialogUtils;
-import functions.Mapper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every kind reports failure with (false, null) before the dialog. Kind 0 and unknown kinds show
  * the connection error; kinds 1 to 4 show the generic error.
  */
-public final class RestErrorToastHandler implements Mapper {
+public final class RestErrorToastHandler implements Consumer {
     public final int kind;
     public final CommonRest.ResultCallback callback;
     public final WeakReference contextRef;

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
-import callbacks.ErrorConsumer;
-import callbacks.SuccessConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.lansalia.lycamobile.API.CallRatesMenu.RatesMenu;
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
@@ -152,30 +152,6 @@ public final class ServiceDataCache
                     }
                 }
 
-                // subscribe on a background scheduler, observe on the main thread
-                ua.k_2 single = new eb.b_2<>().g(jb.a_2.b);
-                ua.j_2 mainScheduler = ta.b_2.a();
-                SuccessConsumer onSuccess = new SuccessConsumer(UnitConsumer.INSTANCE, 3);
-                ErrorConsumer onError = new ErrorConsumer(ThrowableLogger.INSTANCE, 4);
-                ab.d_2 observer = new ab.d_2<>(onSuccess, onError);
-                // An NPE from subscribing is rethrown unchanged. Any other Throwable is handed to
-                // y2.a_2.g and then rethrown as an NPE with the original as its cause.
-                Objects.requireNonNull(observer, "observer is null");
-                try
-                {
-                    single.e(new eb.c_2<>(observer, mainScheduler));
-                }
-                catch (NullPointerException ex)
-                {
-                    throw ex;
-                }
-                catch (Throwable ex)
-                {
-                    y2.a_2.g(ex);
-                    NullPointerException npe = new NullPointerException("subscribeActual failed");
-                    npe.initCause(ex);
-                    throw npe;
-                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.utils;
 
+import io.reactivex.functions.Consumer;
 import com.lansalia.lycamobile.API.CheckBundleSubscriptionEligibilityJson.CheckBundleSubApiResponse;
 import com.lansalia.lycamobile.API.TopupHistory.Response.GetTopupHistoryResponse;
 import com.lansalia.lycamobile.API.UserRegistrationSweden.Response.RegisterUserSwedenResponse;
@@ -15,7 +16,7 @@ import com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.response.S
  * Same pattern as ApiResponseRouter: routeId must match the runtime type of the object passed to
  * b, or the cast throws.
  */
-public final class ServiceResponseRouter implements wa.c_2, PreferenceStore.StringResultCallback {
+public final class ServiceResponseRouter implements Consumer, PreferenceStore.StringResultCallback {
     // selects which response type this instance handles
     public final int routeId;
     public final CommonRest.ResultCallback callback;
@@ -31,65 +32,65 @@ public final class ServiceResponseRouter implements wa.c_2, PreferenceStore.Stri
     @Override
     public final void onResult(String string) {
         if (string != null && !string.isEmpty()) {
-            this.callback.onResponse(true, string);
+            this.callback.onResult(true, string);
         } else {
-            this.callback.onResponse(false, null);
+            this.callback.onResult(false, null);
         }
     }
 
     @Override
-    public final void b(Object object) {
+    public final void accept(Object object) {
         // Route 11 is not listed, so it is handled by default together with any other unknown id.
         switch (this.routeId) {
             default: {
                 // Routes that have no null check report a null response as success with a null
                 // value. The same applies to 16, 15 and 14.
-                this.callback.onResponse(true, (SelfCareChangePasswordResponse) object);
+                this.callback.onResult(true, (SelfCareChangePasswordResponse) object);
                 return;
             }
             case 16: {
-                this.callback.onResponse(true, (ManageMSISDNEmailAccountResponse) object);
+                this.callback.onResult(true, (ManageMSISDNEmailAccountResponse) object);
                 return;
             }
             case 15: {
-                this.callback.onResponse(true, (GetAllbundlesResponse) object);
+                this.callback.onResult(true, (GetAllbundlesResponse) object);
                 return;
             }
             case 14: {
-                this.callback.onResponse(true, (GetCustomerBillSummaryResponse) object);
+                this.callback.onResult(true, (GetCustomerBillSummaryResponse) object);
                 return;
             }
             case 13: {
                 // Error routes 13, 7, 5, 4 and 2 report failure without passing the throwable on.
                 Throwable throwable = (Throwable) object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 12: {
                 VatResponse vatResponse = (VatResponse) object;
                 if (vatResponse != null) {
-                    this.callback.onResponse(true, vatResponse);
+                    this.callback.onResult(true, vatResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 10: {
                 GetTopupHistoryResponse topupHistoryResponse = (GetTopupHistoryResponse) object;
                 if (topupHistoryResponse != null) {
-                    this.callback.onResponse(true, topupHistoryResponse);
+                    this.callback.onResult(true, topupHistoryResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 9: {
                 GetBilledUsageInfoResponse billedUsageInfoResponse = (GetBilledUsageInfoResponse) object;
                 if (billedUsageInfoResponse != null) {
-                    this.callback.onResponse(true, billedUsageInfoResponse);
+                    this.callback.onResult(true, billedUsageInfoResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 8: {
@@ -97,55 +98,55 @@ public final class ServiceResponseRouter implements wa.c_2, PreferenceStore.Stri
                 // Only route 8 prints the stack trace before reporting failure.
                 throwable.printStackTrace();
                 throwable.toString();
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 7: {
                 Throwable throwable = (Throwable) object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 6: {
                 RegisterUserSwedenResponse registerUserSwedenResponse = (RegisterUserSwedenResponse) object;
                 if (registerUserSwedenResponse != null) {
-                    this.callback.onResponse(true, registerUserSwedenResponse);
+                    this.callback.onResult(true, registerUserSwedenResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 5: {
                 Throwable throwable = (Throwable) object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 4: {
                 Throwable throwable = (Throwable) object;
                 throwable.toString();
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 3: {
                 CheckBundleSubApiResponse checkBundleSubApiResponse = (CheckBundleSubApiResponse) object;
                 if (checkBundleSubApiResponse != null) {
-                    this.callback.onResponse(true, checkBundleSubApiResponse);
+                    this.callback.onResult(true, checkBundleSubApiResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 2: {
                 Throwable throwable = (Throwable) object;
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             case 1: {
                 GetValidateOtpResponse validateOtpResponse = (GetValidateOtpResponse) object;
                 if (validateOtpResponse != null) {
-                    this.callback.onResponse(true, validateOtpResponse);
+                    this.callback.onResult(true, validateOtpResponse);
                     return;
                 }
-                this.callback.onResponse(false, null);
+                this.callback.onResult(false, null);
                 return;
             }
             // Route 0 falls through to the error handling below, so its object must be a
@@ -153,6 +154,6 @@ public final class ServiceResponseRouter implements wa.c_2, PreferenceStore.Stri
             case 0: 
         }
         Throwable throwable = (Throwable) object;
-        this.callback.onResponse(false, null);
+        this.callback.onResult(false, null);
     }
 }

@@ -25,7 +25,7 @@ public final class SharedPrefsHelper {
         CountryDetails data = null;
         String json = getPreference(context, "SPF_SELECTED_COUNTRY");
         if (json != null) {
-            data = new k8.j_2().b(json, CountryDetails.class);
+            data = new com.google.gson.Gson().fromJson(json, CountryDetails.class);
         }
         return data;
     }

@@ -10,10 +10,10 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.model.ApiJsonRequest;
 import com.lansalia.lycamobile.model.Login;
 
-import imaging.ImageLoader;
-import imaging.ImageRequestBuilder;
+import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import logging.ErrorLogger;
-import serialization.GsonHelper;
 import storage.SessionCleaner;
 
 import java.io.FileNotFoundException;
@@ -369,9 +369,9 @@ public final class UserSession {
             if (obj == null) {
                 return addCommonParams(new JSONObject(), context);
             }
-            String json = new GsonHelper().toJson(obj);
+            String json = new Gson().toJson(obj);
             if (json.matches("COUNTRY_REQ") || json.matches("API_VERSION") || json.matches("LANG")) {
-                return new GsonHelper().toJson(obj);
+                return new Gson().toJson(obj);
             }
             return addCommonParams(new JSONObject(json), context);
         } catch (JSONException | NullPointerException e) {
@@ -384,7 +384,7 @@ public final class UserSession {
      * The globe icon shows while loading and when loading fails.
      */
     public final void loadCountryFlag(Context context, ImageView imageView) {
-        ImageRequestBuilder request = ImageLoader.getInstance().load(getCountryDetails(context).getCountryFlag());
+        RequestCreator request = Picasso.get().load(getCountryDetails(context).getCountryFlag());
         request.placeholder(R.drawable.ic_globe);
         request.error(R.drawable.ic_globe);
         request.into(imageView, null);
@@ -393,6 +393,6 @@ public final class UserSession {
     public final void saveCountryDetails(Context context, CountryDetails countryDetails) {
         // Clears the cache so the next getCountryDetails reads the new value.
         this.countryDetails = null;
-        SharedPrefsHelper.putPreference(context, "SPF_SELECTED_COUNTRY", new GsonHelper().toJson(countryDetails));
+        SharedPrefsHelper.putPreference(context, "SPF_SELECTED_COUNTRY", new Gson().toJson(countryDetails));
     }
 }

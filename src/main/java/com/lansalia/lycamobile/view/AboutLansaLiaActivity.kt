@@ -4,10 +4,11 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.UserSession
-import kotlinx.android.synthetic.main.activity_about_lyca_digital.*
 import q9.ApiClient
 
 class AboutLansaLiaActivity : BaseDialogActivity() {
+    private val toolbar_title by lazy { findViewById<android.widget.TextView>(R.id.toolbar_title)!! }
+    private val about_lyca_digital_webview by lazy { findViewById<android.webkit.WebView>(R.id.about_lyca_digital_webview)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -17,10 +18,10 @@ class AboutLansaLiaActivity : BaseDialogActivity() {
         init()
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar_title.text = getString(R.string.title_activity_about_lyca_digital)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
@@ -32,7 +33,7 @@ class AboutLansaLiaActivity : BaseDialogActivity() {
         // The body is the session's request JSON as a string. AboutLansaLiaCallback receives
         // this activity to handle the reply.
         ApiClient.getClient(this)
-                .withBody(UserSession.getInstance().getRequestJsonObject(this).toString())
+                .getAboutUsPage(UserSession.getInstance().getRequestJsonObject(this).toString())
                 .enqueue(AboutLansaLiaCallback(this))
     }
 

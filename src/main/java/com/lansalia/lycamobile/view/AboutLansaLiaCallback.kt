@@ -3,10 +3,10 @@ package com.lansalia.lycamobile.view
 import com.lansalia.lycamobile.API.aboutapi.AboutUsBaseResponse
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.ui.JustifiedWebView
-import dialogs.DialogHelper
+import app.clicklistener.DialogHelper
 import network.ApiCallback
 import retrofit2.Call
-import com.lansalia.lycamobile.API.aboutapi.Response
+import retrofit2.Response
 
 class AboutLansaLiaCallback(
     private val activity: AboutLansaLiaActivity) : ApiCallback<AboutUsBaseResponse>(

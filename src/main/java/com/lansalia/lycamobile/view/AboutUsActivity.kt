@@ -8,11 +8,17 @@ import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.UserSession
-import kotlinx.android.synthetic.main.activity_about_us.*
 import q9.ApiClient
 import java.lang.ref.WeakReference
 
 class AboutUsActivity : BaseDialogActivity() {
+    private val toolbar_title by lazy { findViewById<android.widget.TextView>(R.id.toolbar_title)!! }
+    private val idAboutusLycamobile by lazy { findViewById<android.widget.TextView>(R.id.idAboutusLycamobile)!! }
+    private val idAboutusTermsofuse by lazy { findViewById<android.widget.TextView>(R.id.idAboutusTermsofuse)!! }
+    private val idAboutusPrivacyPolicy by lazy { findViewById<android.widget.TextView>(R.id.idAboutusPrivacyPolicy)!! }
+    private val idAboutAppInfo by lazy { findViewById<android.widget.TextView>(R.id.idAboutAppInfo)!! }
+    private val idAboutServiceQuality by lazy { findViewById<android.widget.TextView>(R.id.idAboutServiceQuality)!! }
+    private val idAboutIdentificate by lazy { findViewById<android.widget.TextView>(R.id.idAboutIdentificate)!! }
 
     /**
      * True only when the session country code equals the Spain code string. Any exception while
@@ -41,10 +47,10 @@ class AboutUsActivity : BaseDialogActivity() {
         init()
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar_title.text = getString(R.string.txt_about_us)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { backButtonSelected(it) }
         if (isSpain) {
             try {
@@ -90,7 +96,7 @@ class AboutUsActivity : BaseDialogActivity() {
     }
 
     private fun aboutusLycamobileSelected() {
-        val intent = Intent(this, AboutLycaMobileActivity::class.java)
+        val intent = Intent(this, AboutLansaLiaActivity::class.java)
         startActivity(intent)
     }
 
@@ -100,16 +106,16 @@ class AboutUsActivity : BaseDialogActivity() {
      */
     private fun aboutusTermsofuseSelected() {
         if (isSpain) {
-            SpainUtil.spainWebInfoIntent(this, getString(R.string.spain_about_terms_conditions), getString(R.string.spain_about_terms_conditions_header))
+            WebInfoActivity.show(this, getString(R.string.spain_about_terms_conditions), getString(R.string.spain_about_terms_conditions_header))
         } else {
-            val intent = Intent(this, TermsOfUseActivity::class.java)
+            val intent = Intent(this, TermsAndConditionsActivity::class.java)
             startActivity(intent)
         }
     }
 
     private fun aboutusPrivacyPolicySelected() {
         if (isSpain) {
-            SpainUtil.spainWebInfoIntent(this, getString(R.string.spain_about_privacy_policy), getString(R.string.spain_about_privacy_policy_header))
+            WebInfoActivity.show(this, getString(R.string.spain_about_privacy_policy), getString(R.string.spain_about_privacy_policy_header))
         } else {
             val intent = Intent(this, PrivacyPolicyActivity::class.java)
             startActivity(intent)

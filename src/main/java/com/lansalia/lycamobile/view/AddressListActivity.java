@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansalia.lycamobile.R;
 
 import app.adapters.AddressListAdapter;
-import compat.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 import state.AppState;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
         setSupportActionBar(toolbar);
 
         if(getSupportActionBar() != null){
-            getSupportActionBar().m(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         init();
@@ -86,13 +86,13 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
 
         if(getSupportActionBar() != null){
             if(addressListMode==4824)
-                getSupportActionBar().p(R.string.select_city);
+                getSupportActionBar().setTitle(R.string.select_city);
             else if(addressListMode==4825)
-                getSupportActionBar().p(R.string.select_street);
+                getSupportActionBar().setTitle(R.string.select_street);
             else if(addressListMode==4826)
-                getSupportActionBar().p(R.string.select_houseno);
+                getSupportActionBar().setTitle(R.string.select_houseno);
             else if(addressListMode==3000)
-                getSupportActionBar().p(R.string.select_nationality);
+                getSupportActionBar().setTitle(R.string.select_nationality);
         }
 
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
@@ -124,15 +124,15 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
         else if(addressListMode==3000)
             searchView.setQueryHint(getString(R.string.select_nationality));
 
-        searchView.setOnQueryTextListener((new SearchView.l_2() {
+        searchView.setOnQueryTextListener((new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return true;
             }
 
             @Override
-            public void a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Every query change filters the full addressData again, so both narrowing and
                 // widening the query give the right rows.
                 if (addressData != null && addressData.size() > 0) {
@@ -146,16 +146,18 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
                     adapter.notifyDataSetChanged();
                 }
 
+                return true;
             }
         }));
 
-        MenuItemHelper.setOnActionExpandListener(searchMenuItem, new MenuItemHelper.ExpandListener() {
+        MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
-            public void onMenuItemActionExpand(MenuItem menuItem) {
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                return true;
             }
 
             @Override
-            public void onMenuItemActionCollapse(MenuItem menuItem) {
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 // Collapsing the search puts the full unfiltered list back.
                 if (addressData != null && addressData.size() > 0) {
                     ArrayList newList = new ArrayList<>();
@@ -163,6 +165,7 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
                     newList.addAll(addressData);
                     adapter.notifyDataSetChanged();
                 }
+                return true;
             }
         });
         return true;

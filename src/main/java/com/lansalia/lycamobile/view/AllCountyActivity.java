@@ -21,11 +21,11 @@ import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 
 import app.adapters.CountyAdapter;
-import compat.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.LycaApiService;
-import spacing.ItemSpacingDecoration;
+import spacing.UniformSpacingDecoration;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ import java.util.ArrayList;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.g(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new UniformSpacingDecoration(this));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -126,7 +126,7 @@ import java.util.ArrayList;
         init();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         toolbar.setNavigationIcon(R.drawable.ic_close_blue);
 
@@ -164,15 +164,15 @@ import java.util.ArrayList;
         searchEditText.setTextColor(getResources().getColor(R.color.white));
         searchEditText.setHintTextColor(getResources().getColor(R.color.white));
 
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public void a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Filters the full countyList on every change and hands the adapter a new list, so
                 // countyList keeps all entries.
                 ArrayList filtered = filter(countyList, query);
@@ -181,6 +181,7 @@ import java.util.ArrayList;
                 newList.addAll(filtered);
                 countyAdapter.notifyDataSetChanged();
 
+                return true;
             }
         });
 
@@ -218,17 +219,19 @@ import java.util.ArrayList;
         }
 
         // Collapsing the search restores the full county list.
-        MenuItemHelper.setOnActionExpandListener(searchMenuItem, new MenuItemHelper.ExpandListener() {
+        MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
-            public void onMenuItemActionCollapse(MenuItem item) {
+            public boolean onMenuItemActionCollapse(MenuItem item) {
                 ArrayList newList = new ArrayList<>();
                 countyAdapter.countyList = newList;
                 newList.addAll(countyList);
                 countyAdapter.notifyDataSetChanged();
+                return true;
             }
 
             @Override
-            public void onMenuItemActionExpand(MenuItem item) {
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
             }
         });
 

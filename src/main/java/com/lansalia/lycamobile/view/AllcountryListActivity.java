@@ -24,11 +24,11 @@ import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.utils.UserSession;
 
 import app.adapters.CountryAdapter;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.LycaApiService;
-import spacing.ItemSpacingDecoration;
+import spacing.UniformSpacingDecoration;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.g(new ItemSpacingDecoration(this));
+        recyclerView.addItemDecoration(new UniformSpacingDecoration(this));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -196,21 +196,21 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
         // The search and close icons are tinted white to match the white query text.
         ImageView searchIcon = (ImageView) searchView.findViewById(R.id.search_mag_icon);
         searchIcon.setImageResource(R.drawable.ic_search);
-        searchIcon.setColorFilter(ColorHelper.getColor(this, R.color.white));
+        searchIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
         ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
-        closeButton.setImageResource(2131230976);
-        closeButton.setColorFilter(ColorHelper.getColor(this, R.color.white));
+        closeButton.setImageResource(R.drawable.ic_close_24);
+        closeButton.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public void a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Filters the full countryList each time and gives the adapter a new list, so
                 // countryList keeps all entries.
                 ArrayList filtered = filter(countryList, query);
@@ -219,13 +219,14 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
                 newList.addAll(filtered);
                 countryAdapter.notifyDataSetChanged();
 
+                return true;
             }
         });
 
         final MenuItem itemCountryDone = menu.findItem(R.id.idcountrydone);
         // The done item is wired and shown only in multi mode.
         if(multiClick){
-            itemCountryDone.setOnMenuItemClickListener(new CountryListDoneListener(this));
+            itemCountryDone.setOnMenuItemClickListener(new CountryDoneMenuListener(this));
             itemCountryDone.setVisible(true);
         }
 

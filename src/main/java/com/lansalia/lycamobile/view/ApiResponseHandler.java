@@ -16,7 +16,7 @@ import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity;
 
 import app.adapters.RateAdapter;
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import app.adapters2.MultiKeyComparator;
 import app.ui.NationalRatesFragment;
 
@@ -43,7 +43,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
     }
 
     @Override
-    public final void onResponse(boolean success, Object response)
+    public final void onResult(boolean success, Object response)
     {
         switch (this.caseId) {
             case 0: {
@@ -85,7 +85,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
             case 1: {
                 final RomaniaRegistrationActivity activity2 = (RomaniaRegistrationActivity)this.target;
                 final int initial_INDEX = RomaniaRegistrationActivity.INITIAL_INDEX;
-                s8.b_2.k(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Progress is hidden before any outcome is handled. A failed request does nothing
                 // else.
                 activity2.hideProgressDialog();
@@ -107,7 +107,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                                 activity2.finish();
                                 break;
                             }
-                            s8.b_2.j(s, "responsecode");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "responsecode");
                             // An empty code means the server sent none. The message extra then
                             // carries the raw code, which is null or empty, and no failure-code
                             // extra is set.
@@ -187,7 +187,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
             default: {
                 final SelfCareActivity selfCareActivity = (SelfCareActivity)this.target;
                 final int default_FLAGS = SelfCareActivity.DEFAULT_FLAGS;
-                s8.b_2.k(selfCareActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfCareActivity, "this$0");
                 // A failed request or null response does nothing here, not even hiding the
                 // progress dialog.
                 if (response != null && success) {

@@ -32,10 +32,10 @@ import com.lansalia.lycamobile.utils.PreferenceStore;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
 
 import app.adapters.StringListAdapter2;
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import api.callbacks.UpgradedLoginCallback;
 import databinding.UpgradedLoginBinding;
-import dialog.SelectionDialog;
+import dialogs.SelectionDialog;
 import logging.ErrorLogger;
 import app.activity.callbacks.SessionResetNavigator;
 import q9.ApiClient;
@@ -163,7 +163,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                     if (getAccountDetailsJsonResponse.getRespCode() != null) {
                         String errorcode = getAccountDetailsJsonResponse.getRespCode().getERRORCODE();
                         if (errorcode != null && errorcode.length() > 0) {
-                            if (s8.b_2.e(errorcode, "0")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(errorcode, "0")) {
                                 Response response = getAccountDetailsJsonResponse.getResponse();
                                 String iccid = response != null ? response.getICCID() : null;
                                 // The login ICCID is stored only when present and non-empty;
@@ -179,16 +179,16 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                 }
                                 // This MNPIND check runs first, so it takes precedence over the
                                 // registration-mandatory and subscription-type paths.
-                                if (getAccountDetailsJsonResponse.getResponse().getMNPIND() != null && s8.b_2.e(getAccountDetailsJsonResponse.getResponse().getMNPIND(), "2")) {
+                                if (getAccountDetailsJsonResponse.getResponse().getMNPIND() != null && kotlin.jvm.internal.Intrinsics.areEqual(getAccountDetailsJsonResponse.getResponse().getMNPIND(), "2")) {
                                     upgradedLoginActivity.hideProgressDialog();
                                     // Duration 0 is Toast.LENGTH_SHORT.
                                     Toast.makeText(upgradedLoginActivity, getAccountDetailsJsonResponse.getRespCode().getERRORDESC(), 0).show();
-                                } else if (ec.j_2.m(upgradedLoginActivity.countryConfig.getRegistration_mandatory(), "true", true)) {
+                                } else if (kotlin.text.StringsKt.equals(upgradedLoginActivity.countryDetails.getRegistration_mandatory(), "true", true)) {
                                     String str2 = upgradedLoginActivity.msisdn;
                                     try {
                                         String str3;
-                                        if (upgradedLoginActivity.countryConfig.getCountryCode() != null) {
-                                            str3 = upgradedLoginActivity.countryConfig.getCountryCode();
+                                        if (upgradedLoginActivity.countryDetails.getCountryCode() != null) {
+                                            str3 = upgradedLoginActivity.countryDetails.getCountryCode();
                                         } else {
                                             // Falls back to "uk" when the country config has no
                                             // country code.
@@ -209,7 +209,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                     if ((response2 != null ? response2.getSUBSTYPE() : null) != null) {
                                         String substype = getAccountDetailsJsonResponse.getResponse().getSUBSTYPE();
                                         upgradedLoginActivity.subsType = substype;
-                                        if (s8.b_2.e(substype, "1")) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(substype, "1")) {
                                             UpgradedLoginBinding upgradedLoginBinding = upgradedLoginActivity.dataBinding;
                                             // Visibility 0 is View.VISIBLE.
                                             upgradedLoginBinding.planLayout.setVisibility(0);
@@ -218,7 +218,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                             // set.
                                             PreferenceStore.clearPostpaidPrefs(upgradedLoginActivity);
                                             PreferenceStore.putSpfValue(upgradedLoginActivity, R.string.prepaid, "true");
-                                        } else if (s8.b_2.e(upgradedLoginActivity.subsType, "2")) {
+                                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(upgradedLoginActivity.subsType, "2")) {
                                             HelpersPostpaid helpersPostpaid2 = HelpersPostpaid.instance;
                                             // With an empty selectedMsisdn only the alert is
                                             // shown; the layouts stay as they are and no postpaid
@@ -268,7 +268,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                     DoAutoTopupResponse response2 = (DoAutoTopupResponse) result;
                     if (response2.getRespCode() != null) {
                         // Each outcome builds the confirm dialog with its own follow-up handler.
-                        if (s8.b_2.e(response2.getRespCode().getErrorCode(), "0")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(response2.getRespCode().getErrorCode(), "0")) {
                             DialogUtils.createConfirmDialog(autoRechargeActivity, autoRechargeActivity.getString(R.string.autotopup_success), new SessionResetNavigator(autoRechargeActivity)).show();
                         } else {
                             DialogUtils.createConfirmDialog(autoRechargeActivity, response2.getRespCode().getmLANGRESPONSE(), new ResultRouter(autoRechargeActivity, 1)).show();
@@ -348,15 +348,15 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                     // Each response builds a new dialog and replaces the previous banksDialog
                     // reference.
                     otherPaymentsFragment.banksDialog = customDialogBuilder.build();
-                    View view = otherPaymentsFragment.banksDialog.dialogHolder.contentView;
+                    View view = otherPaymentsFragment.banksDialog.builder.customView;
                     View findViewById = view.findViewById(R.id.dialog_title);
                     ((LycaTextView) findViewById).setText(R.string.SelectBanks);
                     View findViewById2 = view.findViewById(R.id.doc_type_list_recycler_view);
                     RecyclerView recyclerView = (RecyclerView) findViewById2;
 
-                    recyclerView.g(new ListDividerDecoration(otherPaymentsFragment.getActivity()));
+                    recyclerView.addItemDecoration(new ListDividerDecoration(otherPaymentsFragment.getActivity()));
                     otherPaymentsFragment.getActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(otherPaymentsFragment.getActivity()));
 
                     recyclerView.setAdapter(new StringListAdapter2(otherPaymentsFragment.getActivity(), otherPaymentsFragment, arrayList2, otherPaymentsFragment.requestCode));
                     View findViewById3 = view.findViewById(R.id.btnCancel);

@@ -20,10 +20,10 @@ import app.ui.AusAddressDetailsFragment
 import app.ui.SwedenRegistrationFragment
 import payment.MacedoniaRegistrationFragment
 import logging.ErrorLogger
-import alerts.DialogUtils
+import dialogs.DialogUtils
 
 // One callback class for several screens; type selects which screen's response handling runs.
-class ApiResponseHandler3(source: Any, type: Int) : CommonRest.CommonRestCallback {
+class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<Any?> {
     /**
      * src is kept as Any and cast per type in onResult.
      */
@@ -53,39 +53,39 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.CommonRestCallbac
                         val i = otpApiResponse.respCode.errorCode
                         when (i) {
                             "0" -> {
-                                o.dismissProgress()
+                                o.hideProgressDialog()
                                 val otpIntent = Intent(o, OTPActivity::class.java)
 
                                 // tokenId may be null; the extra is then stored as null.
                                 otpIntent.putExtra("token_id", if (otpApiResponse.response.getOtpResponseDetails.tokenId != null) otpApiResponse.response.getOtpResponseDetails.tokenId else null)
-                                otpIntent.putExtra(o.bundleKey, o.bundleValue)
-                                otpIntent.putExtra("BUNDLE_ISREGISTERED_CLICKED", o.isRegisteredClicked)
-                                otpIntent.putExtra("subscriber_type", o.subscriberType)
+                                otpIntent.putExtra(o.bundleKey, o.phoneNumber)
+                                otpIntent.putExtra("BUNDLE_ISREGISTERED_CLICKED", o.isRegistered)
+                                otpIntent.putExtra("subscriber_type", o.subsType)
                                 o.startActivity(otpIntent)
                             }
                             "1" -> {
-                                o.dismissProgress()
+                                o.hideProgressDialog()
                                 val builder = AlertDialog.Builder(o, R.style.AppCompatAlertDialogStyle)
-                                builder.a.g = o.context.resources.getString(R.string.alert_non_lyca_user)
-                                builder.a.e = o.context.resources.getString(R.string.app_name)
-                                builder.f(o.context.resources.getString(R.string.ok), ActionDialogListener(o, 0))
-                                builder.d(o.context.resources.getString(R.string.txt_cancel), CancelDialogListener.INSTANCE)
-                                builder.h()
+                                builder.setMessage(o.context.resources.getString(R.string.alert_non_lyca_user))
+                                builder.setTitle(o.context.resources.getString(R.string.app_name))
+                                builder.setPositiveButton(o.context.resources.getString(R.string.ok), ActionDialogListener(o, 0))
+                                builder.setNegativeButton(o.context.resources.getString(R.string.txt_cancel), CancelDialogListener.INSTANCE)
+                                builder.show()
                             }
                             "11" -> {
-                                o.dismissProgress()
+                                o.hideProgressDialog()
                                 val intent = Intent(o, OTPActivity::class.java)
                                 // With a null response, OTPActivity opens with no token or bundle
                                 // extras.
                                 if (otpApiResponse.response != null) {
                                     intent.putExtra("token_id", otpApiResponse.response.getOtpResponseDetails.tokenId)
-                                    intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", o.isRegisteredClicked)
-                                    intent.putExtra(o.bundleKey, o.bundleValue)
+                                    intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", o.isRegistered)
+                                    intent.putExtra(o.bundleKey, o.phoneNumber)
                                 }
                                 o.startActivity(intent)
                             }
                             else -> {
-                                o.dismissProgress()
+                                o.hideProgressDialog()
                                 // Any other code shows the server's errorDesc.
                                 DialogUtils.createMessage(o, otpApiResponse.respCode.errorDesc).show()
                             }
@@ -149,26 +149,26 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.CommonRestCallbac
                 // Types 0, 2, 3 and the final branch dismiss progress before checking result, so
                 // it goes away on every outcome. Type 1 dismisses it only inside the error-code
                 // cases.
-                f.dismissProgress()
+                f.hideProgressDialog()
                 if (result && response != null) {
                     val r = response as ValidateEmailOtpResp
                     // This errorCode is compared with the number 200, while the other types
                     // compare string codes.
-                    if (r.respCode.errorCode == 200) {
+                    if (r.respCode!!.errorCode == 200) {
                         f.setResult(Activity.RESULT_OK)
                         f.finish()
                     } else {
                         // otpFailed is set on any non-200 code and on a failed or empty call.
-                        f.otpFailed = true
+                        f.isOtpFailed = true
                         // A non-empty langResp is shown first; otherwise errorDesc is shown.
-                        if (r.respCode.langResp != null && !r.respCode.langResp.isEmpty()) {
-                            DialogUtils.createMessage(f, r.respCode.langResp).show()
+                        if (r.respCode!!.langResp != null && !r.respCode!!.langResp.isEmpty()) {
+                            DialogUtils.createMessage(f, r.respCode!!.langResp).show()
                         } else {
-                            DialogUtils.createMessage(f, r.respCode.errorDesc).show()
+                            DialogUtils.createMessage(f, r.respCode!!.errorDesc).show()
                         }
                     }
                 } else {
-                    f.otpFailed = true
+                    f.isOtpFailed = true
                     DialogUtils.createMessageFromRes(f, R.string.invalid_otp).show()
                 }
             }

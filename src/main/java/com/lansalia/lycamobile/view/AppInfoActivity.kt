@@ -6,9 +6,11 @@ import android.text.style.UnderlineSpan
 import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.BuildConfig
 import com.lansalia.lycamobile.R
-import kotlinx.android.synthetic.main.activity_app_info.*
 
 class AppInfoActivity : BaseDialogActivity() {
+    private val toolbar_title by lazy { findViewById<android.widget.TextView>(R.id.toolbar_title)!! }
+    private val textViewVersionInfo by lazy { findViewById<android.widget.TextView>(R.id.textViewVersionInfo)!! }
+    private val app_info_license by lazy { findViewById<android.widget.TextView>(R.id.app_info_license)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,10 +18,10 @@ class AppInfoActivity : BaseDialogActivity() {
         init()
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar_title.text = getString(R.string.title_app_info_activity)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
@@ -31,7 +33,7 @@ class AppInfoActivity : BaseDialogActivity() {
         app_info_license.text = content
         app_info_license.setOnClickListener {
             // Opens the licence address from BuildConfig, titled with the same label.
-            BaseWebActivity.show(this, BuildConfig.APP_LICENCES_ADDRESS,
+            WebInfoActivity.show(this, BuildConfig.APP_LICENCES_ADDRESS,
                     resources.getString(R.string.app_info_licenses))
         }
         // The version shown is this fixed literal and changes only when the literal is edited.

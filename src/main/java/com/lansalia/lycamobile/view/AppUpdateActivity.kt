@@ -6,9 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import com.lansalia.lycamobile.R
-import kotlinx.android.synthetic.main.activity_app_update.*
 
-class AppUpdateActivity : e.g_2() {
+class AppUpdateActivity : androidx.appcompat.app.AppCompatActivity() {
+    private val idAppUpdateToolbar by lazy { findViewById<androidx.appcompat.widget.Toolbar>(R.id.idAppUpdateToolbar)!! }
+    private val idAppUpdateBtn by lazy { findViewById<android.widget.Button>(R.id.idAppUpdateBtn)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,10 +31,10 @@ public final class Aus2HelpClickListener implements View.OnClickListener {
         Objects.requireNonNull(aus_Registration_2Activity);
         SelectionDialog.CustomDialogBuilder dialogBuilder = new SelectionDialog.CustomDialogBuilder(aus_Registration_2Activity);
         dialogBuilder.setLayout(R.layout.registration_help_dialog);
-        dialogBuilder.cancelableOnTouchOutside = true;
+        dialogBuilder.canceledOnTouchOutside = true;
         dialogBuilder.cancelable = true;
         // Stored in helpDialog on the activity so that the close button's listener can reach it.
-        View inflate = (aus_Registration_2Activity.helpDialog = dialogBuilder.build()).binding.l;
+        View inflate = (aus_Registration_2Activity.spareDialog = dialogBuilder.build()).builder.customView;
         LycaTextView lycaTextView = (LycaTextView) inflate.findViewById(R.id.dialog_title);
         lycaTextView.setText(R.string.why_register);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.doc_type_list_recycler_view);

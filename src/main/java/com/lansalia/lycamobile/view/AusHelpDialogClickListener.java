@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 import app.adapters.HelpListAdapter;
-import dialog.SelectionDialog;
+import dialogs.SelectionDialog;
 
 import java.util.Arrays;
 
@@ -36,10 +36,10 @@ public final class AusHelpDialogClickListener implements View.OnClickListener {
         // Must be assigned before the close button is wired, because AusDismissDialogClickListener
         // reads spareDialog to dismiss it.
         registrationActivity.spareDialog = customDialogBuilder.build();
-        View view2 = registrationActivity.spareDialog.dialogHolder.contentView;
+        View view2 = registrationActivity.spareDialog.builder.customView;
         ((LycaTextView) view2.findViewById(R.id.dialog_title)).setText(R.string.why_register);
         RecyclerView recyclerView = (RecyclerView) view2.findViewById(R.id.doc_type_list_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(registrationActivity));
         // The activity is passed twice, once as the context and again as the adapter's second
         // argument.
         recyclerView.setAdapter(new HelpListAdapter(registrationActivity, registrationActivity, Arrays.asList(registrationActivity.getResources().getStringArray(R.array.list_why_registration)), 303));

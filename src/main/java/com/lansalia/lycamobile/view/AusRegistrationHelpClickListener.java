@@ -39,10 +39,10 @@ public final class AusRegistrationHelpClickListener implements View.OnClickListe
         // The created dialog is kept in registrationData so that
         // AusRegistration1DialogDismissListener can dismiss it and then clear it. The field must
         // be assigned before that listener is attached.
-        final View customView = (activity.registrationData = customDialogBuilder.create()).builder.customView;
+        final View customView = (activity.registrationData = customDialogBuilder.build()).builder.customView;
         ((LycaTextView)customView.findViewById(R.id.dialog_title)).setText(R.string.why_register);
         final RecyclerView recyclerView = (RecyclerView)customView.findViewById(R.id.doc_type_list_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(new HelpListAdapter(activity, activity, Arrays.asList(activity.getResources().getStringArray(R.array.list_why_registration)), 303));
         final LycaButton lycaButton = (LycaButton)customView.findViewById(R.id.btnCancel);
         lycaButton.setText(R.string.txt_close);

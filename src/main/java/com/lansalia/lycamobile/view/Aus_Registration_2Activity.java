@@ -26,7 +26,7 @@ import java.util.List;
 import app.adapters.ItemClickCallback;
 import app.adapters.StringListAdapter2;
 import dialogs.SelectionDialog;
-import helpers.DialogUtils;
+import dialogs.DialogUtils;
 import spacing.ListDividerDecoration;
 
 /**
@@ -77,19 +77,19 @@ public class Aus_Registration_2Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 genderDialog = builder.build();
-                final View dialogView = genderDialog.container.contentView;
+                final View dialogView = genderDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.select_gender);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_2Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_2Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 final String[] documentType = getResources().getStringArray(R.array.select_gender);
                 final List list = Arrays.asList(documentType);
                 // Task code 505 marks gender picks; onItemClick routes on the same number, so the
                 // two must stay equal.
                 recyclerView.setAdapter(new StringListAdapter2(getApplicationContext(), Aus_Registration_2Activity.this, list, 505));
-                cancelButton.setOnClickListener(new DialogDismissClickListener(Aus_Registration_2Activity.this));
+                cancelButton.setOnClickListener(new Aus2DialogDismissListener(Aus_Registration_2Activity.this));
             }
         });
         // Same pattern as the gender dialog. documentTypeDialog is replaced on each tap and
@@ -102,18 +102,18 @@ public class Aus_Registration_2Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 documentTypeDialog = builder.build();
-                final View dialogView = documentTypeDialog.container.contentView;
+                final View dialogView = documentTypeDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.select_document_type);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_2Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_2Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                 final String[] documentType = getResources().getStringArray(R.array.select_document_type);
                 final List list = Arrays.asList(documentType);
                 // Task code 606 marks document type picks and must match the case in onItemClick.
                 recyclerView.setAdapter(new StringListAdapter2(getApplicationContext(), Aus_Registration_2Activity.this, list, 606));
-                cancelButton.setOnClickListener(new DocumentTypeDialogDismissListener(Aus_Registration_2Activity.this));
+                cancelButton.setOnClickListener(new DialogDismissClickListener(Aus_Registration_2Activity.this));
             }
         });
 

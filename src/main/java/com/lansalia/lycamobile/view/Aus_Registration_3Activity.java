@@ -21,7 +21,7 @@ import app.adapters.ItemClickCallback;
 import app.adapters.StateListAdapter;
 import app.adapters.StringListAdapter2;
 import dialogs.SelectionDialog;
-import helpers.DialogUtils;
+import dialogs.DialogUtils;
 import spacing.ListDividerDecoration;
 
 /**
@@ -78,12 +78,12 @@ public class Aus_Registration_3Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 countryDialog = builder.build();
-                final View dialogView = countryDialog.container.contentView;
+                final View dialogView = countryDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.txt_select_country);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_3Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_3Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(Aus_Registration_3Activity.this));
                 final String[] countryList = getResources().getStringArray(R.array.aus_registration_addr_country_list);
                 final List list = Arrays.asList(countryList);
@@ -101,12 +101,12 @@ public class Aus_Registration_3Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 stateDialog = builder.build();
-                final View dialogView = stateDialog.container.contentView;
+                final View dialogView = stateDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.txt_select_state);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_3Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_3Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(Aus_Registration_3Activity.this));
                 // Unlike the string lists, no task code is passed here. onItemClick handles state
                 // picks under 305, where the model is an AustralianState.
@@ -123,12 +123,12 @@ public class Aus_Registration_3Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 cityDialog = builder.build();
-                final View dialogView = cityDialog.container.contentView;
+                final View dialogView = cityDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.txt_select_city);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_3Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_3Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(Aus_Registration_3Activity.this));
                 final String[] cityList = getResources().getStringArray(R.array.aus_temp_city_list);
                 final List list = Arrays.asList(cityList);
@@ -146,12 +146,12 @@ public class Aus_Registration_3Activity extends BaseActivity implements ItemClic
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 streetTypeDialog = builder.build();
-                final View dialogView = streetTypeDialog.container.contentView;
+                final View dialogView = streetTypeDialog.builder.customView;
                 final LycaTextView titleView = dialogView.findViewById(R.id.dialog_title);
                 titleView.setText(R.string.txt_select_city);
                 final LycaButton cancelButton = dialogView.findViewById(R.id.btnCancel);
                 final RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
-                recyclerView.g(new ListDividerDecoration(Aus_Registration_3Activity.this));
+                recyclerView.addItemDecoration(new ListDividerDecoration(Aus_Registration_3Activity.this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(Aus_Registration_3Activity.this));
                 final String[] streetTypeList = getResources().getStringArray(R.array.aus_street_types_list);
                 final List list = Arrays.asList(streetTypeList);

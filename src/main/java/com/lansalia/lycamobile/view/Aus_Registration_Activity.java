@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,7 +27,7 @@ import app.ui.AusRegistrationFragment;
  */
 public class Aus_Registration_Activity extends BaseActivity implements ItemClickCallback {
     public static final int defaultIndex = 0;
-    public BackStackRecord fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public LinearLayout fragmentContainer;
     public RegistrationFormHost registrationHost;
     public Toolbar toolbar;
@@ -45,7 +45,7 @@ public class Aus_Registration_Activity extends BaseActivity implements ItemClick
         toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new BackClickListener2(this));
 
         final LycaTextView helpBtn = findViewById(R.id.btnHelp);
@@ -65,9 +65,9 @@ public class Aus_Registration_Activity extends BaseActivity implements ItemClick
             }
             final AusRegistrationFragment aup = new AusRegistrationFragment();
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.e(R.id.fragment_container, aup, null, 1);
-            transaction.d();
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.fragment_container, aup, null);
+            transaction.commit();
         }
     }
 
@@ -102,11 +102,11 @@ public class Aus_Registration_Activity extends BaseActivity implements ItemClick
      */
     public final void showFragment(final Fragment fragment) {
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        this.fragmentTransaction = new BackStackRecord(fragmentManager);
-        this.fragmentTransaction.g(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        Log.d("Aus_Reg_Activity", getSupportFragmentManager().G(R.id.fragment_container).toString());
-        this.fragmentTransaction.f(R.id.fragment_container, fragment);
-        this.fragmentTransaction.c(null);
-        this.fragmentTransaction.d();
+        this.fragmentTransaction = fragmentManager.beginTransaction();
+        this.fragmentTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        Log.d("Aus_Reg_Activity", getSupportFragmentManager().findFragmentById(R.id.fragment_container).toString());
+        this.fragmentTransaction.replace(R.id.fragment_container, fragment);
+        this.fragmentTransaction.addToBackStack(null);
+        this.fragmentTransaction.commit();
     }
 }

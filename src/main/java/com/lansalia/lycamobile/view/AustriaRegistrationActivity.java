@@ -59,7 +59,7 @@ public class AustriaRegistrationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_toolbar_navigation);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new AustriaBackClickListener(this));
         // init() must run before the adapter and tab styling below, since it looks up viewPager
@@ -92,7 +92,7 @@ public class AustriaRegistrationActivity extends BaseActivity {
             linearLayout.getChildAt(tabPosition).setOnTouchListener(new ConsumeTouchListener());
         }
 
-        viewPager.b(new AustriaPageChangeListener(this, fragments));
+        viewPager.addOnPageChangeListener(new AustriaPageChangeListener(this, fragments));
 
     }
 
@@ -102,7 +102,7 @@ public class AustriaRegistrationActivity extends BaseActivity {
             if (currentPage - 1 < 0) {
                 return super.onKeyDown(keyCode, event);
             } else {
-                viewPager.A(currentPage - 1);
+                viewPager.setCurrentItem(currentPage - 1);
 
                 return true;
             }

@@ -14,7 +14,7 @@ import com.lansalia.lycamobile.R;
 public class BundleAdditionalInfoActivity extends BaseDialogActivity {
 
     public final void init() {
-        WebView webView = findViewById(R.ViewIds.webView);
+        WebView webView = findViewById(R.id.webView);
         String additionalInfo = getIntent().getStringExtra("BUNDLE_ADDITIONAL_INFO");
         showDefaultProgress(false);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -36,9 +36,9 @@ public class BundleAdditionalInfoActivity extends BaseDialogActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_bundle_additional_info);
         init();
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(new BundleBackClickListener(this));
     }

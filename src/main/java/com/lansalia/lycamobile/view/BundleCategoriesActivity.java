@@ -30,9 +30,9 @@ public class BundleCategoriesActivity extends BaseDialogActivity {
         getLocalClassName();
 
         ImageView btnBundleCatCancel;
-        LycaTextView emptyView = findViewById(R.ViewIds.empty_view);
+        LycaTextView emptyView = findViewById(R.id.empty_view);
         emptyView.setText(R.string.no_categories_found);
-        btnBundleCatCancel = findViewById(R.ViewIds.idBundleCategoryCancel);
+        btnBundleCatCancel = findViewById(R.id.idBundleCategoryCancel);
         btnBundleCatCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -42,7 +42,7 @@ public class BundleCategoriesActivity extends BaseDialogActivity {
             }
         });
 
-        LycaRecyclerView recyclerView = findViewById(R.ViewIds.rv_bundle_cat_list);
+        LycaRecyclerView recyclerView = findViewById(R.id.rv_bundle_cat_list);
         // The empty view shows "no categories found" whenever the adapter has no rows.
         recyclerView.setEmptyView(emptyView);
 
@@ -55,11 +55,11 @@ public class BundleCategoriesActivity extends BaseDialogActivity {
         // NullPointerException.
         categoryMap = new TreeMap<>(bundleList);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         BundleCategoryAdapter adapter = new BundleCategoryAdapter(categoryMap);
-        recyclerView.g(new BundleCategoryDecoration(this));
+        recyclerView.addItemDecoration(new BundleCategoryDecoration(this));
         recyclerView.setAdapter(adapter);
     }
 

@@ -37,11 +37,11 @@ class BundleListActivityV3 : BaseNoToolbarActivity(), SortFilterSheet.SortListen
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
 
-        toolbar.setNavigationIcon(2131230951)
-        toolbar.setCollapseIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
+        toolbar.setCollapseIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         val fm = supportFragmentManager
@@ -58,16 +58,16 @@ class BundleListActivityV3 : BaseNoToolbarActivity(), SortFilterSheet.SortListen
         val searchView = searchItem?.actionView as SearchView
         searchView.setSearchableInfo(searchManager.getSearchableInfo(componentName))
         // Keeps the field expanded instead of collapsed to an icon.
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
 
         val textView = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
-        textView.setHintTextColor(z0.a_2.b(this, R.color.hint_text_color))
-        textView.setTextColor(z0.a_2.b(this, R.color.black))
+        textView.setHintTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.hint_text_color))
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black))
 
         val magIcon = searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
         magIcon.setImageResource(R.drawable.ic_search)
         val closeIcon = searchView.findViewById<View>(R.id.search_close_btn) as ImageView
-        closeIcon.setImageResource(2131230976)
+        closeIcon.setImageResource(R.drawable.ic_close_24)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Typing is consumed without filtering. Only submit does work, hiding the keyboard.

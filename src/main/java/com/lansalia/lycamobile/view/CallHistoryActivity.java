@@ -22,14 +22,14 @@ import app.adapters.DialogListAdapter;
 import app.adapters.StringListAdapter;
 import q9.ApiClient;
 import q9.LycaApiService;
-import callback.ApiCallback;
+import network.ApiCallback;
 import app.clicklistener.AddressSelectionListener;
-import clicklistener.DateFilterListener;
+import app.clicklistener.DialogItemSelectedListener;
 import dialogs.SelectionDialog;
-import gson.GsonBuilderHelper;
-import gson.GsonHelper;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import app.adapters2.ClickDispatcher;
-import retrofit.ApiResponse;
+import retrofit2.Response;
 import json.list.ListTypeAdapter;
 import logging.ErrorLogger;
 import app.ui.models.HistoryItem;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Shows one month of call history from the service. Picking a month fetches again; the call-type
  * filter and the sort only rework rows already loaded.
  */
-public class CallHistoryActivity extends BaseDialogActivity implements AddressSelectionListener, DateFilterListener {
+public class CallHistoryActivity extends BaseDialogActivity implements AddressSelectionListener, DialogItemSelectedListener {
 
     public SelectionDialog dateFilterDialog;
     public SelectionDialog callTypeFilterDialog;
@@ -79,7 +79,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
     public String selectedCallType = null;
 
     @Override
-    public final void onFilterOptionSelected(int option, String item) {
+    public final void onItemSelected(int option, String item) {
         // 302 is the call-type choice and 303 the sort choice; 301 goes to onDateFilterSelected
         // instead.
         switch (option) {
@@ -175,11 +175,11 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
     public final void loadCallHistory(String month, String year) {
         showDefaultProgress(false);
         Type userDetailsTypeToken = new TypeToken<List<DETAIL>>() {
-        }.b;
-        GsonBuilderHelper builder = new GsonBuilderHelper();
+        }.getType();
+        GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(userDetailsTypeToken,
                 new ListTypeAdapter<>(DETAIL.class));
-        GsonHelper gson = builder.create();
+        Gson gson = builder.create();
 
         LycaApiService service = ApiClient.createService(gson, this);
 
@@ -194,8 +194,8 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
 
         emptyStateView.setVisibility(View.VISIBLE);
         try {
-            JSONObject mJsonObj = UserSession.getInstance().getRequestJson(this);
-            mJsonObj.put("MSISDN", UserSession.getInstance().getMsisdn(this));
+            JSONObject mJsonObj = UserSession.getInstance().getRequestJsonObject(this);
+            mJsonObj.put("MSISDN", UserSession.getInstance().getFullMobileNumber(this));
             // Month is 1 to 12 without padding, e.g. "3" for March.
             mJsonObj.put("MONTH", month);
             mJsonObj.put("YEAR", year);
@@ -203,7 +203,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
 
             service.getCallHistory(paramValue).enqueue(new ApiCallback<GetCallHistoryJsonResponse>() {
                 @Override
-                public final void onResponse(ApiResponse<GetCallHistoryJsonResponse> response, boolean success) {
+                public final void onResponse(Response<GetCallHistoryJsonResponse> response, boolean success) {
                     if (!success) {
                         hideProgressDialog();
                         emptyStateView.setText(R.string.txt_empty_call_history);
@@ -212,13 +212,13 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
 
                     // Only ERRORCODE "0" counts as success; any other outcome shows the empty
                     // text.
-                    if (response.body != null &&
-                            response.body.getRespCode() != null &&
-                            response.body.getRespCode().getERRORCODE().equals("0")) {
-                        if (response.body.getResponse() != null && response.body.getResponse().getGETCALLHISTORYRESPONSE() != null) {
+                    if (response.body() != null &&
+                            response.body().getRespCode() != null &&
+                            response.body().getRespCode().getERRORCODE().equals("0")) {
+                        if (response.body().getResponse() != null && response.body().getResponse().getGETCALLHISTORYRESPONSE() != null) {
                             // allHistory now refers to the response's list, not the one cleared
                             // before the request.
-                            allHistory = response.body.getResponse().getGETCALLHISTORYRESPONSE().getDETAIL();
+                            allHistory = response.body().getResponse().getGETCALLHISTORYRESPONSE().getDETAIL();
                             for (DETAIL detail : allHistory) {
                                 if (detail.getDATE() != null && detail.getTIME() != null) {
                                     String date, time;
@@ -279,9 +279,9 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         decorView.setSystemUiVisibility(uiOptions);
-        LycaRecyclerView rvHistory = findViewById(R.ViewIds.recyclerview_history);
-        rvHistory.setLayoutManager(new LinearLayoutManager(1));
-        rvHistory.g(new HistoryItemDecoration(this));
+        LycaRecyclerView rvHistory = findViewById(R.id.recyclerview_history);
+        rvHistory.setLayoutManager(new LinearLayoutManager(this));
+        rvHistory.addItemDecoration(new HistoryItemDecoration(this));
         try {
             displayedHistory = new ArrayList<>();
             UserSession.getInstance().loadUserData(this);
@@ -291,7 +291,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
             e.printStackTrace();
         }
 
-        emptyStateView = findViewById(R.ViewIds.empty_view);
+        emptyStateView = findViewById(R.id.empty_view);
         // This loading text stays until a response fills the list or sets the empty text.
         emptyStateView.setText(R.string.txt_loading_call_history);
         emptyStateView.setTextColor(Color.WHITE);
@@ -301,7 +301,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
         calendar.setTime(date);
         Locale currentLocale = LocaleHelper.getCurrentLocale(this);
         SimpleDateFormat mv_dpMonthYearListDialogFormat = new SimpleDateFormat("MMM-yyyy", currentLocale);
-        dateFilterView = findViewById(R.ViewIds.tvDateFilter);
+        dateFilterView = findViewById(R.id.tvDateFilter);
         dateFilterView.setText(mv_dpMonthYearListDialogFormat.format(calendar.getTime()));
         dateFilterView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -311,11 +311,11 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
                 dialogBuilder.cancelable = true;
                 dialogBuilder.canceledOnTouchOutside = true;
                 View dialogView = (dateFilterDialog = dialogBuilder.show()).builder.customView;
-                ((LycaTextView) dialogView.findViewById(R.ViewIds.dialog_title))
+                ((LycaTextView) dialogView.findViewById(R.id.dialog_title))
                         .setText(R.string.dilaog_title_call_history_filter_date);
-                RecyclerView rvDateDialogList = (RecyclerView) dialogView.findViewById(R.ViewIds.doc_history_list_recycler_view);
-                rvDateDialogList.g(new ListDividerDecoration(CallHistoryActivity.this));
-                rvDateDialogList.setLayoutManager(new LinearLayoutManager(1));
+                RecyclerView rvDateDialogList = (RecyclerView) dialogView.findViewById(R.id.doc_history_list_recycler_view);
+                rvDateDialogList.addItemDecoration(new ListDividerDecoration(CallHistoryActivity.this));
+                rvDateDialogList.setLayoutManager(new LinearLayoutManager(CallHistoryActivity.this));
 
                 // offer the current month and the five months before it
                 ArrayList<HistoryItem> monthList = new ArrayList<>();
@@ -335,7 +335,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
             }
         });
 
-        callTypeFilterView = findViewById(R.ViewIds.tvCallTypeFilter);
+        callTypeFilterView = findViewById(R.id.tvCallTypeFilter);
         callTypeFilterView.setText(R.string.txt_call_history_type_All);
         callTypeFilterView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -345,18 +345,18 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
                 dialogBuilder.cancelable = true;
                 dialogBuilder.canceledOnTouchOutside = true;
                 View dialogView = (callTypeFilterDialog = dialogBuilder.show()).builder.customView;
-                ((LycaTextView) dialogView.findViewById(R.ViewIds.dialog_title))
+                ((LycaTextView) dialogView.findViewById(R.id.dialog_title))
                         .setText(R.string.dilaog_title_call_history_filter_call_type);
-                RecyclerView rvCallTypeList = (RecyclerView) dialogView.findViewById(R.ViewIds.doc_history_list_recycler_view);
-                rvCallTypeList.g(new ListDividerDecoration(CallHistoryActivity.this));
-                rvCallTypeList.setLayoutManager(new LinearLayoutManager(1));
+                RecyclerView rvCallTypeList = (RecyclerView) dialogView.findViewById(R.id.doc_history_list_recycler_view);
+                rvCallTypeList.addItemDecoration(new ListDividerDecoration(CallHistoryActivity.this));
+                rvCallTypeList.setLayoutManager(new LinearLayoutManager(CallHistoryActivity.this));
                 List<String> callTypes = Arrays.asList(getResources().getStringArray(R.array.call_history_call_types));
                 // 302 is the code onFilterOptionSelected treats as a call-type choice.
                 rvCallTypeList.setAdapter(new StringListAdapter(CallHistoryActivity.this, CallHistoryActivity.this, callTypes, 302));
             }
         });
 
-        sortView = findViewById(R.ViewIds.tvSort);
+        sortView = findViewById(R.id.tvSort);
         sortView.setText(R.string.txt_sort);
         sortView.setOnClickListener(new ClickDispatcher(this, 13));
     }
@@ -366,9 +366,9 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
         super.onCreate(bundle);
         setContentView(R.layout.activity_call_history);
         init();
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(new CallHistoryCloseListener(this));
     }

@@ -12,7 +12,6 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.ServiceDataCache
 import com.lansalia.lycamobile.utils.UserSession
 import dialogs.DialogUtils.DialogResultListener
-import kotlinx.android.synthetic.main.activity_call_rates.*
 import logging.ErrorLogger
 import q9.ApiClient
 import app.pager.TabEntry
@@ -23,6 +22,13 @@ import app.ui.RoamingRatesFragment
 import java.util.ArrayList
 
 class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
+    private val cr_toolbar by lazy { findViewById<androidx.appcompat.widget.Toolbar>(R.id.cr_toolbar)!! }
+    private val tabanim_tabs by lazy { findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabanim_tabs)!! }
+    private val call_rates_viewpager by lazy { findViewById<androidx.viewpager.widget.ViewPager>(R.id.call_rates_viewpager)!! }
+    private val checkRatesLayout by lazy { findViewById<android.widget.LinearLayout>(R.id.checkRatesLayout)!! }
+    private val buyBundleLayout by lazy { findViewById<android.widget.LinearLayout>(R.id.buyBundleLayout)!! }
+    private val buySimLayout by lazy { findViewById<android.widget.LinearLayout>(R.id.buySimLayout)!! }
+    private val quickTopUpLayout by lazy { findViewById<android.widget.LinearLayout>(R.id.quickTopUpLayout)!! }
     var loadingDialog2: AlertDialog? = null
     /**
      * Compared in onDialogClosed, so it must match the tag the empty-rates dialog is shown with.
@@ -33,8 +39,8 @@ class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
         setContentView(R.layout.activity_call_rates)
         init()
         setSupportActionBar(cr_toolbar)
-        supportActionBar?.m(false)
-        cr_toolbar.setNavigationIcon(2131230951)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        cr_toolbar.setNavigationIcon(R.drawable.back_button)
         cr_toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // The rates menu is cached in ServiceDataCache and fetched only when absent.
@@ -44,7 +50,7 @@ class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
             showDefaultProgress(false)
             try {
                 ApiClient.getClient(this)
-                        .getCallRatesMenu(UserSession.getInstance().getRequestJsonObject(this).toString())
+                        .getRatesMenu(UserSession.getInstance().getRequestJsonObject(this).toString())
                         .enqueue(CallRatesMenuCallback(this))
             } catch (e: Exception) {
                 // A failure while starting the request is logged, and the progress shown above is
@@ -61,7 +67,7 @@ class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
     /**
      * Only closing the empty-rates dialog dismisses loadingDialog2. Other tags are ignored.
      */
-    override fun onDialogClosed(dialogTag: String?) {
+    override fun onDialogResult(dialogTag: String?) {
         if (dialogTag == emptyRatesDialogTag) {
             loadingDialog2?.dismiss()
         }
@@ -118,7 +124,7 @@ class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
         buySimLayout.setOnClickListener { openBuySim() }
         checkRatesLayout.setOnClickListener { openCheckRates() }
         try {
-            UserSession.getInstance().getCountryCode2(this)
+            UserSession.getInstance().getCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.log(e)
@@ -134,7 +140,7 @@ class CallRatesActivity : BaseDialogActivity(), DialogResultListener {
     }
 
     private fun openQuickTopUp() {
-        DigitalAuthManager.startActivity(this, Intent(this, MainMenuActivity::class.java))
+        DigitalAuthManager.startActivity(this, Intent(this, com.lansalia.lycamobile.view_v2.Activity.OrderDetails::class.java))
         // Quick top-up finishes this screen, while the bundle list keeps it on the back stack.
         finish()
     }

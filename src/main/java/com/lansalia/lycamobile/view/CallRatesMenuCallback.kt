@@ -3,10 +3,10 @@ package com.lansalia.lycamobile.view
 import com.lansalia.lycamobile.API.CallRatesMenu.GetCallRatesMenuResponse
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.ServiceDataCache
-import dialogs.DialogHelper
+import app.clicklistener.DialogHelper
 import retrofit2.Call
 import retrofit2.Callback
-import com.lansalia.lycamobile.API.aboutapi.Response
+import retrofit2.Response
 
 class CallRatesMenuCallback(private val activity: CallRatesActivity) : Callback<GetCallRatesMenuResponse> {
     override fun onFailure(call: Call<GetCallRatesMenuResponse>, t: Throwable) {

@@ -44,7 +44,7 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
     }
 
     @Override
-    public void onResponse(boolean success, Object result)
+    public void onResult(boolean success, Object result)
     {
         switch (kind)
         {
@@ -181,7 +181,7 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
     }
 
     @Override
-    public void onDialogCancelled(String errorCode)
+    public void onAction(String errorCode)
     {
         switch (kind)
         {

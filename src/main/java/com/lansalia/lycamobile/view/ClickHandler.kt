@@ -48,9 +48,9 @@ import persistence.DatabaseHelper
 import persistence.RestCallbackAdapter
 import payment.CardPaymentFragment
 import payment.MacedoniaRegistrationFragment
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.lang.ref.WeakReference
 
 /**
@@ -81,7 +81,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                                     // flags to "0" and the loop goes on. So a null entry after a
                                     // matching one overwrites the flags that entry set.
                                     if (cou.countryCode!! == UserSession.getInstance()
-                                            .getCountryCode2(
+                                            .getCountryCode(
                                                 tcpOTPActivity
                                             )
                                     ) {

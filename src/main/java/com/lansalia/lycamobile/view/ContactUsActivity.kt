@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.custom.ui.JustifiedWebView
 import com.lansalia.lycamobile.utils.LocaleHelper
 import com.lansalia.lycamobile.utils.UserSession
 import q9.ApiClient
-import handlers.ClickDispatcher
+import app.ui.handlers.ClickDispatcher
 
 /**
  * Contact page: the text comes from the content service and ContactUsCallback handles the reply.
@@ -68,7 +68,7 @@ class ContactUsActivity : BaseActivity() {
             text = getString(R.string.contact_us)
         }
 
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(
             ClickDispatcher(
                 this,

@@ -24,17 +24,17 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.utils.AppSettings;
 import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.CountryNameComparator;
-import com.lansalia.lycamobile.utils.PreferenceUtils;
+import com.lansalia.lycamobile.utils.PreferenceStore;
 
 import app.adapters.CountryListAdapter;
 import q9.ApiClient;
 import q9.LycaApiService;
-import compat.ContextHelper;
-import gson.GsonBuilderHelper;
-import gson.GsonHelper;
+import androidx.core.content.ContextCompat;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import json.list.ListTypeAdapter;
 import logging.ErrorLogger;
-import menus.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -66,10 +66,10 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
         showDefaultProgress(false);
 
         Type listType = new TypeToken<List<String>>() {
-        }.b;
-        GsonBuilderHelper builder = new GsonBuilderHelper();
+        }.getType();
+        GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(listType, new ListTypeAdapter<>(String.class));
-        GsonHelper gson = builder.create();
+        Gson gson = builder.create();
         boolean mv_b_updateSettings = AppSettings.isSessionExpired;
         LycaApiService service = ApiClient.createCountryService(gson, this);
         try {
@@ -156,17 +156,17 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
 
     public final void init() {
         getLocalClassName();
-        RecyclerView recyclerView = findViewById(R.ViewIds.rv_country_list);
+        RecyclerView recyclerView = findViewById(R.id.rv_country_list);
 
         countryList = new ArrayList<>();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
 
         this.countryAdapter = new CountryListAdapter(countryList, this);
         recyclerView.setAdapter(countryAdapter);
         // The cache counts as empty when the stored preference is missing or zero length.
-        isCacheEmpty = PreferenceUtils.getString(R.string.spf_lyca_countries, this) == null || PreferenceUtils.getString(R.string.spf_lyca_countries, this).length() <= 0;
+        isCacheEmpty = PreferenceStore.getSpfValue(R.string.spf_lyca_countries, this) == null || PreferenceStore.getSpfValue(R.string.spf_lyca_countries, this).length() <= 0;
         loadCountries(isCacheEmpty);
     }
 
@@ -175,11 +175,11 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
         super.onCreate(bundle);
         setContentView(R.layout.activity_country_list);
         init();
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
-        getSupportActionBar().n();
-        ((TextView) findViewById(R.ViewIds.toolbar_title)).setText(R.string.select_country);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        ((TextView) findViewById(R.id.toolbar_title)).setText(R.string.select_country);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setCollapseIcon(R.drawable.ic_arrow_back_black_24dp);
         toolbar.setNavigationOnClickListener(new CountryListCloseListener(this));
@@ -190,35 +190,35 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
         getMenuInflater().inflate(R.menu.menu_country_list, menu);
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
 
-        MenuItem searchItem = menu.findItem(R.ViewIds.idSearchCountry);
+        MenuItem searchItem = menu.findItem(R.id.idSearchCountry);
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setSearchableInfo(
                 searchManager.getSearchableInfo(getComponentName()));
 
         // These ids are looked up inside the SearchView to recolor its text, hint and icons white.
-        int id = R.ViewIds.search_src_text;
+        int id = R.id.search_src_text;
         EditText searchEditText = searchView.findViewById(id);
         searchEditText.setTextColor(getResources().getColor(R.color.white));
         searchEditText.setHintTextColor(getResources().getColor(R.color.white));
 
-        id = R.ViewIds.search_mag_icon;
+        id = R.id.search_mag_icon;
         ImageView magIcon = searchView.findViewById(id);
         magIcon.setImageResource(R.drawable.ic_search);
-        magIcon.setColorFilter(ContextHelper.getColor(this, R.color.white));
+        magIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
-        id = R.ViewIds.search_close_btn;
+        id = R.id.search_close_btn;
         ImageView closeIcon = searchView.findViewById(id);
         closeIcon.setImageResource(R.drawable.ic_close_24);
 
-        closeIcon.setColorFilter(ContextHelper.getColor(this, R.color.white));
+        closeIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String str) {
+            public boolean onQueryTextSubmit(String str) {
                 return false;
             }
 
             @Override
-            public void a(String str) {
+            public boolean onQueryTextChange(String str) {
                 RecyclerView.Adapter adapter = countryAdapter;
                 ArrayList<CountryDetails> arrayList = countryList;
                 // Case-insensitive substring match on the country name; an empty query matches
@@ -238,11 +238,12 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
                 CountryListAdapter.countries = shownCountries;
                 shownCountries.addAll(matches);
                 adapter.notifyDataSetChanged();
+                return true;
             }
         });
-        MenuItemHelper.setOnActionExpandListener(searchItem, new MenuItemHelper.ExpandListener() {
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
-            public void onMenuItemActionCollapse(MenuItem menuItem) {
+            public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 RecyclerView.Adapter adapter = countryAdapter;
                 ArrayList<CountryDetails> arrayList = countryList;
                 ArrayList<CountryDetails> shownCountries = new ArrayList<>();
@@ -250,10 +251,12 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
                 CountryListAdapter.countries = shownCountries;
                 shownCountries.addAll(arrayList);
                 adapter.notifyDataSetChanged();
+                return true;
             }
 
             @Override
-            public void onMenuItemActionExpand(MenuItem menuItem) {
+            public boolean onMenuItemActionExpand(MenuItem menuItem) {
+                return true;
             }
         });
         return true;

@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.LocaleHelper;
 import com.lansalia.lycamobile.utils.UserSession;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Handles the country list fetched on the login screen. It stores the entry matching the selected
@@ -49,7 +49,7 @@ public final class CountryListCallback implements CommonRest.ResultCallback {
                             activity.updateCountryDetails(activity.countryDetails);
                             activity.countryChanged = false;
                             UserSession.getInstance().saveCountryDetails(activity, activity.countryDetails);
-                            UserSession.getInstance().saveLoginCountry(activity, activity.countryDetails.getCountryDefLangCode(), activity.countryDetails.getCountryReqCode());
+                            UserSession.getInstance().saveLangSettings(activity, activity.countryDetails.getCountryDefLangCode(), activity.countryDetails.getCountryReqCode());
                             String title = language.getPostTitle();
                             String code = language.getMetaValue();
                             UserSession.getInstance().saveLangSettings(activity, language, null);

@@ -58,7 +58,7 @@ public final class CountryListCallback2 implements CommonRest.ResultCallback {
                         countrySelectionActivity.updateCountryView(countrySelectionActivity.countryDetails);
                         UserSession.getInstance().saveCountryDetails(this.activity, this.activity.countryDetails);
                         UserSession.getInstance().saveLangSettings(this.activity, this.activity.countryDetails.getCountryDefLangCode(), this.activity.countryDetails.getCountryReqCode());
-                        UserSession.getInstance().saveSelectedLanguage(this.activity, languages, null);
+                        UserSession.getInstance().saveLangSettings(this.activity, languages, null);
                         LocaleHelper.persistAndApplyLanguage(this.activity, this.langCode);
                         this.activity.startActivity(new Intent(this.activity, CountrySelectionActivity.class).addFlags(268533760));
                         this.activity.updateLanguageView(languages);

@@ -23,16 +23,16 @@ import com.lansalia.lycamobile.utils.PreferenceStore;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.utils.UserSession;
 
-import actions.NextClickListener;
-import activitycompat.PermissionRequester;
-import clicks.CountryNameClickListener;
-import clicks.FlagClickListener;
-import clicks.LanguageClickListener;
-import contentcompat.PermissionChecker;
-import imaging.ImageLoader;
+import app.adapters2.ViewClickDispatcher;
+import androidx.core.app.ActivityCompat;
+import app.clicklistener.ClickDispatcher;
+import app.clicklistener.ButtonClickListener;
+import app.clicklistener.ClickDispatcher2;
+import androidx.core.content.ContextCompat;
+import com.squareup.picasso.Picasso;
 import json.list.ListTypeAdapter;
-import jsonparsing.GsonBuilderHelper;
-import jsonparsing.GsonHelper;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import network.ApiService;
@@ -73,27 +73,27 @@ public class CountrySelectionActivity extends BaseDialogActivity {
         // Runs on every creation while write access is not granted. When shouldShowRationale
         // reports true, only a toast is shown and no new request is made. Request code 1 is
         // matched in onRequestPermissionsResult.
-        if (PermissionChecker.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (PermissionRequester.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, "Permission to write to storage is denied.. Kindly change in system settings... ", Toast.LENGTH_LONG).show();
             } else {
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         }
     }
 
     public final void init() {
         flagImg = findViewById(R.id.ivCountryFlag);
-        flagImg.setOnClickListener(new FlagClickListener(this, 17));
+        flagImg.setOnClickListener(new ButtonClickListener(this, 17));
 
         countryText = findViewById(R.id.tvCountryName);
-        countryText.setOnClickListener(new CountryNameClickListener(this, 15));
+        countryText.setOnClickListener(new ClickDispatcher(this, 15));
         currButton = findViewById(R.id.btnCurrLang);
 
         LycaButton button = findViewById(R.id.btnSelectLang);
-        button.setOnClickListener(new LanguageClickListener(this, 18));
+        button.setOnClickListener(new ClickDispatcher2(this, 18));
 
-        findViewById(R.id.idBtnNext).setOnClickListener(new NextClickListener(this, 13));
+        findViewById(R.id.idBtnNext).setOnClickListener(new ViewClickDispatcher(this, 13));
 
         logoImg = findViewById(R.id.logo_img);
         constraintGroup = findViewById(R.id.constraintGroupLangSelector);
@@ -179,7 +179,7 @@ public class CountrySelectionActivity extends BaseDialogActivity {
         // The TypeToken subclass keeps the full List<String> type at runtime, which List.class
         // alone would erase, so the adapter is registered for exactly that type.
         Type type = new CountrySelectionActivity$2().getType();
-        GsonHelper gson = new GsonBuilderHelper().registerTypeAdapter(type, new ListTypeAdapter<>(String.class)).create();
+        Gson gson = new GsonBuilder().registerTypeAdapter(type, new ListTypeAdapter<>(String.class)).create();
         boolean debugEnabled = DebugConfig.enabled;
         ApiService apiService = ApiClient.getApiServiceWithGson(gson, CountrySelectionActivity.this);
         try {
@@ -216,17 +216,17 @@ public class CountrySelectionActivity extends BaseDialogActivity {
                 if (countryDetails.getCountryFlag() != null) {
                     // The flag is loaded only when a flag value is present. Otherwise the previous
                     // image stays.
-                    ImageLoader.getInstance().load(countryDetails.getCountryFlag()).into(flagImg, null);
+                    Picasso.get().load(countryDetails.getCountryFlag()).into(flagImg, null);
                 }
             }
 
-            List<String> languageList;
+            List<Languages> languageList;
             languageList = countryDetails != null ? countryDetails.getSupportedLanguagesCode() : null;
             if (languageList == null) { //hide lang picker
                 constraintGroup.setVisibility(View.GONE);
                 logoImg.setVisibility(View.VISIBLE);
             } else {
-                List<String> supportedLang = countryDetails.getSupportedLangCode();
+                List<Languages> supportedLang = countryDetails.getSupportedLangCode();
                 if (supportedLang.size() > 1) {
                     logoImg.setVisibility(View.GONE);
                     constraintGroup.setVisibility(View.VISIBLE);

@@ -11,9 +11,9 @@ public final class DenmarkDialogDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.activity.helpDialog.dismiss();
+        this.activity.selectionDialog.dismiss();
         // Cleared after dismissing; helpDialog must be set again before this listener's next
         // click.
-        this.activity.helpDialog = null;
+        this.activity.selectionDialog = null;
     }
 }

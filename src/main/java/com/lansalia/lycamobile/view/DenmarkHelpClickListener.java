@@ -32,11 +32,11 @@ public final class DenmarkHelpClickListener implements View.OnClickListener {
         Objects.requireNonNull(denmark_Registration_Activity);
         SelectionDialog.CustomDialogBuilder dialogBuilder = new SelectionDialog.CustomDialogBuilder(denmark_Registration_Activity);
         dialogBuilder.setLayout(R.layout.registration_help_dialog);
-        dialogBuilder.cancelableOnTouchOutside = true;
+        dialogBuilder.canceledOnTouchOutside = true;
         dialogBuilder.cancelable = true;
         // The built dialog is kept in helpDialog so that DenmarkDialogDismissListener can dismiss
         // and clear it.
-        View inflate = (denmark_Registration_Activity.helpDialog = dialogBuilder.build()).binding.l;
+        View inflate = (denmark_Registration_Activity.selectionDialog = dialogBuilder.build()).builder.customView;
         LycaTextView lycaTextView = (LycaTextView) inflate.findViewById(R.id.dialog_title);
         lycaTextView.setText(R.string.why_register);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.doc_type_list_recycler_view);

@@ -39,7 +39,7 @@ public class Denmark_Registration_Activity extends BaseDialogActivity
         setContentView(R.layout.activity_denmark__registration_);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new DenmarkFinishListener(this));
 
         LycaTextView helptxt = findViewById(R.id.btnHelp);

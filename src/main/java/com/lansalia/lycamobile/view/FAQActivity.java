@@ -22,13 +22,13 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.ui.LycaRecyclerView;
 import com.lansalia.lycamobile.utils.UserSession;
 
-import retrofit.ApiCall;
-import contentcompat.PermissionChecker;
-import decorations.DividerDecoration;
+import retrofit2.Call;
+import androidx.core.content.ContextCompat;
+import spacing.DividerDecoration;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import network.ApiService;
-import viewcompat.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,15 +66,15 @@ public class FAQActivity extends BaseDialogActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(false);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         TextView title = findViewById(R.id.toolbar_title);
         title.setText(getString(R.string.txt_faq));
 
-        toolbar.setNavigationIcon(2131230951);
-        toolbar.setCollapseIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
+        toolbar.setCollapseIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new FaqFinishListener(this));
     }
 
@@ -134,21 +134,21 @@ public class FAQActivity extends BaseDialogActivity {
         ImageView searchViewIcon =
                 (ImageView) searchView.findViewById(R.id.search_mag_icon);
         searchViewIcon.setImageResource(R.drawable.ic_search);
-        searchViewIcon.setColorFilter(PermissionChecker.getColor(this, R.color.white));
+        searchViewIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
         ImageView searchCloseIcon = searchView.findViewById(R.id.search_close_btn);
-        searchCloseIcon.setImageResource(2131230976);
-        searchCloseIcon.setColorFilter(PermissionChecker.getColor(this, R.color.white));
+        searchCloseIcon.setImageResource(R.drawable.ic_close_24);
+        searchCloseIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
 
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 // Returns false and does nothing else.
                 return false;
             }
 
             @Override
-            public void a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 // Keep only the FAQs whose question or answer contains the query
                 String query = newText.toLowerCase();
                 // Matches go into a fresh items list, so a search never narrows faqs itself.
@@ -165,18 +165,21 @@ public class FAQActivity extends BaseDialogActivity {
                 }
                 (faqAdapter.items = new ArrayList<>()).addAll(filtered);
                 faqAdapter.notifyDataSetChanged();
+                return true;
             }
         });
 
-        MenuItemHelper.setActionExpandListener(searchItem, new MenuItemHelper.ActionExpandListener() {
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
-            public void onMenuItemActionExpand(MenuItem item) {
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
             }
 
             @Override
-            public void onMenuItemActionCollapse(MenuItem item) {
+            public boolean onMenuItemActionCollapse(MenuItem item) {
                 (faqAdapter.items = new ArrayList<>()).addAll(faqs);
                 faqAdapter.notifyDataSetChanged();
+                return true;
             }
         });
         return true;
@@ -188,14 +191,14 @@ public class FAQActivity extends BaseDialogActivity {
         categories = new ArrayList<>();
         faqs = new ArrayList<>();
         bundleMap = new HashMap<>();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         faqList.setLayoutManager(linearLayoutManager);
         emptyView = findViewById(R.id.empty_view);
         categoryFilterView = findViewById(R.id.tv_faq_selFaqCat);
 
         faqAdapter = new FaqAdapter(faqs);
         emptyView.setText(R.string.loading_faqs);
-        faqList.g(new DividerDecoration(this));
+        faqList.addItemDecoration(new DividerDecoration(this));
         faqList.setEmptyView(emptyView);
         faqList.setAdapter(faqAdapter);
 
@@ -210,9 +213,9 @@ public class FAQActivity extends BaseDialogActivity {
 
         // FAQs come from the secondary API service. The session request body is sent as a string.
         ApiService apiService = ApiClient.getSecondaryApiService(this);
-        ApiCall<GetFAQResponse> getBundleDetailsCall = null;
+        Call<GetFAQResponse> getBundleDetailsCall = null;
         try {
-            getBundleDetailsCall = apiService.getFaqs(UserSession.getInstance().getRequestBody(this).toString());
+            getBundleDetailsCall = apiService.getFaqs(UserSession.getInstance().getRequestJsonObject(this).toString());
         } catch (Exception e) {
             e.printStackTrace();
             ErrorLogger.logException(e);

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.lansalia.lycamobile.API.getfaq.FAQ;
 import com.lansalia.lycamobile.R;
 
-import activities.ToolbarActivity;
+import base.LycaToolbarActivity;
 
 /**
  * Shows the selected Question details of FAQ List
  */
-public class FaqDetailsActivity extends ToolbarActivity {
+public class FaqDetailsActivity extends LycaToolbarActivity {
     public TextView questionView;
     public TextView answerView;
     public FAQ faq;

@@ -15,19 +15,19 @@ public final class FaqResponseCallback extends ApiCallback<GetFAQResponse> {
     }
 
     @Override
-    public final void onResult(fd.y_2 response, boolean z) {
+    public final void onResponse(retrofit2.Response response, boolean z) {
         this.activity.hideProgressDialog();
         // Only a response whose b is non-null and has at least one entry replaces categories and
         // bundleMap. Otherwise both keep their contents.
-        if (!(response == null || response.b == null || ((GetFAQResponse) response.b).getResponse().size() <= 0)) {
+        if (!(response == null || response.body() == null || ((GetFAQResponse) response.body()).getResponse().size() <= 0)) {
             this.activity.categories.clear();
             this.activity.bundleMap.clear();
             FAQActivity fAQActivity = this.activity;
             // Key "0" is the all-FAQs entry and is added before any category.
             fAQActivity.bundleMap.put("0", fAQActivity.getString(R.string.all_faqs));
-            this.activity.categories.addAll(((GetFAQResponse) response.b).getResponse());
+            this.activity.categories.addAll(((GetFAQResponse) response.body()).getResponse());
             String str = "";
-            for (Response response2 : ((GetFAQResponse) response.b).getResponse()) {
+            for (Response response2 : ((GetFAQResponse) response.body()).getResponse()) {
                 // A null category name keeps the previous name, or "" if it comes first. So names
                 // "A", null, "B" give the keys "0", "A", "B".
                 if (response2.getCategoryName() != null) {

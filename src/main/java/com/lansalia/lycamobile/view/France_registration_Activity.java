@@ -33,7 +33,7 @@ import app.ui.FranceDetailsFragment;
 import app.ui.FranceIdDetailsFragment;
 import app.ui.FranceRegistrationConfirmationFragment;
 import app.ui.FranceSimDetailsFragment;
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 import app.adapters2.ClickDispatcher;
 import app.adapters2.ViewClickDispatcher2;
 import app.ui.models.RateItem;
@@ -106,7 +106,7 @@ public class France_registration_Activity extends BaseDialogActivity {
         // getTabAt returns null outside 0..tabCount-1, so currenttab must be 0 to 3. Otherwise the
         // next line throws.
         tab = tabLayout.getTabAt(currenttab);
-        tab.a();
+        tab.select();
         switch (currenttab) {
             case 0:
                 simListFragment.registrationRequest = registrationRequest;
@@ -300,7 +300,7 @@ public class France_registration_Activity extends BaseDialogActivity {
                             String imagePath = attachment.getImagePath();
                             if (imagePath != null && imagePath.length() > 0) {
                                 reviewFragment.idImageView.setVisibility(View.VISIBLE);
-                                ImageUtils.loadImage(reviewFragment.idImageView, imagePath);
+                                ImageUtils.loadImageIntoView(reviewFragment.idImageView, imagePath);
                             } else {
                                 reviewFragment.idImageView.setVisibility(View.GONE);
                             }
@@ -381,9 +381,9 @@ public class France_registration_Activity extends BaseDialogActivity {
         if (Build.VERSION.SDK_INT < 23) {
             createLycaFolder();
         } else {
-            int cameraPermissionCheck = z0.a_2.a(this, Manifest.permission.CAMERA);
-            int readPermissionCheck = z0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writePermissionCheck = z0.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int cameraPermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int readPermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             ArrayList<String> listPermissionsNeeded = new ArrayList<>();
             if (readPermissionCheck != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -398,7 +398,7 @@ public class France_registration_Activity extends BaseDialogActivity {
             // The folder is created here only if all three permissions are already granted. 100 is
             // the request code the permission result will carry.
             if (!listPermissionsNeeded.isEmpty()) {
-                y0.a_2.e(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
+                androidx.core.app.ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), 100);
             } else {
                 createLycaFolder();
             }
@@ -407,10 +407,10 @@ public class France_registration_Activity extends BaseDialogActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().q(getString(R.string.new_user_reg));
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.new_user_reg));
         }
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new ViewClickDispatcher2(this, 14));
         init();
     }
@@ -424,7 +424,7 @@ public class France_registration_Activity extends BaseDialogActivity {
      * Serves the fixed list of page fragments and titles by position. The page count equals the
      * fragment count.
      */
-    public final class TabPagerAdapter extends androidx.fragment.app.i0_2 {
+    public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles;
 

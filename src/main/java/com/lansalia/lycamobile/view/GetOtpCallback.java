@@ -44,7 +44,7 @@ public final class GetOtpCallback implements CommonRest.ResultCallback {
                             // For Norway the first two characters are always dropped. For other
                             // countries only an 11-character number is trimmed, keeping characters
                             // 2 to 10: 11 characters become 9.
-                            if (UserSession.getInstance().getCountryCode2(hostActivity).equalsIgnoreCase(hostActivity.getString(R.string.country_code_norway))) {
+                            if (UserSession.getInstance().getCountryCode(hostActivity).equalsIgnoreCase(hostActivity.getString(R.string.country_code_norway))) {
                                 mobileNumber = mobileNumber.substring(2, mobileNumber.length());
                             } else if (mobileNumber.length() == 11) {
                                 mobileNumber = mobileNumber.substring(2, 11);

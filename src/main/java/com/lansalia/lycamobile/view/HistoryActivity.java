@@ -23,7 +23,7 @@ import q9.ApiClient;
 import q9.LycaApiService;
 import spacing.HistoryItemDecoration;
 import dialogs.DialogUtils;
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 import json.list.ListTypeAdapter;
 
 import java.io.IOException;
@@ -50,8 +50,8 @@ public class HistoryActivity extends BaseDialogActivity implements DialogUtils.D
         init();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
-        toolbar.setNavigationIcon(2131230951);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new FinishClickListener(this));
     }
 
@@ -68,7 +68,7 @@ public class HistoryActivity extends BaseDialogActivity implements DialogUtils.D
         historyList = findViewById(R.id.recyclerview_history);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         historyList.setLayoutManager(layoutManager);
-        historyList.g(new HistoryItemDecoration(this));
+        historyList.addItemDecoration(new HistoryItemDecoration(this));
         emptyView = findViewById(R.id.empty_view);
         // The empty view starts with loading text, so an empty list reads as loading while the
         // request runs.
@@ -84,20 +84,20 @@ public class HistoryActivity extends BaseDialogActivity implements DialogUtils.D
             // Each of the three transaction list types is paired with a ListTypeAdapter for its
             // element class before the service is built.
             final Type listType = new TypeToken<List<TRANSACTIONDETAIL>>() {
-            }.b;
+            }.getType();
             final ListTypeAdapter<TRANSACTIONDETAIL> transactiondetailListTypeAdapter = new ListTypeAdapter<>(TRANSACTIONDETAIL.class);
             final Type listType2 = new TypeToken<List<BUNDLETRANSACTION>>() {
-            }.b;
+            }.getType();
             final Type listType3 = new TypeToken<List<TOPUPTRANSACTION>>() {
-            }.b;
+            }.getType();
             final ListTypeAdapter<BUNDLETRANSACTION> bundleTransactionListTypeAdapter = new ListTypeAdapter<>(BUNDLETRANSACTION.class);
             final ListTypeAdapter<TOPUPTRANSACTION> topupTransactionListTypeAdapter = new ListTypeAdapter<>(TOPUPTRANSACTION.class);
-            final k8.k_2 gsonBuilderHelper = new k8.k_2();
-            gsonBuilderHelper.b(listType, transactiondetailListTypeAdapter);
-            gsonBuilderHelper.b(listType2, bundleTransactionListTypeAdapter);
-            gsonBuilderHelper.b(listType3, topupTransactionListTypeAdapter);
-            LycaApiService service = ApiClient.createService(gsonBuilderHelper.a(), this);
-            showProgressDialog();
+            final com.google.gson.GsonBuilder gsonBuilderHelper = new com.google.gson.GsonBuilder();
+            gsonBuilderHelper.registerTypeAdapter(listType, transactiondetailListTypeAdapter);
+            gsonBuilderHelper.registerTypeAdapter(listType2, bundleTransactionListTypeAdapter);
+            gsonBuilderHelper.registerTypeAdapter(listType3, topupTransactionListTypeAdapter);
+            LycaApiService service = ApiClient.createService(gsonBuilderHelper.create(), this);
+            showDefaultProgress(false);
             emptyView.setVisibility(View.VISIBLE);
             JSONObject jObj;
             try {
@@ -105,13 +105,7 @@ public class HistoryActivity extends BaseDialogActivity implements DialogUtils.D
                 // The request body is the session's base request object plus the full mobile
                 // number as "MSISDN".
                 jObj.put("MSISDN", UserSession.getInstance().getFullMobileNumber(this));
-                service.getTransactionHistory(jObj.toString()).u(new HistoryTransactionCallback(this));
-            } catch (IOException e) {
-                e.printStackTrace();
-                ErrorLogger.logException(e);
-            } catch (ClassNotFoundException e) {
-                e.printStackTrace();
-                ErrorLogger.logException(e);
+                service.getTransactionDetails(jObj.toString()).enqueue(new HistoryResponseCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();
                 ErrorLogger.logException(e);

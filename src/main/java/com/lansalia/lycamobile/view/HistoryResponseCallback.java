@@ -4,9 +4,9 @@ import com.lansalia.lycamobile.API.GetTransactionHistoryJson.GetTransactionDetai
 import com.lansalia.lycamobile.R;
 
 import app.adapters.TransactionHistoryAdapter;
-import retrofit.b_2;
-import retrofit.d_2;
-import retrofit.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -14,27 +14,27 @@ import java.util.ArrayList;
  * Fills the history screen from the response. Every outcome sets emptyView to no_orders_found, and
  * the loading dialog is hidden after the view updates.
  */
-public final class HistoryResponseCallback implements d_2<GetTransactionDetailsJsonResponse> {
+public final class HistoryResponseCallback implements Callback<GetTransactionDetailsJsonResponse> {
     public final HistoryActivity activity;
 
     public HistoryResponseCallback(HistoryActivity activity) {
         this.activity = activity;
     }
 
-    // Response callback; response.a() tells whether the call succeeded and response.b holds the body.
+    // Response callback; response.isSuccessful() tells whether the call succeeded and response.body() holds the body.
     @Override
-    public void c(b_2<GetTransactionDetailsJsonResponse> call, y_2<GetTransactionDetailsJsonResponse> response) {
+    public void onResponse(Call<GetTransactionDetailsJsonResponse> call, Response<GetTransactionDetailsJsonResponse> response) {
 
-        if (response.a()) {
-            if (response.b.getStatuscode() == 200) {
+        if (response.isSuccessful()) {
+            if (response.body().getStatuscode() == 200) {
 
-                if (response.b.getRespCode().getERRORCODE().equals("0")) {
-                    if (response.b.getResponse().getTRANSACTIONDETAILS().getTRANSACTIONDETAIL() != null) {
+                if (response.body().getRespCode().getERRORCODE().equals("0")) {
+                    if (response.body().getResponse().getTRANSACTIONDETAILS().getTRANSACTIONDETAIL() != null) {
 
                         // A fresh list replaces any earlier one, so a repeated response does not
                         // append to old entries.
                         activity.transactions = new ArrayList<>();
-                        activity.transactions.addAll(response.b.getResponse().getTRANSACTIONDETAILS().getTRANSACTIONDETAIL());
+                        activity.transactions.addAll(response.body().getResponse().getTRANSACTIONDETAILS().getTRANSACTIONDETAIL());
 
                         // An empty list installs no adapter and leaves historyList as it was.
                         // emptyView still gets its text below.
@@ -63,13 +63,13 @@ public final class HistoryResponseCallback implements d_2<GetTransactionDetailsJ
 
             activity.emptyView.setText(R.string.no_orders_found);
         }
-        activity.hideLoadingDialog();
+        activity.hideProgressDialog();
     }
 
     // Failure callback.
     @Override
-    public void b(b_2<GetTransactionDetailsJsonResponse> call, Throwable t) {
-        activity.hideLoadingDialog();
+    public void onFailure(Call<GetTransactionDetailsJsonResponse> call, Throwable t) {
+        activity.hideProgressDialog();
 
         activity.emptyView.setText(R.string.no_orders_found);
     }

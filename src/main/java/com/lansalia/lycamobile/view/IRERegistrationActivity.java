@@ -111,11 +111,11 @@ public class IRERegistrationActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().q(getString(R.string.new_user_reg));
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.new_user_reg));
         }
 
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 16));
 
         init();
@@ -155,14 +155,14 @@ public class IRERegistrationActivity extends BaseActivity {
         ll.setDividerDrawable(divider);
 
         for (int i = 0; i < ll.getChildCount(); i++) {
-            ll.getChildAt(i).setOnTouchListener(new TabTouchBlocker2());
+            ll.getChildAt(i).setOnTouchListener(new ConsumeTouchListener4());
         }
     }
 
     /**
      * Serves fragments and titles by the same index. Both lists are kept as passed in.
      */
-    public final class TabsPagerAdapter extends androidx.fragment.app.i0_2 {
+    public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles = new ArrayList<>();
@@ -174,18 +174,18 @@ public class IRERegistrationActivity extends BaseActivity {
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return fragments.size();
         }
 
         @Override
-        public final CharSequence d(int position) {
+        public final CharSequence getPageTitle(int position) {
             return titles.get(position);
 
         }
 
         @Override
-        public final Fragment n(int position) {
+        public final Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -231,8 +231,8 @@ public class IRERegistrationActivity extends BaseActivity {
 
     public final void showPage(int currentItem) {
         // The tab is selected first, then the page's fields are filled from the shared request.
-        TabLayout.Tab tabSelected = tabLayout.g(currentItem);
-        tabSelected.a();
+        TabLayout.Tab tabSelected = tabLayout.getTabAt(currentItem);
+        tabSelected.select();
 
         switch (currentItem) {
             case 0:

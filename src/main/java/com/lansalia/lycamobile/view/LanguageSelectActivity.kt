@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lansalia.lycamobile.API.GetCountryDetailsJson.Languages
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.UserSession
@@ -24,11 +25,11 @@ class LanguageSelectActivity : BaseActivity() {
     fun init() {
 
 
-        findViewById<RecyclerView>(R.id.recyclerviewLanguage).apply {
+        findViewById<RecyclerView>(R.id.recyclerviewLanguage)!!.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Lets RecyclerView skip re-measuring itself when the adapter's items change.
             setHasFixedSize(true)
-            var list:ArrayList<String> = ArrayList()
+            var list:ArrayList<Languages> = ArrayList()
 
             // This null check keeps addAll from being passed null.
             if (UserSession.getInstance().getCountryDetails(this@LanguageSelectActivity).supportedLangCode != null) {
@@ -53,17 +54,17 @@ class LanguageSelectActivity : BaseActivity() {
         // The list is filled before the toolbar is configured.
         init()
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.hide()
 
-        findViewById<LycaTextView>(R.id.toolbar_title).apply {
+        findViewById<LycaTextView>(R.id.toolbar_title)!!.apply {
             text = getString(R.string.select_language)
         }
 
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(
             ViewClickDispatcher(
                 this,

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
-import listeners.ClickDispatcher
+import app.adapters2.ClickDispatcher
 
 class LicenseActivity : BaseActivity() {
 
@@ -20,21 +20,21 @@ class LicenseActivity : BaseActivity() {
         // The page starts loading before the toolbar is configured.
         init()
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.hide()
 
-        findViewById<LycaTextView>(R.id.toolbar_title).apply {
+        findViewById<LycaTextView>(R.id.toolbar_title)!!.apply {
             text = getString(R.string.licenses)
         }
 
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(ClickDispatcher(this,16))
     }
 
     fun init(){
-        findViewById<WebView>(R.id.webview).loadUrl("file:///android_asset/licenses.html")
+        findViewById<WebView>(R.id.webview)!!.loadUrl("file:///android_asset/licenses.html")
     }
 }

@@ -15,15 +15,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.i_2;
 import androidx.compose.ui.platform.m_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.clicklistener.ButtonClickListener;
-import clicklistener.ClickDispatcher;
+import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickDispatcher2;
-import handlers.ClickHandler;
+import com.lansalia.lycamobile.view.ClickHandler;
 import app.users.UserRepository;
 import app.adapters2.ViewClickDispatcher;
 import app.adapters2.ViewClickDispatcher2;
@@ -50,10 +49,10 @@ import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.MacedoniaRegistrationActivity;
 
 import dialogs.DialogUtils;
-import imageloading.ImageLoader;
+import com.squareup.picasso.Picasso;
 import json.list.ListTypeAdapter;
-import jsonconfig.GsonBuilderHelper;
-import jsonconfig.GsonHelper;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.LycaApiService;
@@ -132,8 +131,8 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText(R.string.log_in_new);
@@ -322,7 +321,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                     if (registeredClicked) {
                         // Within this branch registration is already mandatory, so only the first
                         // condition decides between lookup and registration.
-                        if (i_2.a(mobileNumberEditText) > 0 && countryDetails.getRegistration_mandatory().equalsIgnoreCase("true")) {
+                        if (mobileNumberEditText.getText().length() > 0 && countryDetails.getRegistration_mandatory().equalsIgnoreCase("true")) {
                             checkSubscriber(mobileString);
                         } else {
                             navigateToRegistration(mobileString);
@@ -390,13 +389,13 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                                     if (null != errorCode && !errorCode.isEmpty()) {
                                         if (!errorCode.equals("0")) {
                                             LoginActivityV2.this.hideProgressDialog();
-                                            androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(
+                                            androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(
                                                     LoginActivityV2.this,
                                                     R.style.AppCompatAlertDialogStyle
                                             );
-                                            dialog.b(R.string.alert_non_lyca_user);
-                                            dialog.g(R.string.app_name);
-                                            dialog.e(R.string.ok, new DialogInterface.OnClickListener() {
+                                            dialog.setMessage(R.string.alert_non_lyca_user);
+                                            dialog.setTitle(R.string.app_name);
+                                            dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialogInterface, int id) {
                                                     // OK leaves this screen for screen 4 and finishes
@@ -404,8 +403,8 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                                                     AppUtils.openScreenAndFinish(LoginActivityV2.this, 4);
                                                 }
                                             });
-                                            dialog.c(R.string.txt_cancel, new CancelDialogListener());
-                                            dialog.h();
+                                            dialog.setNegativeButton(R.string.txt_cancel, new CancelDialogListener());
+                                            dialog.show();
                                         } else {
                                             // An MNP indicator of "2" is rejected as an invalid
                                             // subscriber before any registration or OTP step.
@@ -427,7 +426,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                                                     }
                                                     CommonRest.getInstance().loadCountryAddresses(countryCode, mobileNo,
                                                             ApiClient.getService(LoginActivityV2.this),
-                                                            new AddressLookupCallback(LoginActivityV2.this, countryCode));
+                                                            new LoginAddressCallback(LoginActivityV2.this, countryCode));
                                                 } catch (Exception e) {
                                                     LoginActivityV2.this.hideProgressDialog();
                                                     ErrorLogger.log(e);
@@ -460,7 +459,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
     }
 
     @Override
-    public final void onAccountLookupFailed(String errorMessage) {
+    public final void onDialogResult(String errorMessage) {
 
     }
 
@@ -542,9 +541,9 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                 // The cached country list is read before PreferenceStore.clear() and written back
                 // after it, so it survives the wipe of all other preferences. Reordering these
                 // lines would lose it.
-                String cachedCountryStringJson = PreferenceStore.getString(com.lansalia.lycamobile.R.string.spf_lyca_countries, this);
+                String cachedCountryStringJson = PreferenceStore.getSpfValue(com.lansalia.lycamobile.R.string.spf_lyca_countries, this);
                 PreferenceStore.clear(this);
-                PreferenceStore.putString(this, com.lansalia.lycamobile.R.string.spf_lyca_countries, cachedCountryStringJson);
+                PreferenceStore.putSpfValue(this, com.lansalia.lycamobile.R.string.spf_lyca_countries, cachedCountryStringJson);
 
                 countryDetails = (CountryDetails) data.getSerializableExtra("Country_Obj");
 
@@ -648,7 +647,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                 languageEditText.setVisibility(View.GONE);
             }
 
-            ImageLoader.getInstance()
+            Picasso.get()
                     .load(countryDetails.getCountryFlag())
                     .into(countryFlagImage, null);
 
@@ -657,7 +656,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
             registerButtonText.setVisibility(!countryDetails.hideRegisterButton() ? View.VISIBLE : View.GONE);
             registerNorwayButtonText.setVisibility(countryDetails.hideRegisterButton() ? View.GONE : View.VISIBLE);
             // Overwrites whatever number is already in the field with the one held in UserSession.
-            mobileNumberEditText.setText(UserSession.getInstance().getMobileNo2(LoginActivityV2.this));
+            mobileNumberEditText.setText(UserSession.getInstance().getMobileNo(LoginActivityV2.this));
         } catch (Exception e) {
             e.printStackTrace();
             ErrorLogger.log(e);
@@ -720,11 +719,11 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
      */
     public final void fetchLanguageRegistration(String langCode) {
         showDefaultProgress(false);
-        Type type = new StringListTypeToken().b;
+        Type type = new StringListTypeToken().getType();
         ListTypeAdapter<String> typeAdapter = new ListTypeAdapter<String>(String.class);
-        GsonBuilderHelper gsonBuilder = new GsonBuilderHelper();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(type, typeAdapter);
-        GsonHelper gson = gsonBuilder.create();
+        Gson gson = gsonBuilder.create();
         boolean sessionExpired = AppSettings.isSessionExpired;
         LycaApiService lycaApiService = ApiClient.getServiceWithParser(gson, LoginActivityV2.this);
         try {

@@ -30,7 +30,7 @@ public final class LoginAddressCallback implements CommonRest.ResultCallback {
             String responseBody = (String) response;
             addressObject = null;
             try {
-                addressObject = KotlinHelpers.Companion.parseAddress(activity, countryCode, responseBody);
+                addressObject = KotlinHelpers.Companion.getAddress(activity, countryCode, responseBody);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -51,10 +51,10 @@ public final class LoginAddressCallback implements CommonRest.ResultCallback {
                 // registration mode and continues login otherwise. Any other code leads to
                 // registration.
                 if (!errCode.equals("0")) {
-                    if (activity.isRegistration) {
+                    if (activity.registeredClicked) {
                         // Joins the trimmed country code without "+" and the mobile number. For
                         // example, "+44" and "7123456789" give "447123456789".
-                        activity.registerNumber(activity.countryCodeText.getText().toString().trim().replace("+", "") + activity.mobileNumberText.getText().toString());
+                        activity.navigateToRegistration(activity.countryCodeTextView.getText().toString().trim().replace("+", "") + activity.mobileNumberEditText.getText().toString());
                     } else {
                         try {
                             // The flags are the strings "true" and "false", compared ignoring
@@ -64,42 +64,42 @@ public final class LoginAddressCallback implements CommonRest.ResultCallback {
                             if (activity.countryDetails.getRegistration_module().equalsIgnoreCase("true")) {
                                 if (activity.countryDetails.getRegistration_mandatory().equalsIgnoreCase("false")) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
-                                    builder.b(R.string.alert_not_registered);
-                                    builder.g(R.string.app_name);
-                                    builder.a.l = false;
-                                    builder.e(R.string.register_now, new RegisterNowListener(activity));
-                                    builder.c(R.string.txt_skip, new SkipRegistrationListener(activity));
-                                    builder.h();
+                                    builder.setMessage(R.string.alert_not_registered);
+                                    builder.setTitle(R.string.app_name);
+                                    builder.setCancelable(false);
+                                    builder.setPositiveButton(R.string.register_now, new SubmitDialogListener(activity));
+                                    builder.setNegativeButton(R.string.txt_skip, new LoginDialogConfirmListener(activity));
+                                    builder.show();
                                 } else {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
-                                    builder.b(R.string.alert_not_registered);
-                                    builder.g(R.string.app_name);
-                                    builder.a.l = false;
-                                    builder.c(R.string.txt_cancel, new RegistrationCancelListener());
-                                    builder.e(R.string.txt_ok, new RegistrationRequiredOkListener(activity));
-                                    builder.h();
+                                    builder.setMessage(R.string.alert_not_registered);
+                                    builder.setTitle(R.string.app_name);
+                                    builder.setCancelable(false);
+                                    builder.setNegativeButton(R.string.txt_cancel, new CancelAlertDialogListener());
+                                    builder.setPositiveButton(R.string.txt_ok, new LoginNumberSubmitListener(activity));
+                                    builder.show();
                                 }
                             } else {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
-                                builder.b(R.string.err_unregistered);
-                                builder.g(R.string.app_name);
-                                builder.e(R.string.ok, new UnregisteredOkListener());
-                                builder.h();
+                                builder.setMessage(R.string.err_unregistered);
+                                builder.setTitle(R.string.app_name);
+                                builder.setPositiveButton(R.string.ok, new CancelAlertDialogListener());
+                                builder.show();
                             }
                         } catch (Exception e) {
                             // A null flag throws and is only printed, so no dialog appears.
                             e.printStackTrace();
                         }
                     }
-                } else if (activity.isRegistration) {
+                } else if (activity.registeredClicked) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
-                    builder.b(R.string.alert_already_registered);
-                    builder.g(R.string.app_name);
-                    builder.e(R.string.ok, new AlreadyRegisteredOkListener(activity));
-                    builder.c(R.string.txt_cancel, new DialogCancelListener());
-                    builder.h();
+                    builder.setMessage(R.string.alert_already_registered);
+                    builder.setTitle(R.string.app_name);
+                    builder.setPositiveButton(R.string.ok, new LoginRegistrationPromptListener(activity));
+                    builder.setNegativeButton(R.string.txt_cancel, new DialogCancelListener());
+                    builder.show();
                 } else {
-                    activity.proceedWithLogin();
+                    activity.sendOtp();
                 }
             }
         } else {

@@ -27,7 +27,7 @@ public final class LoginOtpCallback implements CommonRest.ResultCallback
     }
 
     @Override
-    public void onResponse(boolean success, Object result)
+    public void onResult(boolean success, Object result)
     {
         // Nothing is done on failure, on a null result, or when the response code is missing.
         if (success && result != null)

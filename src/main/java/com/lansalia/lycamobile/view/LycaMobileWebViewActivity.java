@@ -35,7 +35,7 @@ import timber.log.Timber;
 
 import java.util.Objects;
 
-public class LycaMobileWebViewActivity extends BaseActivity implements DialogUtils.DialogResultListener
+public class LycaMobileWebViewActivity extends BaseDialogActivity implements DialogUtils.DialogResultListener
 {
     public String apmName;
     public DoBundleTopupJsonRequest bundleTopUpRequest;
@@ -261,7 +261,7 @@ public class LycaMobileWebViewActivity extends BaseActivity implements DialogUti
         this.webView = (WebView) findViewById(R.id.webView);
         this.loadingLayout = (RelativeLayout) findViewById(R.id.relLoadingPage);
         try {
-            this.htmlTemplate = AppUtils.get3DSecureUrl(this, UserSession.getInstance().getCountryCode2(this));
+            this.htmlTemplate = AppUtils.get3DSecureUrl(this, UserSession.getInstance().getCountryCode(this));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -363,7 +363,7 @@ public class LycaMobileWebViewActivity extends BaseActivity implements DialogUti
     }
 
     @Override
-    public final void onCancelConfirmed(String str)
+    public final void onDialogResult(String str)
     {
         Objects.requireNonNull(str);
         // Only the tag raised by onBackPressed cancels; finishing with RESULT_CANCELED (0) reports
@@ -383,7 +383,7 @@ public class LycaMobileWebViewActivity extends BaseActivity implements DialogUti
         init();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_toolbar_navigation);
         toolbar.setNavigationOnClickListener(new WebViewCancelListener(this));
     }

@@ -35,12 +35,12 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
             default: {
                 final RomaniaSimRegistrationFragment romaniaSimRegistrationFragment = (RomaniaSimRegistrationFragment)this.target;
                 final int no_SELECTION = RomaniaSimRegistrationFragment.NO_SELECTION;
-                s8.b_2.k(romaniaSimRegistrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(romaniaSimRegistrationFragment, "this$0");
                 // Resets the form: all SIM entries are removed, the adapter refreshes if one is
                 // attached, one blank entry is added back, and the submit counter is zeroed.
                 // simEntries must be non-null.
                 final ArrayList<RateItem> simEntries = romaniaSimRegistrationFragment.simEntries;
-                s8.b_2.h(simEntries);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(simEntries);
                 simEntries.clear();
                 final RecyclerView.Adapter simAdapter = romaniaSimRegistrationFragment.simAdapter;
                 if (simAdapter != null) {
@@ -53,7 +53,7 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
             case 1: {
                 final UpgradedLoginActivity upgradedLoginActivity = (UpgradedLoginActivity)this.target;
                 final int initial_STATE = UpgradedLoginActivity.INITIAL_STATE;
-                s8.b_2.k(upgradedLoginActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradedLoginActivity, "this$0");
                 // The upgraded login screen handles the confirmation itself.
                 upgradedLoginActivity.handleDialogConfirm();
                 break;

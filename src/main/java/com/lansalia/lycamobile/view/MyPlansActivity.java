@@ -51,7 +51,7 @@ public class MyPlansActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_toolbar_navigation);
-        toolbar.setNavigationOnClickListener(new MyPlansBackClickListener(this));
+        toolbar.setNavigationOnClickListener(new MyPlansFinishListener(this));
         // Starts empty, so it is never null while the load is pending.
         plans = new ArrayList();
 
@@ -59,7 +59,7 @@ public class MyPlansActivity extends BaseActivity {
             // The screen is passed by weak reference, so a pending load does not keep a closed
             // screen alive. If the load fails to start, the error is logged and the screen stays
             // empty.
-            CommonRest.getInstance().loadBundles(plansController, new WeakReference<>(this), new MyPlansResultCallback(this));
+            CommonRest.getInstance().loadBundles(plansController, new WeakReference<>(this), new MyPlansLoadCallback(this));
         } catch (Exception e) {
             ErrorLogger.logException(e);
             e.printStackTrace();

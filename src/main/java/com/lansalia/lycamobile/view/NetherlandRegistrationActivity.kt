@@ -61,7 +61,7 @@ class NetherlandRegistrationActivity : BaseActivity(), ItemClickCallback {
 
 
 
-        viewPager?.adapter = ConsentPagerAdapter(supportFragmentManager, list = tabList)
+        viewPager?.adapter = ConsentPagerAdapter(supportFragmentManager, tabList)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class NetherlandRegistrationActivity : BaseActivity(), ItemClickCallback {
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(ClickDispatcher2(this, 20))
 
         findViewById<LycaTextView>(R.id.btnHelp).setOnClickListener(

@@ -14,7 +14,7 @@ import java.util.List;
  * Receives page indices through c, stores the index on the activity and, for index 2, fills the
  * confirmation page from the request collected so far.
  */
-public final class NorwayPageChangeListener implements ViewPager.i_2 {
+public final class NorwayPageChangeListener implements ViewPager.OnPageChangeListener {
     public final NorwayRegistrationActivity activity;
     /**
      * Raw list of TabEntry items; the entry at index 2 must wrap a NorwayConfirmDetailsFragment.
@@ -28,14 +28,14 @@ public final class NorwayPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
     }
 
     @Override
-    public void b(int i) { }
+    public void onPageScrollStateChanged(int i) { }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         // Stored before the switch, so every index updates currentPage while only index 2 does
         // more.
         activity.currentPage = i;

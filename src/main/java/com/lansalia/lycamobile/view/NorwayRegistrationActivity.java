@@ -58,9 +58,9 @@ public class NorwayRegistrationActivity extends BaseActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         if (null != getSupportActionBar())
-            getSupportActionBar().n();
+            getSupportActionBar().setHomeButtonEnabled(true);
 
         toolbar.setNavigationOnClickListener(new NorwayBackClickListener(this));
 
@@ -90,7 +90,7 @@ public class NorwayRegistrationActivity extends BaseActivity {
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             tabStrip.getChildAt(i).setOnTouchListener(new NoTouchListener());
         }
-        viewPager.b(new NorwayPageChangeListener(this, tabbedData));
+        viewPager.addOnPageChangeListener(new NorwayPageChangeListener(this, tabbedData));
     }
 
     public final void goToPage(int position) {
@@ -120,7 +120,7 @@ public class NorwayRegistrationActivity extends BaseActivity {
             // On page 2, back moves to page 1. Only on page 0 does back fall through to the
             // default handling.
             if (!(currentPage - 0x00001 < 0x00000)) {
-                viewPager.A(currentPage - 0x00001);
+                viewPager.setCurrentItem(currentPage - 0x00001);
                 return true;
             } else {
                 return super.onKeyDown(keyCode, event);

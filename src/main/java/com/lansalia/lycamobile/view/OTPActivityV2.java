@@ -40,9 +40,9 @@ public class OTPActivityV2 extends BaseActivity implements DialogUtils.DialogRes
 
         Toolbar toolbar = findViewById(R.id.cr_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new FinishOtpActivityListener(OTPActivityV2.this));
 
         init();
@@ -50,7 +50,7 @@ public class OTPActivityV2 extends BaseActivity implements DialogUtils.DialogRes
         try {
             // Banners are requested with a callback that discards the result. A failure to start
             // the request is only printed.
-            CommonRest.getInstance().loadBanners(ApiClient.getService(this), new WeakReference<>(this), new RestCallback());
+            CommonRest.getInstance().getBanners(ApiClient.getService(this), new WeakReference<>(this), new RestCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class OTPActivityV2 extends BaseActivity implements DialogUtils.DialogRes
      * Dialog results are ignored on this screen.
      */
     @Override
-    public final void onMessage(String name) {
+    public final void onDialogResult(String name) {
 
     }
 }

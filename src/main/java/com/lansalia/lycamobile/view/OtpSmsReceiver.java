@@ -37,7 +37,7 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
             Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
 
             // Statuses other than SUCCESS and TIMEOUT are ignored.
-            switch (status.s) {
+            switch (status.getStatusCode()) {
 
                 case CommonStatusCodes.SUCCESS:
 

@@ -46,7 +46,7 @@ public final class OtpValidateCallback implements CommonRest.ResultCallback {
                     try {
                         // Stores the current day as day/month/year with no time part. A failure
                         // here is only printed and does not stop the login flow.
-                        PreferenceStore.setPrefString(activity, R.string.weekend_force_loggedout,
+                        PreferenceStore.putSpfValue(activity, R.string.weekend_force_loggedout,
                                 new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime()));
                     } catch (Exception e) {
                         e.printStackTrace();

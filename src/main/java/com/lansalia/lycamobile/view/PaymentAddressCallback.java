@@ -26,7 +26,7 @@ public final class PaymentAddressCallback implements CommonRest.ResultCallback {
     }
 
     @Override
-    public void handleResult(boolean success,
+    public void onResult(boolean success,
                              Object obj) {
         if (success && obj != null) {
 
@@ -35,7 +35,7 @@ public final class PaymentAddressCallback implements CommonRest.ResultCallback {
             PaymentAddressObject paymentObj = null;
 
             try {
-                paymentObj = KotlinHelpers.Companion.parsePaymentAddress(this.activity, this.phone, result);
+                paymentObj = KotlinHelpers.Companion.getAddress(this.activity, this.phone, result);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public final class PaymentAddressCallback implements CommonRest.ResultCallback {
 
                 String errCode = paymentObj.getErrCode();
                 if (!errCode.equals("0")) {
-                    this.activity.dismissProgressDialog();
+                    this.activity.hideProgressDialog();
                     // Mandatory registration opens directly. Otherwise a non-cancelable dialog
                     // offers register or skip, and skip continues login.
                     if (this.activity.isRegistrationMandatory) {

@@ -37,7 +37,7 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
                     activity.phoneNumber = String.valueOf(activity.dataBinding.mobileNumberInput.getText());
 
                     // Set the country code before the msisdn.
-                    activity.fullMsisdn = new StringBuilder().append(activity
+                    activity.msisdn = new StringBuilder().append(activity
                             .dataBinding.countryCodeText.getText()
                             .toString().trim()
                             .replace("+", "")).append(activity.phoneNumber)
@@ -47,20 +47,20 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
 
                         // Shown before the request. It is dismissed here only if sending throws,
                         // and otherwise stays up after this method returns.
-                        activity.showProgressDialog(false);
+                        activity.showDefaultProgress(false);
 
                         // The activity goes in a WeakReference, so that reference alone does not
                         // keep it alive while the request is pending.
                         CommonRest.getInstance()
                                 .sendLoginRequest("",
-                                        activity.fullMsisdn,
+                                        activity.msisdn,
                                         ApiClient.getAuthToken(activity),
                                         new WeakReference<>(activity),
-                                        new ViewMoreClickListener(activity, 1));
+                                        new ApiResponseHandler2(activity, 1));
 
                     } catch (Exception e) {
 
-                        activity.dismissProgressDialog();
+                        activity.hideProgressDialog();
                         ErrorLogger.logException(e);
                     }
                 } else {

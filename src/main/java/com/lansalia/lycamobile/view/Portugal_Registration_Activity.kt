@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import app.adapters.ItemClickCallback
 import dialogs.SelectionDialog
-import listeners.ClickDispatcher
+import app.adapters2.ClickDispatcher
 import app.adapters2.ViewClickDispatcher
 import app.pager.ConsentPagerAdapter
 import app.pager.TabEntry
@@ -48,7 +48,7 @@ class Portugal_Registration_Activity : BaseActivity(), ItemClickCallback {
 
 
 
-        val viewPagerAdapter = ConsentPagerAdapter(supportFragmentManager, list = tabList)
+        val viewPagerAdapter = ConsentPagerAdapter(supportFragmentManager, tabList)
         findViewById<ViewPager>(R.id.viewpager).adapter = viewPagerAdapter
     }
 
@@ -57,7 +57,7 @@ class Portugal_Registration_Activity : BaseActivity(), ItemClickCallback {
         setContentView(R.layout.activity_portugal__registration_)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(2131230951)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.back_button)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(
             ViewClickDispatcher(
                 this,

@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.custom.ui.JustifiedWebView
 import com.lansalia.lycamobile.utils.UserSession
 import q9.ApiClient
-import handlers.ClickDispatcher
+import app.ui.handlers.ClickDispatcher
 
 /**
  * Privacy policy screen: it reuses the terms layout and loads its text through the content
@@ -60,7 +60,7 @@ class PrivacyPolicyActivity : BaseActivity() {
             text = getString(R.string.aboutus_privacy_policy)
         }
 
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(
             ClickDispatcher(
                 this,

@@ -18,16 +18,16 @@ public final class ProfileAddressCallback implements AppUtils.ResponseCallback {
     @Override
     public void onStart() {
         // Not cancelable, so the user cannot dismiss it before the request ends.
-        activity.profileActivity.showDefaultProgress(false);
+        activity.showDefaultProgress(false);
     }
 
     @Override
     public void onResult(String initiatorIdentity, Object response) {
-        ProfileActivity profile = activity.profileActivity;
+        ProfileActivity profile = activity;
         // A parse or view failure is only printed. Fields already set keep their new text and the
         // rest keep their old text.
         try {
-            PaymentAddressObject addressData = KotlinHelpers.Companion.parseAddress(profile, initiatorIdentity, response);
+            PaymentAddressObject addressData = KotlinHelpers.Companion.getAddress(profile, initiatorIdentity, response);
 
             // The first and last name are joined by a single space.
             String name = addressData.getFirstName() + " " + addressData.getLastName();
@@ -45,6 +45,6 @@ public final class ProfileAddressCallback implements AppUtils.ResponseCallback {
 
     @Override
     public void onComplete() {
-        activity.profileActivity.hideProgressDialog();
+        activity.hideProgressDialog();
     }
 }

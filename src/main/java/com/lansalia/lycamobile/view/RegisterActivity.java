@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 
 import q9.ApiClient;
 import q9.LycaApiService;
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 import logging.ErrorLogger;
 
 /**
@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
             } else {
                 countryCodeEditText.setText(countryDetails.getCountryIsdCode());
                 countryEditText.setText(countryDetails.getCountryName());
-                sa.t_2.d().e(countryDetails.getCountryFlag()).c(countryFlagImage, null);
+                com.squareup.picasso.Picasso.get().load(countryDetails.getCountryFlag()).into(countryFlagImage, null);
             }
 
         }catch (Exception e){
@@ -138,7 +138,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                             // The number is the ISD code without '+' followed by the local number:
                             // "+44" and "7700900123" give "447700900123".
                             registerRequest.setUserMobileNo(countryCodeEditText.getText().toString().trim().replace("+", "") + mobileNumberEditText.getText().toString().trim());
-                            new k8.j_2().h(registerRequest);
+                            new com.google.gson.Gson().toJson(registerRequest);
                             // Arguments fill save_user_profile in the order country, name, number,
                             // email, and must match that resource's placeholder order.
                             final String finalRequest = String.format(getResources().getString(R.string.save_user_profile),
@@ -188,10 +188,10 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                     countryEditText.setError(null);
                     countryEditText.setText(countryDetails.getCountryName());
                     countryCodeEditText.setText(countryDetails.getCountryIsdCode());
-                    sa.t_2.d().e(countryDetails.getCountryFlag()).c(countryFlagImage, null);
+                    com.squareup.picasso.Picasso.get().load(countryDetails.getCountryFlag()).into(countryFlagImage, null);
                     // Choosing a country also stores its default language and request code in the
                     // session.
-                    UserSession.getInstance().saveCountryLanguage(this, countryDetails.getCountryDefLangCode(), countryDetails.getCountryReqCode());
+                    UserSession.getInstance().saveLangSettings(this, countryDetails.getCountryDefLangCode(), countryDetails.getCountryReqCode());
                 }catch (Exception e){
                     ErrorLogger.logException(e);
                 }

@@ -33,15 +33,15 @@ public final class RegisterOtpCallback implements CommonRest.ResultCallback {
                 switch (responseObj.getRespCode().getErrorCode()) {
                     case "1":
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
-                        builder2.b(R.string.alert_non_lyca_user);
-                        builder2.e(R.string.ok, new DialogInterface.OnClickListener() {
+                        builder2.setMessage(R.string.alert_non_lyca_user);
+                        builder2.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 AppUtils.openScreenAndFinish(activity, 4);
                             }
                         });
-                        builder2.c(R.string.txt_cancel, new OtpCancelListener());
-                        builder2.h();
+                        builder2.setNegativeButton(R.string.txt_cancel, new OtpCancelListener());
+                        builder2.show();
                         break;
 
                     case "0":

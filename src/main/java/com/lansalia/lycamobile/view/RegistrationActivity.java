@@ -15,7 +15,7 @@ import q9.ApiClient;
 import q9.LycaApiService;
 import app.pager.ConsentPagerAdapter;
 import app.pager.TabEntry;
-import selection.SelectionDialog;
+import dialogs.SelectionDialog;
 import app.ui.RegistrationAddressFragment;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class RegistrationActivity extends BaseActivity implements ItemClickCallb
         setContentView(R.layout.activity_registration);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new RegistrationCloseListener(this));
         LycaTextView helpButton = findViewById(R.id.btnHelp);
         helpButton.setOnClickListener(new RegistrationHelpClickListener(this));

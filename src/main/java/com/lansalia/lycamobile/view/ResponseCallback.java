@@ -41,7 +41,7 @@ public final class ResponseCallback implements CommonRest.ResultCallback {
     }
 
     @Override
-    public void handleResult(final boolean success,
+    public void onResult(final boolean success,
                              final Object result) {
         switch (kind) {
             case 0:

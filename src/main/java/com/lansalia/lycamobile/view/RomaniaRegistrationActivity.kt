@@ -65,9 +65,9 @@ class RomaniaRegistrationActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT < 23) {
             createAppDirectory()
         } else {
-            val permission = z0.a_2.a(this@RomaniaRegistrationActivity, android.Manifest.permission.CAMERA)
-            val storagePermission = z0.a_2.a(this@RomaniaRegistrationActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-            val writeStoragePermission = z0.a_2.a(this@RomaniaRegistrationActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val permission = androidx.core.content.ContextCompat.checkSelfPermission(this@RomaniaRegistrationActivity, android.Manifest.permission.CAMERA)
+            val storagePermission = androidx.core.content.ContextCompat.checkSelfPermission(this@RomaniaRegistrationActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            val writeStoragePermission = androidx.core.content.ContextCompat.checkSelfPermission(this@RomaniaRegistrationActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             // Collects only the permissions still missing; an empty list means all three are
             // granted.
             val checkListPermissions = java.util.ArrayList<String>()
@@ -83,7 +83,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
 
             if (checkListPermissions.isNotEmpty()) {
                 val arrAllPermissionDeined = checkListPermissions.toTypedArray()
-                y0.a_2.e(this@RomaniaRegistrationActivity, arrAllPermissionDeined, permissionRequestCode)
+                androidx.core.app.ActivityCompat.requestPermissions(this@RomaniaRegistrationActivity, arrAllPermissionDeined, permissionRequestCode)
 
             } else {
                 createAppDirectory()
@@ -93,11 +93,11 @@ class RomaniaRegistrationActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.m(true)
-            supportActionBar!!.q(getString(R.string.new_user_reg))
+            supportActionBar!!.setDisplayShowTitleEnabled(true)
+            supportActionBar!!.setTitle(getString(R.string.new_user_reg))
         }
         // Navigation icon drawable resource
-        toolbar!!.setNavigationIcon(2131230951)
+        toolbar!!.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
@@ -179,18 +179,18 @@ class RomaniaRegistrationActivity : BaseActivity() {
         fm: androidx.fragment.app.FragmentManager?,
         internal var fragments: List<Fragment>,
         internal var titles: List<String>
-    ) : androidx.fragment.app.i0_2(fm!!) {
+    ) : androidx.fragment.app.FragmentPagerAdapter(fm!!) {
 
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return fragments.size
         }
 
-        override fun d(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             return titles[position]
         }
 
-        override fun n(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
     }

@@ -26,10 +26,20 @@ import com.lansalia.lycamobile.view_v2.Activity.RootWarningActivity;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import q9.ApiClient;
 import q9.LycaApiService;
 import consumers.CountryInfoConsumer;
-import dialog.DialogUtils;
+import dialogs.DialogUtils;
 import dialog.NegativeClickListener;
 import dialog.PositiveClickListener;
 import functions.ErrorConsumerAdapter;
@@ -91,15 +101,15 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             }
             // The stored curr_version is compared with the current version code. A missing or
             // empty stored value becomes -233, which never equals a real (positive) version code.
-            if (UserSession.getInstance().getVersionCode(this) != (PreferenceStore.readString(R.string.curr_version, this) != null && !PreferenceStore.readString(R.string.curr_version, this).isEmpty() ? Integer.parseInt(PreferenceStore.readString(R.string.curr_version, this)) : -233)){
+            if (UserSession.getInstance().getAppVersionCode(this) != (PreferenceStore.getSpfValue(R.string.curr_version, this) != null && !PreferenceStore.getSpfValue(R.string.curr_version, this).isEmpty() ? Integer.parseInt(PreferenceStore.getSpfValue(R.string.curr_version, this)) : -233)){
                 // Only an existing, differing stored value counts as a version change. On a first
                 // run the current code is just recorded.
-                if (PreferenceStore.readString(R.string.curr_version, this) != null && !PreferenceStore.readString(R.string.curr_version, this).isEmpty()) {
+                if (PreferenceStore.getSpfValue(R.string.curr_version, this) != null && !PreferenceStore.getSpfValue(R.string.curr_version, this).isEmpty()) {
                     AppUtils.handleVersionChange(this);
-                    PreferenceStore.writeString(this, R.string.curr_version, String.valueOf(UserSession.getInstance().getVersionCode(this)));
+                    PreferenceStore.putSpfValue(this, R.string.curr_version, String.valueOf(UserSession.getInstance().getAppVersionCode(this)));
                     versionChanged = true;
                 } else {
-                    PreferenceStore.writeString(this, R.string.curr_version, String.valueOf(UserSession.getInstance().getVersionCode(this)));
+                    PreferenceStore.putSpfValue(this, R.string.curr_version, String.valueOf(UserSession.getInstance().getAppVersionCode(this)));
 
                 }
             }
@@ -126,7 +136,7 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             String request="";
             JSONObject jsonObject = null;
             try {
-                jsonObject = UserSession.getInstance().getSessionJson(this);
+                jsonObject = UserSession.getInstance().getRequestJsonObject(this);
             } catch (Exception e) {
                 e.printStackTrace();
                 ErrorLogger.logException(e);
@@ -137,32 +147,30 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             }
 
             // Three parallel requests: force update, checkout details and single cart country info.
-            ua.f_2<GetForceUpdateJson> forceUpdate = service.getForceUpdate(request);
-            ua.j_2 ioScheduler = jb.a_2.c;
-            ua.f_2 forceUpdateOnIo = forceUpdate.k(ioScheduler);
+            Observable<GetForceUpdateJson> forceUpdate = service.getAppVersion(request);
+            Scheduler ioScheduler = Schedulers.io();
+            Observable forceUpdateOnIo = forceUpdate.subscribeOn(ioScheduler);
             ForceUpdateConsumer forceUpdateConsumer = new ForceUpdateConsumer(this, 7);
-            ya.a_2.c_2 errorConsumer = ya.a_2.d;
-            ya.a_2.b_2 completeAction = ya.a_2.c;
-            db.c_2 forceUpdateObservable = new db.c_2<>(forceUpdateOnIo, forceUpdateConsumer, errorConsumer, completeAction);
-            ua.f_2 checkoutOnIo = service.getCheckoutDetails(request).k(ioScheduler);
-            SplashConsumer checkoutConsumer = new SplashConsumer(this, 0);
-            db.c_2 checkoutObservable = new db.c_2<>(checkoutOnIo, checkoutConsumer, errorConsumer, completeAction);
+            Observable forceUpdateObservable = forceUpdateOnIo.doOnNext(forceUpdateConsumer);
+            Observable checkoutOnIo = service.getCheckoutDetails(request).subscribeOn(ioScheduler);
+            SplashScreenCallback checkoutConsumer = new SplashScreenCallback(this, 0);
+            Observable checkoutObservable = checkoutOnIo.doOnNext(checkoutConsumer);
             try {
                 countryRequest = UserSession.getInstance().getCountryInfoRequest(this).toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ua.f_2 countryInfoOnIo = service1.getSingleCartCountryInfo(countryRequest).k(jb.a_2.c);
+            Observable countryInfoOnIo = service1.getSingleCartCountryInfo(countryRequest).subscribeOn(Schedulers.io());
             CountryInfoConsumer countryInfoConsumer = new CountryInfoConsumer(this, 6);
-            ua.h[] sources = {forceUpdateObservable, checkoutObservable, new db.c_2<>(countryInfoOnIo, countryInfoConsumer, errorConsumer, completeAction)};
-            ua.f_2 merged = new db.i_2<>(sources).f(ya.a_2.a, 3).h(ta.b_2.a()).c(ResponseFunction.INSTANCE);
-            ua.f_2 completed = new db.c_2<>(merged, ResponseConsumer.INSTANCE, errorConsumer, completeAction).b(new SplashCompletionAction(this));
-            completed.a(new ab.g_2<>(ResultConsumer.INSTANCE, new SplashConsumer(this, 1)));
+            ObservableSource[] sources = {forceUpdateObservable, checkoutObservable, countryInfoOnIo.doOnNext(countryInfoConsumer)};
+            Observable merged = Observable.fromArray(sources).flatMap(Functions.identity(), 3).observeOn(AndroidSchedulers.mainThread()).map(ResponseFunction.INSTANCE);
+            Observable completed = merged.doOnNext(ResponseConsumer.INSTANCE).doFinally(new SplashScreenRunnable(this));
+            completed.subscribe(ResultConsumer.INSTANCE, new SplashScreenCallback(this, 1));
 
         }
             else {
             try {
-                CommonRest.getInstance().loadForceUpdate(ApiClient.getService(SplashScreen.this), new WeakReference<SplashScreen>(this), new ForceUpdateCallback(this, 1));
+                CommonRest.getInstance().getForceUpdate(ApiClient.getService(SplashScreen.this), new WeakReference<SplashScreen>(this), new ForceUpdateCallback(this, 1));
             }catch (Exception e){
                 ErrorLogger.logException(e);
                 e.printStackTrace();
@@ -177,20 +185,19 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
     public final void loadStartupData() {
         SplashLoadCallback loadCallback = new SplashLoadCallback(this);
         UserRepository repository = UserRepository.INSTANCE;
-        va.b_2 disposables = UserRepository.disposables;
+        CompositeDisposable disposables = UserRepository.disposables;
         LoadUsersCallable loadUsers = new LoadUsersCallable();
-        db.j_2 usersSource = new db.j_2<>(loadUsers);
+        Observable usersSource = Observable.fromCallable(loadUsers);
         MapperAdapter mapper = new MapperAdapter(UserMapper.INSTANCE, 7);
-        ua.f_2 mapped = new db.f_2<>(usersSource, mapper);
-        ua.f_2 checked = mapped.e(new FunctionAdapter(UserPassThroughCheck.INSTANCE, 9));
-        ua.f_2 validated = checked.e(new TransformAdapter(UserValidityCheck.INSTANCE, 12));
+        Observable mapped = usersSource.map(mapper);
+        Observable checked = mapped.flatMap(new FunctionAdapter(UserPassThroughCheck.INSTANCE, 9));
+        Observable validated = checked.flatMap(new TransformAdapter(UserValidityCheck.INSTANCE, 12));
         UsersLoadedHandler loadedHandler = new UsersLoadedHandler(loadCallback);
         SuccessConsumerAdapter onSuccess = new SuccessConsumerAdapter(loadedHandler, 10);
         UsersLoadErrorHandler errorHandler = new UsersLoadErrorHandler(loadCallback);
         ErrorConsumerAdapter onError = new ErrorConsumerAdapter(errorHandler, 11);
-        ab.g_2 observer = new ab.g_2<>(onSuccess, onError);
-        validated.a(observer);
-        disposables.d(observer);
+        Disposable observer = validated.subscribe(onSuccess, onError);
+        disposables.add(observer);
     }
     public final void handleForceUpdate(GetForceUpdateJson mBody, Boolean isLoggedIn) {
         // Both fields are parsed without guards, so a non-numeric value throws
@@ -211,11 +218,11 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
                     DialogUtils.buildDialog(SplashScreen.this, updateMessage,
                             "APP_UPDATE_OK").show();
                 } else {    //   Soft Update.
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(SplashScreen.this, R.style.AppCompatAlertDialogStyle);
-                    builder.a.g = updateMessage;
-                    builder.e(R.string.txt_ok, new PositiveClickListener(this));
-                    builder.c(R.string.txt_cancel, new NegativeClickListener(this));
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(SplashScreen.this, R.style.AppCompatAlertDialogStyle);
+                    builder.setMessage(updateMessage);
+                    builder.setPositiveButton(R.string.txt_ok, new PositiveClickListener(this));
+                    builder.setNegativeButton(R.string.txt_cancel, new NegativeClickListener(this));
+                    builder.create().show();
                 }
             } else {    //   Already on the last version.
                 // Only logged-out users are routed onward from here.

@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Mode 0 receives the bundle list and caches its response; any other mode receives a Throwable.
  */
-public final class SplashScreenCallback implements wa.c_2 {
+public final class SplashScreenCallback implements io.reactivex.functions.Consumer<Object> {
 
     public final int mode;
     public final SplashScreen screen;
@@ -19,7 +19,7 @@ public final class SplashScreenCallback implements wa.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         switch (mode) {
             case 0:
         SplashScreen splashScreen = this.screen;

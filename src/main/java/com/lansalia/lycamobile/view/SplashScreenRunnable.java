@@ -1,11 +1,11 @@
 package com.lansalia.lycamobile.view;
 
-import tasks.DeferredTask;
+import io.reactivex.functions.Action;
 
 /**
  * Deferred task that moves the splash screen to its next screen when it runs.
  */
-public final class SplashScreenRunnable implements DeferredTask
+public final class SplashScreenRunnable implements Action
 {
     public final SplashScreen splashScreen;
     

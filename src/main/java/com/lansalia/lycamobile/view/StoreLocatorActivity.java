@@ -54,7 +54,7 @@ import com.lansalia.lycamobile.utils.RegistrationResponseCallback;
 import com.lansalia.lycamobile.utils.UserSession;
 
 import app.db.Callback;
-import dialogs.DialogHelper;
+import app.clicklistener.DialogHelper;
 import com.lansalia.lycamobile.utils.AppUtils;
 import q9.ApiClient;
 import q9.LycaApiService;
@@ -193,7 +193,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
             final WeakReference<Context> contextReference = new WeakReference<Context>(this);
             final StoreLocatorMapCallback storeLocatorMapCallback = new StoreLocatorMapCallback(StoreLocatorActivity.this, latitude,longitude);
             CommonRest.getInstance();
-            final JSONObject jsonObject=UserSession.getInstance().getBaseRequest(contextReference.get());
+            final JSONObject jsonObject=UserSession.getInstance().getRequestJsonObject(contextReference.get());
             // If a put fails, the request is still sent with whichever keys were already added.
             try {
                 jsonObject.put("LATITUDE", String.valueOf(latitude));
@@ -223,7 +223,6 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latitude, 14));
     }
 
-    @Override
     public void onClearSearch() {
         // Clearing the search falls back to the device's own location.
         searchEditText.setText("");
@@ -246,7 +245,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
     }
 
     @Override
-    public void onValueReceived(String value) {
+    public void onDialogResult(String value) {
         /**
          * null implementation
          */
@@ -356,7 +355,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().hide();
         }
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         final TextView title = (TextView) findViewById(R.id.toolbar_title);
         title.setText(getString(R.string.store_locator));
         toolbar.setNavigationOnClickListener(new StoreLocatorFinishListener(this));
@@ -434,7 +433,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onAction(String message) {
     }
 
     /**

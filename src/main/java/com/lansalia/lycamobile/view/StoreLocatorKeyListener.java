@@ -27,7 +27,7 @@ public final class StoreLocatorKeyListener implements View.OnKeyListener {
         }
         // A positive value searches the typed text and clears the field. Otherwise the field is
         // cleared, the radius label is set to miles_5 and location is taken from GPS.
-        if (androidx.compose.ui.platform.i_2.a(storeLocatorActivity.searchEditText) > 0) {
+        if (storeLocatorActivity.searchEditText.getText().length() > 0) {
             AppUtils.hideKeyboard(storeLocatorActivity);
             storeLocatorActivity.searchLocation(storeLocatorActivity.searchEditText.getText().toString());
             storeLocatorActivity.searchEditText.setText("");

@@ -1,10 +1,11 @@
 package com.lansalia.lycamobile.view;
 
-import android.os.RemoteException;
-
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.lansalia.lycamobile.API.GetStoreLocatorJson.StoreLocatorDetailsResponse;
 import com.lansalia.lycamobile.API.GetStoreLocatorJson.StoreLocatorResponse;
 import com.lansalia.lycamobile.R;
@@ -33,15 +34,9 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
         // Progress is hidden (8 is GONE) and the map and marker list are cleared whatever the
         // result, so a failed search shows no store markers.
         this.activity.progressBar.setVisibility(8);
-        p4.a_2 map = this.activity.map;
+        GoogleMap map = this.activity.map;
         Objects.requireNonNull(map);
-        // Map calls can throw RemoteException, which is rethrown unchecked as
-        // RuntimeRemoteException.
-        try {
-            map.a.clear();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        map.clear();
         this.activity.markers.clear();
         if (success && obj != null) {
             StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) obj;
@@ -52,7 +47,7 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
                 for (StoreLocatorDetailsResponse storeLocatorDetailsResponse : this.activity.stores) {
                     // The distance uses "%.2f" in the default locale, so 1.234 becomes "1.23"
                     // followed by distanceUnit. The decimal separator follows that locale.
-                    StoreLocatorActivity.addMarker(this.activity, new LatLng(Double.valueOf(storeLocatorDetailsResponse.getWpslLat()), Double.valueOf(storeLocatorDetailsResponse.getWpslLng())), storeLocatorDetailsResponse.getStoreName(), androidx.compose.ui.platform.i_2.b(String.format(this.activity.getResources().getString(R.string.store_address), storeLocatorDetailsResponse.getWpslAddress() + ", <br>" + storeLocatorDetailsResponse.getWpslCity() + ", " + storeLocatorDetailsResponse.getWpslZip() + ", " + storeLocatorDetailsResponse.getWpslCountry()), "<br><br>", String.format(this.activity.getResources().getString(R.string.store_distance), String.format("%.2f", storeLocatorDetailsResponse.getDistance()) + " " + this.activity.distanceUnit)), R.drawable.ic_lyca_marker);
+                    StoreLocatorActivity.addMarker(this.activity, new LatLng(Double.valueOf(storeLocatorDetailsResponse.getWpslLat()), Double.valueOf(storeLocatorDetailsResponse.getWpslLng())), storeLocatorDetailsResponse.getStoreName(), String.format(this.activity.getResources().getString(R.string.store_address), storeLocatorDetailsResponse.getWpslAddress() + ", <br>" + storeLocatorDetailsResponse.getWpslCity() + ", " + storeLocatorDetailsResponse.getWpslZip() + ", " + storeLocatorDetailsResponse.getWpslCountry()) + "<br><br>" + String.format(this.activity.getResources().getString(R.string.store_distance), String.format("%.2f", storeLocatorDetailsResponse.getDistance()) + " " + this.activity.distanceUnit), R.drawable.ic_lyca_marker);
                 }
             }
             String str = StoreLocatorActivity.className;
@@ -65,10 +60,10 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
         double d2 = Double.NEGATIVE_INFINITY;
         double d3 = Double.NaN;
         double d4 = Double.NaN;
-        for (r4.a_2 marker : (ArrayList<r4.a_2>) storeLocatorActivity.markers) {
+        for (Marker marker : storeLocatorActivity.markers) {
             Objects.requireNonNull(marker);
-            try {
-                LatLng position = marker.a.m0();
+            {
+                LatLng position = marker.getPosition();
                 d = Math.min(d, position.latitude);
                 d2 = Math.max(d2, position.latitude);
                 double d5 = position.longitude;
@@ -90,29 +85,17 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
                         }
                     }
                 }
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
             }
         }
-        v3.o.l(!Double.isNaN(d3), "no included points");
+        if (Double.isNaN(d3)) {
+            throw new IllegalStateException("no included points");
+        }
         // Southwest is (minimum latitude, west longitude) and northeast is (maximum latitude, east
         // longitude). West exceeds east when the span crosses 180.
         LatLngBounds latLngBounds = new LatLngBounds(new LatLng(d, d3), new LatLng(d2, d4));
-        c4.b_2 cameraUpdate;
-        try {
-            q4.a_2 cameraUpdateFactory = b6.d_2.s;
-            v3.o.j(cameraUpdateFactory, "CameraUpdateFactory is not initialized");
-            cameraUpdate = cameraUpdateFactory.g0(latLngBounds);
-            Objects.requireNonNull(cameraUpdate, "null reference");
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
-        }
-        p4.a_2 activityMap = storeLocatorActivity.map;
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0);
+        GoogleMap activityMap = storeLocatorActivity.map;
         Objects.requireNonNull(activityMap);
-        try {
-            activityMap.a.B(cameraUpdate);
-        } catch (RemoteException e3) {
-            throw new RuntimeRemoteException(e3);
-        }
+        activityMap.moveCamera(cameraUpdate);
     }
 }

@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import app.adapters.ItemClickCallback
 import dialogs.SelectionDialog
-import handlers.ClickDispatcher
+import app.ui.handlers.ClickDispatcher
 import app.adapters2.ViewClickDispatcher2
 import app.pager.ConsentPagerAdapter
 import app.pager.TabEntry
@@ -45,7 +45,7 @@ class Sweden_Registration_Activity : BaseActivity(), ItemClickCallback {
 
 
 
-        val viewPagerAdapter = ConsentPagerAdapter(supportFragmentManager, list = tabList)
+        val viewPagerAdapter = ConsentPagerAdapter(supportFragmentManager, tabList)
         findViewById<ViewPager>(R.id.viewpager).adapter = viewPagerAdapter
     }
 
@@ -54,7 +54,7 @@ class Sweden_Registration_Activity : BaseActivity(), ItemClickCallback {
         setContentView(R.layout.activity_sweden_registration)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(2131230951)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.back_button)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(
             ViewClickDispatcher2(
                 this,

@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.custom.ui.JustifiedWebView
 import com.lansalia.lycamobile.utils.UserSession
 import q9.ApiClient
-import clicklistener.ClickDispatcher
+import app.clicklistener.ClickDispatcher
 
 /**
  * Terms screen: the text comes from the content service, and TermsAndConditionsCallback handles
@@ -63,7 +63,7 @@ class TermsAndConditionsActivity : BaseActivity() {
             text = getString(R.string.terms_and_conditions)
         }
 
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener(
             ClickDispatcher(
             this,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.ClickDispatcher
 import app.adapters.TopupHistoryAdapter
-import clicklistener.DateFilterListener
+import app.clicklistener.DialogItemSelectedListener
 import app.ui.models.HistoryItem
 import spacing.HistoryItemDecoration
 import com.lansalia.lycamobile.R
@@ -20,7 +20,6 @@ import com.lansalia.lycamobile.utils.UserSession
 import dialogs.SelectionDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_topup_history.*
 import q9.ApiClient
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -29,7 +28,11 @@ import java.util.Date
 import java.util.GregorianCalendar
 import org.json.JSONException
 
-class TopupHistoryActivity : BaseActivity(), DateFilterListener {
+class TopupHistoryActivity : BaseActivity(), DialogItemSelectedListener {
+    private val transaction_history_toolbar by lazy { findViewById<androidx.appcompat.widget.Toolbar>(R.id.transaction_history_toolbar)!! }
+    private val topuphistDateFilter by lazy { findViewById<android.widget.TextView>(R.id.topuphistDateFilter)!! }
+    private val transaction_history_empty_view by lazy { findViewById<android.widget.TextView>(R.id.transaction_history_empty_view)!! }
+    private val transaction_history_recyclerview by lazy { findViewById<com.lansalia.lycamobile.custom.ui.LycaRecyclerView>(R.id.transaction_history_recyclerview)!! }
 
     @JvmField
     val REQUEST_DATE_FILTER = 301
@@ -42,7 +45,7 @@ class TopupHistoryActivity : BaseActivity(), DateFilterListener {
         init()
         setSupportActionBar(transaction_history_toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
-        transaction_history_toolbar.setNavigationIcon(2131230951)
+        transaction_history_toolbar.setNavigationIcon(R.drawable.back_button)
         transaction_history_toolbar.setNavigationOnClickListener { v -> onBackPressed() }
     }
 

@@ -15,7 +15,7 @@ import q9.ApiClient;
 import q9.LycaApiService;
 import app.pager.ConsentPagerAdapter;
 import app.pager.TabEntry;
-import pickers.SelectionDialog;
+import dialogs.SelectionDialog;
 import app.ui.UkraineRegistrationFragment;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class UkraineRegistrationActivity extends BaseActivity implements ItemCli
         setContentView(R.layout.activity_ukraine_registration);
         final Toolbar toolbar =  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230951);
+        toolbar.setNavigationIcon(R.drawable.back_button);
         toolbar.setNavigationOnClickListener(new UkraineFinishClickListener(this));
         LycaTextView helpView=findViewById(R.id.btnHelp);
         helpView.setOnClickListener(new UkraineHelpDialogClickListener(this));

@@ -44,7 +44,7 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
         {
             // This is read once here. The failure branch compares it only when the failure code is
             // "44".
-            countryCode = UserSession.getInstance().getCountryCode2(this);
+            countryCode = UserSession.getInstance().getCountryCode(this);
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -68,7 +68,7 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
             textView.setText(getResources().getString(R.string.registration_success));
             try
             {
-                String deviceCountryCode = UserSession.getInstance().getCountryCode2(this);
+                String deviceCountryCode = UserSession.getInstance().getCountryCode(this);
                 // France sends the user to login and every other country to the dashboard. The
                 // click handler below makes the same split.
                 if (deviceCountryCode.equalsIgnoreCase(getString(R.string.FRANCE_country_code)))
@@ -135,9 +135,9 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
                         if (UserSession.getInstance().getCountryDetails(UserRegistrationStatus.this)
                                 .getRegistration_mandatory()
                                 .equalsIgnoreCase("true")
-                                && !UserSession.getInstance().getCountryCode2(UserRegistrationStatus.this).
+                                && !UserSession.getInstance().getCountryCode(UserRegistrationStatus.this).
                                 equalsIgnoreCase(getString(R.string.FRANCE_country_code))
-                                && !UserSession.getInstance().getCountryCode2(UserRegistrationStatus.this).
+                                && !UserSession.getInstance().getCountryCode(UserRegistrationStatus.this).
                                 equalsIgnoreCase(getString(R.string.MACEDONIA_country_code))
                         )
                         {
@@ -145,14 +145,14 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
                             String msisdn = UserRegistrationStatus.this.msisdn;
                             showDefaultProgress(false);
                             try {
-                                CommonRest.getInstance().requestOtp(msisdn, 0, "", apiService, new WeakReference<>(UserRegistrationStatus.this), new OtpCallback(UserRegistrationStatus.this, msisdn));
+                                CommonRest.getInstance().requestOtp(msisdn, 0, "", apiService, new WeakReference<>(UserRegistrationStatus.this), new GetOtpCallback(UserRegistrationStatus.this, msisdn));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 ErrorLogger.logException(e);
                             }
                         } else
                         {
-                            if (UserSession.getInstance().getCountryCode2(UserRegistrationStatus.this).
+                            if (UserSession.getInstance().getCountryCode(UserRegistrationStatus.this).
                                     equalsIgnoreCase(getString(R.string.FRANCE_country_code)))
                             {
                                 AppUtils.openScreenAndFinish(UserRegistrationStatus.this, 1);
@@ -194,7 +194,7 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
         }
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Only the failure screen gets a back arrow; on success the user leaves through the
         // proceed button.
         if (!registrationSuccess)
@@ -211,7 +211,7 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
      * Dialog results are ignored on this screen.
      */
     @Override
-    public final void onMessage(String msg)
+    public final void onDialogResult(String msg)
     {
 
     }

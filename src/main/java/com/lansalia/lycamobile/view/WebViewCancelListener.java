@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.view;
 
 import android.view.View;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 import com.lansalia.lycamobile.R;
 
 import java.util.Objects;

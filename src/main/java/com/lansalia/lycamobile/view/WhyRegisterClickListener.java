@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 import app.adapters.HelpListAdapter;
-import t2.g_2;
+import dialogs.SelectionDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -28,15 +28,15 @@ public final class WhyRegisterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        g_2.a_2 dialog = new g_2.a_2(activity);
-        dialog.b(R.layout.registration_help_dialog);
-        dialog.s = true;
-        dialog.t = true;
+        SelectionDialog.CustomDialogBuilder dialog = new SelectionDialog.CustomDialogBuilder(activity);
+        dialog.setLayout(R.layout.registration_help_dialog);
+        dialog.cancelable = true;
+        dialog.canceledOnTouchOutside = true;
         // Stored in spareDialog first, because the content view lookup below reads it through that
         // field.
-        activity.spareDialog = dialog.c();
+        activity.spareDialog = dialog.build();
 
-        View customView = activity.spareDialog.t.l;
+        View customView = activity.spareDialog.builder.customView;
         ((LycaTextView) customView.findViewById(R.id.dialog_title)).setText(R.string.why_register);
         RecyclerView recyclerView = customView.findViewById(R.id.doc_type_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));

@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import com.google.gson.annotations.SerializedName;
 
-import t8.a_2;
+import com.lansalia.lycamobile.postpaid.api.getPaymentAPMListApi.response.INPUTDETAILSLIST;
 
 @Keep
 public class APMDETAIL implements Serializable {
@@ -21,7 +21,7 @@ public class APMDETAIL implements Serializable {
     @SerializedName("APM_ID")
     private String mAPMID;
     @SerializedName("INPUT_DETAILS_LIST")
-    private a_2 mINPUTDETAILSLIST;
+    private INPUTDETAILSLIST mINPUTDETAILSLIST;
     @SerializedName("APM_NAME")
     private String mAPMNAME;
     /**
@@ -51,12 +51,12 @@ public class APMDETAIL implements Serializable {
     }
 
     // The input details list is not exposed; always null.
-    public a_2 getINPUTDETAILSLIST() {
+    public INPUTDETAILSLIST getINPUTDETAILSLIST() {
         return null;
     }
 
     // Intentionally ignores the given value.
-    public void setINPUTDETAILSLIST(a_2 mINPUTDETAILSLIST) {
+    public void setINPUTDETAILSLIST(INPUTDETAILSLIST mINPUTDETAILSLIST) {
     }
 
     public String getAPMNAME() {

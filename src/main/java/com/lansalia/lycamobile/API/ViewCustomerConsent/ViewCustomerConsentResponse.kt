@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.ViewCustomerConsent
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor for this
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class ViewCustomerConsentResponse(
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String? = "",
-    @SerializedName("respCode")
+    @b_2("respCode")
     val respCode: RespCode? = null,
-    @SerializedName("response")
+    @b_2("response")
     val response: Response? = null,
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     val statusMessage: String? = "",
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     val statuscode: Int? = 0
 )

@@ -1,23 +1,23 @@
 package com.lansalia.lycamobile.API.getpersonalinfoMKD
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class GetPersonalInfoResposeMKD(
 
-	@field:SerializedName("statuscode")
+	@field:b_2("statuscode")
 	val statuscode: Int? = null,
 
-	@field:SerializedName("response")
+	@field:b_2("response")
 	val response: Response? = null,
 
-	@field:SerializedName("API-Code")
+	@field:b_2("API-Code")
 	val aPICode: String? = null,
 
-	@field:SerializedName("statusMessage")
+	@field:b_2("statusMessage")
 	val statusMessage: String? = null,
 
-	@field:SerializedName("respCode")
+	@field:b_2("respCode")
 	val respCode: RespCode? = null
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinfoMKD
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both error fields are nullable strings, and either one can be null without the other.
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RespCode(
 
-	@field:SerializedName("ERROR_DESC")
+	@field:b_2("ERROR_DESC")
 	val eRRORDESC: String? = null,
 
-	@field:SerializedName("ERROR_CODE")
+	@field:b_2("ERROR_CODE")
 	val eRRORCODE: String? = null
 )

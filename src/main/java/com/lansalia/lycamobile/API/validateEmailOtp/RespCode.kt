@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.validateEmailOtp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same name as the consent-agreement RespCode, but errorCode here is a non-null Int.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     var errorCode: Int = 0,
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     var errorDesc: String = "",
-    @SerializedName("LANG_RESPONSE")
+    @b_2("LANG_RESPONSE")
     var langResp: String = ""
 )

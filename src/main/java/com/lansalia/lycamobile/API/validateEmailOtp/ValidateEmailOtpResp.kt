@@ -1,19 +1,19 @@
 package com.lansalia.lycamobile.API.validateEmailOtp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * statusCode is a non-null Int defaulting to 0, while respCode may be null.
  */
 @Keep
 data class ValidateEmailOtpResp(
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     var aPICode: String? = "",
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     var statusCode: Int = 0,
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     var statusMessage: String? = "",
-    @SerializedName("respCode")
+    @b_2("respCode")
     var respCode: RespCode? = null
 )

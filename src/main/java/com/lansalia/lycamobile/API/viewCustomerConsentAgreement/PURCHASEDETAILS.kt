@@ -1,25 +1,25 @@
 package com.lansalia.lycamobile.API.viewCustomerConsentAgreement
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class PURCHASEDETAILS(
-    @SerializedName("AMOUNT")
+    @b_2("AMOUNT")
     val amount: String? = "",
-    @SerializedName("BUNDLE_CODE")
+    @b_2("BUNDLE_CODE")
     val bundleCode: String? = "",
-    @SerializedName("EXPIRY_DATE_OF_AGREEMENT")
+    @b_2("EXPIRY_DATE_OF_AGREEMENT")
     val expiryDateOfAgreement: String? = "",
-    @SerializedName("FEE_AMOUNT")
+    @b_2("FEE_AMOUNT")
     val feeAmount: String? = "",
-    @SerializedName("MASKED_CARD_NUMBER")
+    @b_2("MASKED_CARD_NUMBER")
     val maskedCardNo: String? = "",
-    @SerializedName("TAX_AMOUNT")
+    @b_2("TAX_AMOUNT")
     val taxAmount: String? = "",
-    @SerializedName("TOTAL_PURCHASE_AMOUNT")
+    @b_2("TOTAL_PURCHASE_AMOUNT")
     val totalPurchaseAmount: String? = "",
-    @SerializedName("TRANSACTION_FREQUENCY")
+    @b_2("TRANSACTION_FREQUENCY")
     val transactionFreq: String? = ""
 ){
     /**

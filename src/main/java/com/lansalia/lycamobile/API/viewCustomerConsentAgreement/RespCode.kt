@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.viewCustomerConsentAgreement
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both codes are nullable strings, unlike the Int errorCode in validateEmailOtp.RespCode.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     val errorCode: String? = "",
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     val errorDesc: String? = ""
 )

@@ -9,9 +9,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view.SplashScreen
-import na.b_2
-import ra.Constants
-import y0.p_2
+import com.salesforce.marketingcloud.MarketingCloudSdk as b_2
+import androidx.core.app.NotificationCompat.Builder as p_2
 
 @Keep
 class LycaFirebaseMessagingService : FirebaseMessagingService()
@@ -25,8 +24,6 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
     {
         super.onMessageReceived(message)
 
-        val value = Constants.value
-
         val data = message.data
 
         // Only messages whose _sid equals SFMC, ignoring case, reach the SDK handler; other data
@@ -35,7 +32,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
             if ("SFMC".equals(map["_sid"], ignoreCase = true))
             {
                 // The SDK callback always ends in a NullPointerException
-                b_2.j { sdk -> throw NullPointerException() }
+                b_2.requestSdk { sdk -> throw NullPointerException() }
             }
         }
     }
@@ -43,7 +40,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
     private fun sendRegistrationToServer(token: String)
     {
         // The SDK callback always ends in a NullPointerException
-        b_2.j { sdk -> throw NullPointerException() }
+        b_2.requestSdk { sdk -> throw NullPointerException() }
     }
 
     private fun sendNotification(title: String, messageBody: String)
@@ -63,16 +60,16 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = p_2(this, null)
-        notificationBuilder.d(title)
-        notificationBuilder.c(true)
-        notificationBuilder.s.icon = R.mipmap.ic_launcher
-        notificationBuilder.e(messageBody)
-        notificationBuilder.g(defaultSoundUri)
-        notificationBuilder.g = pendingIntent
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setAutoCancel(true)
+        notificationBuilder.mNotification.icon = R.mipmap.ic_launcher
+        notificationBuilder.setContentText(messageBody)
+        notificationBuilder.setSound(defaultSoundUri)
+        notificationBuilder.mContentIntent = pendingIntent
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // The id is fixed at 0, so each new notification replaces the previous one.
-        notificationManager.notify(0, notificationBuilder.a())
+        notificationManager.notify(0, notificationBuilder.build())
     }
 
 }

@@ -3,11 +3,11 @@ package com.lansalia.lycamobile.custom.components;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.lansalia.lycamobile.utils.AppUtils;
 
-public class LycaButton extends f_2 {
+public class LycaButton extends AppCompatButton {
 
     public LycaButton(Context context, AttributeSet attrs) {
         super(context, attrs);

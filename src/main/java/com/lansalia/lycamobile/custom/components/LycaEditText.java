@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import androidx.appcompat.widget.j_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import common.IoUtils;
+import com.lansalia.lycamobile.R;
 
 import inputfilter.DecimalDigitsInputFilter;
 
@@ -21,7 +21,7 @@ import listeners.DrawableClickHandler;
 /**
  * Compound-drawable taps report 1 top, 2 bottom, 3 left and 4 right to the click listener.
  */
-public class LycaEditText extends j_2 {
+public class LycaEditText extends AppCompatEditText {
     public Drawable rightDrawable;
     public Drawable leftDrawable;
     public int touchY;
@@ -44,7 +44,7 @@ public class LycaEditText extends j_2 {
 
         // Style index 2 is the decimal flag, 1 the integer digit count (default 3) and 0 the
         // decimal digit count (default 2).
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, IoUtils.LycaEditText);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.LycaEditText);
         if(ta != null) {
             _isdecimal = ta.getBoolean(2, false);
             _integer_count = ta.getInt(1, 3);

@@ -3,12 +3,11 @@ package com.lansalia.lycamobile.custom.components;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
-import android.support.v4.media.b_2;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.IoUtils;
+import com.lansalia.lycamobile.R;
 
 import com.lansalia.lycamobile.utils.AppUtils;
 import com.lansalia.lycamobile.utils.UserSession;
@@ -29,7 +28,7 @@ public class LycaTextView extends AppCompatTextView {
         super(context, attrs);
 
         this.context = context;
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, IoUtils.LycaTextView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.LycaTextView);
 
         if(ta != null) {
             if (ta.getBoolean(0, false)) {
@@ -127,7 +126,7 @@ public class LycaTextView extends AppCompatTextView {
             }
         } else {
             if (postfix.length() > 0) {
-                this.setText(b_2.b(text).append(postfix).toString());
+                this.setText(new StringBuilder(text).append(postfix).toString());
             } else {
                 this.setText(text);
             }

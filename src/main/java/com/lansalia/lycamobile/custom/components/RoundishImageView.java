@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import common.IoUtils;
+import com.lansalia.lycamobile.R;
 
 /**
  * Custom ImageView that only curves some of the corners
@@ -28,7 +28,7 @@ public class RoundishImageView extends AppCompatImageView {
     public RoundishImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray attributes = context.obtainStyledAttributes(attrs, IoUtils.RoundishImageView);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RoundishImageView);
         cornerRadius = attributes.getDimensionPixelSize(0, 0);
         roundedCorners = attributes.getInt(1, 0);
         attributes.recycle();

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.gson.reflect.TypeToken
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse
 import com.lansalia.lycamobile.utils.AppUtils
-import json.GsonHelper
+import com.google.gson.Gson as GsonHelper
 import models.SpendCapDetailsModel
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -26,6 +26,7 @@ object HelpersPostpaid {
     /**
      * This value is held in memory only and is empty again after a process restart.
      */
+    @JvmField
     var selectedMsisdn: String = ""
 
     var selectedPlanCode: String = ""

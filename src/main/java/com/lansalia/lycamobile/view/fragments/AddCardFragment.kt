@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import adapters.ClickRouter
 import app.adapters2.ViewClickDispatcher
-import listeners.ClickDispatcher
-import listeners.FragmentClickDispatcher
+import app.clicklistener.ClickDispatcher
+import app.clicklistener.ClickDispatcher2
 import app.ui.AddressSearchFragment
 import app.ui.CardExpiryUpdater
 import app.ui.CardNumberTextWatcher
@@ -70,7 +70,7 @@ class AddCardFragment : ProgressFragment() {
         binding?.viewModel=viewModel
         binding?.request=viewModel.request
         binding?.btnSave?.setOnClickListener(ClickDispatcher(view, 21))
-        binding?.etExpiryYear?.setOnClickListener(FragmentClickDispatcher(this, 24))
+        binding?.etExpiryYear?.setOnClickListener(ClickDispatcher2(this, 24))
         binding?.etCardHolderName?.setOnClickListener(ViewClickDispatcher(this, 21))
         binding?.btnSave?.setOnClickListener(ClickRouter(this, 20))
         AppUtils.disablePaste(binding?.etPostcode)

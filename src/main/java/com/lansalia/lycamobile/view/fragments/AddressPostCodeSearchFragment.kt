@@ -14,7 +14,7 @@ import listeners.AddressResultListener
 import logging.ErrorLogger
 import network.AddressServiceFactory
 import ui.AddressLookupCallback
-import ui.BaseFragment
+import app.ui.BaseFragment
 import utils.AlertUtils
 import viewmodels.AddressPostCodeViewModel
 

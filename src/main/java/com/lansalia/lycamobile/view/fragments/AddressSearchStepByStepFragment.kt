@@ -18,7 +18,7 @@ import s9.SearchClickListener
 import s9.StreetClickListener
 import l8.HouseNumberClickListener
 import t9.AddressCallback
-import t9.BaseFragment
+import app.ui.BaseFragment
 import t9.StreetCallback
 import x9.AddressPostCodeViewModel
 

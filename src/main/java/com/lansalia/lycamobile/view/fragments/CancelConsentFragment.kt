@@ -14,7 +14,7 @@ import callbacks.CancelConsentCallback
 import app.binding.AutoRenewSavedCardsBaseBinding
 import dialogs.DialogUtils
 import handlers.BindingClickDispatcher
-import listeners.ClickDispatcher
+import app.clicklistener.ClickDispatcher
 import models.CardViewModel
 import app.ui.CancelConsentClickListener
 import app.ui.CancelConsentErrorHandler

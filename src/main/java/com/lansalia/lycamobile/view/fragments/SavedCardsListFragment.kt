@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.ManageCardsAdapter
 import app.binding.SavedCardsBinding
-import ui.BaseFragment
+import app.ui.BaseFragment
 import app.ui.CardDeleteErrorHandler
 import app.ui.CardRemoveResultHandler
 import app.ui.ClickDispatcher

@@ -86,14 +86,14 @@ class ViewConsentFragment : Fragment() {
 
             // On failure the empty JSONObject is kept, so the request still carries MSISDN and
             // CARD_NUMBER.
-            request = UserSession.instance().getRequestJsonObject(requireContext())
+            request = UserSession.getInstance().getRequestJsonObject(requireContext())
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
         var msisdn = ""
         try {
-            msisdn = UserSession.instance().getLoggedInMsisdnPlusIsd(requireContext())
+            msisdn = UserSession.getInstance().getIsdMobileNumber(requireContext())
             // Drops the first character, e.g. "+4412" becomes "4412". If the lookup fails or
             // returns "", the exception is swallowed and the last assigned value (possibly "") is
             // sent.

@@ -45,7 +45,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
     lateinit var autoRechPerWeekTxtView: LycaTextView
     lateinit var autoRechSelBalAmtRecycleView: RecyclerView
     lateinit var topupToolbar: Toolbar;
-    private var countryDetails: CountryDetails? = null
+    var countryDetails: CountryDetails? = null
     var manualTopupAmountEdit: LycaEditText? = null
 
     lateinit var doAutoTopupRequest: DoAutoTopupRequest
@@ -222,7 +222,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
 
         topupToolbar = findViewById(R.id.idautotopupToolbar)
         setSupportActionBar(topupToolbar)
-        supportActionBar!!.m(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         topupToolbar.setNavigationIcon(R.drawable.ic_toolbar_navigation)
         topupToolbar.setNavigationOnClickListener(ClickDispatcher2(this, 4))
 
@@ -233,7 +233,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
         try {
             // The activity is passed through a WeakReference, so the pending request does not hold
             // it strongly.
-            CommonRest.getInstance().loadAutoTopupSettings(
+            CommonRest.getInstance().getAutoTopupSettings(
                 apiService,
                 WeakReference(this), AutoRechargeCallback(this)
             )

@@ -49,8 +49,8 @@ class BannersWebViewActivity : BaseDialogActivity() {
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         val title = findCachedViewById<LycaTextView>(R.id.toolbar_title)!!
         title.text = getString(R.string.OfferDetails)

@@ -46,8 +46,8 @@ class BundleCategoryListActivityV2 : BaseDialogActivity(), BundleCategoryListene
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         findCachedViewById<LycaTextView>(R.id.toolbar_title)!!
             .setText(getString(R.string.select_category))
 

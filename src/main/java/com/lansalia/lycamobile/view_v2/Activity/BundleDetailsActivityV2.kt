@@ -123,8 +123,8 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         toolbar.setNavigationIcon(R.drawable.ic_lycaicon_back_yellow)
         // Leaving by the back icon sets no result, so the caller gets Activity.RESULT_CANCELED and
@@ -416,7 +416,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         try
         {
             // load all country minute based categories
-            CommonRest.getInstance().loadAllCountries(
+            CommonRest.getInstance().getAllCountries(
                 ApiClient.getUserSession(this),
                 WeakReference<Context?>(this),
                 BundleCategoryCallback(
@@ -456,7 +456,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
 
         val sheet = CountryMinutesSheet()
         sheet.arguments = args
-        sheet.B(supportFragmentManager, "")
+        sheet.show(supportFragmentManager, "")
     }
 
     /**

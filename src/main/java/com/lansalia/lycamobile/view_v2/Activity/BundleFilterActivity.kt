@@ -94,14 +94,14 @@ class BundleFilterActivity : BaseDialogActivity() {
             countryInput?.hint = "Select the country you want to call"
 
             dataRangeView?.start = 0
-            dataRangeView?.end = filterParameters!!.getMAXDATA()
-            dataMinText?.text = filterParameters!!.getDataMinValue().toString() +"GB"
-            dataMaxText?.text = filterParameters!!.getDataMaxValue().toString() + "GB"
+            dataRangeView?.end = filterParameters!!.MAXDATA
+            dataMinText?.text = filterParameters!!.dataMinValue.toString() +"GB"
+            dataMaxText?.text = filterParameters!!.dataMaxValue.toString() + "GB"
 
             priceRangeView?.start = 0
-            priceRangeView?.end = filterParameters!!.getMAXPRICE()
-            priceMinText?.setPrePostfixText(filterParameters!!.getPriceMinValue().toString())
-            priceMaxText?.setPrePostfixText(filterParameters!!.getPriceMaxValue().toString())
+            priceRangeView?.end = filterParameters!!.MAXPRICE
+            priceMinText?.setPrePostfixText(filterParameters!!.priceMinValue.toString())
+            priceMaxText?.setPrePostfixText(filterParameters!!.priceMaxValue.toString())
 
             lycaToLycaCheckBox?.isChecked = false
         }
@@ -110,7 +110,7 @@ class BundleFilterActivity : BaseDialogActivity() {
 
             // MAXDATA and MAXPRICE pass through unchanged, so the next opening of this screen
             // builds the same slider scale.
-            var data =  BundlesFilterParameters(selectedCountryId,selectedCountryName,selectedDataMin,dataMaxSelected,selectedPriceMin,selectedPriceMax, lycaToLycaCheckBox?.isChecked?:false,filterParameters!!.getMAXDATA(),filterParameters!!.getMAXPRICE())
+            var data =  BundlesFilterParameters(selectedCountryId,selectedCountryName,selectedDataMin,dataMaxSelected,selectedPriceMin,selectedPriceMax, lycaToLycaCheckBox?.isChecked?:false,filterParameters!!.MAXDATA,filterParameters!!.MAXPRICE)
             val returnIntent = Intent().apply {
                 putExtra("BUNDLE_FILTER_OBJECT", data)
             }
@@ -119,11 +119,11 @@ class BundleFilterActivity : BaseDialogActivity() {
         }
 
         dataRangeView = findViewById<SimpleRangeView>(R.id.seekBarDataRange)?.apply {
-            start = filterParameters!!.getDataMinValue()
-            end = filterParameters!!.getDataMaxValue()
+            start = filterParameters!!.dataMinValue
+            end = filterParameters!!.dataMaxValue
             // The positions run from 0 to MAXDATA inclusive, hence the + 1. For example, MAXDATA
             // 20 gives 21 positions, 0..20.
-            count = filterParameters!!.getMAXDATA() + 1
+            count = filterParameters!!.MAXDATA + 1
             setOnTrackRangeListener(object : SimpleRangeView.c_2 {
                 // The end thumb drives the max label and dataMaxSelected. b below does the same
                 // for the min.
@@ -143,10 +143,10 @@ class BundleFilterActivity : BaseDialogActivity() {
         }
 
         priceRangeView = findViewById<SimpleRangeView>(R.id.seekBarPriceRange)?.apply {
-            start = filterParameters!!.getPriceMinValue()
-            end = filterParameters!!.getPriceMaxValue()
+            start = filterParameters!!.priceMinValue
+            end = filterParameters!!.priceMaxValue
             // Same scale rule as the data slider. MAXPRICE 100 gives 101 positions, 0..100.
-            count = filterParameters!!.getMAXPRICE() + 1
+            count = filterParameters!!.MAXPRICE + 1
             setOnTrackRangeListener(object : SimpleRangeView.c_2 {
                 override fun a(rangeView: SimpleRangeView, value: Int) {
                     priceMaxText?.setPrePostfixText(value.toString())
@@ -171,36 +171,36 @@ class BundleFilterActivity : BaseDialogActivity() {
         // the selected* fields, so Apply returns the incoming values even if no thumb is moved.
         // Otherwise Apply would send the field defaults (0, 20, 0, 100).
         filterParameters?.let {
-            selectedCountryName = it.getSelectedCountryName()
-            selectedCountryId = it.getSelectedCountryId()
-            dataRangeView?.setStart(it.getDataMinValue())
-            dataRangeView?.setEnd(it.getDataMaxValue())
+            selectedCountryName = it.selectedCountryName
+            selectedCountryId = it.selectedCountryId
+            dataRangeView?.setStart(it.dataMinValue)
+            dataRangeView?.setEnd(it.dataMaxValue)
             countryInput?.setHint(
                 getString(R.string.txt_select_country_you_want_call))
-            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins()
-            priceRangeView?.setStart(it.getPriceMinValue())
-            priceRangeView?.setEnd(it.getPriceMaxValue())
+            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins
+            priceRangeView?.setStart(it.priceMinValue)
+            priceRangeView?.setEnd(it.priceMaxValue)
 
 
-            dataMinText?.text = it.getDataMinValue().toString() +"GB"
-            dataMaxText?.text = it.getDataMaxValue().toString() + "GB"
-            priceMinText?.setPrePostfixText(it.getPriceMinValue().toString())
-            priceMaxText?.setPrePostfixText(it.getPriceMaxValue().toString())
+            dataMinText?.text = it.dataMinValue.toString() +"GB"
+            dataMaxText?.text = it.dataMaxValue.toString() + "GB"
+            priceMinText?.setPrePostfixText(it.priceMinValue.toString())
+            priceMaxText?.setPrePostfixText(it.priceMaxValue.toString())
 
-            selectedDataMin =it.getDataMinValue()
-            dataMaxSelected = it.getDataMaxValue()
-            selectedPriceMin = it.getPriceMinValue()
-            selectedPriceMax = it.getPriceMaxValue()
+            selectedDataMin =it.dataMinValue
+            dataMaxSelected = it.dataMaxValue
+            selectedPriceMin = it.priceMinValue
+            selectedPriceMax = it.priceMaxValue
 
 
-            this@BundleFilterActivity.selectedCountryName = it.getSelectedCountryName()
-            this@BundleFilterActivity.selectedCountryId = it.getSelectedCountryId()
+            this@BundleFilterActivity.selectedCountryName = it.selectedCountryName
+            this@BundleFilterActivity.selectedCountryId = it.selectedCountryId
             // Only a non-empty name fills the field, so the hint stays visible otherwise.
             if(this@BundleFilterActivity.selectedCountryName != null && this@BundleFilterActivity.selectedCountryName?.isNotEmpty() == true){
                 countryInput?.setText(this@BundleFilterActivity.selectedCountryName)
             }
 
-            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins()
+            lycaToLycaCheckBox?.isChecked = it.isLycaToLycaMins
 
 
         }
@@ -237,8 +237,8 @@ class BundleFilterActivity : BaseDialogActivity() {
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.m(false)
-            supportActionBar!!.n()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
         val lycaTextView = findViewById<View>(R.id.toolbar_title) as LycaTextView
         lycaTextView.setText(getString(R.string.txt_filters))

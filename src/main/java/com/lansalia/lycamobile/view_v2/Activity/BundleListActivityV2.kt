@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import androidx.core.content.ContextCompat
 import app.adapters.BundleListAdapter
 import app.adapters.BundleListAdapter2
 import app.adapters.MonthSelectorAdapter
@@ -57,42 +58,42 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
     private val viewCache = mutableMapOf<Int, View?>()
 
     private var viewMode: Int = -1
-    private var toolbarTitle: TextView? = null
+    var toolbarTitle: TextView? = null
     private var bundleAdapter: BundleListAdapter2? = null
     private var monthlyBundleAdapter: BundleListAdapter? = null
-    private var filterParameters: BundlesFilterParameters? = null
-    private var sortedParams = TreeMap<String, String>()
+    var filterParameters: BundlesFilterParameters? = null
+    var sortedParams = TreeMap<String, String>()
 
     /**
      * lateinit: category filtering, the filter results and findCategoryCode all read this, and
      * reading it before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var allBundleList: ArrayList<Bundles>
+    lateinit var allBundleList: ArrayList<Bundles>
     /**
      * Both adapters are built on this list in init(). It is always refilled with clear()/addAll()
      * and never reassigned, so the adapters and this field keep referring to the same object.
      */
-    private var displayedBundles = ArrayList<Bundles>()
+    var displayedBundles = ArrayList<Bundles>()
     /**
      * Sorted category list taken in filterByCategory; used as the baseline when the filter screen
      * is cancelled or search is collapsed.
      */
-    private var categoryBackupBundles = ArrayList<Bundles>()
+    var categoryBackupBundles = ArrayList<Bundles>()
     /**
      * Snapshot taken when search expands. Every query filters this snapshot rather than
      * displayedBundles, so deleting characters can widen the results again.
      */
     private var searchBackupBundles = ArrayList<Bundles>()
 
-    private var categories = ArrayList<BundleCategory>()
+    var categories = ArrayList<BundleCategory>()
     private var selectedCategory: BundleCategory? = null
     /**
      * "-1" stands for every category in the filter and category code paths.
      */
-    private var selectedCategoryCode = "-1"
+    var selectedCategoryCode = "-1"
 
     private var maxPrice: Double = 0.toDouble()
-    private var maxData: Double = 0.toDouble()
+    var maxData: Double = 0.toDouble()
     private var countrySelectionGroup: Group? = null
     private var monthlyBundlesView: LinearLayout? = null
     private var viewDetailsButton: Button? = null
@@ -164,8 +165,8 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         // Toolbar setup
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar.setNavigationIcon(2131230951)
         toolbar.setCollapseIcon(2131230951)
         toolbar.setNavigationOnClickListener(ClickRouter(this, 3))
@@ -180,7 +181,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         // A failure while starting the load is logged and the progress dialog is still dismissed
         // by finally.
         try {
-            CommonRest.getInstance().loadBundles(
+            CommonRest.getInstance().getBundles(
                 apiService,
                 WeakReference(this),
                 BundleListCallback(this)
@@ -211,22 +212,22 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         val searchAutoComplete =
             searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
         searchAutoComplete.setHintTextColor(
-            z0.a_2.b(this, R.color.hint_text_color)
+            ContextCompat.getColor(this, R.color.hint_text_color)
         )
         searchAutoComplete.setTextColor(
-            z0.a_2.b(this, R.color.black)
+            ContextCompat.getColor(this, R.color.black)
         )
 
         val searchMagIcon = searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
         searchMagIcon.setImageResource(R.drawable.ic_search)
         searchMagIcon.setColorFilter(
-            z0.a_2.b(this, R.color.black)
+            ContextCompat.getColor(this, R.color.black)
         )
 
         val searchCloseIcon = searchView.findViewById<View>(R.id.search_close_btn) as ImageView
         searchCloseIcon.setImageResource(2131230976)
         searchCloseIcon.setColorFilter(
-            z0.a_2.b(this, R.color.black)
+            ContextCompat.getColor(this, R.color.black)
         )
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -399,9 +400,9 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                 // maxPrice 29.99 gives 30 as both max value and max range.
                 filterParameters = BundlesFilterParameters(
                     priceMaxValue = Math.ceil(maxPrice).toInt(),
-                    priceMaxRange = Math.ceil(maxPrice).toInt(),
+                    MAXPRICE = Math.ceil(maxPrice).toInt(),
                     dataMaxValue = Math.ceil(maxData).toInt(),
-                    dataMaxRange = Math.ceil(maxData).toInt()
+                    MAXDATA = Math.ceil(maxData).toInt()
                 )
                 displayedBundles.clear()
                 displayedBundles.addAll(categoryBackupBundles)
@@ -428,9 +429,9 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
 
                 filterParameters = BundlesFilterParameters(
                     priceMaxValue = Math.ceil(maxPrice).toInt(),
-                    priceMaxRange = Math.ceil(maxPrice).toInt(),
+                    MAXPRICE = Math.ceil(maxPrice).toInt(),
                     dataMaxValue = Math.ceil(maxData).toInt(),
-                    dataMaxRange = Math.ceil(maxData).toInt()
+                    MAXDATA = Math.ceil(maxData).toInt()
                 )
             }
         } else if (requestCode == 102) {
@@ -583,7 +584,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         }
     }
 
-    private fun filterByCategory(categoryCode: String) {
+    fun filterByCategory(categoryCode: String) {
         selectedCategoryCode = categoryCode
         displayedBundles.clear()
         categoryBackupBundles.clear()

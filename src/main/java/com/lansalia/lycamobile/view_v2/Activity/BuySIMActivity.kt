@@ -25,7 +25,7 @@ import app.state.MiscUtils
 
 class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelectionCallback {
 
-    private lateinit var denominationsList: ArrayList<Response>
+    lateinit var denominationsList: ArrayList<Response>
     private var denominationAdapter: TopupDenominationAdapter? = null
     private var denominationsRecycler: RecyclerView? = null
     private var selectedDenomination: Response? = null
@@ -44,7 +44,7 @@ class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelec
     private fun init() {
 
         denominationsList = arrayListOf()
-        transactionSession = MiscUtils
+        transactionSession = MiscUtils.getDefaultInstance()
         findViewById<Button>(R.id.btnAddBundle)?.setOnClickListener {
             startActivityForResult(
                 Intent(this@BuySIMActivity, BundleListActivity::class.java),
@@ -92,7 +92,7 @@ class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelec
 
         // A failure starting the load is printed and logged, and the screen stays open.
         try {
-            com.lansalia.lycamobile.utils.CommonRest.getInstance().loadTopUpDenominations(
+            com.lansalia.lycamobile.utils.CommonRest.getInstance().getTopUpDenominations(
                 mCallsApi, java.lang.ref.WeakReference<BuySIMActivity?>(
                     this@BuySIMActivity
                 ),
@@ -159,8 +159,8 @@ class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelec
         val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.m(false)
-            supportActionBar!!.n()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
         val lycaTextView = findViewById<View>(R.id.toolbar_title) as LycaTextView
         lycaTextView.setText(getString(R.string.order_details))

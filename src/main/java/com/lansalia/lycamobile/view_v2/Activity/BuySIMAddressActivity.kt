@@ -1,5 +1,8 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -52,7 +55,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
     lateinit var captchaInput: LycaEditText
     lateinit var captchaView: CaptchaView
     var captchaResult = 0
-    var miscUtils = MiscUtils
+    var miscUtils = MiscUtils.getDefaultInstance()
 
 
     private var shippingAddressView: RelativeLayout? = null
@@ -137,7 +140,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     // empty description.
                     if (status && data != null) {
                         val response = data as OrderFreeSimResponse
-                        k8.j_2().h(response)
+                        com.google.gson.Gson().toJson(response)
                         // "0" opens the status screen as a success. "20021" and "20032" open the
                         // card verification page. Every other code opens the status screen as a
                         // failure, carrying the server's errordesc.
@@ -186,7 +189,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                     )
                                 }
 
-                                miscUtils.shippingAddress = shippingAddressObject
+                                miscUtils.paymentAddress = shippingAddressObject
 
                                 val intent = Intent(
                                     this@BuySIMAddressActivity,
@@ -224,7 +227,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                         this@BuySIMAddressActivity,
                                         LycaMobileWebViewActivity::class.java
                                     )
-                                    miscUtils.pathType = 11902
+                                    miscUtils.retryCount = 11902
                                     intent.putExtra("CREDIT_CARD_STATE", creditCardState)
                                     // The verification result comes back to onActivityResult under
                                     // REQUEST_3DS.
@@ -285,16 +288,14 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     }
                 }
             }
-            val call: ua.f_2<OrderFreeSimResponse> = apiService
+            val call: Observable<OrderFreeSimResponse> = apiService
                 .purchaseFreeSim(requestJson)
-                .k(jb.a_2.c)
-                .h(ta.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
-            call.a(
-                ab.g_2<OrderFreeSimResponse>(
+            call.subscribe(
                     ResponseCallback(callback, 1),
                     RestErrorLogHandler(callback, reference, 0)
-                )
             )
         } catch (e: Exception) {
             hideProgressDialog()
@@ -410,9 +411,9 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                 // other state puts the PARES on the order unchanged and submits again.
                 if (creditCardState != 2) {
                     // submitOrder sends orderRequest, which onCreate read from
-                    // miscUtils.orderFreeSimRequest. The PARES only reaches the sent request while
+                    // miscUtils.freeSimOrderRequest. The PARES only reaches the sent request while
                     // both refer to the same object.
-                    miscUtils.orderFreeSimRequest?.wppayment?.pares = pares
+                    miscUtils.freeSimOrderRequest?.wppayment?.pares = pares
                     submitOrder()
                 } else {
                     // The PARES has to be decoded by the server before the order is sent
@@ -429,20 +430,19 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                         e.printStackTrace()
                     }
 
-                    val call: ua.f_2<GetEncodeDecodeResponse> = apiService
+                    val call: Observable<GetEncodeDecodeResponse> = apiService
                         .getEncodeDecodeValue(requestJson!!.toString())
-                        .k(jb.a_2.c)
-                        .h(ta.b_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
 
-                    call.a(
-                        ab.g_2<GetEncodeDecodeResponse>(
+                    call.subscribe(
                             {
                                 val decryptedRequest =
                                     MyUtils.getDecodedText(it.response, it.respcode)
 
                                 // The order is read again from miscUtils, so the decoded PARES
                                 // lands on that object before the order is resubmitted.
-                                orderRequest = miscUtils.orderFreeSimRequest
+                                orderRequest = miscUtils.freeSimOrderRequest
                                 orderRequest!!.wppayment!!.pares = decryptedRequest
                                 submitOrder()
                             },
@@ -451,7 +451,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                 hideProgressDialog()
                                 showErrorMessage(errStr)
                             },
-                        ),
+                        ,
                     )
                     decodeTrace.stop()
                 }
@@ -466,8 +466,8 @@ class BuySIMAddressActivity : BaseDialogActivity() {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
 
-        getSupportActionBar()?.m(false)
-        getSupportActionBar()?.n()
+        getSupportActionBar()?.setDisplayShowTitleEnabled(false)
+        getSupportActionBar()?.setHomeButtonEnabled(true)
 
         (findViewCached(R.id.toolbar_title) as LycaTextView).text = getString(R.string.txt_address_details)
         toolbar.setNavigationIcon(R.drawable.ic_previous)
@@ -516,7 +516,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
         billingAddressView?.visibility = View.GONE
         // The order must already be held in miscUtils, because the continue handler uses it with
         // !!.
-        orderRequest = miscUtils.orderFreeSimRequest
+        orderRequest = miscUtils.freeSimOrderRequest
 
         continueButton?.setOnClickListener {
             val inputtedValue = captchaInput.getText()!!.trim().toString()

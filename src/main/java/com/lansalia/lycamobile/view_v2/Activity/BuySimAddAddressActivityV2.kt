@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.view.BaseActivity
 import java.util.LinkedHashMap
 import payment.BuySimAddressFragment
 import payment.BuySimAddressFragment2
-import util.ErrorLogger
+import logging.ErrorLogger
 
 class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.ProgressCallback {
 
@@ -26,8 +26,8 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
         setSupportActionBar(toolbar)
 
         supportActionBar?.apply {
-            m(false)
-            n()
+            setDisplayShowTitleEnabled(false)
+            setHomeButtonEnabled(true)
         }
 
         // The title view is looked up once and then served from the cache
@@ -50,9 +50,9 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
         }
         // Users from the Netherlands get their own address form
         if (countryCode=="NL"){
-            supportFragmentManager.beginTransaction().add(R.id.addressContainer, BuySimAddressFragment()).d()
+            supportFragmentManager.beginTransaction().add(R.id.addressContainer, BuySimAddressFragment()).commit()
         }else{
-            supportFragmentManager.beginTransaction().add(R.id.addressContainer, BuySimAddressFragment2()).d()
+            supportFragmentManager.beginTransaction().add(R.id.addressContainer, BuySimAddressFragment2()).commit()
         }
     }
 

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
 import java.util.ArrayList
 import java.util.Locale
 import q9.ApiClient
-import util.ErrorLogger
+import logging.ErrorLogger
 import app.viewmodel.CreateTicketCategoryViewModel
 import app.viewmodel.CreateTicketSubCategoryViewModel
 
@@ -202,8 +202,8 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.m(false)
-        supportActionBar!!.n()
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
+        supportActionBar!!.setHomeButtonEnabled(true)
         val mTitle = findViewById<TextView>(R.id.toolbar_title)
 
         if (intent.getStringExtra("CAT_POS") == "1") {

@@ -340,7 +340,7 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         super.onResume()
 
         try {
-            CommonRest.getInstance().loadForceUpdate(
+            CommonRest.getInstance().getForceUpdate(
                 ApiClient.getJsonRXApiService(this),
                 WeakReference(this),
                 DispatchingCallback(this, 2)

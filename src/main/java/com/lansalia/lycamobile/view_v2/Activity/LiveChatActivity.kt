@@ -9,16 +9,18 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.TextView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import kotlinx.android.synthetic.main.activity_live_chat.*
 
 class LiveChatActivity : BaseDialogActivity()  {
     companion object{
         const val DEFAULT_FLAG = 0
     }
+    private val toolbar_title: TextView get() = findViewById(R.id.toolbar_title)
+    private val urlsWebView_live_chat: WebView get() = findViewById(R.id.urlsWebView_live_chat)
     // Overwritten in onCreate from the "LIVE_CHAT_URL" extra, which must be present: the !! throws
     // if it is missing.
     var liveChatUrl:String = "https://www.mobile.example/ewc/home_ro_en.html"

@@ -379,8 +379,8 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
         init()
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         (findCachedViewById(R.id.toolbar_title) as LycaTextView).setText(getString(R.string.bundleDetails))
         toolbar.setNavigationIcon(resources.getDrawable(2131230951))
         toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -23,8 +23,8 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
             // When there is both a bundle and a response, only the quick top-up request is built
             // and the bundle request below is skipped.
             if (details.selectedBundle != null && details.response != null) {
-                details.miscUtils?.retryCount = 11903
-                details.miscUtils?.quickTopUpRequest = AppUtils.buildQuickTopUpRequest(
+                MiscUtils.retryCount = 11903
+                MiscUtils.quickTopUpRequest = AppUtils.buildQuickTopUpRequest(
                     details, details.countryDetails?.countryCode, details.msisdn,
                     details.response,
                     details.selectedBundle,
@@ -59,13 +59,13 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                             ) {
                                 //Bundle validity
                                 tnbResponse.bundleValidity =
-                                    (details.selectedBundle?.NOOFMONTH?.toInt()?.times(28)).toString()
+                                    (details.selectedBundle?.noofmonth?.toInt()?.times(28)).toString()
                             } else {
                                 //Bundle validity
                                 tnbResponse.bundleValidity =
-                                    (details.selectedBundle?.NOOFMONTH?.toInt()?.times(30)).toString()
+                                    (details.selectedBundle?.noofmonth?.toInt()?.times(30)).toString()
                             }
-                            tnbResponse.noOfMonth = details.selectedBundle?.NOOFMONTH
+                            tnbResponse.noOfMonth = details.selectedBundle?.noofmonth
                         } else if (details.selectedBundle?.isThreeMonthPlan!!
                             || (details.selectedBundle!!.validity0Validity.toInt() < 30
                                     && details.selectedBundle!!.validity0ValidityUnit == details.resources.getString(
@@ -79,7 +79,7 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                             if (details.selectedBundle!!.validity0Validity == null || !details.selectedBundle!!.validity0Validity.isNotEmpty()) {
                                 tnbResponse.noOfMonth = "3"
                             } else {
-                                tnbResponse.noOfMonth = details.selectedBundle!!.NOOFMONTH
+                                tnbResponse.noOfMonth = details.selectedBundle!!.noofmonth
                             }
                         } else {
                             try {
@@ -99,7 +99,7 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                                         tnbResponse.noOfMonth = "1"
                                     }
                                 } else {
-                                    tnbResponse.noOfMonth = details.selectedBundle!!.NOOFMONTH
+                                    tnbResponse.noOfMonth = details.selectedBundle!!.noofmonth
                                 }
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
@@ -127,7 +127,7 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                         // Both fields carry the same renewalFlag text.
                         tnbResponse.isDisableAutoRenewal = details.renewalFlag.toString()
                         tnbResponse.recurring =  details.renewalFlag.toString()
-                        details.miscUtils?.bundleTopUpRequest = tnbResponse
+                        MiscUtils.bundleTopUpRequest = tnbResponse
                     } else {
                         details.fallbackAction()
                     }

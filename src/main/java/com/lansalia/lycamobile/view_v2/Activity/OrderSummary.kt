@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
@@ -184,8 +186,8 @@ class OrderSummary : BaseDialogActivity() {
         setContentView(R.layout.activity_order_summary)
         val mToolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(mToolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         val mTitle = findViewById<LycaTextView>(R.id.toolbar_title)
         mTitle.setText(getString(R.string.order_summary))
         mToolbar.setNavigationIcon(2131230951)
@@ -255,14 +257,14 @@ class OrderSummary : BaseDialogActivity() {
             simDetailsLayout?.visibility = View.GONE
         }
 
-        if (transactionSession.selectedDenomination == null) {
+        if (transactionSession.topupResponse == null) {
             topUpGroup?.visibility = View.GONE
             topupBonusGroup?.visibility = View.GONE
         } else {
             topUpGroup?.visibility = View.VISIBLE
             topupBonusGroup?.visibility = View.VISIBLE
             topupAmountView?.setPrePostfixText(
-                String.format("%.2f", transactionSession.selectedDenomination?.topUpAmount!!.toDouble())
+                String.format("%.2f", transactionSession.topupResponse?.topUpAmount!!.toDouble())
             )
         }
 
@@ -350,7 +352,7 @@ class OrderSummary : BaseDialogActivity() {
 
         continueButton?.setOnClickListener(ScreenClickListener(this, 8))
 
-        val denomination = transactionSession.selectedDenomination
+        val denomination = transactionSession.topupResponse
         if (denomination?.bonusAmount != null) {
             if (denomination.bonusAmount.length > 0 && !denomination.bonusAmount.equals("0", true)) {
                 try {
@@ -432,7 +434,7 @@ class OrderSummary : BaseDialogActivity() {
         // A bundle plus a denomination maps to ONLINE_TOPUP, and a bundle alone to ONLINE_BUNDLE.
         // Anything else, including a denomination alone, maps to QUICK_TOPUP.
         var feature = "QUICK_TOPUP"
-        if (transactionSession.selectedBundle != null && transactionSession.selectedDenomination != null) {
+        if (transactionSession.selectedBundle != null && transactionSession.topupResponse != null) {
             feature = "ONLINE_TOPUP"
         } else if (transactionSession.selectedBundle != null) {
             feature = "ONLINE_BUNDLE"
@@ -453,12 +455,10 @@ class OrderSummary : BaseDialogActivity() {
             val api = ApiClient.getService(this@OrderSummary)
             val weakReference = WeakReference(this@OrderSummary)
             val orderSummaryVatCallback = OrderSummaryVatCallback(this@OrderSummary, topupAmountVat, isProceed)
-            api.calculateVat(jsonObject.toString()).k(jb.a_2.c).h(ta.b_2.a())
-                .a(
-                    ab.g_2(
+            api.calculateVat(jsonObject.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         ServiceResponseRouter(orderSummaryVatCallback, 12),
                         ResponseCallback(orderSummaryVatCallback, 10)
-                    )
                 )
         } catch (e: Exception) {
             hideProgressDialog()
@@ -500,7 +500,7 @@ class OrderSummary : BaseDialogActivity() {
             if (transactionSession.selectedCurrency == "+40") {
                 totalAmount += 0.0
             }
-            val denomination = transactionSession.selectedDenomination
+            val denomination = transactionSession.topupResponse
             if (denomination != null) {
                 totalAmount += denomination.topUpAmount.toDouble()
             }
@@ -539,7 +539,7 @@ class OrderSummary : BaseDialogActivity() {
                 } catch (e: Exception) {
                     0.0
                 }
-                transactionSession.isLoanRecoveryAdded = true
+                transactionSession.isLoading = true
             }
             finalAmountView?.setPrePostfixText(String.format("%.2f", totalAmount))
         }
@@ -566,8 +566,8 @@ class OrderSummary : BaseDialogActivity() {
     fun calculateTax(amount: Double): Double {
         if (transactionSession.onlineTopUpRequest != null) {
             var tax: Double? = null
-            if (transactionSession.selectedDenomination != null)
-                tax = transactionSession.selectedDenomination!!.topUpAmount.toDouble() * taxRate
+            if (transactionSession.topupResponse != null)
+                tax = transactionSession.topupResponse!!.topUpAmount.toDouble() * taxRate
             transactionSession.onlineTopUpRequest?.setTAX(tax.toString())
         } else if (transactionSession.bundleTopUpRequest != null) {
             var tax: Double? = null
@@ -576,8 +576,8 @@ class OrderSummary : BaseDialogActivity() {
             transactionSession.bundleTopUpRequest?.setTax(tax.toString())
         } else if (transactionSession.quickTopUpRequest != null) {
             var topUpTax: Double? = null
-            if (transactionSession.selectedDenomination != null)
-                topUpTax = transactionSession.selectedDenomination!!.topUpAmount.toDouble() * taxRate
+            if (transactionSession.topupResponse != null)
+                topUpTax = transactionSession.topupResponse!!.topUpAmount.toDouble() * taxRate
             var bundleTax: Double? = null
             if (transactionSession.selectedBundle != null && transactionSession.selectedBundle!!.existingCustomerPrice != null)
                 bundleTax = transactionSession.selectedBundle?.existingCustomerPrice!!.toDouble() * taxRate
@@ -610,7 +610,7 @@ class OrderSummary : BaseDialogActivity() {
             val simDetails = ArrayList<SIMDETAILS>()
             transactionSession.freeSimOrderRequest?.getSimwithbundledetails()?.setsIMDETAILS(simDetails)
         }
-        transactionSession.selectedDenomination = null
+        transactionSession.topupResponse = null
         topUpGroup?.visibility = View.GONE
         topupBonusGroup?.visibility = View.GONE
         if (transactionSession.selectedBundle == null && !transactionSession.isNewUser) {
@@ -641,7 +641,7 @@ class OrderSummary : BaseDialogActivity() {
         bundleNameView?.text = ""
         bundleAllowancesView?.text = ""
         addedBundleLayout?.visibility = View.GONE
-        if (transactionSession.selectedDenomination == null && !transactionSession.isNewUser) {
+        if (transactionSession.topupResponse == null && !transactionSession.isNewUser) {
             setTaxAmount(0.0)
             setResult(44567)
             finish()

@@ -41,7 +41,7 @@ import com.lansalia.lycamobile.view.LycaMobileWebViewActivity
 import json.GsonHelper
 import logging.ErrorLogger
 import mainthread.MainThreadSchedulers
-import retrofit.ApiResponse
+import retrofit2.Response as ApiResponse
 import observers.CallbackObserver2
 import org.json.JSONException
 import org.json.JSONObject
@@ -224,7 +224,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             quickTopUpRequest?.setWPPAYMENT(wpPayment)
 
             // fall back to the session's top-up amount when the request has none
-            if (transactionSession.topUpAmount.isNotEmpty() && transactionSession.topUpAmount != "0") {
+            if (transactionSession.topupResponse?.topUpAmount.orEmpty().isNotEmpty() && transactionSession.topupResponse?.topUpAmount != "0") {
                 if (quickTopUpRequest?.topupamount.isNullOrEmpty() ||
                     (quickTopUpRequest?.topupamount).equals("0", ignoreCase = false)
                 ) {
@@ -233,7 +233,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                     // check above but stays null here. Example: a request amount of "0" with a
                     // session amount of "10" is sent as "10".
                     if (amount != null && (amount.isEmpty() || amount == "0")) {
-                        quickTopUpRequest?.setTOPUPAMOUNT(transactionSession.topUpAmount)
+                        quickTopUpRequest?.setTOPUPAMOUNT(transactionSession.topupResponse?.topUpAmount)
                     }
                 }
             }
@@ -287,7 +287,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     fun initPaymentFragment() {
         // The session object holds the three top-up requests across activities. The web view and
         // status screens are handed state through it and through intent extras.
-        transactionSession = MiscUtils
+        transactionSession = MiscUtils.getDefaultInstance()
 
         statusCode = SharedPrefsHelper.getAppState(this)
         lycaMobileApi = ApiClient.getJsonRXApiService(this@PaymentAddressActivityV2)
@@ -549,20 +549,20 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             )
 
             topUpCall.enqueue(object : ApiCallback<DoOnlineTopUpJsonResponse>(this@PaymentAddressActivityV2) {
-                override fun onResult(response: ApiResponse<DoOnlineTopUpJsonResponse>?, isSuccessful: Boolean) {
+                override fun onResponse(response: ApiResponse<DoOnlineTopUpJsonResponse>?, isSuccessful: Boolean) {
                     hideProgressDialog()
-                    val topUpResponse = response?.body
+                    val topUpResponse = response?.body()
                     if (response != null && topUpResponse != null && isSuccessful) {
                         var intent: Intent
                         // Success needs both a successful HTTP result and a statuscode of 200
                         // inside the body. Anything else falls through to the failure screens
                         // below.
                         if (topUpResponse.statuscode == 200) {
-                            val doOnlineRespCode: RespCode? = response.body!!.respCode
+                            val doOnlineRespCode: RespCode? = response.body()!!.respCode
                             if (doOnlineRespCode != null) {
                                 when (doOnlineRespCode.errorcode) {
                                     "0", "395" -> {
-                                        val doOnlineResponse = response.body!!.response.doonlinetopupresponse!!
+                                        val doOnlineResponse = response.body()!!.response.doonlinetopupresponse!!
                                         var refNo = ""
                                         // The reference number is taken from referencenumber, then
                                         // from transactionnumber, and is "" when both are null.
@@ -593,7 +593,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                         startActivity(intent)
                                     }
                                     "20021", "20032" -> {
-                                        val topUpDetails: TOPUP? = response.body!!.response.doonlinetopupresponse.topup
+                                        val topUpDetails: TOPUP? = response.body()!!.response.doonlinetopupresponse.topup
                                         if (topUpDetails != null) {
                                             onlineTopUpRequest?.setTDS_ACSURL(topUpDetails.tdsacsurl ?: "")
                                             onlineTopUpRequest?.setTDS_PAREQ(topUpDetails.tdspareq ?: "")
@@ -627,7 +627,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                     "1" -> {
                                         paymentResponse = PaymentResponse(
                                             "", "",
-                                            response.body?.respCode?.errordesc,
+                                            response.body()?.respCode?.errordesc,
                                             false,
                                             "PAYMENT_TOPUP",
                                             "",
@@ -647,7 +647,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                     else -> {
                                         paymentResponse = PaymentResponse(
                                             "", "",
-                                            response.body?.respCode?.errordesc,
+                                            response.body()?.respCode?.errordesc,
                                             false,
                                             "PAYMENT_TOPUP",
                                             "",
@@ -658,7 +658,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                             "",
                                             "",
                                             null,
-                                            response.body?.respCode?.errorcode
+                                            response.body()?.respCode?.errorcode
                                         )
                                         intent = Intent(this@PaymentAddressActivityV2, PaymentsStatusActivityV2::class.java)
                                         intent.putExtra("BUNDLE_TRANSACTION_LIST", paymentResponse)
@@ -669,7 +669,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                 //null respCode
                                 paymentResponse = PaymentResponse(
                                     "", "",
-                                    response.body?.respCode?.errordesc,
+                                    response.body()?.respCode?.errordesc,
                                     false,
                                     "PAYMENT_TOPUP",
                                     "",
@@ -680,7 +680,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                     "",
                                     "",
                                     null,
-                                    response.body?.respCode?.errorcode
+                                    response.body()?.respCode?.errorcode
                                 )
                                 intent = Intent(this@PaymentAddressActivityV2, PaymentsStatusActivityV2::class.java)
                                 intent.putExtra("BUNDLE_TRANSACTION_LIST", paymentResponse)
@@ -690,7 +690,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                             //no 200 status code
                             paymentResponse = PaymentResponse(
                                 "", "",
-                                response.body?.respCode?.errordesc,
+                                response.body()?.respCode?.errordesc,
                                 false,
                                 "PAYMENT_TOPUP",
                                 "",
@@ -701,7 +701,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                 "",
                                 "",
                                 null,
-                                response.body?.respCode?.errorcode
+                                response.body()?.respCode?.errorcode
                             )
                             intent = Intent(this@PaymentAddressActivityV2, PaymentsStatusActivityV2::class.java)
                             intent.putExtra("BUNDLE_TRANSACTION_LIST", paymentResponse)
@@ -750,25 +750,25 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         val lycaMobileApi = ApiClient.getLycaApiService(this@PaymentAddressActivityV2)
 
         try {
-            val quickTopUpCall = lycaMobileApi.doQuickTopup(
+            val quickTopUpCall = lycaMobileApi.doQuickTopUp(
                 UserSession.instance().toRequestJson(quickTopUpRequest, this)
             )
 
             quickTopUpCall.enqueue(object : ApiCallback<DoQuickTopUpJsonResponse>(this@PaymentAddressActivityV2) {
-                override fun onResult(response: ApiResponse<DoQuickTopUpJsonResponse>?, isSuccessful: Boolean) {
+                override fun onResponse(response: ApiResponse<DoQuickTopUpJsonResponse>?, isSuccessful: Boolean) {
                     hideProgressDialog()
                     var intent: Intent
 
                     // A null response, a null body or an unsuccessful call all lead to the empty
                     // failure result at the end.
-                    if (response?.body != null && isSuccessful) {
-                        if (response.body!!.statuscode == 200) {
-                            val doQuickRespCode = response.body!!.respCode
+                    if (response?.body() != null && isSuccessful) {
+                        if (response.body()!!.statuscode == 200) {
+                            val doQuickRespCode = response.body()!!.respCode
                             if (doQuickRespCode != null) {
                                 when (doQuickRespCode.errorcode) {
                                     "0", "395" -> {
-                                        val refNo = response.body!!.response.doquicktopupresponse.transationdetailes.referencenumber
-                                        val amount = response.body!!.response.doquicktopupresponse.transationdetailes.amount
+                                        val refNo = response.body()!!.response.doquicktopupresponse.transationdetailes.referencenumber
+                                        val amount = response.body()!!.response.doquicktopupresponse.transationdetailes.amount
                                         paymentResponse = PaymentResponse(
                                             refNo,
                                             amount,
@@ -791,7 +791,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                         hideProgressDialog()
                                     }
                                     "20021", "20032" -> {
-                                        val topUpDetails = response.body!!.response.doquicktopupresponse.topup
+                                        val topUpDetails = response.body()!!.response.doquicktopupresponse.topup
                                         if (topUpDetails != null) {
                                             quickTopUpRequest?.setTDS_ACSURL(topUpDetails.tdsacsurl ?: "")
                                             quickTopUpRequest?.setTDS_PAREQ(topUpDetails.tdspareq ?: "")
@@ -830,7 +830,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                         paymentResponse = PaymentResponse(
                                             "",
                                             "",
-                                            response.body?.respCode?.errordesc,
+                                            response.body()?.respCode?.errordesc,
                                             false,
                                             "PAYMENT_BUNDLE",
                                             "",
@@ -850,7 +850,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                     else -> {
                                         paymentResponse = PaymentResponse(
                                             "", "",
-                                            response.body?.respCode?.errordesc,
+                                            response.body()?.respCode?.errordesc,
                                             false,
                                             "PAYMENT_NONLYCA",
                                             "",
@@ -871,7 +871,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                             } else {
                                 paymentResponse = PaymentResponse(
                                     "", "",
-                                    response.body?.respCode?.errordesc,
+                                    response.body()?.respCode?.errordesc,
                                     false,
                                     "PAYMENT_NONLYCA",
                                     "",
@@ -882,7 +882,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                     "",
                                     "",
                                     null,
-                                    response.body?.respCode?.errorcode
+                                    response.body()?.respCode?.errorcode
                                 )
                                 intent = Intent(this@PaymentAddressActivityV2, PaymentsStatusActivityV2::class.java)
                                 intent.putExtra("BUNDLE_TRANSACTION_LIST", paymentResponse)
@@ -890,7 +890,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                             }
                         } else {
                             paymentResponse = PaymentResponse("", "",
-                                response.body?.respCode?.errordesc,
+                                response.body()?.respCode?.errordesc,
                                 false, "PAYMENT_NONLYCA", "", "", "", "", "", "",
                                 "", null, "")
                             intent = Intent(this@PaymentAddressActivityV2, PaymentsStatusActivityV2::class.java)

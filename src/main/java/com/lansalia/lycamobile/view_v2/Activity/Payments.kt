@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import app.adapters.PlanTabsAdapter
 import android.os.Bundle
 import android.os.Handler
@@ -46,11 +48,15 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
     private var totalAmountText: LycaTextView? = null
     private lateinit var paymentGroup: Group
     private lateinit var viewAgreementGroup: Group
-    private lateinit var cardsFragment: CardPaymentFragment
-    private lateinit var balanceFragment: BalanceFragment
-    private lateinit var apmFragment: OtherPaymentsFragment
-    private lateinit var fragmentList: ArrayList<FragmentEntry>
-    private var transactionSession: MiscUtils = MiscUtils
+    lateinit var cardsFragment: CardPaymentFragment
+    lateinit var balanceFragment: BalanceFragment
+    lateinit var apmFragment: OtherPaymentsFragment
+    lateinit var fragmentList: ArrayList<FragmentEntry>
+    private var transactionSession: MiscUtils = MiscUtils.defaultInstance
+    private val viewCache = HashMap<Int, View?>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findViewCached(id: Int): T? = viewCache.getOrPut(id) { findViewById(id) } as T?
     private var apmList = ArrayList<APMDETAIL>()
     private var vatId : String? = null
 
@@ -116,8 +122,8 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
                     messageHandler.sendEmptyMessage(3)
                 }
             }
-            val request: ua.f_2<GetPaymentAPMListRes> = apiService.getPaymentAPMList("ONLINE_TOPUP").k(jb.a_2.c)
-            request.a(ab.g_2(ApmListRequest(rest, weakReference, callback), ConnectionErrorConsumer(callback, weakReference, 0)))
+            val request: Observable<GetPaymentAPMListRes> = apiService.getPaymentApmList("ONLINE_TOPUP").subscribeOn(Schedulers.io())
+            request.subscribe(ApmListRequest(rest, weakReference, callback), ConnectionErrorConsumer(callback, weakReference, 0))
         } catch (e: Exception) {
             hideProgressDialog()
             e.printStackTrace()
@@ -176,8 +182,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
                     // so it is skipped.
                     for (i in 0..fragmentList.size) {
                         tabLayout?.getTabAt(i)?.let { tab ->
-                            tab.e = pagerAdapter.getTabView(i)
-                            tab.c()
+                            tab.customView = pagerAdapter.getTabView(i)
                         }
                     }
                 } catch (e: Exception) {
@@ -191,8 +196,8 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
     private fun setupToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         findViewById<LycaTextView>(R.id.toolbar_title).text =
                 getString(R.string.title_activity_complete_payment)
         toolbar.setNavigationIcon(2131230951)
@@ -217,7 +222,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
                 // at 0.0, so "0.00" is shown.
                 subtotal += java.lang.Double.parseDouble(price!!)
             }
-            if (transactionSession.topUpResponse != null) subtotal += java.lang.Double.parseDouble(transactionSession.topUpResponse!!.getTopUpAmount())
+            if (transactionSession.topupResponse != null) subtotal += java.lang.Double.parseDouble(transactionSession.topupResponse!!.getTopUpAmount())
             if (!transactionSession.paymentReference.isNullOrBlank()) {
                 // paymentReference and promoCode must hold numbers, or the whole total falls back
                 // to 0.
@@ -227,7 +232,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
                 subtotal += java.lang.Double.parseDouble(transactionSession.promoCode!!)
             }
             // The search amount only counts for a bundle bought without a top-up
-            if (transactionSession.selectedBundle != null && transactionSession.topUpResponse == null && transactionSession.lastSearchQuery.isNotEmpty() && transactionSession.lastSearchQuery != "0") {
+            if (transactionSession.selectedBundle != null && transactionSession.topupResponse == null && transactionSession.lastSearchQuery.isNotEmpty() && transactionSession.lastSearchQuery != "0") {
                 var searchAmount = 0.0
                 try {
                     // An unparsable search query counts as 0, so the subtotal alone is shown.
@@ -274,12 +279,12 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
     override fun onBackPressed() {
         if (viewAgreementGroup.visibility == View.VISIBLE) {
             val viewAggrNowFragment =
-                    supportFragmentManager.H("ViewAggrFragment")
+                    supportFragmentManager.findFragmentByTag("ViewAggrFragment")
 
             if (viewAggrNowFragment != null) {
-                val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                transaction.n(viewAggrNowFragment)
-                transaction.d()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.remove(viewAggrNowFragment)
+                transaction.commit()
             }
             paymentGroup.visibility = View.VISIBLE
             viewAgreementGroup.visibility = View.GONE
@@ -289,10 +294,10 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
     }
 
     override fun onCardsUpdated() {
-        androidx.fragment.app.a_2(supportFragmentManager).apply {
+        supportFragmentManager.beginTransaction().apply {
             // Tagged "ViewAggrFragment" so that onBackPressed can find and remove it.
-            e(R.id.viewAgreementFragmentContainer, ViewConsentFragment(), "ViewAggrFragment", 1)
-            d()
+            add(R.id.viewAgreementFragmentContainer, ViewConsentFragment(), "ViewAggrFragment")
+            commit()
         }
         // Exactly one of the two groups is visible at a time, and onBackPressed relies on this.
         paymentGroup.visibility = View.GONE

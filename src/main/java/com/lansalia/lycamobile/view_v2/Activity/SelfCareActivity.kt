@@ -29,10 +29,10 @@ import app.state.MiscUtils
  * Self-care menu: grid options plus four fixed shortcut layouts handled by onClick.
  */
 class SelfCareActivity:BaseActivity(), View.OnClickListener {
-    private var isRegisteredUser: Boolean = false
-    private var pendingSimSwapToken: String? = null
-    private var cachedMsisdn: String? = null
-    private var cachedCountryCode: String? = null
+    var isRegisteredUser: Boolean = false
+    var pendingSimSwapToken: String? = null
+    var cachedMsisdn: String? = null
+    var cachedCountryCode: String? = null
     lateinit var selfCareItemOptions: RecyclerView
     lateinit var selfCareItemAdapter: SelfCareAdapter
     lateinit var selfCareItemDecorator: UniformSpacingDecoration
@@ -46,8 +46,8 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_self_care)
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         val mToolbarTitle = findViewById<LycaTextView>(R.id.toolbar_title)
         mToolbarTitle.text = getString(R.string.selfCare)
         toolbar.navigationIcon = resources.getDrawable(2131230951)
@@ -150,7 +150,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
                     MiscUtils.isNewUser = false
                     // Must stay after the null reset above, or OrderSummary would start with no
                     // free SIM order request.
-                    MiscUtils.freeSimOrderRequest = KotlinHelpers.createFreeSimOrderRequest(null, null, 0)
+                    MiscUtils.freeSimOrderRequest = KotlinHelpers.buildOrderFreeSimRequest(null, null, 0)
                     MiscUtils.topupResponse = null
                     MiscUtils.selectedBundle = null
                     MiscUtils.isPromoApplied = true

@@ -19,7 +19,7 @@ import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseActivity
 import dialogs.DialogUtils
-import helpers.ErrorLogger
+import logging.ErrorLogger
 import app.activity.callbacks.DatePickerDispatcher
 import app.activity.callbacks.SelfCareTicketHandler
 import app.adapters2.FunctionAdapter
@@ -312,8 +312,8 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
         createNewTicketViewModel = ViewModelProvider(this).get(CreateTicketViewModel::class.java)
         val toolbarBinding = databinding.toolbarBinding
         setSupportActionBar(toolbarBinding.toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbarBinding.toolbar.findViewById<LycaTextView>(R.id.toolbar_title).text =
             getString(R.string.rise_request)
         toolbarBinding.toolbar?.setNavigationIcon(resources.getDrawable(2131230951))

@@ -1,7 +1,8 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.adapters.TicketHistoryAdapter
-import ab.g_2
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ import com.lansalia.lycamobile.utils.SearchResponseConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import dialogs.DialogUtils
-import helpers.ErrorLogger
+import logging.ErrorLogger
 import app.activity.callbacks.DatePickerDispatcher
 import app.activity.callbacks.FromDateSelectedListener
 import q9.ApiClient
@@ -85,8 +86,8 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
             ViewModelProvider(this)[ViewTicketViewModel2::class.java]
         searchViewTicketInfoViewModel = ViewModelProvider(this)[ViewTicketViewModel::class.java]
         setSupportActionBar(findViewById(R.id.toolbar))
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         findViewById<LycaTextView>(R.id.toolbar_title).text = getString(R.string.track_request)
         findViewById<Toolbar>(R.id.toolbar).navigationIcon =
             resources.getDrawable(2131230951)
@@ -210,8 +211,8 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         CommonRest.getInstance()
         val callback = ViewTicketCallback(repository, progressDialogWindow, 5)
         /* Send the request and deliver the result to the repository's LiveData */
-        retrofit.getViewTickets(requestBody).k(jb.a_2.c).h(ta.b_2.a())
-            .a(g_2(ResponseConsumer(callback, 10), ConnectionErrorConsumer(callback, weakRefData, 2)))
+        retrofit.viewTicket(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ResponseConsumer(callback, 10), ConnectionErrorConsumer(callback, weakRefData, 2))
         // Every call makes a new repository and adds a new observer tied to this activity's
         // lifecycle.
         repository.liveData!!.observe(this) { response ->
@@ -285,8 +286,8 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         CommonRest.getInstance()
         val callback = SearchTicketCallback(repository, progressDialogWindow, 4)
         /* Send the search request and deliver the result to the repository's LiveData */
-        retrofit.searchViewTickets(requestBody).k(jb.a_2.c).h(ta.b_2.a())
-            .a(g_2(SearchResponseConsumer(callback, 9), SearchErrorConsumer(callback, weakRefData, 1)))
+        retrofit.getTicketInfo(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SearchResponseConsumer(callback, 9), SearchErrorConsumer(callback, weakRefData, 1))
         repository.liveData!!.observe(this) { response ->
             (response as? ViewTicketResponse).run {
                 if ((response as ViewTicketResponse).mOBILETICKETSHISTORYENTITY != null &&
@@ -356,17 +357,17 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         when (v?.id) {
             R.id.from_date_select -> AppUtils.showDatePicker(
                 this,
-                isPast = true,
-                isFuture = true,
-                datePickerInterface = FromDateSelectedListener(
+                true,
+                true,
+                FromDateSelectedListener(
                     this@SelfCareViewTicketActivity
                 )
             )
             R.id.to_date_select -> AppUtils.showDatePicker(
                 this,
-                isPast = true,
-                isFuture = true,
-                datePickerInterface = DatePickerDispatcher(
+                true,
+                true,
+                DatePickerDispatcher(
                     this@SelfCareViewTicketActivity,
                     1
                 )

@@ -11,10 +11,10 @@ import callbacks.ResponseCallback
 import api.callbacks.SimRequestViewModel
 import q9.ApiClient
 import app.activity.callbacks.CheckedChangeDispatcher
-import listeners.FrequentNumberToggleListener
-import listeners.IccidToggleListener
-import listeners.LastTopUpAmountToggleListener
-import listeners.LastTopUpDateToggleListener
+import app.activity.callbacks.DialledNumberToggleListener
+import app.activity.callbacks.IccidToggleListener
+import app.activity.callbacks.LastTopUpAmountToggleListener
+import app.activity.callbacks.LastTopUpDateToggleListener
 import listeners.SimBlockDobListener
 import listeners.SimBlockLastTopUpDateListener
 import app.binding.SimBlockBaseBinding
@@ -71,10 +71,10 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
         val toolbar = findViewById(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.m(false)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
         if (supportActionBar != null) {
-            supportActionBar!!.n()
+            supportActionBar!!.setHomeButtonEnabled(true)
         }
         findViewById<LycaTextView>(R.id.toolbar_title).text = getString(R.string.simBlock)
         toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_back_button))
@@ -98,12 +98,12 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
         binding.tvCountryCode.text = isd
         binding.tvMsisdn.text = UserSession.getInstance().getMobileNo2(this)
 
-        binding.cbIccid.setOnCheckedChangeListener(LastTopUpDateToggleListener(this))
+        binding.cbIccid.setOnCheckedChangeListener(IccidToggleListener(this))
         binding.cbFrequentlyDialledNumber.setOnCheckedChangeListener(
-            LastTopUpAmountToggleListener(this)
+            DialledNumberToggleListener(this)
         )
-        binding.cbLastTopUpDate.setOnCheckedChangeListener(FrequentNumberToggleListener(this))
-        binding.cbLastTopUpAmount.setOnCheckedChangeListener(IccidToggleListener(this))
+        binding.cbLastTopUpDate.setOnCheckedChangeListener(LastTopUpDateToggleListener(this))
+        binding.cbLastTopUpAmount.setOnCheckedChangeListener(LastTopUpAmountToggleListener(this))
         binding.cbDob.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
     }
 
@@ -147,24 +147,24 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
         AppUtils.hideKeyboard(this)
         showDefaultProgress(false)
         val validateSubscriberReq = ValidateSubcriberRequest()
-        validateSubscriberReq.TRANSACTIONID = ""
-        validateSubscriberReq.ICCID = binding.etIccid.text.toString()
-        validateSubscriberReq.DATEMOSTRECENTTOPUP = binding.tvLastTopUpDate.text.toString()
-        validateSubscriberReq.FREQUENTLYTOPUPMETHOD = ""
-        validateSubscriberReq.SECRETANSWER = ""
-        validateSubscriberReq.MSISDN =
+        validateSubscriberReq.tRANSACTIONID = ""
+        validateSubscriberReq.iCCID = binding.etIccid.text.toString()
+        validateSubscriberReq.dATEMOSTRECENTTOPUP = binding.tvLastTopUpDate.text.toString()
+        validateSubscriberReq.fREQUENTLYTOPUPMETHOD = ""
+        validateSubscriberReq.sECRETANSWER = ""
+        validateSubscriberReq.mSISDN =
             UserSession.getInstance().getIsdDigits(this) + "" + binding.tvMsisdn.text
         // In the answers step the field is hidden, so CIP keeps whatever default the request
         // object has.
         if (binding.etCpin.visibility == View.VISIBLE) {
-            validateSubscriberReq.CIP = binding.etCpin.text.toString()
+            validateSubscriberReq.cIP = binding.etCpin.text.toString()
         }
 
-        validateSubscriberReq.PUKCODE = ""
-        validateSubscriberReq.FREQUENTLYDIALLEDNUMBER = binding.etFrequentlyDialledNumber.text.toString()
-        validateSubscriberReq.LASTTOPUPAMOUNT = binding.etLastTopUpAmount.text.toString()
-        validateSubscriberReq.IMSI = ""
-        validateSubscriberReq.DATEOFBIRTH = binding.tvDob.text.toString()
+        validateSubscriberReq.pUKCODE = ""
+        validateSubscriberReq.fREQUENTLYDIALLEDNUMBER = binding.etFrequentlyDialledNumber.text.toString()
+        validateSubscriberReq.lASTTOPUPAMOUNT = binding.etLastTopUpAmount.text.toString()
+        validateSubscriberReq.iMSI = ""
+        validateSubscriberReq.dATEOFBIRTH = binding.tvDob.text.toString()
 
         val rxApiService = ApiClient.getJsonRXApiService(this@SimBlockActivity)
         validateSubscriberViewModel.setup(
@@ -214,7 +214,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                     Objects.requireNonNull(rest)
                     // Work runs on the IO scheduler, and results are delivered on the main thread
                     // so the handlers can touch the UI.
-                    retrofit.doSimBlock(requestBody)
+                    retrofit.modifySubscriberStatus(requestBody)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(RestSuccessHandler(callback, 12), RestErrorHandler(callback, weakRef, 5))
@@ -254,16 +254,16 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
             // Both date pickers cap the selectable date at today.
             R.id.tv_last_top_up_date -> AppUtils.showDatePicker(
                 this@SimBlockActivity,
-                startDay = true,
-                maxToday = true,
-                callback = SimBlockLastTopUpDateListener(this@SimBlockActivity)
+                true,
+                true,
+                SimBlockLastTopUpDateListener(this@SimBlockActivity)
             )
 
             R.id.tv_dob -> AppUtils.showDatePicker(
                 this@SimBlockActivity,
-                startDay = true,
-                maxToday = true,
-                callback = SimBlockDobListener(this@SimBlockActivity)
+                true,
+                true,
+                SimBlockDobListener(this@SimBlockActivity)
             )
 
             R.id.btn_sim_block -> {

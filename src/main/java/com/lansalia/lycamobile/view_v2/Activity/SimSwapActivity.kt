@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Toast
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +20,7 @@ import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import dialogs.DialogUtils
-import helpers.ErrorLogger
+import logging.ErrorLogger
 import java.lang.ref.WeakReference
 import org.json.JSONObject
 import strings.StringUtils
@@ -41,13 +41,13 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
   private lateinit var dialogViewModel : SubscriberValidationViewModel
   private lateinit var binding: FormBaseBinding
   private lateinit var viewModel : SimSwapViewModel
-  private lateinit var dialog: b_2
+  private lateinit var dialog: AlertDialog
 
   /**
    * Starts in CPIN mode. The mode picks the length limit (4 or 8) and the error messages for the
    * second field.
    */
-  private var cpinMode: Boolean = true
+  var cpinMode: Boolean = true
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -56,8 +56,8 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
     viewModel = ViewModelProvider(this).get(SimSwapViewModel::class.java)
     val toolbar = findViewById<Toolbar>(R.id.toolbar)
     setSupportActionBar(toolbar)
-    supportActionBar?.m(false)
-    supportActionBar?.n()
+    supportActionBar?.setDisplayShowTitleEnabled(false)
+    supportActionBar?.setHomeButtonEnabled(true)
     val title = findViewById<LycaTextView>(R.id.toolbar_title)
     title.text = getString(R.string.simSwap)
     toolbar.setNavigationIcon(resources.getDrawable(2131230951))

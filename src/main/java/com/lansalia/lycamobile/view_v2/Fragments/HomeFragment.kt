@@ -1,5 +1,13 @@
 package com.lansalia.lycamobile.view_v2.Fragments
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import retrofit2.Call
 import app.adapters.BannerAdapter
 import app.adapters.ExpandableMenuAdapter
 import app.adapters.SubscribedBundlesAdapter
@@ -41,6 +49,8 @@ import app.state.MiscUtils
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.API.DoAutoTopupJson.DoAutoTopupRequest
@@ -64,8 +74,8 @@ import com.lansalia.lycamobile.API.singleCart.fetchCartDetails.response.CartItem
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.custom.components.RoundishImageView
 import app.ui.models.BundleDetail
-import com.lansalia.lycamobile.model.ExpandableMenuSettings
-import com.lansalia.lycamobile.model.ExpandableMenuSettingsItem
+import app.ui.models.ExpandableMenuSettings
+import app.ui.models.ExpandableMenuSettingsItem
 import app.ui.models.NotificationAlertDetails
 import com.lansalia.lycamobile.model.firebaseEventModels.ChatEvent
 import com.lansalia.lycamobile.model.firebaseEventModels.SingleCartEvent
@@ -84,7 +94,7 @@ import com.lansalia.lycamobile.utils.ResponseConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.ActionDialogListener
-import com.lansalia.lycamobile.view.AutoTopUpCallback
+import com.lansalia.lycamobile.view.ApiResponseHandler3
 import com.lansalia.lycamobile.view.BaseAppCompactActivity
 import com.lansalia.lycamobile.view.CallHistoryActivity
 import com.lansalia.lycamobile.view.CallRatesActivity
@@ -92,7 +102,7 @@ import com.lansalia.lycamobile.view.CardsManagementActivity
 import com.lansalia.lycamobile.view.CartAndAboutUsCallback
 import com.lansalia.lycamobile.view.ContactUsActivity
 import com.lansalia.lycamobile.view.FAQActivity
-import com.lansalia.lycamobile.view.LogoutCallback
+import com.lansalia.lycamobile.view.ClickHandler
 import com.lansalia.lycamobile.view.ProfileActivity
 import com.lansalia.lycamobile.view.ResponseCallback
 import com.lansalia.lycamobile.view.StoreLocatorActivity
@@ -108,6 +118,7 @@ import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary
 import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity
+import com.salesforce.marketingcloud.MarketingCloudSdk
 import dialogs.GenericDialog
 import handlers.CardSelectionHandler
 import json.list.ListTypeAdapter
@@ -116,12 +127,11 @@ import q9.ApiClient
 import q9.LycaApiService
 import org.json.JSONObject
 import payment.AccountDetailsCallback
-import payment.BalanceCallback
 import payment.BundleTopupCallback
 import payment.CancelRenewalClickListener
 import payment.CollapseGroupRunnable
 import payment.FreeUsageCallback
-import payment.FreeUsageInfoCallback
+import payment.FreeUsageCallback2
 import payment.NotificationAlertCallback
 import payment.PageChangeListener
 import payment.SocialChannelsCallback
@@ -220,7 +230,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
     lateinit var chatbotImg: ImageView
     var autoTopUpVisible: Boolean = false
 
-    lateinit var gson: k8.j_2
+    lateinit var gson: Gson
 
     companion object {
         val defaultIndex: Int = 0
@@ -234,7 +244,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         val storedDetails = PreferenceStore.getString(R.string.spf_notification_alert_count, activity)
         val notificationAlertCountDetails: NotificationAlertDetails? =
             if (storedDetails != null && storedDetails != "" && storedDetails != "null" && storedDetails.length >= 5) {
-                k8.j_2().b(storedDetails, NotificationAlertDetails::class.java)
+                Gson().fromJson(storedDetails, NotificationAlertDetails::class.java)
             } else {
                 null
             }
@@ -341,10 +351,10 @@ class HomeFragment : Fragment(), View.OnClickListener,
             if (_dbBundles.size > 0 &&
                 (_dbBundles[0].lastUpdated == 0L || AppUtils.timeSince(_dbBundles[0].lastUpdated) > 600000L)
             ) {
-                CommonRest.getInstance().fetchFreeUsage(
+                CommonRest.getInstance().getFreeUsageInfo(
                     retroapi,
                     WeakReference(activity as BaseAppCompactActivity),
-                    FreeUsageInfoCallback(this)
+                    FreeUsageCallback2(this)
                 )
             }
         } catch (e: Exception) {
@@ -381,7 +391,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
 
                 homeActivityBridge.showLoader()
 
-                CommonRest.getInstance().fetchNotificationAlerts(
+                CommonRest.getInstance().getNotificationAlert(
                     retroapi,
                     WeakReference(activity as BaseAppCompactActivity),
                     NotificationAlertCallback(this)
@@ -430,10 +440,10 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 // Balance is refetched only if it was never fetched (0) or was last fetched more
                 // than 600000 ms (10 minutes) ago.
                 if (lastBalanceFetch == 0L || AppUtils.timeSince(lastBalanceFetch) > 600000L) {
-                    CommonRest.getInstance().fetchBalance(
+                    CommonRest.getInstance().getAccountDetails(
                         retroapi,
                         WeakReference(activity as BaseAppCompactActivity),
-                        BalanceCallback(this)
+                        AccountDetailsCallback(this)
                     )
                 }
             } catch (e: Exception) {
@@ -452,7 +462,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                         countryDetails?.countryCode ?: "uk"
                     else
                         "uk"
-                    CommonRest.getInstance().fetchUserProfile(cCode, retroapi, true, UserProfileCallback(this, cCode))
+                    CommonRest.getInstance().fetchSubscriberInfo(cCode, retroapi, true, UserProfileCallback(this, cCode))
                 } catch (e: Exception) {
                     ErrorLogger.log(e)
                     e.printStackTrace()
@@ -465,10 +475,10 @@ class HomeFragment : Fragment(), View.OnClickListener,
             isRegisteredUser = profileKnown
 
             try {
-                CommonRest.getInstance().fetchAutoTopUpDetails(
+                CommonRest.getInstance().getAutoTopupSettings(
                     ApiClient.getApiService(activity),
                     WeakReference(activity as BaseAppCompactActivity),
-                    AutoTopUpCallback(this, 4)
+                    ApiResponseHandler3(this, 4)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -528,7 +538,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         val req = ApiClient.getApiService(requireActivity())
         try {
             CommonRest.getInstance()
-                .fetchBundles(req, WeakReference(activity as BaseAppCompactActivity), object : CommonRest.CommonRestCallback<Any?> {
+                .getBundles(req, WeakReference(activity as BaseAppCompactActivity), object : CommonRest.ResultCallback<Any?> {
                     override fun onResult(success: Boolean, data: Any?) {
                         if (success && data != null) {
                             bundlesList.clear()
@@ -557,7 +567,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 (_dbBundles[position].lastUpdated == 0L ||
                         AppUtils.timeSince(_dbBundles[position].lastUpdated) > 600000L)
             ) {
-                CommonRest.getInstance().fetchBundleFreeUsage(
+                CommonRest.getInstance().getBundleFreeUsageInfo(
                     bundleCode,
                     retroapi,
                     WeakReference(activity as BaseAppCompactActivity),
@@ -660,7 +670,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             ipAddress = if (ErrorLogger.isNetworkAvailable(activity)) ErrorLogger.getIpAddress() else ""
         }
 
-        k8.j_2().h(tRequestData)
+        Gson().toJson(tRequestData)
         return tRequestData
     }
 
@@ -669,7 +679,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * bundle. Returns an empty list when neither is selected.
      */
     fun buildCartItems(): List<CartItem> {
-        val topup = MiscUtils.selectedTopUp
+        val topup = MiscUtils.topupResponse
         val bundle = MiscUtils.selectedBundle
 
         val items = mutableListOf<CartItem>()
@@ -704,8 +714,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
         homeActivityBridge.showLoader()
         try {
             if (!bannersLoaded) {
-                CommonRest.getInstance().fetchBanners(retroapi, WeakReference(activity as BaseAppCompactActivity),
-                    object : CommonRest.CommonRestCallback<Any?> {
+                CommonRest.getInstance().getBanners(retroapi, WeakReference(activity as BaseAppCompactActivity),
+                    object : CommonRest.ResultCallback<Any?> {
                         override fun onResult(success: Boolean, data: Any?) {
                             if (success && data != null) {
                                 homeActivityBridge.hideLoader()
@@ -773,14 +783,14 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 // together. The resulting gson is used only for this request's API service.
                 val myOtherClassListType: Type = object : TypeToken<ArrayList<BUNDLEDETAILS>>() {}.type
                 val listAdapter = ListTypeAdapter(BUNDLEDETAILS::class.java)
-                val builder = k8.k_2()
-                builder.b(myOtherClassListType, listAdapter)
-                gson = builder.a()
+                val builder = GsonBuilder()
+                builder.registerTypeAdapter(myOtherClassListType, listAdapter)
+                gson = builder.create()
 
                 CommonRest.getInstance()
-                    .fetchSubscriberBundleInfo(ApiClient.getApiServiceWithGson(gson, requireActivity()), true,
+                    .getSubscriberBundleInfo(ApiClient.getApiServiceWithGson(gson, requireActivity()), true,
                         WeakReference(activity as BaseAppCompactActivity),
-                        object : CommonRest.CommonRestCallback<Any?> {
+                        object : CommonRest.ResultCallback<Any?> {
                             override fun onResult(success: Boolean, data: Any?) {
                                 if (success && data != null) {
                                     val resp = data as GetSubscriberBundleInfoJsonResponse
@@ -804,20 +814,20 @@ class HomeFragment : Fragment(), View.OnClickListener,
                                                 AtomicReference<HashMap<String, String>>(HashMap())
 
                                             // Build the charge-mode map on a background scheduler and deliver it on the main thread
-                                            val source = eb.a_2(BundleChargeModeMapper(mDetails, aChargeModeMap))
-                                                .g(jb.a_2.b)
-                                            val mainScheduler = ta.b_2.a()
-                                            val observer = ab.d_2(CardSelectionHandler(aChargeModeMap, 5), ya.a_2.e)
+                                            val source = Single.fromCallable(BundleChargeModeMapper(mDetails, aChargeModeMap))
+                                                .subscribeOn(Schedulers.computation())
+                                            val mainScheduler = AndroidSchedulers.mainThread()
+                                            val observer = ConsumerSingleObserver(CardSelectionHandler(aChargeModeMap, 5), Functions.ON_ERROR_MISSING)
                                             Objects.requireNonNull(observer, "observer is null")
                                             // A NullPointerException passes through unchanged. Any
                                             // other failure is rethrown as a NullPointerException
                                             // whose cause is the original error.
                                             try {
-                                                source.e(eb.c_2(observer, mainScheduler))
+                                                source.observeOn(mainScheduler).subscribe(observer)
                                             } catch (e: NullPointerException) {
                                                 throw e
                                             } catch (e: Throwable) {
-                                                y2.a_2.g(e)
+                                                Exceptions.throwIfFatal(e)
                                                 val failure = NullPointerException("subscribeActual failed")
                                                 failure.initCause(e)
                                                 throw failure
@@ -1004,8 +1014,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         if (loggedIn && (UserSession.instance().getCountryCode(activity) == "UK" ||
                     UserSession.instance().getCountryCode(activity) == "FR")
         ) {
-            na.b_2.i()
-            throw NullPointerException()
+            MarketingCloudSdk.getInstance()
         }
     }
 
@@ -1393,14 +1402,12 @@ class HomeFragment : Fragment(), View.OnClickListener,
                                 val requestBody = UserSession.instance().toRequestBody(request, requireActivity())
                                 val apiService = ApiClient.getApiService(requireActivity())
                                 WeakReference(requireActivity() as BaseAppCompactActivity)
-                                val logoutCallback = LogoutCallback(this@HomeFragment, 3)
-                                val logoutCall: ua.f_2<LogoutResponse> =
-                                    apiService.logout(requestBody).k(jb.a_2.c).h(ta.b_2.a())
-                                logoutCall.a(
-                                    ab.g_2(
+                                val logoutCallback = ClickHandler(this@HomeFragment, 3)
+                                val logoutCall: Observable<LogoutResponse> =
+                                    apiService.logout(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                logoutCall.subscribe(
                                         ResponseConsumer(logoutCallback, 7),
                                         ErrorConsumer(logoutCallback, 7)
-                                    )
                                 )
                             } catch (e: Exception) {
                                 // If the logout request cannot be built or sent, the user is
@@ -2293,28 +2300,28 @@ class HomeFragment : Fragment(), View.OnClickListener,
         addDefaultBanner()
 
         try {
-            FirebaseMessaging.c().l("UK")
-            FirebaseMessaging.c().l("AU")
-            FirebaseMessaging.c().l("ES")
-            FirebaseMessaging.c().l("DE")
-            FirebaseMessaging.c().l("DK")
-            FirebaseMessaging.c().l("UK-ANDROID")
-            FirebaseMessaging.c().l("AU-ANDROID")
-            FirebaseMessaging.c().l("ES-ANDROID")
-            FirebaseMessaging.c().l("DE-ANDROID")
-            FirebaseMessaging.c().l("DK-ANDROID")
-            FirebaseMessaging.c().l("UK-ANDROID-en")
-            FirebaseMessaging.c().l("AU-ANDROID-en")
-            FirebaseMessaging.c().l("ES-ANDROID-en")
-            FirebaseMessaging.c().l("ES-ANDROID-es")
-            FirebaseMessaging.c().l("DE-ANDROID-en")
-            FirebaseMessaging.c().l("DK-ANDROID-en")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("UK")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("AU")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ES")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DE")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DK")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("UK-ANDROID")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("AU-ANDROID")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ES-ANDROID")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DE-ANDROID")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DK-ANDROID")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("UK-ANDROID-en")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("AU-ANDROID-en")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ES-ANDROID-en")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("ES-ANDROID-es")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DE-ANDROID-en")
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("DK-ANDROID-en")
 
             // Names built from the session follow country, country-ANDROID and
             // country-ANDROID-language, e.g. "ES", "ES-ANDROID" and "ES-ANDROID-es".
-            FirebaseMessaging.c().i(countryCode ?: "")
-            FirebaseMessaging.c().i((countryCode ?: "") + "-ANDROID")
-            FirebaseMessaging.c().i(
+            FirebaseMessaging.getInstance().subscribeToTopic(countryCode ?: "")
+            FirebaseMessaging.getInstance().subscribeToTopic((countryCode ?: "") + "-ANDROID")
+            FirebaseMessaging.getInstance().subscribeToTopic(
                 (countryCode ?: "") + "-ANDROID-" + (languageCode ?: "")
             )
             Thread.currentThread()
@@ -2325,7 +2332,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         }
         homeActivityBridge.showLoader()
         val socialDetailsapiService = ApiClient.getSocialApiService(activity)
-        var getSocialChannelsResponseCall: fd.b_2<GetSocialChannelsResponse>? =
+        var getSocialChannelsResponseCall: Call<GetSocialChannelsResponse>? =
             null
         try {
             getSocialChannelsResponseCall = socialDetailsapiService.getSocialChannels(
@@ -2336,7 +2343,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             e.printStackTrace()
         }
 
-        getSocialChannelsResponseCall!!.u(
+        getSocialChannelsResponseCall!!.enqueue(
             SocialChannelsCallback(
                 this@HomeFragment
             )
@@ -2352,7 +2359,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 )
             ) {
                 try {
-                    CommonRest.getInstance().fetchAccountDetails(
+                    CommonRest.getInstance().getAccountDetails(
                         ApiClient.getApiService(activity),
                         WeakReference(activity as BaseAppCompactActivity),
                         AccountDetailsCallback(
@@ -2381,32 +2388,32 @@ class HomeFragment : Fragment(), View.OnClickListener,
     }
 
     /**
-     * Later assignments win: the cart ends with isSimOrder true, simCartDetails from
-     * createCartDetails(null, null, 0), and no selected top-up or bundle.
+     * Later assignments win: the cart ends with isPromoApplied true, freeSimOrderRequest from
+     * buildOrderFreeSimRequest(null, null, 0), and no selected top-up or bundle.
      */
     fun clearData() {
-        MiscUtils.pendingOrderRequest = null
-        MiscUtils.pendingOrderResponse = null
-        MiscUtils.selectedPaymentCard = null
-        MiscUtils.isNewCard = true
-        MiscUtils.isCardSaved = false
+        MiscUtils.onlineTopUpRequest = null
+        MiscUtils.bundleTopUpRequest = null
+        MiscUtils.quickTopUpRequest = null
+        MiscUtils.isEnabled = true
+        MiscUtils.isLoading = false
         MiscUtils.isPromoApplied = false
-        MiscUtils.selectedCardPosition = 0
-        MiscUtils.selectedTopUp = null
+        MiscUtils.retryCount = 0
+        MiscUtils.topupResponse = null
         MiscUtils.selectedBundle = null
-        MiscUtils.selectedSimPlan = null
+        MiscUtils.selectedBundleName = null
         MiscUtils.promoCode = ""
-        MiscUtils.promoType = ""
-        MiscUtils.isSimOrder = false
-        MiscUtils.simCartDetails = null
-        MiscUtils.billingAddress = null
-        MiscUtils.deliveryAddress = null
-        MiscUtils.orderReference = ""
-        MiscUtils.isAutoRenewal = false
-        MiscUtils.simCartDetails = KotlinHelpers.createCartDetails(null, null, 0)
-        MiscUtils.selectedTopUp = null
+        MiscUtils.lastSearchQuery = ""
+        MiscUtils.isNewUser = false
+        MiscUtils.freeSimOrderRequest = null
+        MiscUtils.paymentAddress = null
+        MiscUtils.selectedNumber = ""
+        MiscUtils.paymentReference = ""
+        MiscUtils.isRefreshing = false
+        MiscUtils.freeSimOrderRequest = KotlinHelpers.buildOrderFreeSimRequest(null, null, 0)
+        MiscUtils.topupResponse = null
         MiscUtils.selectedBundle = null
-        MiscUtils.isSimOrder = true
+        MiscUtils.isPromoApplied = true
     }
 
     override fun onDestroy() {

@@ -1,16 +1,16 @@
 package com.lansalia.lycamobile.API.CreateTicket.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Kept from shrinking and renaming; both fields default to empty strings, never null.
  */
 @Keep
 data class CreateTicketCategoryRequest(
-    @SerializedName("TRANSACTION_ID")
+    @b_2("TRANSACTION_ID")
     var transactionId: String = "",
-    @SerializedName("COUNTRY_CODE")
+    @b_2("COUNTRY_CODE")
     var countryCode: String = ""
 ) {
     override fun toString(): String {

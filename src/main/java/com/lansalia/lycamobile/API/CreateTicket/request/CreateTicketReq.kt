@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. Most default to empty strings, but categoryId, customerFeedback,
@@ -11,49 +11,49 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class CreateTicketReq(
-    @SerializedName("ACTION_GROUP")
+    @b_2("ACTION_GROUP")
     var actionGroup: String? = "",
-    @SerializedName("COUNTRY_CODE")
+    @b_2("COUNTRY_CODE")
     var countryCode: String? = "",
-    @SerializedName("ALTERNATIVE_CONTACT_NO")
+    @b_2("ALTERNATIVE_CONTACT_NO")
     var alternativeContactNo: String? = "",
-    @SerializedName("API_VERSION")
+    @b_2("API_VERSION")
     var apiVersion: String? = "",
-    @SerializedName("CATEGORY_ID")
+    @b_2("CATEGORY_ID")
     var categoryId: String? = "125",
-    @SerializedName("CUSTOMER_FEEDBACK")
+    @b_2("CUSTOMER_FEEDBACK")
     var customerFeedback: String? = "1",
-    @SerializedName("DESTINATION_NAME")
+    @b_2("DESTINATION_NAME")
     var destinationName: String? = "",
-    @SerializedName("EMAIL_ID")
+    @b_2("EMAIL_ID")
     var emailID: String? = "",
-    @SerializedName("EMAIL_RECEIVED_DATE")
+    @b_2("EMAIL_RECEIVED_DATE")
     var emailReceivedDate: String? = "",
-    @SerializedName("ESTIMATED_CLOSURE_DATE")
+    @b_2("ESTIMATED_CLOSURE_DATE")
     var estimatedClosureDate: String? = "",
-    @SerializedName("FILE_UPLOAD_LIST")
+    @b_2("FILE_UPLOAD_LIST")
     var fileUploadList: List<FILEUPLOADLIST>? = null,
-    @SerializedName("FIRST_NAME")
+    @b_2("FIRST_NAME")
     var firstName: String? = "",
-    @SerializedName("LANG")
+    @b_2("LANG")
     var lang: String? = "",
-    @SerializedName("LAST_NAME")
+    @b_2("LAST_NAME")
     var lastName: String? = "",
-    @SerializedName("MOBILE_NUMBER")
+    @b_2("MOBILE_NUMBER")
     var mobNo: String? = "",
-    @SerializedName("PRIORITY_ID")
+    @b_2("PRIORITY_ID")
     var priorityId: String? = "5",
-    @SerializedName("PROBLEM_DESC")
+    @b_2("PROBLEM_DESC")
     var problemDesc: String? = "test",
-    @SerializedName("PRODUCT_ID")
+    @b_2("PRODUCT_ID")
     var prodId: String? = "4",
-    @SerializedName("SITE_CODE")
+    @b_2("SITE_CODE")
     var siteCode: String? = "BUK",
-    @SerializedName("SUBCATEGORY_ID")
+    @b_2("SUBCATEGORY_ID")
     var subCategoryId: String? = "1633",
-    @SerializedName("TRANSACTION_ID")
+    @b_2("TRANSACTION_ID")
     var transactionId: String? = "",
-    @SerializedName("USER_CREDENTIAL")
+    @b_2("USER_CREDENTIAL")
     var userCreds: USERCREDENTIAL?= null) {
 
     /**

@@ -1,10 +1,10 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class RESPONSEBODY(
-    @SerializedName("TICKET_ID")
+    @b_2("TICKET_ID")
     val ticketId: String?
 )

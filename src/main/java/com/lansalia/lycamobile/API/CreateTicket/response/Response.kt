@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nullable, so callers must null-check createNewMobileTicketResp before reading anything inside
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class Response(
-    @SerializedName("CREATE_NEW_MOBILE_TICKET_RESPONSE")
+    @b_2("CREATE_NEW_MOBILE_TICKET_RESPONSE")
     val createNewMobileTicketResp: CREATENEWMOBILETICKETRESPONSE?
 )

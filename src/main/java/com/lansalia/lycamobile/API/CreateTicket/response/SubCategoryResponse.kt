@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * respCode uses the DoSimSwap RespCode type, not this package's RespCode; every field defaults to
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class SubCategoryResponse(
 
-    @SerializedName("response")
+    @b_2("response")
     val subCategoryDetailsList: List<SubCategoryDetailsResponse>?=null,
 
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String?=null,
 
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     val statusCode: String?=null,
 
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     val statusMessage: String?=null,
 
-    @SerializedName("respCode")
+    @b_2("respCode")
     val respCode: com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse.RespCode?=null,
 )

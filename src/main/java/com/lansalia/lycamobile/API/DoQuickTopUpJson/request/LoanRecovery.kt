@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.DoQuickTopUpJson.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as the bundle top-up LoanRecovery, but a separate type.
  */
 @Keep
 data class LoanRecovery(
-    @SerializedName("TOPUP_AMOUNT")
+    @b_2("TOPUP_AMOUNT")
     var topUpAmt: String?="",
-    @SerializedName("TAX")
+    @b_2("TAX")
     var tax: String?="",
-    @SerializedName("FEE")
+    @b_2("FEE")
     var fee: String?=""
 )

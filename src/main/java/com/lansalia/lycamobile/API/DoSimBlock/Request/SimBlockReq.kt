@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.DoSimBlock.Request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields are non-null, default to empty strings, and stay mutable.
  */
 @Keep
 data class SimBlockReq(
-    @SerializedName("MSISDN")
+    @b_2("MSISDN")
     var msisdn: String = "",
-    @SerializedName("STATUS")
+    @b_2("STATUS")
     var status: String = ""
 )

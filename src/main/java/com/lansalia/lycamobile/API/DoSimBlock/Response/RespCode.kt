@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.DoSimBlock.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so readers must handle null.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     val eRRORDESC: String?=null,
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     val eRRORCODE: String?=null
 )

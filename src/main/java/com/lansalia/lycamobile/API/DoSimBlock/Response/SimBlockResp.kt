@@ -1,21 +1,21 @@
 package com.lansalia.lycamobile.API.DoSimBlock.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field, including the nested objects, defaults to null; check before dereferencing.
  */
 @Keep
 data class SimBlockResp(
-    @SerializedName("response")
+    @b_2("response")
     val response: Response?=null,
-    @SerializedName("respCode")
+    @b_2("respCode")
     val respCode: RespCode?=null,
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String?=null,
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     val statusCode: String?=null,
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     val statusMessage: String?=null
 )

@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.DoSimSwap.SimSwapReq
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields default to empty strings, so a no-argument instance holds "" rather than null.
  */
 @Keep
 data class SimSwapRequest(
-    @SerializedName("OLD_MSISDN")
+    @b_2("OLD_MSISDN")
     var msisdn: String = "",
-    @SerializedName("OLD_ICCID")
+    @b_2("OLD_ICCID")
     var old_iccid: String = "",
-    @SerializedName("NEW_ICCID")
+    @b_2("NEW_ICCID")
     var new_iccid: String = ""
 )

@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so readers must null-check each before use.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     val eRRORDESC: String? = null,
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     val eRRORCODE: String? = null
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, including nested Response and RespCode, so callers
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class SimSwapResp(
-    @SerializedName("response")
+    @b_2("response")
     val response: Response? = null,
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String? = null,
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     val statusCode: String? = null,
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     val statusMessage: String? = null,
-    @SerializedName("respCode")
+    @b_2("respCode")
     val respCode: RespCode? = null
 )

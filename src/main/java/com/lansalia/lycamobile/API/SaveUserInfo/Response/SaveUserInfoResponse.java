@@ -3,6 +3,7 @@ package com.lansalia.lycamobile.API.SaveUserInfo.Response;
 import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
+import com.lansalia.lycamobile.API.GetOtp.GetOtpResponseDetails;
 
 @Keep
 public class SaveUserInfoResponse {
@@ -12,13 +13,13 @@ public class SaveUserInfoResponse {
      * response without it.
      */
     @SerializedName("GENERATE_GENERIC_ONE_TIME_PASSWORD_RESPONSE")
-    private GenerateOtpResponse generateOtpResponse;
+    private GetOtpResponseDetails generateOtpResponse;
 
-    public GenerateOtpResponse getGenerateOtpResponse() {
+    public GetOtpResponseDetails getGenerateOtpResponse() {
         return generateOtpResponse;
     }
 
-    public void setGenerateOtpResponse(GenerateOtpResponse generateOtpResponse) {
+    public void setGenerateOtpResponse(GetOtpResponseDetails generateOtpResponse) {
         this.generateOtpResponse = generateOtpResponse;
     }
 

@@ -15,87 +15,87 @@ public class RegistrationAusRequest implements Serializable {
      */
     private static final long serialVersionUID = 2L;
 
-    @b_2
+    @SerializedName
     ("CITY")
     private String city;
 
-    @b_2
+    @SerializedName
     ("STATE")
     private String state;
 
-    @b_2
+    @SerializedName
     ("COUNTRY")
     private String country;
 
-    @b_2
+    @SerializedName
     ("POST_CODE")
     private String postCode;
 
-    @b_2
+    @SerializedName
     ("FIRST_NAME")
     private String firstName;
 
-    @b_2
+    @SerializedName
     ("MIDDLE_NAME")
     private String middleName;
 
-    @b_2
+    @SerializedName
     ("LAST_NAME")
     private String lastName;
 
-    @b_2
+    @SerializedName
     ("STREET_TYPE")
     private String streetType;
 
-    @b_2
+    @SerializedName
     ("UNIT_NUMBER")
     private String unitNumber;
 
-    @b_2
+    @SerializedName
     ("HOUSE_NUMBER")
     private String houseNumber;
 
-    @b_2
+    @SerializedName
     ("STREET_NAME")
     private String strretName;
 
-    @b_2
+    @SerializedName
     ("DOB")
     private String dob;
 
-    @b_2
+    @SerializedName
     ("LICENSE_NUMBER")
     private String licenseNumber;
 
-    @b_2
+    @SerializedName
     ("CARD_NUMBER")
     private String cardNumber;
 
-    @b_2
+    @SerializedName
     ("STATE_OF_ISSUE")
     private String stateOfIssue;
 
-    @b_2
+    @SerializedName
     ("EXPIRY_DATE")
     private String expiryDate;
 
-    @b_2
+    @SerializedName
     ("PASSPORT_NUMBER")
     private String passportNumber;
 
-    @b_2
+    @SerializedName
     ("PASSPORT_COUNTRYCODE")
     private String passportCountryCode;
 
-    @b_2
+    @SerializedName
     ("MEDICARE_EXPIRYDATE")
     private String medicareExpiryDate;
 
-    @b_2
+    @SerializedName
     ("IMMI_NUMBER")
     private String immiNumber;
 
-    @b_2
+    @SerializedName
     ("GENDER")
     private String gender;
 
@@ -103,91 +103,91 @@ public class RegistrationAusRequest implements Serializable {
      * The DOCUMENT_* names are separate fields from firstName, middleName, lastName and dob.
      * Setting one never fills its counterpart, so each must be set on its own.
      */
-    @b_2
+    @SerializedName
     ("DOCUMENT_DOB")
     private String documentDob;
 
-    @b_2
+    @SerializedName
     ("DOCUMENT_FIRST_NAME")
     private String documentFirstName;
 
-    @b_2
+    @SerializedName
     ("DOCUMENT_MIDDLE_NAME")
     private String documentMiddleName;
 
-    @b_2
+    @SerializedName
     ("DOCUMENT_LAST_NAME")
     private String documentLastName;
 
-    @b_2
+    @SerializedName
     ("ACQUISATION_DATE")
     private String aquisitionDate;
 
-    @b_2
+    @SerializedName
     ("CARD_TYPE")
     private String cardType;
 
-    @b_2
+    @SerializedName
     ("DOCUMENT_TYPE")
     private String documentType;
 
-    @b_2
+    @SerializedName
     ("NAME_ON_CARD")
     private String nameOnCard;
 
-    @b_2
+    @SerializedName
     ("NAME_ON_CARDLINE_2")
     private String nameOnCardline2;
 
-    @b_2
+    @SerializedName
     ("CONTACT_NUMBER")
     private String contactNumber;
 
-    @b_2
+    @SerializedName
     ("EMAIL_ID")
     private String emailId;
 
-    @b_2
+    @SerializedName
     ("MSISDN")
     private String msisdn;
 
-    @b_2
+    @SerializedName
     ("PUKCODE")
     private String pukCode;
 
-    @b_2
+    @SerializedName
     ("ICCID")
     private String icccid;
 
-    @b_2
+    @SerializedName
     ("RETAILER_ID")
     private String retailerId;
 
-    @b_2
+    @SerializedName
     ("RETAILER_NAME")
     private String retailerName;
 
-    @b_2
+    @SerializedName
     ("INDIVIDUAL_REFERENCE_NUMBER")
     private String individualReferenceNumber;
 
-    @b_2
+    @SerializedName
     ("TERMS_AND_CONDITION")
     private String TermsAndCondition;
 
-    @b_2
+    @SerializedName
     ("METHOD_NAME")
     private String methodName;
 
-    @b_2
+    @SerializedName
     ("VERIFICATION_ID")
     private String verificationId;
 
-    @b_2
+    @SerializedName
     ("LANGUAGE")
     private String language;
 
-    @b_2
+    @SerializedName
     ("STOCK_NUMBER")
     private String stockNumber;
 

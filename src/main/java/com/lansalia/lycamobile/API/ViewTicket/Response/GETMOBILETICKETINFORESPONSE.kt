@@ -1,13 +1,13 @@
 package com.lansalia.lycamobile.API.ViewTicket.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * responseBody is non-null and has no default, so it must always be supplied.
  */
 @Keep
 data class GETMOBILETICKETINFORESPONSE(
-    @SerializedName("RESPONSE_BODY")
+    @b_2("RESPONSE_BODY")
     val responseBody: RESPONSEBODY
 )

@@ -1,70 +1,70 @@
 package com.lansalia.lycamobile.API.ViewTicket.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class MOBILETICKETSHISTORYENTITYItem(
-    @field:SerializedName("FIRST_CALL_RESOLUTON")
+    @field:b_2("FIRST_CALL_RESOLUTON")
     val firstCallResoluton: String = "",
-    @field:SerializedName("JOB_ID")
+    @field:b_2("JOB_ID")
     val jobId: String = "",
-    @field:SerializedName("MOBILE_NUMBER")
+    @field:b_2("MOBILE_NUMBER")
     val mobileNumber: String = "",
-    @field:SerializedName("TICKET_COUNT")
+    @field:b_2("TICKET_COUNT")
     val ticketCount: String = "",
-    @field:SerializedName("DESTINATION_NAME")
+    @field:b_2("DESTINATION_NAME")
     val destinationName: String = "",
-    @field:SerializedName("OTHERS_RESOLUTION_NAME")
+    @field:b_2("OTHERS_RESOLUTION_NAME")
     val othersResolutionName: String = "",
-    @field:SerializedName("LAST_NAME")
+    @field:b_2("LAST_NAME")
     val lastName: String = "",
-    @field:SerializedName("STATUS_NAME")
+    @field:b_2("STATUS_NAME")
     val statusName: String = "",
-    @field:SerializedName("TICKET_CREATED_DATE")
+    @field:b_2("TICKET_CREATED_DATE")
     val ticketCreatedDate: String = "",
-    @field:SerializedName("ACTION_TO")
+    @field:b_2("ACTION_TO")
     val actionTo: String = "",
-    @field:SerializedName("FIRST_NAME")
+    @field:b_2("FIRST_NAME")
     val firstName: String = "",
-    @field:SerializedName("CUSTOMER_FEEDBACK_NAME")
+    @field:b_2("CUSTOMER_FEEDBACK_NAME")
     val customerFeedbackName: String = "",
-    @field:SerializedName("PROBLEM_DESCRIPTION")
+    @field:b_2("PROBLEM_DESCRIPTION")
     val problemDescription: String = "",
-    @field:SerializedName("CLOSED_BY")
+    @field:b_2("CLOSED_BY")
     val closedBy: String = "",
-    @field:SerializedName("COUNTRY_NAME")
+    @field:b_2("COUNTRY_NAME")
     val countryName: String = "",
-    @field:SerializedName("EMAIL_RECEIVED_DATE")
+    @field:b_2("EMAIL_RECEIVED_DATE")
     val emailReceivedDate: String = "",
-    @field:SerializedName("CLOSED_DATE")
+    @field:b_2("CLOSED_DATE")
     val closedDate: String = "",
-    @field:SerializedName("CATEGORY_NAME")
+    @field:b_2("CATEGORY_NAME")
     val categoryName: String = "",
-    @field:SerializedName("SUB_CATEGORY_NAME")
+    @field:b_2("SUB_CATEGORY_NAME")
     val subCategoryName: String = "",
-    @field:SerializedName("INCIDENT_NAME")
+    @field:b_2("INCIDENT_NAME")
     val incidentName: String = "",
-    @field:SerializedName("PRIORITY_NAME")
+    @field:b_2("PRIORITY_NAME")
     val priorityName: String = "",
-    @field:SerializedName("SOLUTION")
+    @field:b_2("SOLUTION")
     val solution: String = "",
-    @field:SerializedName("PRODUCT_NAME")
+    @field:b_2("PRODUCT_NAME")
     val productName: String = "",
-    @field:SerializedName("RESOLUTION_NAME")
+    @field:b_2("RESOLUTION_NAME")
     val resolutionName: String = "",
-    @field:SerializedName("OPEN_BY")
+    @field:b_2("OPEN_BY")
     val openBy: String = "",
-    @field:SerializedName("ESTIMATED_CLOSURE_DATE")
+    @field:b_2("ESTIMATED_CLOSURE_DATE")
     val estimatedClosureDate: String = "",
-    @field:SerializedName("TICKET_VERSION")
+    @field:b_2("TICKET_VERSION")
     val ticketVersion: String = "",
-    @field:SerializedName("TICKET_ID")
+    @field:b_2("TICKET_ID")
     val ticketId: String = "",
-    @field:SerializedName("ALTERNATIVE_CONTACT_NO")
+    @field:b_2("ALTERNATIVE_CONTACT_NO")
     val alternativeContactNo: String = "",
-    @field:SerializedName("EMAIL_ID")
+    @field:b_2("EMAIL_ID")
     val emailId: String = "",
-    @field:SerializedName("OPEN_DATE")
+    @field:b_2("OPEN_DATE")
     val openDate: String = ""
 )

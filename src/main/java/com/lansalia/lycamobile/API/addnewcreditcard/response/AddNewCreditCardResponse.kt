@@ -1,27 +1,27 @@
 package com.lansalia.lycamobile.API.addnewcreditcard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class AddNewCreditCardResponse {
 
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     var statuscode: Long? = null
 
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     var statusMessage: String? = null
 
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     var apiCode: String? = null
 
     /**
      * Typed Any, so callers must check the runtime type before using it.
      */
-    @SerializedName("response")
+    @b_2("response")
     var response: Any? = null
 
-    @SerializedName("respCode")
+    @b_2("respCode")
     var respCode: RespCode? = null
 
 }

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.addnewcreditcard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so either may be absent.
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
 @Keep
 class RespCode {
 
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     var errorCode: String? = null
 
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     var errorDesc: String? = null
 
 }

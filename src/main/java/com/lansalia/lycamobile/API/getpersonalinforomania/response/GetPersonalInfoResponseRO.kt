@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinforomania.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same shape as the MKD response: statusCode is an Int, and every field defaults to null.
@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetPersonalInfoResponseRO(
 
-    @field:SerializedName("statuscode")
+    @field:b_2("statuscode")
     val statusCode: Int? = null,
 
-    @field:SerializedName("response")
+    @field:b_2("response")
     val response: Response? = null,
 
-    @field:SerializedName("API-Code")
+    @field:b_2("API-Code")
     val apiCode: String? = null,
 
-    @field:SerializedName("statusMessage")
+    @field:b_2("statusMessage")
     val statusMessage: String? = null,
 
-    @field:SerializedName("respCode")
+    @field:b_2("respCode")
     val respCode: RespCode? = null
 )

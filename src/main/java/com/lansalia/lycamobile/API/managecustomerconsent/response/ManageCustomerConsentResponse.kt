@@ -1,26 +1,26 @@
 package com.lansalia.lycamobile.API.managecustomerconsent.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * statusCode is a String here, unlike the Int and Long status codes of the other responses.
  */
 @Keep
 class ManageCustomerConsentResponse {
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     var apiCode: String? = null
 
-    @SerializedName("respCode")
+    @b_2("respCode")
     var respCode: RespCode? = null
 
-    @SerializedName("response")
+    @b_2("response")
     var response: Response? = null
 
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     var statusCode: String? = null
 
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     var statusMessage: String? = null
 
 }

@@ -1,14 +1,14 @@
 package com.lansalia.lycamobile.API.managecustomerconsent.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class RespCode {
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     var errorCode: String? = null
 
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     var errorDesc: String? = null
 
 }

@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.modifyBundleProperties.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields are named errCode and errDesc here, unlike errorCode and errorDesc elsewhere.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     val errCode: String? = "",
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     val errDesc: String? = ""
 )

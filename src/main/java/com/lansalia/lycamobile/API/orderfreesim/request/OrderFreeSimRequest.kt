@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.orderfreesim.request
 
 import androidx.annotation.Keep
 import com.lansalia.lycamobile.API.DoOnlineTopupJson.request.APMINPUTDETAILS
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body for ordering a free SIM, with one property per key given in its JsonKey annotation.
@@ -17,195 +17,195 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OrderFreeSimRequest(
-    @SerializedName(value = "ADDRESS")
+    @JsonKey(value = "ADDRESS")
     var address: ADDRESS? = null,
 
-    @SerializedName(value = "CAMPAIGN")
+    @JsonKey(value = "CAMPAIGN")
     var campaign: String? = null,
 
-    @SerializedName(value = "CARD_DETAIL")
+    @JsonKey(value = "CARD_DETAIL")
     var carddetail: CARDDETAIL? = null,
 
-    @SerializedName(value = "CARD_NICKNAME")
+    @JsonKey(value = "CARD_NICKNAME")
     var cardnickname: String? = null,
 
-    @SerializedName(value = "CARD_NUMBER")
+    @JsonKey(value = "CARD_NUMBER")
     var cardnumber: String? = null,
 
-    @SerializedName(value = "CHK_EMAIL")
+    @JsonKey(value = "CHK_EMAIL")
     var chkemail: String? = null,
 
-    @SerializedName(value = "CONTACT_NUMBER")
+    @JsonKey(value = "CONTACT_NUMBER")
     var contactnumber: String? = null,
 
-    @SerializedName(value = "DATE_OF_BIRTH")
+    @JsonKey(value = "DATE_OF_BIRTH")
     var dateofbirth: String? = null,
 
-    @SerializedName(value = "E911_ADDRESS")
+    @JsonKey(value = "E911_ADDRESS")
     var e911ADDRESS: E911ADDRESS? = null,
 
-    @SerializedName(value = "EMAIL")
+    @JsonKey(value = "EMAIL")
     var email: String? = null,
 
-    @SerializedName(value = "FIRST_NAME")
+    @JsonKey(value = "FIRST_NAME")
     var firstname: String? = null,
 
-    @SerializedName(value = "TDS_PAREQ")
+    @JsonKey(value = "TDS_PAREQ")
     var tdspareq: String? = null,
 
-    @SerializedName(value = "TDS_ACSURL")
+    @JsonKey(value = "TDS_ACSURL")
     var tdsacsurl: String? = null,
 
-    @SerializedName(value = "REDORDERID")
+    @JsonKey(value = "REDORDERID")
     var redorderid: String? = null,
 
-    @SerializedName(value = "ECHODATA")
+    @JsonKey(value = "ECHODATA")
     var echodata: String? = null,
 
-    @SerializedName(value = "FRIEND_COUNTRY")
+    @JsonKey(value = "FRIEND_COUNTRY")
     var friendcountry: String? = null,
 
-    @SerializedName(value = "FRIEND_MSISDN")
+    @JsonKey(value = "FRIEND_MSISDN")
     var friendmsisdn: String? = null,
 
-    @SerializedName(value = "FRIEND_NAME")
+    @JsonKey(value = "FRIEND_NAME")
     var friendname: String? = null,
 
-    @SerializedName(value = "IPADDRESS")
+    @JsonKey(value = "IPADDRESS")
     var ipaddress: String? = null,
 
-    @SerializedName(value = "LAST_NAME")
+    @JsonKey(value = "LAST_NAME")
     var lastname: String? = null,
 
-    @SerializedName(value = "MEDIUM")
+    @JsonKey(value = "MEDIUM")
     var medium: String? = null,
 
-    @SerializedName(value = "NO_OF_SIM")
+    @JsonKey(value = "NO_OF_SIM")
     var noofsim: Int = 0,
 
-    @SerializedName(value = "PAYMENT_MODE")
+    @JsonKey(value = "PAYMENT_MODE")
     var paymentmode: Int = 0,
 
-    @SerializedName(value = "PROMO_CODE")
+    @JsonKey(value = "PROMO_CODE")
     var promocode: String? = null,
 
-    @SerializedName(value = "PROMO_DISCOUNT_AMOUNT")
+    @JsonKey(value = "PROMO_DISCOUNT_AMOUNT")
     var promodiscountamount: String? = null,
 
-    @SerializedName(value = "PROMO_TYPE")
+    @JsonKey(value = "PROMO_TYPE")
     var promotype: String? = null,
 
-    @SerializedName(value = "SHIPPING_CHARGE")
+    @JsonKey(value = "SHIPPING_CHARGE")
     var shippingcharge: String? = null,
 
-    @SerializedName(value = "SIM_WITH_BUNDLE_DETAILS")
+    @JsonKey(value = "SIM_WITH_BUNDLE_DETAILS")
     var simwithbundledetails: SIMWITHBUNDLEDETAILS? = null,
 
-    @SerializedName(value = "SOURCE")
+    @JsonKey(value = "SOURCE")
     var source: String? = null,
 
-    @SerializedName(value = "TITLE")
+    @JsonKey(value = "TITLE")
     var title: String? = null,
 
-    @SerializedName(value = "TRANSACTION_ID")
+    @JsonKey(value = "TRANSACTION_ID")
     var transactionid: String? = null,
 
-    @SerializedName(value = "VAT_ID")
+    @JsonKey(value = "VAT_ID")
     var vatid: String? = null,
 
-    @SerializedName(value = "WP_PAYMENT")
+    @JsonKey(value = "WP_PAYMENT")
     var wppayment: WPPAYMENT? = null,
 
-    @SerializedName(value = "PAYMENT_ID")
+    @JsonKey(value = "PAYMENT_ID")
     var paymenT_ID: String? = null,
 
-    @SerializedName(value = "APM_INPUT_DETAILS")
+    @JsonKey(value = "APM_INPUT_DETAILS")
     var apminputdetails: APMINPUTDETAILS? = null,
 
-    @SerializedName(value = "RECURRING")
+    @JsonKey(value = "RECURRING")
     var recurring: String? = null,
 
-    @SerializedName(value = "GTN")
+    @JsonKey(value = "GTN")
     var gtn: String? = null,
 
-    @SerializedName(value = "SESSION_ID")
+    @JsonKey(value = "SESSION_ID")
     var sessionid: String? = null,
 
-    @SerializedName(value = "APPLICATION_TYPE")
+    @JsonKey(value = "APPLICATION_TYPE")
     var applicationtype: String? = null,
 
-    @SerializedName(value = "NAME_OR_PAGE_ID")
+    @JsonKey(value = "NAME_OR_PAGE_ID")
     var nameorpageid: String? = null,
 
-    @SerializedName(value = "URL")
+    @JsonKey(value = "URL")
     var url: String? = null,
 
-    @SerializedName(value = "CUSTOM_FIELD_1")
+    @JsonKey(value = "CUSTOM_FIELD_1")
     var customfielD1: String? = null,
 
-    @SerializedName(value = "CUSTOM_FIELD_2")
+    @JsonKey(value = "CUSTOM_FIELD_2")
     var customfielD2: String? = null,
 
-    @SerializedName(value = "CUSTOM_FIELD_3")
+    @JsonKey(value = "CUSTOM_FIELD_3")
     var customfielD3: String? = null,
 
-    @SerializedName(value = "CHILD_COUNT")
+    @JsonKey(value = "CHILD_COUNT")
     var childcount: String? = null,
 
-    @SerializedName(value = "BUNDLE_CATEGORY")
+    @JsonKey(value = "BUNDLE_CATEGORY")
     var bundlecategory: String? = null,
 
-    @SerializedName(value = "CUSTOMER_CONSENT")
+    @JsonKey(value = "CUSTOMER_CONSENT")
     var customerconsent: String? = null,
 
-    @SerializedName(value = "CONSENT_EXPIRY_DATE")
+    @JsonKey(value = "CONSENT_EXPIRY_DATE")
     var consentexpirydate: String? = null,
 
-    @SerializedName(value = "GENDER")
+    @JsonKey(value = "GENDER")
     var gender: String? = null,
 
-    @SerializedName(value = "ITALIAN_NATIONALITY")
+    @JsonKey(value = "ITALIAN_NATIONALITY")
     var italiannationality: String? = null,
 
-    @SerializedName(value = "NATIONALITY")
+    @JsonKey(value = "NATIONALITY")
     var nationality: String? = null,
 
-    @SerializedName(value = "PLACE_OF_BIRTH")
+    @JsonKey(value = "PLACE_OF_BIRTH")
     var placE_OF_BIRTH: String? = null,
 
-    @SerializedName(value = "COMMUNE_CODE")
+    @JsonKey(value = "COMMUNE_CODE")
     var communE_CODE: String? = null,
 
-    @SerializedName(value = "PROVINCE")
+    @JsonKey(value = "PROVINCE")
     var province: String? = null,
 
-    @SerializedName(value = "COUNTRY_OF_BIRTH")
+    @JsonKey(value = "COUNTRY_OF_BIRTH")
     var countryofbirth: String? = null,
 
-    @SerializedName(value = "TAX_CODE")
+    @JsonKey(value = "TAX_CODE")
     var taxcode: String? = null,
 
-    @SerializedName(value = "DOCUMENT_TYPE")
+    @JsonKey(value = "DOCUMENT_TYPE")
     var documenttype: String? = null,
 
-    @SerializedName(value = "DOCUMENT_NUMBER")
+    @JsonKey(value = "DOCUMENT_NUMBER")
     var documentnumber: String? = null,
 
-    @SerializedName(value = "ISSUER")
+    @JsonKey(value = "ISSUER")
     var issuer: String? = null,
 
-    @SerializedName(value = "DATE_OF_ISSUE")
+    @JsonKey(value = "DATE_OF_ISSUE")
     var dateofissue: String? = null,
 
-    @SerializedName(value = "VALID_UNTIL")
+    @JsonKey(value = "VALID_UNTIL")
     var validuntil: String? = null,
 
-    @SerializedName(value = "PREFERRED_DELIVERY_TIME")
+    @JsonKey(value = "PREFERRED_DELIVERY_TIME")
     var preferreddeliverytime: String? = null,
 
-    @SerializedName(value = "ADMINISTRATIVE_AREA")
+    @JsonKey(value = "ADMINISTRATIVE_AREA")
     var administrativearea: String? = null,
 
-    @SerializedName(value = "NEIGHBOURHOOD")
+    @JsonKey(value = "NEIGHBOURHOOD")
     var neighbourhood: String? = null
 )

@@ -1,32 +1,32 @@
 package com.lansalia.lycamobile.API.removecard.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is mutable and starts null, so a caller sets only the keys it needs.
  */
 @Keep
 class RemoveCardRequest {
-    @SerializedName("ACTION")
+    @b_2("ACTION")
      var action: String? = null
-     @SerializedName("API_VERSION")
+     @b_2("API_VERSION")
     var apiVersion: String? = null
-    @SerializedName("BUNDLE_CODE")
+    @b_2("BUNDLE_CODE")
     var bundleCode:String? = null
-    @SerializedName("CARD_ID")
+    @b_2("CARD_ID")
     var cardId: String? = null
-    @SerializedName("CARD_NO")
+    @b_2("CARD_NO")
     var cardNo: String? = null
-    @SerializedName("COUNTRY_CODE")
+    @b_2("COUNTRY_CODE")
     var countryCode: String? = null
-    @SerializedName("COUNTRY_REQ")
+    @b_2("COUNTRY_REQ")
     var countryReq: String? = null
-    @SerializedName("LANG")
+    @b_2("LANG")
     var lang: String? = null
-    @SerializedName("MSISDN")
+    @b_2("MSISDN")
     var msisdn: String? = null
-    @SerializedName("TRANSACTION_ID")
+    @b_2("TRANSACTION_ID")
     var transactionId: String? = null
 
 }

@@ -1,25 +1,25 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class RemoveCardResponse {
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     var apiCode: String? = null
 
-    @SerializedName("respCode")
+    @b_2("respCode")
     var respCode: RespCode? = null
 
-    @SerializedName("response")
+    @b_2("response")
     var response: Response? = null
 
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     var statusMessage: String? = null
 
     /**
      * statuscode is a Long here, while ModifyBundlePropertyReponse uses Int.
      */
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     var statuscode: Long? = null
 }

@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Uses the same keys as the consent RespCode but is a separate class.
  */
 @Keep
 class RespCode {
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     var errorCode: String? = null
 
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     var errorDesc: String? = null
 
 }

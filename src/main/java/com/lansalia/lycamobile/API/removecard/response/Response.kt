@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class Response {
@@ -9,7 +9,7 @@ class Response {
      * Holds the object nested under REMOVE_CREDIT_CARD_DETAILS_RESPONSE, whose class declares no
      * fields.
      */
-    @SerializedName("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
+    @b_2("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
     var removeCardResponse: RemoveCreditCardDetailsResponse? = null
 
 }

@@ -1,96 +1,96 @@
 package com.lansalia.lycamobile.API.userregistrationmacedonia.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class MacedoniaRegistrationRequest(
-    @SerializedName("SMS_MARKETING")
+    @b_2("SMS_MARKETING")
     var mSMSMARKETING: String? = null,
-    @SerializedName("TERMS_AND_CONDITION")
+    @b_2("TERMS_AND_CONDITION")
     var mTERMSANDCONDITION: String? = null,
-    @SerializedName("CONTACT")
+    @b_2("CONTACT")
     var mCONTACT: String? = null,
-    @SerializedName("EDB")
+    @b_2("EDB")
     var mEDB: String? = null,
-    @SerializedName("MSISDN")
+    @b_2("MSISDN")
     var mMSISDN: String? = null,
-    @SerializedName("PUK_CODE")
+    @b_2("PUK_CODE")
     var mPUKCODE: String? = null,
-    @SerializedName("HEAR_ABOUT_US")
+    @b_2("HEAR_ABOUT_US")
     var mHEARABOUTUS: String? = null,
-    @SerializedName("CUSTOMER_TYPE")
+    @b_2("CUSTOMER_TYPE")
     var mCUSTOMERTYPE: String? = null,
-    @SerializedName("LAST_NAME")
+    @b_2("LAST_NAME")
     var mLASTNAME: String? = null,
-    @SerializedName("LANG")
+    @b_2("LANG")
     var mLANG: String? = null,
-    @SerializedName("EMBG")
+    @b_2("EMBG")
     var mEMBG: String? = null,
-    @SerializedName("FIRST_NAME")
+    @b_2("FIRST_NAME")
     var mFIRSTNAME: String? = null,
-    @SerializedName("COUNTRY_REQ")
+    @b_2("COUNTRY_REQ")
     var mCOUNTRYREQ: String? = null,
-    @SerializedName("COUNTRY_CODE")
+    @b_2("COUNTRY_CODE")
     var mCOUNTRYCODE: String? = null,
-    @SerializedName("COUNTRY")
+    @b_2("COUNTRY")
     var mCOUNTRY: String? = null,
-    @SerializedName("DOB")
+    @b_2("DOB")
     var mDOB: String? = null,
-    @SerializedName("POST_CODE")
+    @b_2("POST_CODE")
     var mPOSTCODE: String? = null,
-    @SerializedName("REFERRING_FRIEND_COUNTRY")
+    @b_2("REFERRING_FRIEND_COUNTRY")
     var mREFERRINGFRIENDCOUNTRY: String? = null,
-    @SerializedName("ICCID")
+    @b_2("ICCID")
     var mICCID: String? = null,
-    @SerializedName("LANGUAGE")
+    @b_2("LANGUAGE")
     var mLANGUAGE: String? = null,
-    @SerializedName("REFERRING_FRIEND_MOBILE_NUMBER")
+    @b_2("REFERRING_FRIEND_MOBILE_NUMBER")
     var mREFERRINGFRIENDMOBILENUMBER: String? = null,
-    @SerializedName("DIRECTORY_SERVICES")
+    @b_2("DIRECTORY_SERVICES")
     var mDIRECTORYSERVICES: String? = null,
-    @SerializedName("PROMO")
+    @b_2("PROMO")
     var mPROMO: String? = null,
-    @SerializedName("TELEPHONE_DIRECTORY")
+    @b_2("TELEPHONE_DIRECTORY")
     var mTELEPHONEDIRECTORY: String? = null,
-    @SerializedName("REFER_FRIEND")
+    @b_2("REFER_FRIEND")
     var mREFERFRIEND: String? = null,
-    @SerializedName("CALL_MOST_COUNTRY")
+    @b_2("CALL_MOST_COUNTRY")
     var mCALLMOSTCOUNTRY: String? = null,
-    @SerializedName("API_VERSION")
+    @b_2("API_VERSION")
     var mAPIVERSION: String? = null,
-    @SerializedName("STREET")
+    @b_2("STREET")
     var mSTREET: String? = null,
-    @SerializedName("FUNCTION")
+    @b_2("FUNCTION")
     var mFUNCTION: String? = null,
-    @SerializedName("PLACE")
+    @b_2("PLACE")
     var mPLACE: String? = null,
-    @SerializedName("MUNICIPALITY")
+    @b_2("MUNICIPALITY")
     var mMUNICIPALITY: String? = null,
-    @SerializedName("COMPANY_NAME")
+    @b_2("COMPANY_NAME")
     var mCOMPANYNAME: String? = null,
-    @SerializedName("SECRET_QUESTION")
+    @b_2("SECRET_QUESTION")
     var mSECRETQUESTION: String? = null,
-    @SerializedName("SECRET_ANSWER")
+    @b_2("SECRET_ANSWER")
     var mSECRETANSWER: String? = null,
-    @SerializedName("CITY")
+    @b_2("CITY")
     var mCITY: String? = null,
-    @SerializedName("PASSPORT_NO")
+    @b_2("PASSPORT_NO")
     var mPASSPORTNO: String? = null,
-    @SerializedName("ADDRESS")
+    @b_2("ADDRESS")
     var mADDRESS: String? = null,
-    @SerializedName("TITLE")
+    @b_2("TITLE")
     var mTITLE: String? = null,
-    @SerializedName("EMAIL_ID")
+    @b_2("EMAIL_ID")
     var mEMAILID: String? = null,
-    @SerializedName("PROFESSION")
+    @b_2("PROFESSION")
     var mPROFESSION: String? = null,
-    @SerializedName("RETAILER_NAME")
+    @b_2("RETAILER_NAME")
     var mRETAILERNAME: String? = null,
-    @SerializedName("TRANSACTION_ID")
+    @b_2("TRANSACTION_ID")
     var mTRANSACTIONID: String? = null,
-    @SerializedName("RETAILER_ID")
+    @b_2("RETAILER_ID")
     var mRETAILERID: String? = null,
-    @SerializedName("HOUSE_NO")
+    @b_2("HOUSE_NO")
     var mHOUSENO: String? = null
 )

@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,10 +25,9 @@ import com.lansalia.lycamobile.utils.PreferenceStore
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import app.binding.PostpaidAddCardBinding
-import dialog.SelectionDialog
-import dialogutils.DialogUtils
+import dialogs.SelectionDialog
+import dialogs.DialogUtils
 import kotlin.jvm.internal.Ref
-import kotlinx.android.synthetic.main.add_card_post_paid_activity.*
 import app.adapters2.CardNumberWatcher
 import listeners.ClickDispatcher
 import app.adapters2.ViewClickDispatcher
@@ -37,6 +38,15 @@ import java.lang.ref.WeakReference
 
 class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
     DialogUtils.DialogResultListener {
+    private val card_details_title: TextView get() = findViewById(R.id.card_details_title)
+    private val card_details_section: LinearLayout get() = findViewById(R.id.card_details_section)
+    private val view_1: View get() = findViewById(R.id.view_1)
+    private val billing_title: TextView get() = findViewById(R.id.billing_title)
+    private val et_firstname: EditText get() = findViewById(R.id.et_firstname)
+    private val view_2: View get() = findViewById(R.id.view_2)
+    private val et_lastname: EditText get() = findViewById(R.id.et_lastname)
+    private val view_3: View get() = findViewById(R.id.view_3)
+    private val et_emailid: EditText get() = findViewById(R.id.et_emailid)
 
     lateinit var binding: PostpaidAddCardBinding
     lateinit var dialogPreferred: SelectionDialog
@@ -67,8 +77,8 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar_layout)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         if (isDirectDebit) {
             toolbar.findViewById<TextView>(R.id.toolbar_title).text =
                 getString(R.string.personal_details)
@@ -254,7 +264,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         // destroyed.
         viewModel.getPostpaidPayment(
             paymentRequest,
-            this, ApiClient.getJsonRXApiService(HelpersPostpaid.JSON_SERVER_URL, this), WeakReference(this), progressDialog
+            this, ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this), WeakReference(this), progressDialog
         ).observe(
             this
         ) {

@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
-import ab.g_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -27,9 +28,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import api.callbacks.BillingViewModel
 import api.callbacks.UpgradedLoginCallback
-import jb.a_2
 import q9.ApiClient
-import ta.b_2
 import listeners.AddOnClickListener
 import dialogs.DialogUtils
 import java.lang.ref.WeakReference
@@ -99,7 +98,7 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
         // The observer below hides this progress indicator on every result, success or error.
         showDefaultProgress(false)
         val request = createDenominationsRequest()
-        val apiService = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.getInstance().JSON_SERVER_URL, this)
+        val apiService = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this)
         val responseHolder = BillingViewModel(2)
         val requestBody = UserSession.getInstance().getRequestBody(request, this)
         val commonRest = CommonRest.getInstance()
@@ -107,9 +106,9 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
         Objects.requireNonNull(commonRest)
         // Run the call on the IO scheduler and deliver the result on the main thread
         apiService.getSpendCapDenominations(requestBody)
-            .k(a_2.c)
-            .h(b_2.a())
-            .a(g_2(ApiResponseRouter(callback, 12), CallbackAdapter(callback, weakRef, 2)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ApiResponseRouter(callback, 12), CallbackAdapter(callback, weakRef, 2))
         // Bound to this activity's lifecycle, so results are not delivered after it is destroyed.
         // Each call to fetchDenominations registers another observer on a new holder.
         responseHolder.responseData.observe(this, androidx.lifecycle.Observer {

@@ -74,13 +74,13 @@ class CheckoutActivity : BaseDialogActivity() {
 
 
         val intent = intent
-        val jsonServerUrl = HelpersPostpaid.getInstance().JSON_SERVER_URL
+        val jsonServerUrl = HelpersPostpaid.selectedMsisdn
 
 
         val contractPeriod = intent.getStringExtra("contract_period")
         dataBinding.tvContractPeriod.text = "$contractPeriod month contract"
 
-        HelpersPostpaid.getInstance().underlineText(dataBinding.tvViewYourPlanDetails)
+        HelpersPostpaid.underlineText(dataBinding.tvViewYourPlanDetails)
         dataBinding.tvViewYourPlanDetails.setOnClickListener (ClickDispatcher2(this,4))
 
         val currentDate = LocalDateTime.now()

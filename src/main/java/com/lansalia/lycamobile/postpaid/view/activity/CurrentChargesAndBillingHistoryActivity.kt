@@ -72,7 +72,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
 
     companion object {
         private const val DEFAULT_INDEX: Int = 0
-        private const val REQUEST_DATE_FILTER: Int = 301
+        const val REQUEST_DATE_FILTER: Int = 301
         private const val REQUEST_CALL_TYPE_FILTER: Int = 302
         private const val REQUEST_SORT_TYPE: Int = 303
         private const val CALL_TYPE_DATA = "DATA"
@@ -230,7 +230,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
             getBilledUsageInfoRequest.BILLPERIOD = "${year}-${month}"
             billPeriod = getBilledUsageInfoRequest.BILLPERIOD!!
         }
-        val apiService = ApiClient.getJsonRxApiService(HelpersPostpaid.JSON_SERVER_URL, this)
+        val apiService = ApiClient.getJsonRxApiService(HelpersPostpaid.selectedMsisdn, this)
         // A new liveData is made per fetch, so the observer registered below sees only the
         // response of this request.
         val liveData = SimRequestViewModel(0)

@@ -1,11 +1,14 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
-import ab.g_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
@@ -35,7 +38,6 @@ import viewmodel.GetAllBundlesViewModel
 import app.payment.SubscribeProductOfferingViewModel
 import app.payment.UnSubscribeFetch
 
-import ec.j_2
 
 import app.binding.ActivityDataAddOnPostpaidBinding
 
@@ -53,7 +55,7 @@ import callbacks.AddOnClickListener
 
 import dialogs.DialogUtils
 
-import connectivity.ErrorLogger
+import logging.ErrorLogger
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -67,13 +69,13 @@ class DataAddOnActivity : BaseDialogActivity(),
     DialogUtils.DialogActionListener {
     lateinit var dataBinding: ActivityDataAddOnPostpaidBinding
     private var addOns: ArrayList<ADDON>? = ArrayList()
-    private var addOnNames: ArrayList<ADDONNAMES>? = ArrayList()
+    var addOnNames: ArrayList<ADDONNAMES>? = ArrayList()
     /**
      * Index into upgradePlansList, set by onItemSelectedCallback or onUnsubscribe before a request
      * reads it; -1 means nothing has been picked yet.
      */
-    private var selectedPosition = -1
-    private lateinit var dialog: b_2
+    var selectedPosition = -1
+    lateinit var dialog: AlertDialog
     /**
      * Given to the error handler and the fetch helpers so that pending network callbacks reach the
      * activity only through a weak reference.
@@ -81,7 +83,7 @@ class DataAddOnActivity : BaseDialogActivity(),
     private lateinit var weakRef: WeakReference<BaseDialogActivity>
     private lateinit var getAllBundlesViewModel: GetAllBundlesViewModel
     private lateinit var subscribeViewModel: SubscribeProductOfferingViewModel
-    private lateinit var upgradePlansList: ArrayList<Response>
+    lateinit var upgradePlansList: ArrayList<Response>
 
     // Views already looked up, keyed by id
     private val viewCache = LinkedHashMap<Int, View>()
@@ -105,8 +107,8 @@ class DataAddOnActivity : BaseDialogActivity(),
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_data_add_on_postpaid)
         setSupportActionBar(dataBinding.toolbarLayout.toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         // Checks the cache first; only a found view is stored, so a missing one is searched for
         // again on the next lookup.
         var toolbarTitle = viewCache[R.id.toolbar_title]
@@ -147,7 +149,7 @@ class DataAddOnActivity : BaseDialogActivity(),
             BUNDLE_CATEGROY = "Add on Bundles"
         }
 
-        val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.JSON_SERVER_URL, this)
+        val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this)
         val bundlesRepository = BundlesRepository(0)
         val requestJson = UserSession.instance().toJson(request, this)
         val rest = CommonRest.getInstance()
@@ -156,10 +158,10 @@ class DataAddOnActivity : BaseDialogActivity(),
         // sent.
         Objects.requireNonNull(rest)
         // Fetch on the io scheduler, deliver on the main thread
-        val bundlesCall = service.getAllBundles(requestJson).k(jb.a_2.c).h(ta.b_2.a())
+        val bundlesCall = service.getAllBundles(requestJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val onSuccess = SuccessHandler(callback, 15)
         val onError = ErrorHandler(callback, weakRef, 6)
-        bundlesCall.a(g_2(onSuccess, onError))
+        bundlesCall.subscribe(onSuccess, onError)
         // LiveData hands its latest value to a new observer, so a response that arrives before
         // this line still reaches the handler; a null responseData means no handler is attached.
         bundlesRepository.responseData?.observe(this, ObserverRouter(GetAllBundlesHandler(this), 1))
@@ -188,22 +190,18 @@ class DataAddOnActivity : BaseDialogActivity(),
             MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
             PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
         }
-        val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.JSON_SERVER_URL, this)
+        val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this)
         // Runs the unsubscribe request in the view model's scope
-        c0.g_2.j(
-            jc.z_2.G(subscribeViewModel),
-            null,
-            0,
-            UnSubscribeFetch(subscribeViewModel, request, this, service, weakRef, progressDialog, null),
-            3
-        )
+        subscribeViewModel.viewModelScope.launch {
+            UnSubscribeFetch(subscribeViewModel, request, this@DataAddOnActivity, service, weakRef, progressDialog).run()
+        }
         subscribeViewModel.unSubscribeResp.observe(this, ObserverAdapter(UnsubscribeAddOnHandler(this), 1))
     }
 
     override fun onSubscribe(actionDesc: String) {
         // Only the data add-on action leads to a subscription; any other action ends the page
         // through finishWithResult.
-        if (j_2.m(actionDesc, resources.getString(R.string.data_add_on), false)) {
+        if (actionDesc.equals(resources.getString(R.string.data_add_on), false)) {
             // Connectivity is checked before the progress dialog is shown, so offline users get
             // only a toast and no spinner.
             if (ErrorLogger.isConnected(this)) {
@@ -221,7 +219,7 @@ class DataAddOnActivity : BaseDialogActivity(),
                 subscribeViewModel.doSubscribeProductOfferingRequest(
                     request,
                     this,
-                    ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.JSON_SERVER_URL, this),
+                    ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this),
                     weakRef,
                     progressDialog
                 ).observe(this, ObserverDispatcher(SubscribeAddOnHandler(this), 0))

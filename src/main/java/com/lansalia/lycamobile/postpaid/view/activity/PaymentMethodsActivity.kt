@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
+import timber.log.Timber
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -37,7 +38,7 @@ import databinding.PaymentMethodsBinding
 import app.binding.PostpaidToolbarBinding
 import databinding.SavedPaymentMethodItemBinding
 
-import dialog.DialogUtils
+import dialogs.DialogUtils
 
 import listener.CardRemoveListener
 
@@ -60,7 +61,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
      * on it being set by then.
      */
     private var cards: MutableList<CREDITCARD>? = null
-    private var changePayment = false
+    var changePayment = false
     /**
      * Index in cards of the card with a bundle code, set while a card list response is handled.
      */
@@ -160,7 +161,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         showDefaultProgress(false)
         val request = GetCreditCardListRequest()
         request.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
-        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.JSON_SERVER_URL, this)
+        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
         viewModel.fetchSavedCards(request, this, apiService, WeakReference(this), progressDialog)
         viewModel.cardsResp.observe(this){
             val res = it.response
@@ -258,7 +259,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         request.bundleCode = ""
         request.action = "R"
         request.cardNo = cards!![cardIndex].CARD_NO
-        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.JSON_SERVER_URL, this)
+        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
         viewModel.removeCard(request, this, apiService, WeakReference(this), progressDialog)
         viewModel.removeCardResp.observe(this){
             val res = it.response
@@ -302,9 +303,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
 
     override fun onPause() {
         super.onPause()
-        for (logger in jd.a_2.b) {
-            logger.a(arrayOf<Any?>("onPause"))
-        }
+        Timber.d("onPause")
     }
 
     override fun onResume() {

@@ -9,7 +9,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.binding.PaymentMethodsDetailsBinding
-import app.dialog.DialogUtils
+import dialogs.DialogUtils
 import app.payment.ManagePostpaidRenewalViewModel
 import app.theme.ThemeColors
 import com.lansalia.lycamobile.R

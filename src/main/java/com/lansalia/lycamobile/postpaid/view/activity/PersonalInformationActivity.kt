@@ -94,8 +94,8 @@ class PersonalInformationActivity : BaseDialogActivity() {
             setContentView(layout)
             val toolbar: Toolbar = findViewById(R.id.toolbar)
             setSupportActionBar(toolbar)
-            supportActionBar?.m(false)
-            supportActionBar?.n()
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setHomeButtonEnabled(true)
             // The title view is looked up once and kept in viewCache under its ID.
             viewCache.getOrPut(R.id.toolbar_title) {
                 findViewById(R.id.toolbar_title)
@@ -150,9 +150,9 @@ class PersonalInformationActivity : BaseDialogActivity() {
 
             builder.setCustomTitle(titleLayout)
             builder.setItems(R.array.imgOption, ImageOptionListener(this, 1))
-            builder.g(R.string.select)
-            builder.a()
-            builder.h()
+            builder.setTitle(R.string.select)
+            builder.create()
+            builder.show()
 
         } catch (ex: Exception) {
             ErrorLogger.report(ex)

@@ -54,7 +54,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
     private lateinit var getCustomerBillPDFViewModel: GetCustomerBillPdfViewModel
 
     private var base64Pdf: String? = ""
-    private lateinit var filePath: File
+    lateinit var filePath: File
     private var pdfFile: File? = null
 
     /**
@@ -144,7 +144,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         req.DESC = "test"
         val apiService =
             ApiClient.getJsonRXApiServicePostPaid(
-                HelpersPostpaid.baseUrl,
+                HelpersPostpaid.selectedMsisdn,
                 this
             )
         getCustomerBillPDFViewModel.getCustomerBillPdf(

@@ -165,8 +165,8 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
                                 // writes into the bound fields.
                                 setContentView(layout)
                                 setSupportActionBar(binding.toolbar.toolbar)
-                                supportActionBar?.m(false)
-                                supportActionBar?.n()
+                                supportActionBar?.setDisplayShowTitleEnabled(false)
+                                supportActionBar?.setHomeButtonEnabled(true)
                                 binding.toolbar.titleView.text = getString(R.string.contact_us)
                                 binding.toolbar.toolbar.setNavigationIcon(2131230951)
                                 binding.toolbar.toolbar.setNavigationOnClickListener { finish() }

@@ -72,8 +72,8 @@ class PostPaidPrivacyPolicyActivity : AppCompatActivity() {
                     // findViewById finds nothing until setContentView has run.
                     val toolbar: Toolbar = findViewById(R.id.toolbar)
                     setSupportActionBar(toolbar)
-                    supportActionBar?.m(false)
-                    supportActionBar?.n()
+                    supportActionBar?.setDisplayShowTitleEnabled(false)
+                    supportActionBar?.setHomeButtonEnabled(true)
                     // cached lookup of the toolbar title view
                     var titleView = viewCache[R.id.toolbar_title]
                     if (titleView == null) {

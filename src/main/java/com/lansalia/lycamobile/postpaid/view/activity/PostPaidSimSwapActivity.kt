@@ -1,5 +1,12 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -13,10 +20,9 @@ import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import app.binding.ActivityDataBinding
-import dialog.DialogUtils
+import dialogs.DialogUtils
 import html.HtmlFormatter
 import java.lang.ref.WeakReference
-import kotlinx.android.synthetic.main.activity_post_paid_sim_swap.*
 import app.payment.GenerateOtpViewModel
 import app.payment.SwapSimViewModel
 import app.payment.ValidateGenericOtpViewModel
@@ -24,6 +30,26 @@ import widget.PinVisibilityToggler
 
 class PostPaidSimSwapActivity : BaseDialogActivity() {
 
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val toolbar_title: TextView get() = findViewById(R.id.toolbar_title)
+    private val rl_sim_stolen: RelativeLayout get() = findViewById(R.id.rl_sim_stolen)
+    private val rb_sim_stolen: RadioButton get() = findViewById(R.id.rb_sim_stolen)
+    private val ll_sim_stolen_block: LinearLayout get() = findViewById(R.id.ll_sim_stolen_block)
+    private val sim_damaged: RelativeLayout get() = findViewById(R.id.sim_damaged)
+    private val rb_sim_damaged: RadioButton get() = findViewById(R.id.rb_sim_damaged)
+    private val sim_damaged_block: LinearLayout get() = findViewById(R.id.sim_damaged_block)
+    private val sim_other: RelativeLayout get() = findViewById(R.id.sim_other)
+    private val rb_sim_other: RadioButton get() = findViewById(R.id.rb_sim_other)
+    private val sim_other_block: LinearLayout get() = findViewById(R.id.sim_other_block)
+    private val rl_verify_account_view: RelativeLayout get() = findViewById(R.id.rl_verify_account_view)
+    private val other_sim_ac_verify_desc: TextView get() = findViewById(R.id.other_sim_ac_verify_desc)
+    private val request_otp: TextView get() = findViewById(R.id.request_otp)
+    private val rl_otp_view: RelativeLayout get() = findViewById(R.id.rl_otp_view)
+    private val other_sim_enter_otp: EditText get() = findViewById(R.id.other_sim_enter_otp)
+    private val et_otp: EditText get() = findViewById(R.id.et_otp)
+    private val tv_show_password: TextView get() = findViewById(R.id.tv_show_password)
+    private val resend_otp: TextView get() = findViewById(R.id.resend_otp)
+    private val btn_request_replacement: Button get() = findViewById(R.id.btn_request_replacement)
     lateinit var dataBinding: ActivityDataBinding
     lateinit var alertDialog: AlertDialog
     lateinit var simSwapViewModel: ValidateGenericOtpViewModel
@@ -54,8 +80,8 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
         dataBinding = ActivityDataBinding.inflate(layoutInflater)
         setContentView(dataBinding.root)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(false)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setHomeButtonEnabled(true)
         toolbar_title.text = getString(R.string.swap_sim)
         toolbar.setNavigationIcon(2131230951)
         toolbar.setNavigationOnClickListener {

@@ -33,8 +33,8 @@ import views.ViewFinder
  * through this fragment.
  */
 class PortInProvideDetailsFragment : ProgressFragment() {
-    private var pendingNumber: String? = null
-    private lateinit var binding: PortInBinding
+    var pendingNumber: String? = null
+    lateinit var binding: PortInBinding
     private lateinit var viewModel: ReserveViewModel
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val cachedItems = mutableMapOf<Any, Any>()

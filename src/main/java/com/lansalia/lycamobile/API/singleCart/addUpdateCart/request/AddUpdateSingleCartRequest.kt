@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.singleCart.addUpdateCart.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a request can be built empty. items stays null until a cart list
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class AddUpdateSingleCartRequest(
-    @SerializedName("customer_email")
+    @b_2("customer_email")
     var customerEmail: String = "",
-    @SerializedName("customer_name")
+    @b_2("customer_name")
     var customerName: String = "",
-    @SerializedName("items")
+    @b_2("items")
     var items: Items? = null,
-    @SerializedName("user_id")
+    @b_2("user_id")
     var userId: String = ""
 )

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.singleCart.addUpdateCart.request
 
 import androidx.annotation.Keep
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Most text fields default to an empty string, but price, msisdn, mobileno and bonusAmt default to
@@ -12,34 +12,34 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Cart(
     var bundle_id: String? = "",
-    @SerializedName("data")
+    @b_2("data")
     var itemData: List<Any>? = ArrayList(),
-    @SerializedName("item_name")
+    @b_2("item_name")
     var itemName: String? = "",
-    @SerializedName("item_type")
+    @b_2("item_type")
     var itemType: String? = "",
-    @SerializedName("price")
+    @b_2("price")
     var price: String? = null,
-    @SerializedName("promo_code")
+    @b_2("promo_code")
     var promoCode: String? = "",
-    @SerializedName("sim_count")
+    @b_2("sim_count")
     var simCount: Any? = null,
-    @SerializedName("service_code")
+    @b_2("service_code")
     var serviceCode: String? = "",
-    @SerializedName("topup_bonus")
+    @b_2("topup_bonus")
     var topupBonus: String? = "",
-    @SerializedName("assoc_with")
+    @b_2("assoc_with")
     var assocWith: String? = "",
-    @SerializedName("msisdn")
+    @b_2("msisdn")
     var msisdn: String? = null,
-    @SerializedName("mobile_no")
+    @b_2("mobile_no")
     var mobileno: String? = null,
-    @SerializedName("bonusAmt")
+    @b_2("bonusAmt")
     var bonusAmt: String? = null,
-    @SerializedName("selectedBundle")
+    @b_2("selectedBundle")
     var selectedBundle: Bundles? = null,
-    @SerializedName("cartSourced")
+    @b_2("cartSourced")
     var cartSourced: String? = "",
-    @SerializedName("long_term_plan")
+    @b_2("long_term_plan")
     var isLongTermPlan: Boolean? = false
 )

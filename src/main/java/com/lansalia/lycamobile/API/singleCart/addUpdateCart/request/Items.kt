@@ -1,13 +1,13 @@
 package com.lansalia.lycamobile.API.singleCart.addUpdateCart.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * cart defaults to null rather than an empty list, so callers must null-check it.
  */
 @Keep
-data class Items(@SerializedName(
+data class Items(@b_2(
     "cart")
         var cart: List<Cart>? = null
 )

@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.postpaid.api.directDebitApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so the JVM class also gets a no-argument constructor.
  */
 @Keep
 data class DirectDebitResponse(
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode = RespCode(),
     var response: Response = Response(),

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only apiCode has a default, so the other four must be passed, even as null.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class GetBillingAccountDetailsResponse(
 
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String? = null,
 
     var respCode: RespCode?,

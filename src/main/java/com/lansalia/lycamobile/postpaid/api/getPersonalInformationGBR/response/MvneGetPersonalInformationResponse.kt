@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; the empty-string defaults apply only when a constructor call omits
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class MvneGetPersonalInformationResponse(
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val API_Code: String? = "",
-    @SerializedName("respCode")
+    @b_2("respCode")
     val respCode: RespCode?,
-    @SerializedName("response")
+    @b_2("response")
     val response: Response?,
-    @SerializedName("statusMessage")
+    @b_2("statusMessage")
     val statusMessage: String? = "",
-    @SerializedName("statuscode")
+    @b_2("statuscode")
     val statusCode: Int?
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to an empty string, even the Any-typed ones, so callers
@@ -9,34 +9,34 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class PERSONALINFORMATION(
-    @SerializedName("CALL_MOST_COUNTRY")
+    @b_2("CALL_MOST_COUNTRY")
     val CALL_MOST_COUNTRY: Any? = "",
-    @SerializedName("CONTACT_NUMBER")
+    @b_2("CONTACT_NUMBER")
     val CONTACT_NUMBER: Any? = "",
-    @SerializedName("DATE_OF_BIRTH")
+    @b_2("DATE_OF_BIRTH")
     val DATE_OF_BIRTH: String? = "",
-    @SerializedName("EMAIL_ADDRESS")
+    @b_2("EMAIL_ADDRESS")
     val EMAIL_ADDRESS: String? = "",
-    @SerializedName("FIRST_NAME")
+    @b_2("FIRST_NAME")
     val FIRST_NAME: String? = "",
-    @SerializedName("HEAR_ABOUT_US")
+    @b_2("HEAR_ABOUT_US")
     val HEAR_ABOUT_US: Any? = "",
-    @SerializedName("ICCID")
+    @b_2("ICCID")
     val ICCID: String? = "",
-    @SerializedName("IMSI")
+    @b_2("IMSI")
     val IMSI: Any? = "",
-    @SerializedName("LANGUAGE")
+    @b_2("LANGUAGE")
     val LANGUAGE: String? = "",
-    @SerializedName("LAST_NAME")
+    @b_2("LAST_NAME")
     val LAST_NAME: String? = "",
-    @SerializedName("MOBILE_NUMBER")
+    @b_2("MOBILE_NUMBER")
     val MOBILE_NUMBER: String? = "",
-    @SerializedName("PUK_CODE")
+    @b_2("PUK_CODE")
     val PUK_CODE: String? = "",
-    @SerializedName("SECRET_ANSWER")
+    @b_2("SECRET_ANSWER")
     val SECRET_ANSWER: String? = "",
-    @SerializedName("SECRET_QUESTION")
+    @b_2("SECRET_QUESTION")
     val SECRET_QUESTION: String? = "",
-    @SerializedName("TITLE")
+    @b_2("TITLE")
     val TITLE: String? = ""
 )

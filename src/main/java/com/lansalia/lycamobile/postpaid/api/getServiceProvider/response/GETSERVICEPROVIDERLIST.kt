@@ -1,12 +1,12 @@
 package com.lansalia.lycamobile.postpaid.api.getServiceProvider.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class GETSERVICEPROVIDERLIST(
-    @SerializedName("SPCODE")
+    @JsonName("SPCODE")
     val SpCode: String?,
-    @SerializedName("SPDESC")
+    @JsonName("SPDESC")
     val SpDesc: String?
 )

@@ -1,18 +1,18 @@
 package com.lansalia.lycamobile.postpaid.api.getServiceProvider.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The provider list sits under response, then GET_SERVICE_PROVIDERS_RESPONSE; both are nullable.
  */
 @Keep
 data class GetServiceProviderResponse(
-    @SerializedName("API-Code")
+    @JsonName("API-Code")
     val API_Code: String?,
     val respCode: RespCode?,
     val response: Response?,
     val statusMessage: String?,
-    @SerializedName("statuscode")
+    @JsonName("statuscode")
     val statusCode: Int?
 )

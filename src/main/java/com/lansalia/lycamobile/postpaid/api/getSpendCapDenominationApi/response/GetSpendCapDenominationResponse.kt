@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response
 
 import androidx.annotation.Keep
 import com.lansalia.lycamobile.API.RespCode
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each field defaults to null when its key is absent. The JSON names keep the server's mixed
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetSpendCapDenominationResponse(
-    @SerializedName("API-Code")
+    @JsonName("API-Code")
     val mAPICode: String? = null,
 
-    @SerializedName("respCode")
+    @JsonName("respCode")
     val mRespCode: RespCode? = null,
 
-    @SerializedName("response")
+    @JsonName("response")
     val mResponse: ArrayList<Response>? = null,
 
-    @SerializedName("statusMessage")
+    @JsonName("statusMessage")
     val mStatusMessage: String? = null,
 
-    @SerializedName("statuscode")
+    @JsonName("statuscode")
     val mStatusCode: Long? = null
 )

@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only apiCode has a default, null; the other fields must be given to the constructor, though each
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class GetSpendCapLimitResponse(
-    @field:SerializedName("API-Code")
+    @field:b_2("API-Code")
     val apiCode:String? = null,
     var respCode: RespCode?,
     var response: Response?,

@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * ERROR_CODE and ERROR_DESC may be null, but REVISED_CONTENT is declared non-null.
  */
 @Keep
 data class RespCode(
-    @SerializedName("ERROR_CODE")
+    @b_2("ERROR_CODE")
     val ERROR_CODE: String?,
-    @SerializedName("ERROR_DESC")
+    @b_2("ERROR_DESC")
     val ERROR_DESC: String?,
-    @SerializedName("REVISED_CONTENT")
+    @b_2("REVISED_CONTENT")
     val REVISED_CONTENT: String
 )

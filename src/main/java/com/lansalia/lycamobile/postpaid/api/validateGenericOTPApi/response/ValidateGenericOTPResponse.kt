@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * "API-Code" holds a hyphen, so it cannot be a Kotlin property name; statuscode defaults to 0.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateGenericOTPResponse(
 
-    @SerializedName("API-Code")
+    @b_2("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode = RespCode(),
     var response: Response = Response(),

@@ -2,11 +2,11 @@ package com.lansalia.lycamobile.view;
 
 import android.view.View;
 
-public final class BackClickListener implements View.OnClickListener {
+public final class FinishClickListener implements View.OnClickListener {
 
     public final HistoryActivity activity;
 
-    public BackClickListener(final HistoryActivity activity) {
+    public FinishClickListener(final HistoryActivity activity) {
         this.activity = activity;
     }
 

@@ -30,48 +30,48 @@ import app.adapters2.ViewClickDispatcher2;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.ClickDispatcher;
 import app.clicklistener.DialogHelper;
-import app.dialogs.SelectionDialog;
-import app.util.DialogUtils;
+import dialogs.SelectionDialog;
+import dialogs.DialogUtils;
 
-public class AusRegistrationInfoFragment extends BaseFragment
+public class AusProofIdentityFragment extends BaseFragment
         implements DialogUtils.DialogResultListener, ItemClickCallback, Aus_Registration_Activity.PageTransition {
-    public AddressFormFragment fragment = null;
-    public SelectionDialog docTypeDialog,genderDialog,titleDialog,cardTypeDialog,stateDialog;
-    public LycaEditText firstName, middleName, lastName, gender, docType, title, passCountry;
-    public LycaEditText emailId, nameOnCard, documentId;
+    public AusAddressDetailsFragment progressHelper = null;
+    public SelectionDialog documentTypeDialog,genderDialog,titleDialog,cardTypeDialog,stateDialog;
+    public LycaEditText firstNameField, middleNameField, lastNameField, genderField, docTypeField, titleField, countryNameField;
+    public LycaEditText emailField, nameOnCardField, documentNumberField;
     /**
      * These fields are static so that DatePickerFragment can set their text. They always point at
      * the views from the latest onCreateView.
      */
-    public static LycaEditText dob,expiryDate;
-    public LycaEditText cardType,stateOfIssue,individualRefNo;
-    public RegistrationAusRequest registrationAusRequest;
-    public String  documentType="",pendingValue;
+    public static LycaEditText dobField,expiryDateField;
+    public LycaEditText cardTypeField,stateOfIssueField,individualRefNoField;
+    public RegistrationAusRequest registrationRequest;
+    public String  documentTypeCode="",countryCode;
 
-    public AusRegistrationInfoFragment() {
+    public AusProofIdentityFragment() {
     }
 
     /**
      * Returns true when a required field is empty, after showing that field's error. Only the
      * first empty field, in this order, is reported.
      */
-    public final boolean validationCheck() {
-        if (firstName.getText().length() <= 0) {
+    public final boolean validateRequiredFields() {
+        if (firstNameField.getText().length() <= 0) {
             showErrorDialog(R.string.err_select_firstName, R.string.txt_ok);
             return true;
-        } else if (lastName.getText().length() <= 0) {
+        } else if (lastNameField.getText().length() <= 0) {
             showErrorDialog(R.string.err_select_lastName, R.string.txt_ok);
             return true;
-        } else if (emailId.getText().length() <= 0) {
+        } else if (emailField.getText().length() <= 0) {
             showErrorDialog(R.string.err_select_emailId, R.string.txt_ok);
             return true;
-        } else if (nameOnCard.getText().length() <= 0) {
+        } else if (nameOnCardField.getText().length() <= 0) {
             showErrorDialog(R.string.err_select_nameoncard, R.string.txt_ok);
             return true;
-        } else if (dob.getText().length() <= 0) {
+        } else if (dobField.getText().length() <= 0) {
             showErrorDialog(R.string.err_select_dob, R.string.txt_ok);
             return true;
-        } else if (title.getText().length() <= 0) {
+        } else if (titleField.getText().length() <= 0) {
             showErrorDialog(R.string.error_select_title, R.string.txt_ok);
             return true;
         }
@@ -100,9 +100,9 @@ public class AusRegistrationInfoFragment extends BaseFragment
             // The "date" argument must always be set. "dob" binds the picker to the static dob
             // field, and any other value binds it to expiryDate.
             if (getArguments().getString("date").equalsIgnoreCase("dob")) {
-                dateEditText = dob;
+                dateEditText = dobField;
             } else {
-                dateEditText = expiryDate;
+                dateEditText = expiryDateField;
             }
             // A field that already holds a date reopens the picker on the stored day, month and
             // year. An empty field opens it on today's date.
@@ -185,33 +185,33 @@ public class AusRegistrationInfoFragment extends BaseFragment
     public final void updateDocumentHints(String docTypeValue) {
         String[] array = getResources().getStringArray(R.array.select_document_type);
         if (array[0].equalsIgnoreCase(docTypeValue)) {
-            documentId.setHint(R.string.passport_no);
-            expiryDate.setHint(R.string.expiry_date);
+            documentNumberField.setHint(R.string.passport_no);
+            expiryDateField.setHint(R.string.expiry_date);
             setDocumentType("0");
         } else if (array[1].equalsIgnoreCase(docTypeValue)) {
-            documentId.setHint(R.string.stoc_no);
-            expiryDate.setHint(R.string.acquisition_date);
+            documentNumberField.setHint(R.string.stoc_no);
+            expiryDateField.setHint(R.string.acquisition_date);
             setDocumentType("1");
         } else if (array[2].equalsIgnoreCase(docTypeValue)) {
-            documentId.setHint(R.string.licence_number);
-            expiryDate.setHint(R.string.expiry_date);
+            documentNumberField.setHint(R.string.licence_number);
+            expiryDateField.setHint(R.string.expiry_date);
             setDocumentType("2");
         } else if (array[3].equalsIgnoreCase(docTypeValue)) {
             // Code "3" hides expiryDate, so its hint is left as it was.
-            documentId.setHint(R.string.id_number);
+            documentNumberField.setHint(R.string.id_number);
             setDocumentType("3");
         } else if (array[4].equalsIgnoreCase(docTypeValue)) {
-            documentId.setHint(R.string.card_number);
-            expiryDate.setHint(R.string.expiry_date);
+            documentNumberField.setHint(R.string.card_number);
+            expiryDateField.setHint(R.string.expiry_date);
             setDocumentType("4");
         } else if (array[5].equalsIgnoreCase(docTypeValue)) {
-            documentId.setHint(R.string.passport_no);
-            expiryDate.setHint(R.string.expiry_date);
+            documentNumberField.setHint(R.string.passport_no);
+            expiryDateField.setHint(R.string.expiry_date);
             setDocumentType("5");
         }
     }
 
-    public final boolean documentIdValidation(LycaEditText documentId, int invalidMsg) {
+    public final boolean validateAlphanumeric(LycaEditText documentId, int invalidMsg) {
         String checkString = documentId.getText().toString();
         // Letters and digits only, at least one character, so an empty field also fails.
         Pattern pattern = Pattern.compile("[a-zA-Z0-9]+");
@@ -224,7 +224,7 @@ public class AusRegistrationInfoFragment extends BaseFragment
             return true;
     }
 
-    public final boolean alphabeticValidation(LycaEditText userName, int invalidMsg) {
+    public final boolean validateAlphabetic(LycaEditText userName, int invalidMsg) {
         // ASCII letters only, with at least one character. Spaces, hyphens and apostrophes are
         // rejected.
         if (!userName.getText().toString().matches("[a-zA-Z]+")) {
@@ -234,7 +234,7 @@ public class AusRegistrationInfoFragment extends BaseFragment
             return true;
     }
 
-    public final boolean emailIdValidation(LycaEditText emailId, int invalidMsg) {
+    public final boolean validateEmail(LycaEditText emailId, int invalidMsg) {
         if (!Patterns.EMAIL_ADDRESS.matcher(emailId.getText().toString()).matches()) {
             showErrorDialog(R.string.err_email, R.string.txt_ok);
             return false;
@@ -268,58 +268,58 @@ public class AusRegistrationInfoFragment extends BaseFragment
 
         switch (document_type_code) {
             case "0":
-                this.documentType = "0";
-                expiryDate.setVisibility(View.VISIBLE);
-                gender.setVisibility(View.VISIBLE);
-                stateOfIssue.setVisibility(View.GONE);
-                cardType.setVisibility(View.GONE);
-                individualRefNo.setVisibility(View.GONE);
-                passCountry.setVisibility(View.GONE);
+                this.documentTypeCode = "0";
+                expiryDateField.setVisibility(View.VISIBLE);
+                genderField.setVisibility(View.VISIBLE);
+                stateOfIssueField.setVisibility(View.GONE);
+                cardTypeField.setVisibility(View.GONE);
+                individualRefNoField.setVisibility(View.GONE);
+                countryNameField.setVisibility(View.GONE);
                 break;
             case "1":
-                this.documentType = "1";
-                expiryDate.setVisibility(View.VISIBLE);
-                gender.setVisibility(View.GONE);
-                stateOfIssue.setVisibility(View.GONE);
-                cardType.setVisibility(View.GONE);
-                individualRefNo.setVisibility(View.GONE);
-                passCountry.setVisibility(View.GONE);
+                this.documentTypeCode = "1";
+                expiryDateField.setVisibility(View.VISIBLE);
+                genderField.setVisibility(View.GONE);
+                stateOfIssueField.setVisibility(View.GONE);
+                cardTypeField.setVisibility(View.GONE);
+                individualRefNoField.setVisibility(View.GONE);
+                countryNameField.setVisibility(View.GONE);
                 break;
             case "2":
-                this.documentType = "2";
-                expiryDate.setVisibility(View.VISIBLE);
-                gender.setVisibility(View.GONE);
-                stateOfIssue.setVisibility(View.VISIBLE);
-                cardType.setVisibility(View.GONE);
-                individualRefNo.setVisibility(View.GONE);
-                passCountry.setVisibility(View.GONE);
+                this.documentTypeCode = "2";
+                expiryDateField.setVisibility(View.VISIBLE);
+                genderField.setVisibility(View.GONE);
+                stateOfIssueField.setVisibility(View.VISIBLE);
+                cardTypeField.setVisibility(View.GONE);
+                individualRefNoField.setVisibility(View.GONE);
+                countryNameField.setVisibility(View.GONE);
                 break;
             case "3":
-                this.documentType = "3";
-                expiryDate.setVisibility(View.GONE);
-                gender.setVisibility(View.GONE);
-                stateOfIssue.setVisibility(View.GONE);
-                cardType.setVisibility(View.GONE);
-                individualRefNo.setVisibility(View.GONE);
-                passCountry.setVisibility(View.GONE);
+                this.documentTypeCode = "3";
+                expiryDateField.setVisibility(View.GONE);
+                genderField.setVisibility(View.GONE);
+                stateOfIssueField.setVisibility(View.GONE);
+                cardTypeField.setVisibility(View.GONE);
+                individualRefNoField.setVisibility(View.GONE);
+                countryNameField.setVisibility(View.GONE);
                 break;
             case "4":
-                this.documentType = "4";
-                expiryDate.setVisibility(View.VISIBLE);
-                gender.setVisibility(View.GONE);
-                stateOfIssue.setVisibility(View.GONE);
-                cardType.setVisibility(View.VISIBLE);
-                individualRefNo.setVisibility(View.VISIBLE);
-                passCountry.setVisibility(View.GONE);
+                this.documentTypeCode = "4";
+                expiryDateField.setVisibility(View.VISIBLE);
+                genderField.setVisibility(View.GONE);
+                stateOfIssueField.setVisibility(View.GONE);
+                cardTypeField.setVisibility(View.VISIBLE);
+                individualRefNoField.setVisibility(View.VISIBLE);
+                countryNameField.setVisibility(View.GONE);
                 break;
             case "5":
-                this.documentType = "5";
-                expiryDate.setVisibility(View.VISIBLE);
-                gender.setVisibility(View.GONE);
-                stateOfIssue.setVisibility(View.GONE);
-                cardType.setVisibility(View.GONE);
-                individualRefNo.setVisibility(View.GONE);
-                passCountry.setVisibility(View.VISIBLE);
+                this.documentTypeCode = "5";
+                expiryDateField.setVisibility(View.VISIBLE);
+                genderField.setVisibility(View.GONE);
+                stateOfIssueField.setVisibility(View.GONE);
+                cardTypeField.setVisibility(View.GONE);
+                individualRefNoField.setVisibility(View.GONE);
+                countryNameField.setVisibility(View.VISIBLE);
                 break;
         }
 
@@ -332,31 +332,31 @@ public class AusRegistrationInfoFragment extends BaseFragment
         switch (position) {
             case 404:
                 String genderString = (String) item;
-                gender.setText(genderString);
+                genderField.setText(genderString);
                 genderDialog.dismiss();
                 break;
             case 707:
                 String titleString = (String) item;
-                title.setText(titleString);
+                titleField.setText(titleString);
                 titleDialog.dismiss();
                 break;
             case 606:
                 String cardTypeString = (String) item;
-                cardType.setText(cardTypeString);
+                cardTypeField.setText(cardTypeString);
                 cardTypeDialog.dismiss();
                 break;
             case 505:
                 String stateOfIssueString = (String) item;
-                stateOfIssue.setText(stateOfIssueString);
+                stateOfIssueField.setText(stateOfIssueString);
                 stateDialog.dismiss();
                 break;
             case 303:
                 String docTypeString = (String) item;
-                docType.setText(docTypeString);
+                docTypeField.setText(docTypeString);
                 // The hints are updated after setText because updateDocumentHints reads the new
                 // text from docType.
-                updateDocumentHints(docType.getText().toString());
-                docTypeDialog.dismiss();
+                updateDocumentHints(docTypeField.getText().toString());
+                documentTypeDialog.dismiss();
         }
     }
 
@@ -364,77 +364,77 @@ public class AusRegistrationInfoFragment extends BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate
                 (R.layout.fragment_aus_registration_proof_identity, container, false);
-        fragment = new AddressFormFragment();
+        progressHelper = new AusAddressDetailsFragment();
         LycaButton nextButton = (LycaButton) view.findViewById(R.id.idNextBtn);
         nextButton.setOnClickListener(new AusRegistrationClickListener(this, 0));
 
-        firstName = (LycaEditText) view.findViewById(R.id.et_firstname);
-        middleName = (LycaEditText) view.findViewById(R.id.et_middlename);
-        firstName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        firstNameField = (LycaEditText) view.findViewById(R.id.et_firstname);
+        middleNameField = (LycaEditText) view.findViewById(R.id.et_middlename);
+        firstNameField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                if (!hasFocus && firstName.getText().length() > 0) {
-                    alphabeticValidation(firstName, R.string.err_firstName);
+                if (!hasFocus && firstNameField.getText().length() > 0) {
+                    validateAlphabetic(firstNameField, R.string.err_firstName);
                 }
             }
         });
-        lastName = (LycaEditText) view.findViewById(R.id.et_lastname);
-        lastName.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        lastNameField = (LycaEditText) view.findViewById(R.id.et_lastname);
+        lastNameField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                if (!hasFocus && lastName.getText().length() > 0) {
-                    alphabeticValidation(lastName, R.string.err_lastName);
+                if (!hasFocus && lastNameField.getText().length() > 0) {
+                    validateAlphabetic(lastNameField, R.string.err_lastName);
                 }
             }
         });
-        nameOnCard = (LycaEditText) view.findViewById(R.id.et_nameoncard);
-        gender = (LycaEditText) view.findViewById(R.id.et_select_gender);
-        docType = (LycaEditText) view.findViewById(R.id.et_select_doc_type);
+        nameOnCardField = (LycaEditText) view.findViewById(R.id.et_nameoncard);
+        genderField = (LycaEditText) view.findViewById(R.id.et_select_gender);
+        docTypeField = (LycaEditText) view.findViewById(R.id.et_select_doc_type);
         // The placeholder text matches no document type, so no fields are shown or hidden until a
         // type is picked.
-        docType.setText(R.string.select_document_type);
-        title = (LycaEditText) view.findViewById(R.id.et_select_title);
-        title.setText(R.string.label_title);
-        title.setOnClickListener(new ViewClickDispatcher(this, 22));
-        dob = (LycaEditText) view.findViewById(R.id.et_dob);
-        expiryDate = (LycaEditText) view.findViewById(R.id.et_expiry_date);
-        documentId = (LycaEditText) view.findViewById(R.id.et_documentId);
-        documentId.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        docTypeField.setText(R.string.select_document_type);
+        titleField = (LycaEditText) view.findViewById(R.id.et_select_title);
+        titleField.setText(R.string.label_title);
+        titleField.setOnClickListener(new ViewClickDispatcher(this, 22));
+        dobField = (LycaEditText) view.findViewById(R.id.et_dob);
+        expiryDateField = (LycaEditText) view.findViewById(R.id.et_expiry_date);
+        documentNumberField = (LycaEditText) view.findViewById(R.id.et_documentId);
+        documentNumberField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                if (!hasFocus && documentId.getText().length() > 0) {
-                    documentIdValidation(documentId, R.string.err_docs);
+                if (!hasFocus && documentNumberField.getText().length() > 0) {
+                    validateAlphanumeric(documentNumberField, R.string.err_docs);
                 }
             }
         });
-        cardType = (LycaEditText) view.findViewById(R.id.et_select_card_type);
-        stateOfIssue = (LycaEditText) view.findViewById(R.id.et_state_of_issue);
-        individualRefNo = (LycaEditText) view.findViewById(R.id.et_individual_refno);
-        individualRefNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        cardTypeField = (LycaEditText) view.findViewById(R.id.et_select_card_type);
+        stateOfIssueField = (LycaEditText) view.findViewById(R.id.et_state_of_issue);
+        individualRefNoField = (LycaEditText) view.findViewById(R.id.et_individual_refno);
+        individualRefNoField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                if (!hasFocus && individualRefNo.getText().length() > 0) {
-                    documentIdValidation(individualRefNo, R.string.err_wrong_individual_ref_no);
+                if (!hasFocus && individualRefNoField.getText().length() > 0) {
+                    validateAlphanumeric(individualRefNoField, R.string.err_wrong_individual_ref_no);
                 }
             }
         });
-        passCountry = (LycaEditText) view.findViewById(R.id.et_select_passport_country);
-        emailId = (LycaEditText) view.findViewById(R.id.et_emailid);
-        emailId.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        countryNameField = (LycaEditText) view.findViewById(R.id.et_select_passport_country);
+        emailField = (LycaEditText) view.findViewById(R.id.et_emailid);
+        emailField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 // Unlike the other fields, email is checked even when it is empty, so leaving it
                 // blank shows the error.
                 if (!hasFocus) {
-                    emailIdValidation(emailId, R.string.err_email);
+                    validateEmail(emailField, R.string.err_email);
                 }
             }
         });
-        gender.setOnClickListener(new app.adapters2.ClickDispatcher
+        genderField.setOnClickListener(new app.adapters2.ClickDispatcher
                 (this, 21));
-        docType.setOnClickListener(new ViewClickDispatcher2
+        docTypeField.setOnClickListener(new ViewClickDispatcher2
                 (this, 19));
-        dob.setOnClickListener(new View.OnClickListener() {
+        dobField.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DatePickerFragment newFragment = new DatePickerFragment();
@@ -446,13 +446,13 @@ public class AusRegistrationInfoFragment extends BaseFragment
                 newFragment.show(getActivity().getFragmentManager(), "datePicker");
             }
         });
-        expiryDate.setOnClickListener(new app.ui.handlers.ClickDispatcher
+        expiryDateField.setOnClickListener(new app.ui.handlers.ClickDispatcher
                 (this, 16));
-        cardType.setOnClickListener(new ButtonClickListener
-                (AusRegistrationInfoFragment.this, 23));
-        stateOfIssue.setOnClickListener(new ClickDispatcher
+        cardTypeField.setOnClickListener(new ButtonClickListener
+                (AusProofIdentityFragment.this, 23));
+        stateOfIssueField.setOnClickListener(new ClickDispatcher
                 (this, 22));
-        passCountry.setOnClickListener(new AusRegistrationClickListener(this, 1));
+        countryNameField.setOnClickListener(new AusRegistrationClickListener(this, 1));
         ((Aus_Registration_Activity) getActivity()).pageTransition = this;
         return view;
     }
@@ -462,8 +462,8 @@ public class AusRegistrationInfoFragment extends BaseFragment
         // getArguments() must not be null here. The request is read from the arguments only once,
         // and a request already held is kept.
         Bundle bundle = getArguments();
-        if(registrationAusRequest == null)
-            this.registrationAusRequest = (RegistrationAusRequest) bundle.getSerializable("AUS_REG_REQ");
+        if(registrationRequest == null)
+            this.registrationRequest = (RegistrationAusRequest) bundle.getSerializable("AUS_REG_REQ");
     }
 
     @Override
@@ -471,7 +471,7 @@ public class AusRegistrationInfoFragment extends BaseFragment
         super.onStart();
         // Re-applies the hints and field visibility for the current document type each time the
         // fragment starts.
-        if(docType.getText().length() != 20)updateDocumentHints(docType.getText().toString());
+        if(docTypeField.getText().length() != 20)updateDocumentHints(docTypeField.getText().toString());
     }
 
     @Override
@@ -479,10 +479,14 @@ public class AusRegistrationInfoFragment extends BaseFragment
 
     }
 
+    @Override
+    public final void onDialogResult(String tag) {
+    }
+
     public final void showDatePicker(String date) {
         // Always opens the picker for expiryDate. Only the exact text "acquisition", ignoring
         // case, switches it to acquisition mode with a past-date limit.
-        DialogFragment newFragment = new AusRegistrationInfoFragment.DatePickerFragment();
+        DialogFragment newFragment = new AusProofIdentityFragment.DatePickerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("date", "expirydate");
         if(date.equalsIgnoreCase("acquisition")) {

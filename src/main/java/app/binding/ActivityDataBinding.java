@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.lansalia.lycamobile.R;
+
+/**
+ * View binding of activity_data, the pay-monthly SIM swap screen with its OTP field.
+ */
+public final class ActivityDataBinding implements ViewBinding {
+    private final View rootView;
+    public final EditText otpInput;
+
+    private ActivityDataBinding(View rootView, EditText otpInput) {
+        this.rootView = rootView;
+        this.otpInput = otpInput;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ActivityDataBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_data, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityDataBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.otp_input;
+            EditText otpInput = ViewBindings.findChildViewById(rootView, id);
+            if (otpInput == null) {
+                break missingId;
+            }
+            return new ActivityDataBinding((View) rootView, otpInput);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,9 @@
+package base;
+
+import android.app.Application;
+
+/**
+ * The Application's base.
+ */
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,37 @@
+package com.lansalia.lycamobile.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import com.lansalia.lycamobile.R
+import com.lansalia.lycamobile.custom.components.LycaTextView
+
+/**
+ * Shows the web page given in the "url" extra under the "title" extra.
+ */
+class WebInfoActivity : BaseActivity() {
+
+    companion object {
+        @JvmStatic
+        fun show(context: Context, url: String?, title: String?) {
+            val intent = Intent(context, WebInfoActivity::class.java)
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_license)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        findViewById<LycaTextView>(R.id.toolbar_title)!!.text = intent.getStringExtra("title")
+        toolbar.setNavigationIcon(R.drawable.back_button)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        findViewById<WebView>(R.id.webview)!!.loadUrl(intent.getStringExtra("url") ?: "")
+    }
+}
