@@ -11,7 +11,8 @@ usage: android_res.py BASEDIR TARGET COMPILE_LIST APP_PACKAGE
    TARGET/classes (or TARGET/test-classes), their res/ into TARGET/android/res/<aar>;
 3. mends the AAR resources that Debian's aapt v1 (API 29 framework) can't read;
 4. runs aapt: R.java for the app and the AAR packages, and the resource package that
-   Robolectric loads (test_config.properties in TARGET/test-classes).
+   Robolectric loads (test_config.properties in TARGET/test-classes);
+5. writes BuildConfig.
 """
 import glob
 import os
@@ -208,6 +209,21 @@ def aapt(aars):
             write_r(package, read_symbols(rtxt).keys(), app_symbols)
 
 
+def build_config():
+    """BuildConfig, as the Android build writes it, from the manifest."""
+    manifest = open(os.path.join(basedir, "src", "main", "AndroidManifest.xml"), encoding="utf-8").read()
+    code = re.search(r'android:versionCode="(\d+)"', manifest).group(1)
+    name = re.search(r'android:versionName="([^"]+)"', manifest).group(1)
+    path = os.path.join(rgen, *app_package.split("."), "BuildConfig.java")
+    with open(path, "w") as f:
+        f.write("package %s;\n\npublic final class BuildConfig {\n" % app_package)
+        f.write("  public static final boolean DEBUG = false;\n")
+        f.write('  public static final String APPLICATION_ID = "%s";\n' % app_package)
+        f.write("  public static final int VERSION_CODE = %s;\n" % code)
+        f.write('  public static final String VERSION_NAME = "%s";\n' % name)
+        f.write('  public static final String APP_LICENCES_ADDRESS = "file:///android_asset/licenses.html";\n}\n')
+
+
 def test_config():
     d = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
@@ -222,4 +238,5 @@ copy_subset()
 main_aars = unpack("main", classes)
 unpack("test", test_classes)
 aapt(main_aars)
+build_config()
 test_config()

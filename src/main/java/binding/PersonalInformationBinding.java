@@ -1,6 +1,7 @@
 package binding;
 
 import android.view.View;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;

@@ -25,12 +25,13 @@ import com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response.UpdateS
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response.ValidateGenericOTPResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
- * The pay-monthly service: JSON-body POSTs (the request JSON string is the body) against the
+ * The pay-monthly service: JSON-body POSTs (the request JSON string is the body; a Single where the caller subscribes a single-value observer) against the
  * country's postpaid_url; the path is the operation name.
  */
 public interface JsonApiService {
@@ -40,7 +41,7 @@ public interface JsonApiService {
 
     @POST("validateGenericOTP")
     @Headers("Content-Type: application/json")
-    Observable<ValidateGenericOTPResponse> validateGenericOTP(@Body String jsonRequest);
+    Single<ValidateGenericOTPResponse> validateGenericOTP(@Body String jsonRequest);
 
     @POST("getAllBundles")
     @Headers("Content-Type: application/json")
@@ -60,7 +61,7 @@ public interface JsonApiService {
 
     @POST("getBillingAccountDetails")
     @Headers("Content-Type: application/json")
-    Observable<GetBillingAccountDetailsResponse> getBillingAccountDetails(@Body String jsonRequest);
+    Single<GetBillingAccountDetailsResponse> getBillingAccountDetails(@Body String jsonRequest);
 
     @POST("getCurrentPostpaidPlan")
     @Headers("Content-Type: application/json")
@@ -68,7 +69,7 @@ public interface JsonApiService {
 
     @POST("getCustomerBillPdf")
     @Headers("Content-Type: application/json")
-    Observable<GetCustomerBillPdfResponse> getCustomerBillPdf(@Body String jsonRequest);
+    Single<GetCustomerBillPdfResponse> getCustomerBillPdf(@Body String jsonRequest);
 
     @POST("getCustomerBillSummary")
     @Headers("Content-Type: application/json")
@@ -84,11 +85,11 @@ public interface JsonApiService {
 
     @POST("getServiceProvider")
     @Headers("Content-Type: application/json")
-    Observable<GetServiceProviderResponse> getServiceProvider(@Body String jsonRequest);
+    Single<GetServiceProviderResponse> getServiceProvider(@Body String jsonRequest);
 
     @POST("getSmartFocus")
     @Headers("Content-Type: application/json")
-    Observable<GetSmartFocusResponse> getSmartFocus(@Body String jsonRequest);
+    Single<GetSmartFocusResponse> getSmartFocus(@Body String jsonRequest);
 
     @POST("getSpendCapDenominations")
     @Headers("Content-Type: application/json")
@@ -96,7 +97,7 @@ public interface JsonApiService {
 
     @POST("getSpendCapLimit")
     @Headers("Content-Type: application/json")
-    Observable<GetSpendCapLimitResponse> getSpendCapLimit(@Body String jsonRequest);
+    Single<GetSpendCapLimitResponse> getSpendCapLimit(@Body String jsonRequest);
 
     @POST("updateSpendCapLimit")
     @Headers("Content-Type: application/json")
@@ -120,7 +121,7 @@ public interface JsonApiService {
 
     @POST("swapSim")
     @Headers("Content-Type: application/json")
-    Observable<SwapSimResponse> swapSim(@Body String jsonRequest);
+    Single<SwapSimResponse> swapSim(@Body String jsonRequest);
 
     @POST("subscribeProductOffering")
     @Headers("Content-Type: application/json")

@@ -3,7 +3,7 @@ package api.callbacks
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.reactive.Observable
+import io.reactivex.Observable
 import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.request.GenerateGenericOTPRequest
 import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.response.GenerateGenericOTPResponse
 import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.request.GetCustomerBillSummaryRequest
@@ -11,15 +11,15 @@ import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.response.G
 import com.lansalia.lycamobile.postpaid.api.manageMSISDNEmailAccountApi.request.ManageMSISDNEmailAccountRequest
 import com.lansalia.lycamobile.postpaid.api.manageMSISDNEmailAccountApi.response.ManageMSISDNEmailAccountResponse
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.ErrorConsumer
-import com.lansalia.lycamobile.utils.FailureConsumer
-import com.lansalia.lycamobile.utils.ResponseConsumer
-import com.lansalia.lycamobile.utils.ResultConsumer
+import com.lansalia.lycamobile.utils.RestErrorLogHandler
+import com.lansalia.lycamobile.utils.RestErrorToastHandler
+import com.lansalia.lycamobile.utils.ServiceResponseRouter
+import com.lansalia.lycamobile.utils.RegistrationResponseCallback
 import com.lansalia.lycamobile.utils.UserSession
 import observers.CallbackObserver2
-import schedulers.IoScheduler
-import service.JsonApiService
-import uithread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import jsonapi.JsonApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.Objects
 
@@ -48,16 +48,16 @@ class AccountRequestRepository(variant: Int) {
         val jsonReq = UserSession.getInstance().toRequestJson(prepareRequest, context);
         val rest = CommonRest.getInstance()
         // Each method gives its handler a different last argument: 0 here, 1 and 2 below.
-        val handler = AccountRequestHandler(this, progressDialog, 0)
+        val handler = ProgressDialogCallback(this, progressDialog, 0)
         // Throws NullPointerException before anything is subscribed if CommonRest has no instance.
         Objects.requireNonNull(rest)
         // The request runs on the io scheduler, and both consumers are invoked on the main thread.
         val request: Observable<GenerateGenericOTPResponse> = retrofitData.generateGenericOtp(jsonReq)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Subscribing starts the request. Both consumers share one handler, and only the error
         // consumer receives weakRefData.
-        request.subscribe(CallbackObserver2<GenerateGenericOTPResponse>(ResultConsumer(handler, 15), ErrorConsumer(handler, weakRefData, 6)))
+        request.subscribe(CallbackObserver2<GenerateGenericOTPResponse>(RegistrationResponseCallback(handler, 15), RestErrorLogHandler(handler, weakRefData, 6)))
         return result
     }
 
@@ -69,14 +69,14 @@ class AccountRequestRepository(variant: Int) {
         val jsonReq = UserSession.getInstance().toRequestJson(prepareRequest, context);
         val rest = CommonRest.getInstance()
         // Same flow as generateOtp, with a different handler argument.
-        val handler = AccountRequestHandler(this, progressDialog, 1)
+        val handler = ProgressDialogCallback(this, progressDialog, 1)
         Objects.requireNonNull(rest)
         val request: Observable<GetCustomerBillSummaryResponse> = retrofitData.getCustomerBillSummary(jsonReq)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // This call uses ResponseConsumer and FailureConsumer instead of the pair used by
+        // This call uses ServiceResponseRouter and RestErrorToastHandler instead of the pair used by
         // generateOtp.
-        request.subscribe(CallbackObserver2<GetCustomerBillSummaryResponse>(ResponseConsumer(handler, 14), FailureConsumer(handler, weakRefData, 5)))
+        request.subscribe(CallbackObserver2<GetCustomerBillSummaryResponse>(ServiceResponseRouter(handler, 14), RestErrorToastHandler(handler, weakRefData, 5)))
         return result
     }
 
@@ -89,13 +89,13 @@ class AccountRequestRepository(variant: Int) {
     ):  MutableLiveData<Any> {
         val jsonReq = UserSession.getInstance().toRequestJson(prepareRequest, context);
         val rest = CommonRest.getInstance()
-        val handler = AccountRequestHandler(this, progressDialog, 2)
+        val handler = ProgressDialogCallback(this, progressDialog, 2)
         Objects.requireNonNull(rest)
         val request: Observable<ManageMSISDNEmailAccountResponse> = retrofitData.manageMsisdnEmailAccount(jsonReq)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Same consumer types as getBillSummary, but with different numeric arguments.
-        request.subscribe(CallbackObserver2<ManageMSISDNEmailAccountResponse>(ResponseConsumer(handler, 16), FailureConsumer(handler, weakRefData, 7)))
+        request.subscribe(CallbackObserver2<ManageMSISDNEmailAccountResponse>(ServiceResponseRouter(handler, 16), RestErrorToastHandler(handler, weakRefData, 7)))
         return result
     }
 }

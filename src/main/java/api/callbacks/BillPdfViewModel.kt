@@ -11,7 +11,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
-import service.JsonApiService
+import jsonapi.JsonApiService
 import java.lang.ref.WeakReference
 import java.util.Objects
 

@@ -14,7 +14,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
-import service.JsonApiService
+import jsonapi.JsonApiService
 import java.lang.ref.WeakReference
 import java.util.Objects
 
@@ -35,7 +35,7 @@ class BillingViewModel(billingAccountDetails: Int) {
             UserSession.getInstance().toRequestJson(prepareRequest, context)
         // Throws NullPointerException before the request is sent if CommonRest has no instance.
         Objects.requireNonNull(CommonRest.getInstance())
-        val resultCallback = BillingResponseCallback(this, progressDialog, 0)
+        val resultCallback = UpgradedLoginCallback(this, progressDialog, 0)
         val ob =
             retrofitData.getBillingAccountDetails(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val callBack = AccountResponseCallback(resultCallback, 12)
@@ -60,7 +60,7 @@ class BillingViewModel(billingAccountDetails: Int) {
         Objects.requireNonNull(CommonRest.getInstance())
         // Unlike the account-details fetch, this one uses kind 1 and routes results through
         // ApiResponseRouter and CallbackAdapter.
-        val resultCallback = BillingResponseCallback(this, progressDialog, 1)
+        val resultCallback = UpgradedLoginCallback(this, progressDialog, 1)
         val ob =
             retrofitData.getSmartFocus(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val callBack = ApiResponseRouter(resultCallback, 15)

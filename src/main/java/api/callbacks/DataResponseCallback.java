@@ -21,7 +21,7 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
     public final Object argument;
 
     /**
-     * target must be an EnrollRepository for ids 0, 1, 2 and 4, a CardsViewModel for 3, and an
+     * target must be an RenewalRepository for ids 0, 1, 2 and 4, a PaymentLiveData for 3, and an
      * AppUtils.ResponseCallback otherwise. A mismatch throws ClassCastException only when onResult
      * runs.
      */
@@ -35,57 +35,57 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
     public final void onResult(boolean z10, Object obj) {
         switch (this.callbackId) {
             case 0: {
-                EnrollRepository repository = (EnrollRepository) this.target;
+                RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 // A null result counts as a failure even when the flag is true.
                 if (z10 && obj != null) {
                     GetAllbundlesResponse response = (GetAllbundlesResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 1: {
-                EnrollRepository repository = (EnrollRepository) this.target;
+                RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     MvneGetPersonalInformationResponse response = (MvneGetPersonalInformationResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 2: {
-                EnrollRepository repository = (EnrollRepository) this.target;
+                RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     ManagePostpaidRenewalResponse response = (ManagePostpaidRenewalResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 3: {
-                CardsViewModel viewModel = (CardsViewModel) this.target;
+                PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     AddNewCreditCardResponse response = (AddNewCreditCardResponse) obj;
                     // Added cards are published on addCardLiveData rather than on a repository.
-                    viewModel.addCardLiveData.k(response);
+                    viewModel.addCreditCard.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 4: {
-                EnrollRepository repository = (EnrollRepository) this.target;
+                RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     CategoryResponse response = (CategoryResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }

@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.postpaid.api.getCustomerBillPdfApi.response.GetCu
 import com.lansalia.lycamobile.postpaid.api.initiatePortinApi.response.InitiatePortInResponse;
 import com.lansalia.lycamobile.utils.CommonRest;
 
-import app.ui.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type selects both the response class and the owner: BillPdfViewModel for types 0, 1 and the
@@ -25,17 +25,17 @@ public final class PaymentResponseCallback implements CommonRest.ResultCallback 
      * On success the dialog is not dismissed here. Only a failed call or null data closes it.
      */
     @Override
-    public final void onResponse(boolean success, Object data) {
+    public final void onResult(boolean success, Object data) {
         Object obj = owner;
         switch (this.type) {
             case 0:
                 BillPdfViewModel this$0 = (BillPdfViewModel) obj;
                 ProgressDialog progressDialog2 = this.progressDialog;
-                b_2.k(this$0, "this$0");
-                b_2.k(progressDialog2, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog2, "$progressDialog");
                 if (success && data != null) {
                     GetCustomerBillPdfResponse getCustomerBillPdfResponse = (GetCustomerBillPdfResponse) data;
-                    this$0.billPdf.k(getCustomerBillPdfResponse);
+                    this$0.billPdf.setValue(getCustomerBillPdfResponse);
                     return;
                 }
                 progressDialog2.dismiss();
@@ -46,10 +46,10 @@ public final class PaymentResponseCallback implements CommonRest.ResultCallback 
             case 1:
                 BillPdfViewModel this$02 = (BillPdfViewModel) obj;
                 ProgressDialog progressDialog3 = this.progressDialog;
-                b_2.k(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (success && data != null) {
                     InitiatePortInResponse initiatePortInResponse = (InitiatePortInResponse) data;
-                    this$02.billPdf.k(initiatePortInResponse);
+                    this$02.billPdf.setValue(initiatePortInResponse);
                     return;
                 } else if (progressDialog3 != null) {
                     progressDialog3.dismiss();
@@ -60,11 +60,11 @@ public final class PaymentResponseCallback implements CommonRest.ResultCallback 
             case 2:
                 PaymentLiveData this$03 = (PaymentLiveData) obj;
                 ProgressDialog progressDialog4 = this.progressDialog;
-                b_2.k(this$03, "this$0");
-                b_2.k(progressDialog4, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog4, "$progressDialog");
                 if (success && data != null) {
                     GetCreditCardListRes getCreditCardListRes = (GetCreditCardListRes) data;
-                    this$03.creditCardList.k(getCreditCardListRes);
+                    this$03.creditCardList.setValue(getCreditCardListRes);
                     return;
                 } else {
                     progressDialog4.dismiss();
@@ -74,11 +74,11 @@ public final class PaymentResponseCallback implements CommonRest.ResultCallback 
             default:
                 BillPdfViewModel this$04 = (BillPdfViewModel) obj;
                 ProgressDialog progressDialog5 = this.progressDialog;
-                b_2.k(this$04, "this$0");
-                b_2.k(progressDialog5, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog5, "$progressDialog");
                 if (success && data != null) {
                     ValidateSubscriberResp validateSubscriberResp = (ValidateSubscriberResp) data;
-                    this$04.billPdf.k(validateSubscriberResp);
+                    this$04.billPdf.setValue(validateSubscriberResp);
                     return;
                 }
                 progressDialog5.dismiss();

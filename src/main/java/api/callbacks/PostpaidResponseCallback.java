@@ -2,7 +2,7 @@ package api.callbacks;
 
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lansalia.lycamobile.API.ViewTicket.Response.ViewTicketResponse;
 import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1.GetCurrentPostpaidPlanResponse;
@@ -11,8 +11,8 @@ import com.lansalia.lycamobile.postpaid.api.subscribeProductOfferingApi.response
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response.ValidateGenericOTPResponse;
 import com.lansalia.lycamobile.utils.CommonRest;
 
-import offering.SubscribeOfferingViewModel;
-import app.ui.handlers.b_2;
+import subscription.SubscriptionRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type picks the response class that data is cast to, and owner must be the matching view model. A
@@ -23,7 +23,7 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
     // Selects which response this callback handles
     public final int type;
     /**
-     * This is a SubscribeOfferingViewModel for type 2 and a SpendCapViewModel for every other
+     * This is a SubscriptionRepository for type 2 and a SpendCapViewModel for every other
      * type.
      */
     public final Object owner;
@@ -34,17 +34,17 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
      * dialog is left showing and the response is passed on.
      */
     @Override
-    public final void onResponse(boolean success, Object data) {
+    public final void onResult(boolean success, Object data) {
         Object obj = owner;
         switch (this.type) {
             case 0:
                 SpendCapViewModel this$0 = (SpendCapViewModel) obj;
                 ProgressDialog progressDialog2 = this.progressDialog;
-                b_2.k(this$0, "this$0");
-                b_2.k(progressDialog2, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog2, "$progressDialog");
                 if (success && data != null) {
                     GetCurrentPostpaidPlanResponse getCurrentPostpaidPlanResponse = (GetCurrentPostpaidPlanResponse) data;
-                    this$0.spendCapLimit.k(getCurrentPostpaidPlanResponse);
+                    this$0.spendCapLimit.setValue(getCurrentPostpaidPlanResponse);
                     return;
                 }
                 progressDialog2.dismiss();
@@ -52,11 +52,11 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
             case 1:
                 SpendCapViewModel this$02 = (SpendCapViewModel) obj;
                 ProgressDialog progressDialog3 = this.progressDialog;
-                b_2.k(this$02, "this$0");
-                b_2.k(progressDialog3, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog3, "$progressDialog");
                 if (success && data != null) {
                     GetSpendCapLimitResponse getSpendCapLimitResponse = (GetSpendCapLimitResponse) data;
-                    this$02.spendCapLimit.k(getSpendCapLimitResponse);
+                    this$02.spendCapLimit.setValue(getSpendCapLimitResponse);
                     return;
                 }
                 progressDialog3.dismiss();
@@ -64,13 +64,13 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
             // This is the only branch that publishes to subscribeResult rather than to
             // spendCapLimit.
             case 2:
-                SubscribeOfferingViewModel this$03 = (SubscribeOfferingViewModel) obj;
+                SubscriptionRepository this$03 = (SubscriptionRepository) obj;
                 ProgressDialog progressDialog4 = this.progressDialog;
-                b_2.k(this$03, "this$0");
-                b_2.k(progressDialog4, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog4, "$progressDialog");
                 if (success && data != null) {
                     SubscribeProductOfferingResponse subscribeProductOfferingResponse = (SubscribeProductOfferingResponse) data;
-                    ((s_2) this$03.subscribeResult).k(subscribeProductOfferingResponse);
+                    ((androidx.lifecycle.MutableLiveData) this$03.subscribeResult).setValue(subscribeProductOfferingResponse);
                     return;
                 }
                 progressDialog4.dismiss();
@@ -78,11 +78,11 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
             case 3:
                 SpendCapViewModel this$04 = (SpendCapViewModel) obj;
                 ProgressDialog progressDialog5 = this.progressDialog;
-                b_2.k(this$04, "this$0");
-                b_2.k(progressDialog5, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog5, "$progressDialog");
                 if (success && data != null) {
                     ValidateGenericOTPResponse validateGenericOTPResponse = (ValidateGenericOTPResponse) data;
-                    this$04.spendCapLimit.k(validateGenericOTPResponse);
+                    this$04.spendCapLimit.setValue(validateGenericOTPResponse);
                     return;
                 }
                 progressDialog5.dismiss();
@@ -91,11 +91,11 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
             default:
                 SpendCapViewModel this$05 = (SpendCapViewModel) obj;
                 ProgressDialog progressDialog6 = this.progressDialog;
-                b_2.k(this$05, "this$0");
-                b_2.k(progressDialog6, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog6, "$progressDialog");
                 if (success && data != null) {
                     ViewTicketResponse viewTicketResponse = (ViewTicketResponse) data;
-                    this$05.spendCapLimit.k(viewTicketResponse);
+                    this$05.spendCapLimit.setValue(viewTicketResponse);
                     return;
                 }
                 progressDialog6.dismiss();

@@ -21,8 +21,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
     public final Object target;
 
     /**
-     * For callbackId 3, obj must be a CardsViewModel. For every other id it must be a
-     * PostpaidRepository. A wrong pairing only fails, with ClassCastException, when the result
+     * For callbackId 3, obj must be a PaymentLiveData. For every other id it must be a
+     * AccountRequestRepository. A wrong pairing only fails, with ClassCastException, when the result
      * arrives.
      */
     public ProgressDialogCallback(Object obj, ProgressDialog progressDialog, int i10) {
@@ -38,70 +38,70 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
         // a ViewTicketResponse.
         switch (this.callbackId) {
             case 0: {
-                PostpaidRepository repository = (PostpaidRepository) this.target;
+                AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
                 // Success needs both the flag and a non-null result. A true flag with a null obj
                 // is handled as a failure and only dismisses the dialog.
                 if (z10 && obj != null) {
                     GenerateGenericOTPResponse response = (GenerateGenericOTPResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 1: {
-                PostpaidRepository repository = (PostpaidRepository) this.target;
+                AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
                 if (z10 && obj != null) {
                     GetCustomerBillSummaryResponse response = (GetCustomerBillSummaryResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 2: {
-                PostpaidRepository repository = (PostpaidRepository) this.target;
+                AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
                 if (z10 && obj != null) {
                     ManageMSISDNEmailAccountResponse response = (ManageMSISDNEmailAccountResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 3: {
-                CardsViewModel viewModel = (CardsViewModel) this.target;
+                PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = this.progressDialog;
                 if (z10 && obj != null) {
                     GetPostpaidPaymentResponse response = (GetPostpaidPaymentResponse) obj;
                     // Payment results go to the view model's paymentLiveData, not to a shared
                     // responseLiveData.
-                    viewModel.paymentLiveData.k(response);
+                    viewModel.postpaidPayment.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 4: {
-                PostpaidRepository repository = (PostpaidRepository) this.target;
+                AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
                 if (z10 && obj != null) {
                     GetMobileTicketResponse response = (GetMobileTicketResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             default: {
-                PostpaidRepository repository = (PostpaidRepository) this.target;
+                AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
                 if (z10 && obj != null) {
                     ViewTicketResponse response = (ViewTicketResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }

@@ -3,21 +3,21 @@ package api.callbacks
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.reactive.Observable
+import io.reactivex.Observable
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.request.MvneGetPersonalInformationRequest
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse
 import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.request.ManagePostpaidRenewalRequest
 import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.ManagePostpaidRenewalResponse
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
-import com.lansalia.lycamobile.utils.ReplyConsumer
-import com.lansalia.lycamobile.utils.RequestErrorConsumer
-import com.lansalia.lycamobile.utils.SuccessConsumer
+import com.lansalia.lycamobile.utils.AccountResponseCallback
+import com.lansalia.lycamobile.utils.RestErrorLogHandler
+import com.lansalia.lycamobile.utils.BundleResponseCallback
 import com.lansalia.lycamobile.utils.UserSession
 import observers.CallbackObserver2
-import schedulers.IoScheduler
-import service.JsonApiService
-import uithread.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import jsonapi.JsonApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import java.util.Objects
 
@@ -44,16 +44,16 @@ class RenewalRepository(variant: Int) {
         // check throws.
         val jsonReq = UserSession.getInstance().toRequestJson(prepareRequest, context);
         val rest = CommonRest.getInstance()
-        val handler = RenewalRequestHandler(this, progressDialog, 2)
+        val handler = DataResponseCallback(this, progressDialog, 2)
         // Throws NullPointerException before subscribing if CommonRest has no instance.
         Objects.requireNonNull(rest)
         // Network work runs on the io scheduler, and both consumers are invoked on the main
         // thread.
         val request: Observable<ManagePostpaidRenewalResponse> = retrofitData.managePostpaidRenewal(jsonReq)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Subscribing starts the request. Success and connection errors go to the same handler.
-        request.subscribe(CallbackObserver2<ManagePostpaidRenewalResponse>(SuccessConsumer(handler, 14), ConnectionErrorConsumer(handler, weakRefData, 6)))
+        request.subscribe(CallbackObserver2<ManagePostpaidRenewalResponse>(BundleResponseCallback(handler, 14), ConnectionErrorConsumer(handler, weakRefData, 6)))
         return result
     }
 
@@ -67,13 +67,13 @@ class RenewalRepository(variant: Int) {
         val rest = CommonRest.getInstance()
         // A different handler argument from managePostpaidRenewal's, so the two calls stay
         // distinguishable.
-        val handler = RenewalRequestHandler(this, progressDialog, 1)
+        val handler = DataResponseCallback(this, progressDialog, 1)
         Objects.requireNonNull(rest)
         val request: Observable<MvneGetPersonalInformationResponse> = retrofitData.getPersonalInformation(jsonReq)
-            .subscribeOn(IoScheduler.io)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // This call uses ReplyConsumer and RequestErrorConsumer instead of the pair used above.
-        request.subscribe(CallbackObserver2<MvneGetPersonalInformationResponse>(ReplyConsumer(handler, 11), RequestErrorConsumer(handler, weakRefData, 3)))
+        // This call uses AccountResponseCallback and RestErrorLogHandler instead of the pair used above.
+        request.subscribe(CallbackObserver2<MvneGetPersonalInformationResponse>(AccountResponseCallback(handler, 11), RestErrorLogHandler(handler, weakRefData, 3)))
         return result
     }
 }

@@ -20,7 +20,7 @@ import logging.ErrorLogger
  * value handles a country list for the login screen. owner and progressDialog are cast per kind,
  * so callers must pass matching types.
  */
-class ResponseCallback(val owner: Any, val progressDialog: Any, val kind: Int) : ResultCallback {
+class ResponseCallback(val owner: Any, val progressDialog: Any, val kind: Int) : ResultCallback<Any?> {
     override fun onResult(success: Boolean, data: Any?) {
         when (kind) {
             0 -> {

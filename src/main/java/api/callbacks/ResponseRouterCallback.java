@@ -3,7 +3,7 @@ package api.callbacks;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.NorwaySimDetailsFragment;
 
@@ -25,16 +25,15 @@ import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.view.NorwayRegistrationActivity;
 import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity;
 
-import common.AlertUtils;
 
 import java.util.Objects;
 
 import dialogs.DialogUtils;
-import repository.UnsubscribeRepository;
+import subscription.SubscriptionRepository;
 
 /**
- * Dispatch by callbackId. Ids 0, 1, 3 and 5 take a ChangePlanRepository with a ProgressDialog. Id
- * 2 takes a CardsViewModel, 4 an UnsubscribeRepository, and 6 a NorwaySimDetailsFragment with the
+ * Dispatch by callbackId. Ids 0, 1, 3 and 5 take a TransactionRepository with a ProgressDialog. Id
+ * 2 takes a PaymentLiveData, 4 an SubscriptionRepository, and 6 a NorwaySimDetailsFragment with the
  * mobile number String. Any other id takes an EnableAutoRenewalActivity with its Request.
  */
 public final class ResponseRouterCallback implements CommonRest.ResultCallback {
@@ -52,66 +51,66 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
     public final void onResult(boolean z10, Object obj) {
         switch (this.callbackId) {
             case 0: {
-                ChangePlanRepository repository = (ChangePlanRepository) this.target;
+                TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     GetAllCountryResponse response = (GetAllCountryResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 1: {
-                ChangePlanRepository repository = (ChangePlanRepository) this.target;
+                TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     GetPostpaidPlanUsagesResponse response = (GetPostpaidPlanUsagesResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 2: {
-                CardsViewModel viewModel = (CardsViewModel) this.target;
+                PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     GetEncodeDecodeResponse response = (GetEncodeDecodeResponse) obj;
-                    viewModel.encodeDecodeLiveData.k(response);
+                    viewModel.encodeDecode.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 3: {
-                ChangePlanRepository repository = (ChangePlanRepository) this.target;
+                TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     PostpaidTransactionHistoryResponse response = (PostpaidTransactionHistoryResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 4: {
-                UnsubscribeRepository repository = (UnsubscribeRepository) this.target;
+                SubscriptionRepository repository = (SubscriptionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     UnSubscribeResponse response = (UnSubscribeResponse) obj;
-                    ((s_2) repository.unsubscribeLiveData).k(response);
+                    ((androidx.lifecycle.MutableLiveData) repository.unsubscribeLiveData).setValue(response);
                 } else {
                     dialog.dismiss();
                 }
                 return;
             }
             case 5: {
-                ChangePlanRepository repository = (ChangePlanRepository) this.target;
+                TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 if (z10 && obj != null) {
                     SubCategoryResponse response = (SubCategoryResponse) obj;
-                    repository.responseLiveData.k(response);
+                    repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
                 }
@@ -209,7 +208,7 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                         AppUtils.logEvent(activity, activity.getString(R.string.enable_event), request.getMBUNDLECODE(),
                                 request.getMCOUNTRYCODE(), errorCode, errorDesc);
                         // errorDesc may be null here when the response had no RespCode.
-                        AlertUtils.showError(activity, errorDesc);
+                        DialogUtils.showErrorDialog(activity, errorDesc).show();
                     }
                 }
                 return;

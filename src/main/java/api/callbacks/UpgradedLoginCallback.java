@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.binding.SimFocusListener;
 
@@ -22,9 +22,9 @@ import com.lansalia.lycamobile.view.BundleItemClickListener;
 import com.lansalia.lycamobile.view.LanguageDialogCancelListener;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 
-import ec.j_2;
+import kotlin.text.StringsKt;
 import listeners.DialogOkListener;
-import app.ui.handlers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several requests. The type picks the branch, and owner and extra are
@@ -49,7 +49,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
      * no data. A successful response is passed on while the dialog is still showing.
      */
     @Override
-    public final void onResponse(boolean success, Object data) {
+    public final void onResult(boolean success, Object data) {
         int i = type;
         Object obj = extra;
         Object obj2 = owner;
@@ -57,11 +57,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 0:
                 final BillingViewModel this$0 = (BillingViewModel) obj2;
                 ProgressDialog progressDialog = (ProgressDialog) obj;
-                b_2.k(this$0, "this$0");
-                b_2.k(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 if (success && data != null) {
                     final GetBillingAccountDetailsResponse getBillingAccountDetailsResponse = (GetBillingAccountDetailsResponse) data;
-                    this$0.billingAccountDetails.k(getBillingAccountDetailsResponse);
+                    this$0.billingAccountDetails.setValue(getBillingAccountDetailsResponse);
                     return;
                 }
                 progressDialog.dismiss();
@@ -69,11 +69,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 1:
                 final BillingViewModel this$02 = (BillingViewModel) obj2;
                 ProgressDialog progressDialog2 = (ProgressDialog) obj;
-                b_2.k(this$02, "this$0");
-                b_2.k(progressDialog2, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog2, "$progressDialog");
                 if (success && data != null) {
                     final GetSmartFocusResponse getSmartFocusResponse = (GetSmartFocusResponse) data;
-                    this$02.billingAccountDetails.k(getSmartFocusResponse);
+                    this$02.billingAccountDetails.setValue(getSmartFocusResponse);
                     return;
                 }
                 progressDialog2.dismiss();
@@ -81,11 +81,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 2:
                 final PaymentLiveData this$03 = (PaymentLiveData) obj2;
                 ProgressDialog progressDialog3 = (ProgressDialog) obj;
-                b_2.k(this$03, "this$0");
-                b_2.k(progressDialog3, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog3, "$progressDialog");
                 if (success && data != null) {
                     final DirectDebitResponse directDebitResponse = (DirectDebitResponse) data;
-                    this$03.directDebit.k(directDebitResponse);
+                    this$03.directDebit.setValue(directDebitResponse);
                     return;
                 }
                 progressDialog3.dismiss();
@@ -93,11 +93,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 3:
                 final BillingViewModel this$04 = (BillingViewModel) obj2;
                 ProgressDialog progressDialog4 = (ProgressDialog) obj;
-                b_2.k(this$04, "this$0");
-                b_2.k(progressDialog4, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog4, "$progressDialog");
                 if (success && data != null) {
                     final GetSpendCapDenominationResponse getSpendCapDenominationResponse = (GetSpendCapDenominationResponse) data;
-                    this$04.billingAccountDetails.k(getSpendCapDenominationResponse);
+                    this$04.billingAccountDetails.setValue(getSpendCapDenominationResponse);
                     return;
                 }
                 progressDialog4.dismiss();
@@ -105,11 +105,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 4:
                 final BillingViewModel this$05 = (BillingViewModel) obj2;
                 ProgressDialog progressDialog5 = (ProgressDialog) obj;
-                b_2.k(this$05, "this$0");
-                b_2.k(progressDialog5, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog5, "$progressDialog");
                 if (success && data != null) {
                     final UpdateSpendCapLimitResponse updateSpendCapLimitResponse = (UpdateSpendCapLimitResponse) data;
-                    this$05.billingAccountDetails.k(updateSpendCapLimitResponse);
+                    this$05.billingAccountDetails.setValue(updateSpendCapLimitResponse);
                     return;
                 }
                 progressDialog5.dismiss();
@@ -117,11 +117,11 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             case 5:
                 final BillingViewModel this$06 = (BillingViewModel) obj2;
                 ProgressDialog progressDialog6 = (ProgressDialog) obj;
-                b_2.k(this$06, "this$0");
-                b_2.k(progressDialog6, "$progressDialog");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog6, "$progressDialog");
                 if (success && data != null) {
                     final SimSwapResp simSwapResp = (SimSwapResp) data;
-                    this$06.billingAccountDetails.k(simSwapResp);
+                    this$06.billingAccountDetails.setValue(simSwapResp);
                     return;
                 }
                 progressDialog6.dismiss();
@@ -132,7 +132,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                 UpgradedLoginActivity this$07 = (UpgradedLoginActivity) obj2;
                 String countryCode = (String) obj;
                 int i2 = UpgradedLoginActivity.REQUEST_CODE;
-                b_2.k(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 if (success && data != null) {
                     String response = (String) data;
                     PaymentAddressObject address = null;
@@ -151,23 +151,23 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                     handleErrCode: {
                         if (address != null && address.getErrCode() != null) {
                             String errCode = address.getErrCode();
-                            b_2.h(errCode);
+                            Intrinsics.checkNotNull(errCode);
                             if (errCode.length() > 0) {
                                 String errCode2 = address.getErrCode();
-                                b_2.h(errCode2);
+                                Intrinsics.checkNotNull(errCode2);
                                 switch (errCode2) {
                                     // Code "0" hides the register view and shows proceed. In
                                     // Android, 4 is View.INVISIBLE and 0 is View.VISIBLE.
                                     case "0":
                                         SimFocusListener simFocusListener = this$07.dataBinding;
                                         if (simFocusListener == null) {
-                                            b_2.x("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener.registerView.setVisibility(4);
                                         SimFocusListener simFocusListener2 = this$07.dataBinding;
                                         if (simFocusListener2 == null) {
-                                            b_2.x("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener2.proceedView.setVisibility(0);
@@ -190,66 +190,64 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                     // Depending on the registration module setting, this either
                                     // hides both views and shows an error alert, or shows the
                                     // register view with OK and skip buttons.
-                                    if (!j_2.m(this$07.registrationConfig.getRegistration_module(), "true", true)) {
+                                    if (!StringsKt.equals(this$07.registrationConfig.getRegistration_module(), "true", true)) {
                                         SimFocusListener simFocusListener3 = this$07.dataBinding;
                                         if (simFocusListener3 == null) {
-                                            b_2.x("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener3.registerView.setVisibility(4);
                                         SimFocusListener simFocusListener4 = this$07.dataBinding;
                                         if (simFocusListener4 == null) {
-                                            b_2.x("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener4.proceedView.setVisibility(4);
-                                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this$07, R.style.AppCompatAlertDialogStyle);
+                                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
                                         Context context = this$07.context;
                                         if (context == null) {
-                                            b_2.x("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         String string = context.getResources().getString(R.string.err_unregistered);
-                                        AlertController.b_2 params = alertDialogBuilder.a;
-                                        params.g = string;
-                                        params.e = context.getResources().getString(R.string.app_name);
+                                        alertDialogBuilder.setMessage(string);
+                                        alertDialogBuilder.setTitle(context.getResources().getString(R.string.app_name));
                                         String string2 = context.getResources().getString(R.string.ok);
-                                        alertDialogBuilder.f(string2, DialogOkListener.INSTANCE);
-                                        alertDialogBuilder.h();
+                                        alertDialogBuilder.setPositiveButton(string2, DialogOkListener.INSTANCE);
+                                        alertDialogBuilder.show();
                                     } else {
                                         SimFocusListener simFocusListener5 = this$07.dataBinding;
                                         if (simFocusListener5 == null) {
-                                            b_2.x("dataBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener5.registerView.setVisibility(0);
-                                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder2 = new androidx.appcompat.app.b_2.a_2(this$07, R.style.AppCompatAlertDialogStyle);
+                                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
                                         Context context2 = this$07.context;
                                         if (context2 == null) {
-                                            b_2.x("context");
+                                            Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
                                         }
                                         String string3 = context2.getResources().getString(R.string.alert_not_registered);
-                                        AlertController.b_2 params2 = alertDialogBuilder2.a;
-                                        params2.g = string3;
-                                        params2.e = context2.getResources().getString(R.string.app_name);
-                                        params2.l = false;
-                                        alertDialogBuilder2.e(R.string.txt_ok, new LanguageDialogCancelListener(this$07, 1));
-                                        alertDialogBuilder2.d(context2.getResources().getString(R.string.txt_skip), BundleItemClickListener.UPGRADED_LOGIN_CANCEL);
-                                        alertDialogBuilder2.h();
+                                        alertDialogBuilder2.setMessage(string3);
+                                        alertDialogBuilder2.setTitle(context2.getResources().getString(R.string.app_name));
+                                        alertDialogBuilder2.setCancelable(false);
+                                        alertDialogBuilder2.setPositiveButton(R.string.txt_ok, new LanguageDialogCancelListener(this$07, 1));
+                                        alertDialogBuilder2.setNegativeButton(context2.getResources().getString(R.string.txt_skip), BundleItemClickListener.UPGRADED_LOGIN_CANCEL);
+                                        alertDialogBuilder2.show();
                                         // When registration is mandatory, proceed stays hidden.
                                         // Otherwise it is shown beside the register view.
-                                        if (j_2.m(this$07.registrationConfig.getRegistration_mandatory(), "true", true)) {
+                                        if (StringsKt.equals(this$07.registrationConfig.getRegistration_mandatory(), "true", true)) {
                                             SimFocusListener simFocusListener6 = this$07.dataBinding;
                                             if (simFocusListener6 == null) {
-                                                b_2.x("dataBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
                                             simFocusListener6.proceedView.setVisibility(4);
                                         } else {
                                             SimFocusListener simFocusListener7 = this$07.dataBinding;
                                             if (simFocusListener7 == null) {
-                                                b_2.x("dataBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
                                             simFocusListener7.proceedView.setVisibility(0);
@@ -274,7 +272,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                     this$07.onSubscriberChecked();
                     return;
                 }
-                b_2.x("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
         }
     }

@@ -38,8 +38,7 @@ import app.viewmodel.RequestFinisher;
 import app.viewmodel.SubmittingSetter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import dialogs.BaseDialog;
-import dialogs.CustomDialog;
+import dialogs.SelectionDialog;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import kotlin.UninitializedPropertyAccessException;
@@ -132,11 +131,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     TopupHistoryActivity activity = (TopupHistoryActivity) this.target;
                     ArrayList<String> dates = (ArrayList<String>) this.payload;
                     // The dialog can be dismissed with back or by touching outside it.
-                    CustomDialog.Builder dateDialogBuilder = new CustomDialog.Builder(activity);
-                    dateDialogBuilder.customView(R.layout.dialog_history_filter_items);
+                    SelectionDialog.Builder dateDialogBuilder = new SelectionDialog.Builder(activity);
+                    dateDialogBuilder.setCustomView(R.layout.dialog_history_filter_items);
                     dateDialogBuilder.cancelable = true;
                     dateDialogBuilder.canceledOnTouchOutside = true;
-                    BaseDialog dateFilterDialog = dateDialogBuilder.build();
+                    SelectionDialog dateFilterDialog = dateDialogBuilder.build();
                     activity.dateFilterDialog = dateFilterDialog;
                     // Each view lookup may return null. Every use is guarded, so a missing view
                     // leaves only that part unset.
@@ -166,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     "lateinit property cancelCardsViewModel has not been initialized");
                         }
                         String disableRequest = fragment.buildDisableAutoRenewalRequest();
-                        CompositeDisposable disposables = viewModel.disposables;
+                        CompositeDisposable disposables = viewModel.getDisposables();
                         // The request runs on the IO scheduler and its result is delivered on the
                         // main thread.
                         Observable chain = viewModel.manageConsent(disableRequest)
@@ -244,8 +243,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // This request object is sent only by the last step of the chain, after
                         // both earlier calls succeed.
                         request.details = hotline;
-                        CompositeDisposable disposables = viewModel.disposables;
-                        ApiService api = viewModel.api;
+                        CompositeDisposable disposables = viewModel.getDisposables();
+                        ApiService api = viewModel.getApi();
                         // Steps run strictly in sequence. The consent lookup with requestBody
                         // comes first, then its purchase check. Next comes the manage call with
                         // disableRequest and its response check, and last the request built from
@@ -259,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Observable consentRequest = consentCall.filter(purchaseCheck);
                         ManageConsentCall manage = new ManageConsentCall(viewModel, disableRequest);
                         Observable manageCall = consentRequest.flatMap(new FunctionAdapter0(manage, 14));
-                        ConsentResponseChecker checker = ConsentResponseChecker.instance;
+                        ConsentResponseChecker checker = ConsentResponseChecker.Companion.getInstance();
                         Observable responseCheck = manageCall.filter(new MultiSwitchAdapter(checker, 17));
                         ManageConsentRequestBuilder builder =
                                 new ManageConsentRequestBuilder(viewModel, request);
@@ -276,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 .observeOn(AndroidSchedulers.mainThread());
                         LambdaObserver callback = new LambdaObserver<>(
                                 new FunctionAdapter(new ModifyBundleObserver(viewModel), 18),
-                                new ObserverTrampoline(ErrorLogger.instance, 18), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                                new ObserverTrampoline(ErrorLogger.Companion.getInstance(), 18), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         chain.subscribe(callback);
                         disposables.add(callback);
                     }

@@ -50,7 +50,7 @@ class SavedCardsAdapter (private val listener: CreditCardSelectionListener, priv
                     card.cardnickname
                 } else {
                     context.getString(R.string.txt_na)
-                }
+                })
 
                 holder.binding.etCardNo.setText(card.cardno)
 

@@ -515,7 +515,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // The dialog is stored on the host, so it stays reachable after this click
                 // returns.
                 host.dialogPreferred = dialogPreferred
-                val inflate = dialogPreferred.controller.rootView
+                val inflate = dialogPreferred.builder.customView
                 val title = inflate?.findViewById<View>(R.id.dialog_title) as LycaTextView?
                 title?.setText(R.string.set_as_preferred)
                 val recyclerView =
@@ -806,7 +806,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 customDialogBuilder3.canceledOnTouchOutside = true
                 val sortDialog = customDialogBuilder3.build()
                 host.sortDialog = sortDialog
-                val inflate3 = sortDialog.controller.rootView
+                val inflate3 = sortDialog.builder.customView
                 (inflate3.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(
                     R.string.dilaog_title_call_history_filter_sort_type
                 )
@@ -1139,7 +1139,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // host.
                 host.registrationPresenter = helpDialog
 
-                val dialogView = helpDialog.controller.rootView
+                val dialogView = helpDialog.builder.customView
                 val title =
                     dialogView?.findViewById<View?>(R.id.dialog_title) as LycaTextView?
                 title?.setText(R.string.why_register)
@@ -1190,7 +1190,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // The dialog is stored on the host before the list is set up. The cancel listener
                 // receives the host, not the dialog.
                 host.genderDialog = genderDialog
-                val inflate6 = genderDialog.controller.rootView
+                val inflate6 = genderDialog.builder.customView
                 (inflate6.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(
                     R.string.select_gender
                 )

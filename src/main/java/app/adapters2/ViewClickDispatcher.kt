@@ -209,12 +209,12 @@ class ViewClickDispatcher(
     private fun showLanguageDialog() {
         val fragment = target as NorwayPersonalDetailsFragment
         val dialogBuilder = SelectionDialog.CustomDialogBuilder(fragment.activity)
-        dialogBuilder.layout(R.layout.dialog_list_view)
+        dialogBuilder.setLayout(R.layout.dialog_list_view)
         dialogBuilder.cancelable = true
         dialogBuilder.canceledOnTouchOutside = true
         val dialog = dialogBuilder.show()
         fragment.languageDialog = dialog
-        val layout = dialog.builder.contentView
+        val layout = dialog.builder.customView
         // With no content view the dialog still shows, but without a title or list.
         if (layout != null) {
             (layout.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(R.string.select_language)
@@ -413,12 +413,12 @@ class ViewClickDispatcher(
                 // Why register dialog
                 val t = target as NetherlandRegistrationActivity
                 val dialogBuilder = SelectionDialog.CustomDialogBuilder(t)
-                dialogBuilder.layout(R.layout.registration_help_dialog)
+                dialogBuilder.setLayout(R.layout.registration_help_dialog)
                 dialogBuilder.cancelable = true
                 dialogBuilder.canceledOnTouchOutside = true
                 val dialog = dialogBuilder.show()
                 t.registrationPresenter = dialog
-                val dialogLayout = dialog.builder.contentView
+                val dialogLayout = dialog.builder.customView
                 (dialogLayout!!.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(R.string.why_register)
                 (dialogLayout.findViewById<View>(R.id.doc_type_list_recycler_view) as RecyclerView).apply {
                     setLayoutManager(LinearLayoutManager(t))
@@ -639,12 +639,12 @@ class ViewClickDispatcher(
                 // Title selection list
                 val t = target as AusProofIdentityFragment
                 val dialogBuilder = SelectionDialog.CustomDialogBuilder(t.activity)
-                dialogBuilder.layout(R.layout.dialog_address_list)
+                dialogBuilder.setLayout(R.layout.dialog_address_list)
                 dialogBuilder.cancelable = true
                 dialogBuilder.canceledOnTouchOutside = true
                 val dialog = dialogBuilder.show()
                 t.titleDialog = dialog
-                val layout = dialog.builder.contentView
+                val layout = dialog.builder.customView
                 (layout.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(R.string.label_title)
                 val recycler = layout.findViewById<View>(R.id.doc_type_list_recycler_view) as RecyclerView
                 recycler.apply {
@@ -718,14 +718,14 @@ class ViewClickDispatcher(
                 // How did you hear about us list
                 val t = target as AustriaPersonalDetailsFragment
                 val dialogBuilder = SelectionDialog.CustomDialogBuilder(t.activity)
-                dialogBuilder.layout(R.layout.dialog_list_view)
+                dialogBuilder.setLayout(R.layout.dialog_list_view)
                 dialogBuilder.cancelable = true
                 dialogBuilder.canceledOnTouchOutside = true
                 val dialog = dialogBuilder.show()
                 t.hearAboutUsDialog = dialog
                 // With no content view this returns from onClick, leaving the dialog shown but
                 // empty.
-                val layout = dialog.builder.contentView ?: return
+                val layout = dialog.builder.customView ?: return
                 (layout.findViewById<View>(R.id.dialog_title) as LycaTextView).setText(R.string.error_select_hear_about_us)
                 (layout.findViewById<View>(R.id.doc_type_list_recycler_view) as RecyclerView).apply {
                     addItemDecoration(ListDividerDecoration(t.activity))

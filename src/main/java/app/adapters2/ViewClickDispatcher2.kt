@@ -258,16 +258,16 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
              6 /* PaymentHistoryActivity */ -> {
                 val activity = target as PaymentHistoryActivity
                 val builder = SelectionDialog.CustomDialogBuilder(activity)
-                builder.contentLayout(R.layout.dialog_history_filter_items)
+                builder.setLayout(R.layout.dialog_history_filter_items)
                 builder.cancelable = true
-                builder.dismissOnTouchOutside = true
+                builder.canceledOnTouchOutside = true
 
                 val dialog = builder.show()
                 activity.filterDialog = dialog
 
                 // contentView may be null; the safe calls then skip the title and list setup and
                 // leave the dialog shown without them.
-                val inflatedView = dialog.builder.contentView
+                val inflatedView = dialog.builder.customView
                 inflatedView?.findViewById<LycaTextView>(R.id.dialog_title)
                     ?.setText(R.string.dilaog_title_call_history_filter_date)
                 val recyclerView = inflatedView?.findViewById<RecyclerView>(R.id.doc_history_list_recycler_view)
@@ -387,12 +387,12 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
              19 /* AusProofIdentityFragment */ -> {
                 val fragment = target as AusProofIdentityFragment
                 val builder = SelectionDialog.CustomDialogBuilder(fragment.activity)
-                builder.contentLayout(R.layout.dialog_address_list)
+                builder.setLayout(R.layout.dialog_address_list)
                 builder.cancelable = true
-                builder.dismissOnTouchOutside = true
+                builder.canceledOnTouchOutside = true
                 val mTypeDialog = builder.show()
                 fragment.documentTypeDialog = mTypeDialog
-                val inflatedView = mTypeDialog.builder.contentView
+                val inflatedView = mTypeDialog.builder.customView
                 // Unlike the secret-question picker, this path uses contentView without a null
                 // check.
                 val spinTitle: LycaTextView = inflatedView.findViewById(R.id.dialog_title)
@@ -423,12 +423,12 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
              21 /* AustriaSimDetailsFragment */ -> {
                 val fragment = target as AustriaSimDetailsFragment
                 val builder = SelectionDialog.CustomDialogBuilder(fragment.activity)
-                builder.contentLayout(R.layout.dialog_list_view)
+                builder.setLayout(R.layout.dialog_list_view)
                 builder.cancelable = true
-                builder.dismissOnTouchOutside = true
+                builder.canceledOnTouchOutside = true
                 val dialog = builder.show()
                 fragment.pickerDialog = dialog
-                val inflatedView = dialog.builder.contentView
+                val inflatedView = dialog.builder.customView
                 // With no content view the dialog stays open but has no title or list.
                 if(inflatedView != null) {
                     val spinTitle: LycaTextView = inflatedView.findViewById(R.id.dialog_title)

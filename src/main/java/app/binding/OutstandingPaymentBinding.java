@@ -15,24 +15,26 @@ import com.lansalia.lycamobile.custom.components.LycaTextView;
  */
 public final class OutstandingPaymentBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
-    public final Button btnMakePayment;
-    public final AppCompatTextView tvBillcap;
-    public final AppCompatTextView tvBilldate;
-    public final LycaTextView tvPrice;
-    public final AppCompatTextView tvPriceFloat;
+    public final LinearLayoutCompat bottomsheetLayout;
+    public final Button payButton;
+    public final AppCompatTextView tvSpendCapValue;
+    public final AppCompatTextView dayOfMonthText;
+    public final LycaTextView dueAmountIntegerText;
+    public final AppCompatTextView dueAmountDecimalText;
     public final LycaTextView tvViewBillingHistory;
     public final View view;
     public final View viewTwo;
 
-    public OutstandingPaymentBinding(LinearLayoutCompat rootView, Button btnMakePayment, AppCompatTextView tvBillcap,
-                                     AppCompatTextView tvBilldate, LycaTextView tvPrice, AppCompatTextView tvPriceFloat,
+    public OutstandingPaymentBinding(LinearLayoutCompat rootView, Button payButton, AppCompatTextView tvSpendCapValue,
+                                     AppCompatTextView dayOfMonthText, LycaTextView dueAmountIntegerText, AppCompatTextView dueAmountDecimalText,
                                      LycaTextView tvViewBillingHistory, View view, View viewTwo) {
         this.rootView = rootView;
-        this.btnMakePayment = btnMakePayment;
-        this.tvBillcap = tvBillcap;
-        this.tvBilldate = tvBilldate;
-        this.tvPrice = tvPrice;
-        this.tvPriceFloat = tvPriceFloat;
+        this.bottomsheetLayout = rootView;
+        this.payButton = payButton;
+        this.tvSpendCapValue = tvSpendCapValue;
+        this.dayOfMonthText = dayOfMonthText;
+        this.dueAmountIntegerText = dueAmountIntegerText;
+        this.dueAmountDecimalText = dueAmountDecimalText;
         this.tvViewBillingHistory = tvViewBillingHistory;
         this.view = view;
         this.viewTwo = viewTwo;

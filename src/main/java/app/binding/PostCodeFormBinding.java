@@ -14,7 +14,7 @@ import com.lansalia.lycamobile.custom.components.LycaEditText;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.models.DisplaySummary;
-import app.ui.viewmodels.CreditCardViewModel;
+import viewmodel.CreditCardViewModel;
 
 /**
  * Binds six edit fields both ways to a DisplaySummary. executeBindings copies six of its strings

@@ -5,13 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.lansalia.lycamobile.R;
 
 /**
- * View binding of postpaid_add_card: the card and billing-address fields and the add button.
+ * View binding of postpaid_add_card: the card and billing-address fields, the card-type image and the add button.
  */
 public final class PostpaidAddCardBinding implements ViewBinding {
     private final View rootView;
@@ -31,8 +32,9 @@ public final class PostpaidAddCardBinding implements ViewBinding {
     public final TextView tvPreferredSetBtn;
     public final TextView tvWhatItIs;
     public final TextView expiryText;
+    public final ImageView cardTypeImage;
 
-    private PostpaidAddCardBinding(View rootView, Button btnAddCard, EditText etCardNumber, EditText etCity, EditText etCountry, EditText etEmailid, EditText etExpiryDate, EditText etFirstname, EditText etHouseNumber, EditText etLastname, EditText etNameOnCard, EditText etPostCode, EditText etSecurityCode, EditText etStreetName, TextView tvPreferredSetBtn, TextView tvWhatItIs, TextView expiryText) {
+    private PostpaidAddCardBinding(View rootView, Button btnAddCard, EditText etCardNumber, EditText etCity, EditText etCountry, EditText etEmailid, EditText etExpiryDate, EditText etFirstname, EditText etHouseNumber, EditText etLastname, EditText etNameOnCard, EditText etPostCode, EditText etSecurityCode, EditText etStreetName, TextView tvPreferredSetBtn, TextView tvWhatItIs, TextView expiryText, ImageView cardTypeImage) {
         this.rootView = rootView;
         this.btnAddCard = btnAddCard;
         this.etCardNumber = etCardNumber;
@@ -50,6 +52,7 @@ public final class PostpaidAddCardBinding implements ViewBinding {
         this.tvPreferredSetBtn = tvPreferredSetBtn;
         this.tvWhatItIs = tvWhatItIs;
         this.expiryText = expiryText;
+        this.cardTypeImage = cardTypeImage;
     }
 
     @Override
@@ -153,7 +156,12 @@ public final class PostpaidAddCardBinding implements ViewBinding {
             if (expiryText == null) {
                 break missingId;
             }
-            return new PostpaidAddCardBinding((View) rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText);
+            id = R.id.card_type_image;
+            ImageView cardTypeImage = ViewBindings.findChildViewById(rootView, id);
+            if (cardTypeImage == null) {
+                break missingId;
+            }
+            return new PostpaidAddCardBinding((View) rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText, cardTypeImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,23 +12,23 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding of postpaid_plan_layout: the activated-plans pagers, the banner list and the two buttons.
  */
 public abstract class PostpaidPlanBinding extends ViewDataBinding {
-    public final Button btnBuyAddOn;
-    public final Button btnCharges;
+    public final Button planPrimaryAction;
+    public final Button planSecondaryAction;
     public final ConstraintLayout rootLayout;
-    public final RelativeLayout llViewPager;
+    public final RelativeLayout layoutPlanBanner;
     public final RecyclerView rvBanners;
-    public final AppCompatTextView tvActivatedPlans;
+    public final AppCompatTextView tvActivePlan;
     public final AppCompatTextView tvCategoryTitle;
     public final AppCompatTextView tvRenewsDate;
 
-    public PostpaidPlanBinding(Object bindingComponent, View root, Button btnBuyAddOn, Button btnCharges, ConstraintLayout rootLayout, RelativeLayout llViewPager, RecyclerView rvBanners, AppCompatTextView tvActivatedPlans, AppCompatTextView tvCategoryTitle, AppCompatTextView tvRenewsDate) {
+    public PostpaidPlanBinding(Object bindingComponent, View root, Button planPrimaryAction, Button planSecondaryAction, ConstraintLayout rootLayout, RelativeLayout layoutPlanBanner, RecyclerView rvBanners, AppCompatTextView tvActivePlan, AppCompatTextView tvCategoryTitle, AppCompatTextView tvRenewsDate) {
         super(bindingComponent, root, 0);
-        this.btnBuyAddOn = btnBuyAddOn;
-        this.btnCharges = btnCharges;
+        this.planPrimaryAction = planPrimaryAction;
+        this.planSecondaryAction = planSecondaryAction;
         this.rootLayout = rootLayout;
-        this.llViewPager = llViewPager;
+        this.layoutPlanBanner = layoutPlanBanner;
         this.rvBanners = rvBanners;
-        this.tvActivatedPlans = tvActivatedPlans;
+        this.tvActivePlan = tvActivePlan;
         this.tvCategoryTitle = tvCategoryTitle;
         this.tvRenewsDate = tvRenewsDate;
     }

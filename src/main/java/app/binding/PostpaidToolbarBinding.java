@@ -32,4 +32,8 @@ public abstract class PostpaidToolbarBinding extends ViewDataBinding {
         // another type.
         return (PostpaidToolbarBinding) DataBindingUtil.bind(ViewDataBinding.a(null), root, R.layout.postpaid_toolbar);
     }
+
+    public static PostpaidToolbarBinding bind(View root) {
+        return inflate(root);
+    }
 }

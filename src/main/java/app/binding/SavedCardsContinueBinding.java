@@ -17,7 +17,7 @@ public abstract class SavedCardsContinueBinding extends ViewDataBinding {
     public final Button continueButton;
     public final RecyclerView recyclerView;
     public final TextView emptyState;
-    public viewmodel.CreditCardViewModel viewModel;
+    public viewmodel.CardViewModel viewModel;
 
     public SavedCardsContinueBinding(Object bindingComponent, View root, Button continueButton, RecyclerView recyclerView, TextView emptyState) {
         super(bindingComponent, root, 0);

@@ -140,12 +140,12 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // The dialog is stored on the activity before use. The !! below relies on
                     // build() having just assigned it.
                     it.filterDialog = SelectionDialog.CustomDialogBuilder(it).apply {
-                        dialogResource(R.layout.dialog_history_filter_items)
-                        cancellable = true
-                        cancelableOnTouchOutside = true
+                        setLayout(R.layout.dialog_history_filter_items)
+                        cancelable = true
+                        canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.filterDialog!!.viewHolder.rootView
+                    val dialogView = it.filterDialog!!.builder.customView
                     // A missing title view or recycler view is skipped through the safe calls
                     // rather than failing.
                     dialogView?.findViewById<LycaTextView>(R.id.dialog_title)
@@ -189,12 +189,12 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // This reuses the history-filter layout and its recycler view id, so the ids
                     // looked up below must stay in that layout.
                     it.preferredDialog = SelectionDialog.CustomDialogBuilder(it).apply {
-                        dialogResource(R.layout.dialog_history_filter_items)
-                        cancellable = true
-                        cancelableOnTouchOutside = true
+                        setLayout(R.layout.dialog_history_filter_items)
+                        cancelable = true
+                        canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.preferredDialog!!.viewHolder.rootView
+                    val dialogView = it.preferredDialog!!.builder.customView
                     dialogView?.findViewById<LycaTextView>(R.id.dialog_title)?.setText(R.string.set_as_preferred)
 
                     val rvPreferred = dialogView?.findViewById<RecyclerView>(R.id.doc_history_list_recycler_view)
@@ -864,12 +864,12 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // The dialog is stored on the fragment before use. The !! below relies on
                     // build() having just assigned it.
                     it.mCardTypeListDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
-                        dialogResource(R.layout.dialog_address_list)
-                        cancellable = true
-                        cancelableOnTouchOutside = true
+                        setLayout(R.layout.dialog_address_list)
+                        cancelable = true
+                        canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.mCardTypeListDialog!!.viewHolder.rootView
+                    val dialogView = it.mCardTypeListDialog!!.builder.customView
                     // Unlike the branch below, rootView is used without a null check.
                     dialogView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_card_type)
 
@@ -901,12 +901,12 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
             24 -> {
                 (target as AustriaPersonalDetailsFragment).let {
                     it.mTitleListDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
-                        dialogResource(R.layout.dialog_list_view)
-                        cancellable = true
-                        cancelableOnTouchOutside = true
+                        setLayout(R.layout.dialog_list_view)
+                        cancelable = true
+                        canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.mTitleListDialog!!.viewHolder.rootView
+                    val dialogView = it.mTitleListDialog!!.builder.customView
                     // If rootView is null, the dialog is still built, but it gets no title and no
                     // list.
                     if (dialogView != null) {

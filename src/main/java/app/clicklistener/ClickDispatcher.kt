@@ -112,11 +112,11 @@ class ClickDispatcher(
                 fb.setLayout(R.layout.dialog_history_filter_items)
                 fb.cancelable = true
                 fb.canceledOnTouchOutside = true
-                val d = fb.create()
+                val d = fb.build()
                 // The dialog is stored on the activity before its content is filled in. A null
                 // content view leaves the dialog without title or list.
                 f.dialogSelectCallType = d
-                val contentView = d.builder.contentView
+                val contentView = d.builder.customView
                 val callType = contentView?.findViewById<LycaTextView>(R.id.dialog_title)
                 callType?.setText(R.string.dilaog_title_call_history_filter_call_type)
                 val listView =
@@ -311,9 +311,9 @@ class ClickDispatcher(
                 builderState.setLayout(R.layout.dialog_address_list)
                 builderState.cancelable = true
                 builderState.canceledOnTouchOutside = true
-                val dialog = builderState.create()
+                val dialog = builderState.build()
                 doc_type_list_recycler_view.stateDialog = dialog
-                val contentView = dialog.builder.contentView
+                val contentView = dialog.builder.customView
                 // contentView is asserted non-null here, so a layout without a content view
                 // throws. Branch 23 checks for null instead.
                 val title = contentView!!.findViewById<LycaTextView>(R.id.dialog_title)
@@ -341,9 +341,9 @@ class ClickDispatcher(
                 builderLanguage.setLayout(R.layout.dialog_list_view)
                 builderLanguage.cancelable = true
                 builderLanguage.canceledOnTouchOutside = true
-                val dialog = builderLanguage.create()
+                val dialog = builderLanguage.build()
                 languageList.languageDialog = dialog
-                val contentView = dialog.builder.contentView
+                val contentView = dialog.builder.customView
                 // Without a content view the dialog is still stored but gets no title or list.
                 if (contentView != null) {
                     contentView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_language)

@@ -338,9 +338,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(s1o, "this$0");
                 CurrentChargesAndBillingHistoryActivity activity = (CurrentChargesAndBillingHistoryActivity) s1o;
                 SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(activity);
-                builder.setLayoutRes(R.layout.dialog_history_filter_items);
+                builder.setLayout(R.layout.dialog_history_filter_items);
                 builder.cancelable = true;
-                builder.cancelOnTouchOutside = true;
+                builder.canceledOnTouchOutside = true;
                 // A new dialog is built on every click and replaces the one held in
                 // dialogSortType.
                 activity.dialogSortType = builder.build();
@@ -674,9 +674,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PersonalDetailsFragment fragment_2 = (PersonalDetailsFragment) target;
                 FragmentActivity activity_2 = fragment_2.getActivity();
                 SelectionDialog.CustomDialogBuilder builder = new SelectionDialog.CustomDialogBuilder(activity_2);
-                builder.setLayoutRes(R.layout.dialog_list_view);
+                builder.setLayout(R.layout.dialog_list_view);
                 builder.cancelable = true;
-                builder.cancelOnTouchOutside = true;
+                builder.canceledOnTouchOutside = true;
                 fragment_2.dialog = builder.build();
                 View viewBinding3 = fragment_2.dialog.binding.root;
                 // With a null root nothing is filled in. Otherwise the title, divider, layout

@@ -18,7 +18,7 @@ import com.lansalia.lycamobile.view_v2.Activity.SimBlockActivity;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.DialogUtils;
+import dialogs.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * kind picks the branch in onChanged. apply returns target unchanged whatever the input.
  */
-public final class Callback implements n.a_2, wa.d_2, wa.c_2, y4.e_2, Observer {
+public final class Callback implements androidx.arch.core.util.Function, io.reactivex.functions.Function, com.google.android.gms.tasks.OnSuccessListener, Observer {
     public final Object target;
     public final int kind;
 
@@ -38,14 +38,6 @@ public final class Callback implements n.a_2, wa.d_2, wa.c_2, y4.e_2, Observer {
     @Override
     public final Object apply(Object input) {
         return target;
-    }
-
-    /**
-     * Ignores the input; target must be a j3.q_2, which always receives a(false, null).
-     */
-    @Override
-    public final void b(Object input) {
-        ((j3.q_2) target).a(false, null);
     }
 
     @Override
@@ -80,7 +72,7 @@ public final class Callback implements n.a_2, wa.d_2, wa.c_2, y4.e_2, Observer {
                             }
                         }
                     }
-                    s8.b_2.h(arrayList2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
                     arrayList.addAll(arrayList2);
                     ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList3 = activity.ticketList;
                     if (arrayList3 != null && !arrayList3.isEmpty()) {
@@ -104,7 +96,7 @@ public final class Callback implements n.a_2, wa.d_2, wa.c_2, y4.e_2, Observer {
                 SimBlockResp simBlockResp = (SimBlockResp) value;
                 blockActivity.hideLoader();
                 RespCode respCode = simBlockResp.getRespCode();
-                if (ec.j_2.m(respCode != null ? respCode.getERRORCODE() : null, "0", false)) {
+                if (kotlin.text.StringsKt.equals(respCode != null ? respCode.getERRORCODE() : null, "0", false)) {
                     DialogUtils.createSuccessDialog(blockActivity, blockActivity.getString(R.string.simBlockSuccessMsg), blockActivity.getResources().getString(R.string.simBlock)).show();
                     return;
                 }
@@ -119,13 +111,13 @@ public final class Callback implements n.a_2, wa.d_2, wa.c_2, y4.e_2, Observer {
     }
 
     @Override
-    public final void onComplete(y4.j_2 task) {
+    public final void onSuccess(Object result) {
         StoreLocatorActivity activity = (StoreLocatorActivity) target;
-        Location location = (Location) task.l();
+        Location location = (Location) result;
         // A null location, or an exact 0.0 latitude or longitude, is treated as having no usable
         // fix, and no marker is added.
         if (location != null && location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
-            activity.addMarker(new LatLng(location.getLatitude(), location.getLongitude()), "I am here");
+            activity.drawLocation(new LatLng(location.getLatitude(), location.getLongitude()), "I am here");
         }
     }
 }

@@ -11,7 +11,7 @@ import com.lansalia.lycamobile.utils.ResponseCallback
 import com.lansalia.lycamobile.utils.RestErrorLogHandler
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import restapi.ApiService
+import network.ApiService
 import java.lang.ref.WeakReference
 
 /**

@@ -45,8 +45,8 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 StrictModeReporter.ViolationPolicy policy = (StrictModeReporter.ViolationPolicy) this.first;
                 Violation violation = (Violation) this.second;
-                s8.b_2.k(policy, "$policy");
-                s8.b_2.k(violation, "$violation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "$policy");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.listener.onViolation();
                 return;
             case 1:
@@ -112,16 +112,16 @@ public final class ActionRunnable implements Runnable {
                 HomeFragment homeFragment = (HomeFragment) this.first;
                 CartOverwriteDialog cartOverwriteDialog = (CartOverwriteDialog) this.second;
                 int homeIndex = HomeFragment.defaultIndex;
-                s8.b_2.k(homeFragment, "this$0");
-                s8.b_2.k(cartOverwriteDialog, "$decodedBitmap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartOverwriteDialog, "$decodedBitmap");
                 CircleImageView circleImageView = homeFragment.profileImg;
-                // When profileImg is null, s8.b_2.x is called and then null is thrown, which
+                // When profileImg is null, throwUninitializedPropertyAccessException is called and then null is thrown, which
                 // raises a NullPointerException.
                 if (circleImageView != null) {
                     circleImageView.setImageBitmap((Bitmap) cartOverwriteDialog.value);
                     return;
                 } else {
-                    s8.b_2.x("profileImg");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profileImg");
                     throw null;
                 }
         }

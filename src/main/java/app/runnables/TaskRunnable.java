@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.fragment.app.strictmode.Violation;
 
-import app.db.BitmapUpdateTask;
+import m6.BitmapUpdateRunnable;
 
-import c2.IoUtils;
+import kotlin.io.CloseableKt;
 
 import com.lansalia.lycamobile.API.addnewcreditcard.response.AddNewCreditCardResponse;
 import com.lansalia.lycamobile.API.addnewcreditcard.response.RespCode;
@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 String str = (String) this.first;
                 Violation violation = (Violation) this.second;
-                s8.b_2.k(violation, "$violation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
                 // This branch always ends by throwing the violation after it has been logged.
                 throw violation;
@@ -76,11 +76,11 @@ public final class TaskRunnable implements Runnable {
                 PersonalInformationActivity personalInformationActivity = (PersonalInformationActivity) this.first;
                 Uri uri = (Uri) this.second;
                 int index = PersonalInformationActivity.DEFAULT_INDEX;
-                s8.b_2.k(personalInformationActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalInformationActivity, "this$0");
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(personalInformationActivity.getContentResolver(), uri);
                     File file = personalInformationActivity.imageFile;
-                    s8.b_2.h(file);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                     String absolutePath = file.getAbsolutePath();
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(absolutePath);
@@ -95,19 +95,19 @@ public final class TaskRunnable implements Runnable {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                IoUtils.closeWithCause(fileOutputStream, error);
+                                CloseableKt.closeFinally(fileOutputStream, error);
                                 throw rethrown;
                             }
                         }
                         // The stream is closed once more after a successful write.
-                        IoUtils.closeWithCause(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     Bitmap loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
                     // The UI update is posted, while the JPEG save and the upload continue on this
                     // thread.
-                    personalInformationActivity.runOnUiThread(new BitmapUpdateTask(personalInformationActivity, loadRotatedBitmap, 2));
+                    personalInformationActivity.runOnUiThread(new BitmapUpdateRunnable(personalInformationActivity, loadRotatedBitmap, 2));
                     ImageUtils.saveBitmapAsJpeg(loadRotatedBitmap, absolutePath);
                     String encodeFileToBase64 = ImageUtils.encodeFileToBase64(absolutePath);
                     try {
@@ -125,8 +125,8 @@ public final class TaskRunnable implements Runnable {
                 AddCardFragment addCardFragment = (AddCardFragment) this.first;
                 AddNewCreditCardResponse addNewCreditCardResponse = (AddNewCreditCardResponse) this.second;
                 String str2 = null;
-                s8.b_2.k(addCardFragment, "this$0");
-                s8.b_2.k(addNewCreditCardResponse, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCardFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNewCreditCardResponse, "$it");
                 // The progress indicator is hidden before the result is shown.
                 addCardFragment.hideProgress();
                 RespCode respCode = addNewCreditCardResponse.getRespCode();

@@ -33,7 +33,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SwedenRegistrationFragment swedenFragment = owner;
-                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
                 Intrinsics.checkNotNullParameter(swedenFragment, "this$0");
                 TextView searchButton = swedenFragment.btnStreetSearch;
                 // Always true, so the check below reduces to "postcode is empty".

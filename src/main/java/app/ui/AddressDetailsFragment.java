@@ -131,7 +131,7 @@ public class AddressDetailsFragment extends ProgressFragment implements DialogUt
         androidx.fragment.app.FragmentActivity host = getActivity();
         // The scroll view gets its child layout id and context before the child is inflated into
         // it.
-        this.scrollView.childLayoutId = containerRes;
+        this.scrollView.scrollOffset = containerRes;
         this.scrollView.context = host;
         // With attachToRoot false the scroll view only supplies layout params; the addView below
         // attaches the child exactly once.

@@ -74,7 +74,7 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
      * Base handling runs first, then the progress is hidden and a generic fetch error is shown.
      */
     override fun onFailure(call: Call<GlobalExpressAddressResponse>, throwable: Throwable) {
-        super.onError(call, throwable)
+        super.onFailure(call, throwable)
         fragment.dismissProgress()
         DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
 

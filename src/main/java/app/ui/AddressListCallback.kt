@@ -41,9 +41,9 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
                         recyclerView.addItemDecoration(ListDividerDecoration(fragment.activity))
                         recyclerView.layoutManager = LinearLayoutManager(fragment.activity)
                         // The results are passed on as they are and may be null here.
-                        recyclerView.adapter = AddressDialogAdapter(fragment.activity, fragment, list, fragment.addressRequestCode)
+                        recyclerView.adapter = AddressDialogAdapter(fragment.activity, fragment, list, fragment.REQUEST_ADDRESS)
                         val btnCancel = dialogView.findViewById<LycaButton>(R.id.btnCancel)
-                        btnCancel.setOnClickListener(SearchAddressClick(fragment, 1))
+                        btnCancel.setOnClickListener(LanguageOrDismissClickListener(fragment, 1))
                     }
                     "XS03" -> {
                         //No Address exist

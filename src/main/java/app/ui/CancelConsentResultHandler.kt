@@ -16,8 +16,8 @@ class CancelConsentResultHandler(
         // Only true shows the info dialog. False does nothing.
         if (isCancelled) {
             val infoDialog = DialogUtils.createDialog(
-                context = fragment.requireContext(),
-                spannedMsg = fragment.getString(R.string.autoRenewedBundleWithCreditCardErr),
+                fragment.requireContext(),
+                fragment.getString(R.string.autoRenewedBundleWithCreditCardErr)
             )
             infoDialog.show()
         }

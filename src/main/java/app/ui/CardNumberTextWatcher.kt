@@ -74,7 +74,7 @@ class CardNumberTextWatcher(val fragment: AddCardFragment) : TextWatcher {
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.discover)
                     fragment.binding?.etCvv?.setText("Discover")
                 }
-                CardType.AMEX -> {
+                CardType.AMERICAN_EXPRESS -> {
                     fragment.cardNumber = "A"
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.americanexpress)
                     fragment.binding?.etCvv?.setText("American Express")
@@ -84,7 +84,7 @@ class CardNumberTextWatcher(val fragment: AddCardFragment) : TextWatcher {
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.mastercard)
                     fragment.binding?.etCvv?.setText("Maestro")
                 }
-                CardType.DINNERS_CLUB -> {
+                CardType.DINERS_CLUB -> {
                     fragment.cardNumber = "N"
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.ic_diners_club)
                     fragment.binding?.etCvv?.setText("Dinners Club")
@@ -104,7 +104,7 @@ class CardNumberTextWatcher(val fragment: AddCardFragment) : TextWatcher {
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.ic_switch)
                     fragment.binding?.etCvv?.setText("SWITCH")
                 }
-                CardType.VISA_ELECTRON -> {
+                CardType.VISA_ELCTRON -> {
                     fragment.cardNumber = "E"
                     fragment.binding?.ivCardType?.setImageResource(R.drawable.ic_visa_electron)
                     fragment.binding?.etCvv?.setText("VISA ELECTRON")

@@ -81,7 +81,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 1: {
                 final RomaniaSimRegistrationFragment fragment = (RomaniaSimRegistrationFragment) this.target;
                 try {
-                    RecyclerView recyclerView = fragment.recyclerView;
+                    RecyclerView recyclerView = fragment.getSimRecyclerView();
                     RecyclerView.ViewHolder viewHolder;
                     if (recyclerView != null) {
                         ArrayList<RateItem> entries = fragment.simEntries;
@@ -92,9 +92,9 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (viewHolder != null) {
                         LycaEditText phoneField = (LycaEditText) viewHolder.itemView.findViewById(R.id.france_et_phone_pukcode);
                         LycaEditText simCardField = (LycaEditText) viewHolder.itemView.findViewById(R.id.france_et_simCard);
-                        RadioGroup group = fragment.radioGroup;
+                        RadioGroup group = fragment.pukMsisdnGroup;
                         Integer checkedId = group != null ? Integer.valueOf(group.getCheckedRadioButtonId()) : null;
-                        View addSimOption = fragment.addSimOption;
+                        View addSimOption = fragment.getMsisdnRadio();
                         // The add-SIM logic runs only when the checked button is the add-SIM
                         // option. Objects.equals also matches when both sides are null, so a
                         // missing radio group and a missing option still enter this branch.
@@ -109,44 +109,44 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                                 if (fragment.simEntries.size() == 1) {
                                     if (String.valueOf(phoneField.getText()).length() > 0
                                             && String.valueOf(simCardField.getText()).length() > 0) {
-                                        fragment.addSimEntry();
+                                        fragment.showPukChangeDialog();
                                     } else {
-                                        phoneField.setFilters(fragment.phoneNumberFilters(true));
+                                        phoneField.setFilters(fragment.createPukFilters(true));
                                         phoneField.setHint(fragment.getString(R.string.phone_number));
                                         phoneField.setText("");
                                         simCardField.setText("");
                                         simCardField.setHint(fragment.getString(R.string.ireland_txt_lyca_simcard));
-                                        simCardField.setFilters(fragment.simCardFilters(true));
+                                        simCardField.setFilters(fragment.createSimFilters(true));
                                         LycaTextView countryCodeView = (LycaTextView) viewHolder.itemView.findViewById(R.id.countryCode);
                                         countryCodeView.setVisibility(View.VISIBLE);
-                                        countryCodeView.setText(fragment.countryCode);
+                                        countryCodeView.setText(fragment.getCountryPrefix());
                                     }
                                 } else {
                                     // With more than one entry, a new entry is added without
                                     // checking the last row.
-                                    fragment.addSimEntry();
+                                    fragment.showPukChangeDialog();
                                 }
                             } else {
-                                phoneField.setFilters(fragment.phoneNumberFilters(true));
+                                phoneField.setFilters(fragment.createPukFilters(true));
                                 phoneField.setHint(fragment.getString(R.string.phone_number));
                                 phoneField.setText("");
                                 simCardField.setText("");
-                                simCardField.setFilters(fragment.simCardFilters(true));
+                                simCardField.setFilters(fragment.createSimFilters(true));
                                 simCardField.setHint(fragment.getString(R.string.ireland_txt_lyca_simcard));
                                 LycaTextView countryCodeView = (LycaTextView) viewHolder.itemView.findViewById(R.id.countryCode);
                                 countryCodeView.setVisibility(View.VISIBLE);
-                                countryCodeView.setText(fragment.countryCode);
+                                countryCodeView.setText(fragment.getCountryPrefix());
                             }
                         }
                     } else {
                         // A missing list or row holder skips every check and adds an entry
                         // directly.
-                        fragment.addSimEntry();
+                        fragment.showPukChangeDialog();
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                     ErrorLogger.logException(e);
-                    fragment.addSimEntry();
+                    fragment.showPukChangeDialog();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 // fails the cast, and a detached fragment fails on the call, with nothing here to
                 // catch either.
                 RomaniaRegistrationActivity activity = (RomaniaRegistrationActivity) fragment.getActivity();
-                activity.proceedToNextStep(fragment.registrationDetails);
+                activity.proceedToNextStep(fragment.getRequest());
                 break;
             }
             case 3: {
@@ -175,7 +175,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     // folder name. Without a generator, StringBuilder appends "null" as the folder
                     // and the file name stays null. new File then throws, the catch below logs it,
                     // and the camera is never started.
-                    String folderPath = pathBuilder.append(generator != null ? generator.getFolderName() : null).toString();
+                    String folderPath = pathBuilder.append(generator != null ? generator.getFileName() : null).toString();
                     File folder = new File(folderPath);
                     if (fragment.imageNameGenerator != null) {
                         folder.getAbsolutePath();
@@ -250,7 +250,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 7: {
                 final BuySIMActivity activity = (BuySIMActivity) this.target;
-                AppUtils.hideKeyboard(view);
+                AppUtils.hideKeyboard(activity);
                 Group bundleGroup = activity.bundleGroup;
                 if (bundleGroup != null) {
                     bundleGroup.setVisibility(View.VISIBLE);

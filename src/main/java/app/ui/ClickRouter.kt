@@ -25,8 +25,8 @@ import com.lansalia.lycamobile.view_v2.Activity.BuySimAddAddressActivityV2
 import com.lansalia.lycamobile.view_v2.Activity.LiveChatActivity
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Objects

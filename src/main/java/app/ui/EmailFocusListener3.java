@@ -34,7 +34,6 @@ public final class EmailFocusListener3 implements View.OnFocusChangeListener {
             }
             default: {
                 PortugalRegistrationFragment portugalRegistrationFragment = (PortugalRegistrationFragment) this.owner;
-                PortugalRegistrationFragment.Placeholder placeholder = PortugalRegistrationFragment.placeholder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portugalRegistrationFragment, "this$0");
                 // Unlike mode 0, an empty field is skipped, so only non-empty invalid input shows
                 // the error.

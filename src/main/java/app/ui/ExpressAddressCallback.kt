@@ -41,14 +41,14 @@ class ExpressAddressCallback(private val fragment: SwedenRegistrationFragment, b
                     builder.cancelable = true
                     builder.canceledOnTouchOutside = true
                     val dialog = builder.build()
-                    fragment.addressDialog = dialog
+                    fragment.selectAddressDialog = dialog
                     val dialogView: View = dialog.builder.customView!!
                     dialogView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_address)
                     val addressList = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
                     addressList.addItemDecoration(ListDividerDecoration(fragment.activity!!))
                     addressList.layoutManager = LinearLayoutManager(fragment.activity)
-                    addressList.adapter = AddressDialogAdapter(fragment.activity, fragment, addresses, fragment.addressListMode)
-                    dialogView.findViewById<LycaButton>(R.id.btnCancel).setOnClickListener(RegistrationClickListener(fragment, 1))
+                    addressList.adapter = AddressDialogAdapter(fragment.activity, fragment, addresses, fragment.REQUEST_ADDRESS)
+                    dialogView.findViewById<LycaButton>(R.id.btnCancel).setOnClickListener(SwedenRegistrationListener(fragment, 1))
                   }
                   "XS03" -> {
                     showError(R.string.no_addresses_found)
@@ -66,7 +66,7 @@ class ExpressAddressCallback(private val fragment: SwedenRegistrationFragment, b
 
     override fun onFailure(apiCall: Call<GlobalExpressAddressResponse>, e: Throwable) {
         // Base handling runs first, then progress is dismissed before the error dialog is shown.
-        super.handleFailure(apiCall, e)
+        super.onFailure(apiCall, e)
         fragment.dismissProgress()
         showError(R.string.mellisa_addresses_fetch_error)
     }

@@ -132,13 +132,13 @@ public class FranceIdDetailsFragment extends ProgressFragment implements
                 // The file is decoded and encoded before the image directory is cleared further
                 // down.
                 Bitmap rotatedBitmap = BitmapFactory.decodeFile(filepath);
-                ImageUtils.adjustBitmap(rotatedBitmap, filepath);
-                String captureString = ImageUtils.encodeFile(filepath);
+                ImageUtils.saveBitmapAsJpeg(rotatedBitmap, filepath);
+                String captureString = ImageUtils.encodeFileToBase64(filepath);
 
                 deleteIcon.setVisibility(View.VISIBLE);
 
                 frontScanButton.setImageBitmap(rotatedBitmap);
-                ImageUtils.clearDirectory(getActivity(), ImageUtils.getImageDirectory(getActivity()));
+                ImageUtils.deleteMediaStoreImage(getActivity(), ImageUtils.getLastImageId(getActivity()));
                 ATTACHMENT attachment = new ATTACHMENT();
                 // The extension is the path's suffix, so ".../scan.jpg" gives "jpg". A path
                 // without a suffix gives an empty extension.

@@ -24,13 +24,11 @@ public final class HelpClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 SwedenRegistrationFragment fragment = this.owner;
-                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
                 fragment.showMessage(R.string.txt_puk_help, R.string.txt_ok);
                 return;
             }
             default: {
                 SwedenRegistrationFragment fragment = this.owner;
-                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
                 SelectionDialog dialog = fragment.hearAboutUsDialog;
                 // The null check covers a dialog that was never opened; the field is cleared after
                 // dismissing.

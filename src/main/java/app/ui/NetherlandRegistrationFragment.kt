@@ -35,36 +35,36 @@ import spacing.DividerDecoration
 class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, ItemClickCallback {
     var addressView: LinearLayout? = null;
     val REQUEST_CLOSE = 100
-    val REQUEST_COUNTRY = 304
+    @JvmField val REQUEST_COUNTRY = 304
     val REQUEST_ADDRESS = 301
-    val REQUEST_SECRET_QUESTION = 302
-    val REQUEST_HEAR_ABOUT = 303
-    val REQUEST_SIDE_NAME = 305
-    val REQUEST_LANGUAGE = 306
+    @JvmField val REQUEST_SECRET_QUESTION = 302
+    @JvmField val REQUEST_HEAR_ABOUT = 303
+    @JvmField val REQUEST_SIDE_NAME = 305
+    @JvmField val REQUEST_LANGUAGE = 306
     var pukCode: LycaEditText? = null
     var secretQuestion: LycaEditText? = null
     var secretAnswer: LycaEditText? = null
     var firstName: LycaEditText? = null
     var lastName: LycaEditText? = null
-    var dateOfBirth: LycaEditText? = null
+    @JvmField var dateOfBirth: LycaEditText? = null
     var emailId: LycaEditText? = null
     var alternateNo: LycaEditText? = null
     var radioGroup: RadioGroup? = null;
-    var postCode: LycaEditText? = null
-    var city: LycaEditText? = null
-    var street: LycaEditText? = null
+    @JvmField var postCode: LycaEditText? = null
+    @JvmField var city: LycaEditText? = null
+    @JvmField var street: LycaEditText? = null
     var addressField: LycaEditText? = null
-    var yesButton: RadioButton? = null;
+    @JvmField var yesButton: RadioButton? = null;
     var contactYesButton: RadioButton? = null;
     var groupYesButton: RadioButton? = null;
-    var flatDetails: LinearLayout? = null;
+    @JvmField var flatDetails: LinearLayout? = null;
     var flatNo: LycaEditText? = null;
     var sideName: LycaEditText? = null;
     var houseNo: LycaEditText? = null;
     var houseExtension: LycaEditText? = null;
     var apartmentNo: LycaEditText? = null
     var hearAboutUs: LycaEditText? = null
-    var country: LycaEditText? = null;
+    @JvmField var country: LycaEditText? = null;
     var callCountry: LycaEditText? = null;
     var callLanguage: LycaEditText? = null;
     var titleAdapter: TitleAdapter? = null;
@@ -74,9 +74,9 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
     var pendingText2: String? = null
     var pendingText3: String? = null
     var pendingText4: String? = null
-    var pendingText5: String? = null
-    var pendingText6: String? = null
-    var pendingText7: String? = null
+    @JvmField var pendingText5: String? = null
+    @JvmField var pendingText6: String? = null
+    @JvmField var pendingText7: String? = null
     var mobileNoView: LycaTextView? = null;
     var termsCheckBox: CheckBox? = null
 
@@ -94,7 +94,7 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
         addressView = view.findViewById(R.id.address_view)
         val titleSelector: RecyclerView = view.findViewById(R.id.rv_title_selector)
         titleSelector.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        titleSelector.g(DividerDecoration(activity))
+        titleSelector.addItemDecoration(DividerDecoration(activity))
         // The string array is copied into a mutable list before being handed to the adapter.
         val item: Array<String> = resources.getStringArray(R.array.titles_list1)
         titleAdapter = TitleAdapter(mutableListOf(*item))
@@ -262,9 +262,9 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
      * even though it is declared after them.
      */
     val cache = mutableMapOf<Any, Any>();
-    var secretQuestionDialog: SelectionDialog? = null
-    var addressDialog: SelectionDialog? = null
-    var hearAboutDialog: SelectionDialog? = null
-    var languageDialog: SelectionDialog? = null
-    var sideNameDialog: SelectionDialog? = null
+    @JvmField var secretQuestionDialog: SelectionDialog? = null
+    @JvmField var addressDialog: SelectionDialog? = null
+    @JvmField var hearAboutDialog: SelectionDialog? = null
+    @JvmField var languageDialog: SelectionDialog? = null
+    @JvmField var sideNameDialog: SelectionDialog? = null
 }

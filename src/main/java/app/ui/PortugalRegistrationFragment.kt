@@ -21,7 +21,7 @@ import app.adapters.TitleAdapter
 import app.clicklistener.DialogHelper
 import dialogs.DialogUtils
 import dialogs.SelectionDialog
-import app.store.AddressStore
+import address.AddressStore
 import com.lansalia.lycamobile.API.GlobalExpressAddress.Address
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
@@ -59,18 +59,18 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
     lateinit var termsCheckBox: CheckBox
     lateinit var promotionsCheckBox: CheckBox
     lateinit var secretQuestionDialog: SelectionDialog
-    var hearAboutUsDialog: SelectionDialog? = null
-    var languageDialog: SelectionDialog? = null
+    @JvmField var hearAboutUsDialog: SelectionDialog? = null
+    @JvmField var languageDialog: SelectionDialog? = null
     var firstStoredText: String?=null
     var secondStoredText: String?=null
     var thirdStoredText: String?=null
     var fourthStoredText: String?=null
 
     lateinit var titleAdapter: TitleAdapter
-    val secretQuestionRequestCode = 302
-    val countryRequestCode = 304
-    val hearAboutUsRequestCode = 303
-    val languageRequestCode = 306
+    @JvmField val secretQuestionRequestCode = 302
+    @JvmField val countryRequestCode = 304
+    @JvmField val hearAboutUsRequestCode = 303
+    @JvmField val languageRequestCode = 306
     val addressRequestCode = 301
     val finishRequestCode = 100
     var msisdn: String? = null
@@ -97,12 +97,12 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
             addressRequestCode -> {
                 data?.let {
                     val address = data as Address
-                    AddressStore.address = data
-                    streetEdit.setText("${AddressStore.address?.organization} ${AddressStore.address?.thoroughfare}")
+                    AddressStore.selectedAddress = data
+                    streetEdit.setText("${AddressStore.selectedAddress?.organization} ${AddressStore.selectedAddress?.thoroughfare}")
                     // Once an address is chosen, the fields filled from it are locked and the
                     // search button turns into a reset button.
                     streetEdit.setEditable(false)
-                    var strText = "${AddressStore.address?.organization} ${AddressStore.address?.premise}".trim()
+                    var strText = "${AddressStore.selectedAddress?.organization} ${AddressStore.selectedAddress?.premise}".trim()
                     val adminArea = address.administrativeArea
                     val firstIndex = Pattern.compile("[0-9]")
                     var houseNoExtn:String? = null
@@ -121,7 +121,7 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
                     houseNoEdit.setEditable(false)
                     cityEdit.setText(adminArea)
                     cityEdit.setEditable(false)
-                    postcodeEdit.setText(AddressStore.address?.postalCode)
+                    postcodeEdit.setText(AddressStore.selectedAddress?.postalCode)
                     postcodeEdit.setEditable(false)
                 }
                 // Dismissed even when no address came back.

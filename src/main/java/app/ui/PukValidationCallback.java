@@ -94,9 +94,9 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     LycaEditText lycaEditText2 = (LycaEditText) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
                     ((ImageButton) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn)).setVisibility(0);
                     ArrayList<RateItem> arrayList = franceSimDetailsFragment.simRows;
-                    arrayList.get(arrayList.size() - 1).pukCode = lycaEditText.getText().toString();
+                    arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
                     ArrayList<RateItem> arrayList2 = franceSimDetailsFragment.simRows;
-                    arrayList2.get(arrayList2.size() - 1).simCard = lycaEditText2.getText().toString();
+                    arrayList2.get(arrayList2.size() - 1).iccid = lycaEditText2.getText().toString();
                     lycaEditText.setEditable(false);
                     lycaEditText2.setEditable(false);
                     // The shared entry values are cleared so the next row starts empty.

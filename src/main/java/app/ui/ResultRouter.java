@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import dialogs.DialogUtils;
-import app.state.SessionState;
+import app.state.MiscUtils;
 
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
@@ -12,7 +12,7 @@ import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 /**
  * Routes a dialog result by kind. Kind 0 navigates a CancelConsentFragment up, and any other kind
- * resets SessionState and restarts the home screen from an AutoRechargeActivity. The action string
+ * resets the session state (MiscUtils) and restarts the home screen from an AutoRechargeActivity. The action string
  * is ignored.
  */
 public final class ResultRouter implements DialogUtils.DialogResultListener {
@@ -32,24 +32,24 @@ public final class ResultRouter implements DialogUtils.DialogResultListener {
          default: {
             AutoRechargeActivity activity = (AutoRechargeActivity) this.target;
             // reset the shared state before returning to the home screen
-            SessionState.pendingRequest = null;
-            SessionState.pendingResponse = null;
-            SessionState.pendingResult = null;
-            SessionState.firstAttempt = true;
-            SessionState.flowStarted = false;
-            SessionState.flowCompleted = false;
-            SessionState.retryCount = 0;
-            SessionState.selectedItem = null;
-            SessionState.selectedOption = null;
-            SessionState.selectedDetails = null;
-            SessionState.selectedAmount = "";
-            SessionState.selectedCurrency = "";
-            SessionState.editMode = false;
-            SessionState.cachedData = null;
-            SessionState.cachedResponse = null;
-            SessionState.cachedRequest = null;
-            SessionState.currentMsisdn = "";
-            SessionState.dataLoaded = false;
+            MiscUtils.onlineTopUpRequest = null;
+            MiscUtils.bundleTopUpRequest = null;
+            MiscUtils.quickTopUpRequest = null;
+            MiscUtils.isEnabled = true;
+            MiscUtils.isLoading = false;
+            MiscUtils.isRefreshing = false;
+            MiscUtils.retryCount = 0;
+            MiscUtils.topupResponse = null;
+            MiscUtils.selectedBundle = null;
+            MiscUtils.selectedBundleName = null;
+            MiscUtils.selectedNumber = "";
+            MiscUtils.selectedCurrency = "";
+            MiscUtils.isPromoApplied = false;
+            MiscUtils.freeSimOrderRequest = null;
+            MiscUtils.paymentReference = null;
+            MiscUtils.promoCode = null;
+            MiscUtils.lastSearchQuery = "";
+            MiscUtils.isNewUser = false;
             Intent intent = new Intent(activity, HomeConstraintv2Activity.class);
             // NEW_TASK together with CLEAR_TASK removes the current task's activities, so Back
             // cannot return here.

@@ -8,9 +8,9 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.adapters.SimDetails
 import app.adapters.SimDetailsAdapter
-import app.adapters2.ViewClickDispatcher
-import app.common.IndexedClickListener
+import app.adapters2.ViewClickDispatcher2
 import com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaRequest.RomaniaRequest
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
@@ -28,12 +28,12 @@ class RomaniaConfirmationFragment : BaseFragment() {
 
     var registrationActivity: RomaniaRegistrationActivity? = null
     var idDetailsImage: ImageView? = null
-    var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     /**
      * Assigned in onCreateView; reading it before the first view is created throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var items: ArrayList<Any>
+    lateinit var items: ArrayList<SimDetails>
     lateinit var adapter: SimDetailsAdapter
     var txt_reg_firstName: LycaTextView? = null
     var txt_reg_lastName: LycaTextView? = null
@@ -91,17 +91,17 @@ class RomaniaConfirmationFragment : BaseFragment() {
         )
         idDetailsImage = view.findViewById<ImageView>(R.id.france_img_reg_iddetails)
         val imageButton = view.findViewById<ImageButton>(R.id.france_imgBtnPersonalEdit)
-        imageButton?.setOnClickListener(ClickDispatcher(this, 2))
+        imageButton?.setOnClickListener(ViewClickDispatcher2(this, 26))
         val addrImageBtn = view.findViewById<ImageButton>(R.id.france_imgBtnAddressEdit)
         addrImageBtn?.setOnClickListener(
-            ViewClickDispatcher(
+            ViewClickDispatcher2(
                 this,
                 26
             )
         )
         val idDetailsImageBtn = view.findViewById<ImageButton>(R.id.france_imgBtnIdentityEdit)
         idDetailsImageBtn?.setOnClickListener(
-            IndexedClickListener(
+            app.ui.handlers.ClickDispatcher(
                 this,
                 22
             )

@@ -50,7 +50,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     private var languageField: LycaEditText? = null
     private var idNumberField: LycaEditText? = null
     private var frontScanLabel: LycaTextView? = null
-    private var imageFile: File? = null
+    @JvmField var imageFile: File? = null
     private var frontScanImage: ImageView? = null
     private var deleteIcon: ImageView? = null
     private var registrationRequest: RomaniaRequest? = null
@@ -58,7 +58,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     @JvmField var expiredField: LycaEditText? = null
     private var numberField: LycaEditText? = null
     private var authorityField: LycaEditText? = null
-    private var issuedField: LycaEditText? = null
+    @JvmField var issuedField: LycaEditText? = null
     private var termsLabel: LycaTextView? = null
     @JvmField var cachedText1: String? = null
     @JvmField var cachedText2: String? = null

@@ -21,6 +21,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.UserSession
+import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.RomaniaRegistrationActivity
 import dialogs.DialogUtils
 import logging.ErrorLogger
@@ -35,16 +36,16 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
     }
 
     private var registrationActivity: RomaniaRegistrationActivity? = null
-    var pukMsisdnGroup: RadioGroup? = null
+    @JvmField var pukMsisdnGroup: RadioGroup? = null
     private var pukCodeInput: LycaEditText? = null
-    var pukCodeRadio: RadioButton? = null
-    private var msisdnRadio: RadioButton? = null
+    @JvmField var pukCodeRadio: RadioButton? = null
+    var msisdnRadio: RadioButton? = null
     var simRecyclerView: RecyclerView? = null
     private var simCardInput: LycaEditText? = null
-    private var simAdapter: SimCardAdapter? = null
-    private var countryPrefix: String? = null
-    var simEntries: ArrayList<RateItem>? = null
-    private var romaniaRequest: RomaniaRequest? = null
+    var simAdapter: SimCardAdapter? = null
+    var countryPrefix: String? = null
+    @JvmField var simEntries: ArrayList<RateItem>? = null
+    var romaniaRequest: RomaniaRequest? = null
     val minSimEntries = 1
 
     private var pendingSubmits = 0
@@ -122,13 +123,13 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         var item = RateItem()
         item.iccid = ""
         item.number = ""
-        item.isMsisdn = msisdnRadio!!.isChecked
+        item.mobileSelected = msisdnRadio!!.isChecked
         // Appends at the end, so size - 1 is the index of the new row.
         simEntries!!.add(simEntries!!.size, item)
         if(simAdapter!=null) simAdapter!!.notifyItemChanged(simEntries!!.size - 1)
     }
 
-    private fun showPukChangeDialog() {
+    fun showPukChangeDialog() {
         val builder = AlertDialog.Builder(activity!!, R.style.AppCompatAlertDialogStyle)
         builder.setCancelable(false)
         builder.setMessage(R.string.alert_msisdn_puk_change)
@@ -155,7 +156,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         // OK writes the typed PUK into the first entry's number; Cancel re-checks the PUK radio.
         builder.setPositiveButton(R.string.ok, DialogInterface.OnClickListener { dialog, which ->
             if (simEntries!!.size > 0) {
-                simAdapter!!.getSimEntries().get(0).number = (editedPuk)
+                simEntries!!.get(0).number = (editedPuk)
                 simAdapter!!.notifyItemChanged(0)
             }
         })
@@ -163,7 +164,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         builder.create().show()
     }
 
-    private fun submitSimDetails(position: Int) {
+    fun submitSimDetails(position: Int) {
         // Only entry 0 is submitted, so at least one entry is required.
         if (simEntries!!.size < 1) {
             showError(R.string.err_sim_details_not_filled, R.string.txt_ok)
@@ -294,8 +295,8 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
      *
      * @param message refers to the error message resource.
      */
-    private fun showError(message: Int, btnText: Int) {
-        DialogHelper.showMessageWithButton(activity, message, R.string.txt_ok)
+    fun showError(message: Int, btnText: Int) {
+        DialogHelper.showMessage(activity, message, R.string.txt_ok)
     }
 
     public override fun onDestroyView() {
@@ -378,7 +379,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         try {
             // If building the JSON failed, jsonObject is null and Kotlin's nullable toString sends
             // the text "null".
-            CommonRest.getInstance().validateRegistration(jsonObject.toString(), ApiClient.getService(activity as RomaniaRegistrationActivity?), WeakReference( activity as RomaniaRegistrationActivity), SimValidationCallback(this@RomaniaSimRegistrationFragment, msisdn, simPosition))
+            CommonRest.getInstance().validateRegistration(jsonObject.toString(), ApiClient.getService(activity as RomaniaRegistrationActivity?), WeakReference<BaseDialogActivity>( activity as RomaniaRegistrationActivity), SimValidationCallback(this@RomaniaSimRegistrationFragment, msisdn, simPosition))
         } catch (e: Exception) {
             // Progress is dismissed here only when starting the request throws.
             dismissProgress()

@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.dialogs.DialogDismissListener
 import postpaid.ui.DialogButtonListener
 import creditcard.ChangeCreditCardResponse
 import network.ApiCallback
@@ -28,14 +27,14 @@ class SavedCardUpdateCallback(private val fragment: SavedCardSelectorFragment, a
             if ((apiResponse.body() as ChangeCreditCardResponse).respCode.errorCode!=null && (apiResponse.body() as ChangeCreditCardResponse?)?.respCode?.errorCode.equals("0")){
                 val builder = AlertDialog.Builder(fragment.requireActivity(), R.style.AppCompatAlertDialogStyle)
                 builder.setMessage(R.string.success_change_card_response)
-                builder.setPositiveButton(R.string.txt_ok, DialogDismissListener.INSTANCE)
+                builder.setPositiveButton(R.string.txt_ok, DialogButtonListener.DIALOG_CANCEL)
                 val dialog = builder.create()
                 dialog.show()
 
             }else{
                 val builder = AlertDialog.Builder(fragment.requireActivity(), R.style.AppCompatAlertDialogStyle)
                 builder.setMessage((apiResponse.body() as ChangeCreditCardResponse?)?.respCode?.errorDesc)
-                builder.setPositiveButton(R.string.txt_ok, DialogButtonListener.INSTANCE)
+                builder.setPositiveButton(R.string.txt_ok, DialogButtonListener.DIALOG_CANCEL)
                 val dialog = builder.create()
                 dialog.show()
 

@@ -39,7 +39,6 @@ public final class SecretQuestionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 SwedenRegistrationFragment fragment = this.owner;
-                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
                 FragmentActivity activity = fragment.getActivity();
                 // Throws when the fragment has no activity, before any dialog is built.
                 Objects.requireNonNull(activity);
@@ -93,7 +92,6 @@ public final class SecretQuestionClickListener implements View.OnClickListener {
             }
             default: {
                 SwedenRegistrationFragment fragment = this.owner;
-                SwedenRegistrationFragment.Lock lock = SwedenRegistrationFragment.lock;
                 FragmentActivity activity = fragment.getActivity();
                 Intent intent = new Intent(activity, AllcountryListActivity.class);
                 intent.putExtra("MULTI_CLICK", true);

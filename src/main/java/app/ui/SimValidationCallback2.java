@@ -91,9 +91,9 @@ public final class SimValidationCallback2 implements CommonRest.ResultCallback {
                     LycaEditText lycaEditText2 = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
                     ImageButton imageButton = (ImageButton) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn);
                     ArrayList<RateItem> arrayList = irelandSimDetailsFragment.simRows;
-                    arrayList.get(arrayList.size() - 1).pukCode = lycaEditText.getText().toString();
+                    arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
                     ArrayList<RateItem> arrayList2 = irelandSimDetailsFragment.simRows;
-                    arrayList2.get(arrayList2.size() - 1).simCard = lycaEditText2.getText().toString();
+                    arrayList2.get(arrayList2.size() - 1).iccid = lycaEditText2.getText().toString();
                     lycaEditText.setEditable(false);
                     lycaEditText2.setEditable(false);
                     // The shared entry values are cleared before moving on to registration.

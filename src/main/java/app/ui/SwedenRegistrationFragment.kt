@@ -28,7 +28,7 @@ import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.UserSession
-import logging.ErrorLogger
+import address.AddressStore
 import spacing.DividerDecoration
 import dialogs.SelectionDialog
 import dialogs.DialogUtils
@@ -66,14 +66,14 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
      * secret question and hear-about-us codes come back through onItemClick, the others through
      * onActivityResult.
      */
-    private val REQUEST_ADDRESS = 301
-    private val REQUEST_SECRET_QUESTION = 302
-    private val REQUEST_HEAR_ABOUT_US = 303
-    private val REQUEST_COUNTRY_LIST = 304
+    val REQUEST_ADDRESS = 301
+    @JvmField val REQUEST_SECRET_QUESTION = 302
+    @JvmField val REQUEST_HEAR_ABOUT_US = 303
+    @JvmField val REQUEST_COUNTRY_LIST = 304
     private val REQUEST_FINISH = 100
     lateinit var secretQuesDialog: SelectionDialog
     lateinit var selectAddressDialog: SelectionDialog
-    var hearAboutUsDialog: SelectionDialog? = null
+    @JvmField var hearAboutUsDialog: SelectionDialog? = null
     lateinit var titleAdapter : TitleAdapter
     var msisdn:String? = null
     var selectedTitle: String? = null
@@ -87,14 +87,14 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
         if (requestCode == REQUEST_ADDRESS) {
             if (data != null) {
                 val mSelectedAddress = data as Address
-                ErrorLogger.selectedAddress = mSelectedAddress
+                AddressStore.selectedAddress = mSelectedAddress
 
                 // Street, city and postcode come from the chosen address and are locked so they
                 // stay in step with it.
-                streetField.setText(ErrorLogger.selectedAddress?.organization + " " + ErrorLogger.selectedAddress?.thoroughfare)
+                streetField.setText(AddressStore.selectedAddress?.organization + " " + AddressStore.selectedAddress?.thoroughfare)
                 streetField.setEditable(false)
-                val addressLine = ErrorLogger.selectedAddress?.organization + " " +
-                        ErrorLogger.selectedAddress?.premise
+                val addressLine = AddressStore.selectedAddress?.organization + " " +
+                        AddressStore.selectedAddress?.premise
 
                 // Strip leading and trailing whitespace and control characters
                 var firstIndex = 0
@@ -143,7 +143,7 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
                 houseExtnField.setText(houseExtn)
                 cityField.setText(cityName)
                 cityField.setEditable(false)
-                postcodeField.setText(ErrorLogger.selectedAddress?.postalCode)
+                postcodeField.setText(AddressStore.selectedAddress?.postalCode)
                 postcodeField.setEditable(false)
             }
             // Runs even when no address came back, so the dialog always closes on this request

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.binding.ViewTopBaseBinding
-import app.text.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ADDON
@@ -103,7 +103,7 @@ class AddOnsPagerAdapter(val context: Context, var addOns: ArrayList<ADDON>?) : 
 
         // reformatDate is given the pattern "EEE MMM dd HH:mm:ss zzz yyyy", so the converted START
         // must be in that form. The output is day/month/year.
-        convertView.findViewById<LycaTextView>(R.id.tv_activated_date).text = HtmlFormatter.fromHtml(
+        convertView.findViewById<LycaTextView>(R.id.tv_activated_date).text = HtmlCompat.fromHtml(
 
             context.resources.getString(
                 R.string.activated_string,
@@ -113,9 +113,9 @@ class AddOnsPagerAdapter(val context: Context, var addOns: ArrayList<ADDON>?) : 
                     "EEE MMM dd HH:mm:ss zzz yyyy",
                     "dd/MM/yyyy HH:mm",
                 )
-            )
+            ), HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        convertView.findViewById<LycaTextView>(R.id.tv_expired_date).text = HtmlFormatter.fromHtml(
+        convertView.findViewById<LycaTextView>(R.id.tv_expired_date).text = HtmlCompat.fromHtml(
             context.resources.getString(
                 R.string.expires_string,
                 helpers.reformatDate(
@@ -123,7 +123,7 @@ class AddOnsPagerAdapter(val context: Context, var addOns: ArrayList<ADDON>?) : 
                     "EEE MMM dd HH:mm:ss zzz yyyy",
                     "dd/MM/yyyy HH:mm",
                 )
-            )
+            ), HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.root.tag = position
 

@@ -15,7 +15,7 @@ import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.Response
 
 import app.binding.ItemUpgradeCountryListBinding
 
-import html.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import model.CountryCategory
 
 /**
@@ -41,7 +41,7 @@ class UpgradeCountryListAdapter(
 
     override fun onBindViewHolder(holder: UpgradeCountryViewHolder, position: Int) {
         // A null htmlText clears the description.
-        holder.binding.descriptionText.text = htmlText?.let(HtmlFormatter::fromHtml)
+        holder.binding.descriptionText.text = htmlText?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
         // Each bind builds a fresh inner list and adapter, so detailsAdapter refers only to the
         // most recently bound row.
         var tempList = ArrayList<Response>()

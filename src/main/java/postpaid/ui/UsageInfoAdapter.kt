@@ -34,7 +34,7 @@ class UsageInfoAdapter(billedInfo: ArrayList<UsageInfo>) : RecyclerView.Adapter<
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as UsageViewHolder).binding
-        if (usageList[position]?.callType == dataType){
+        if (usageList[position]?.CallType == dataType){
             binding.tvCallType.text = dataType
             // Visibility is set in every branch because holders are recycled between row types.
             binding.nonDataGroup.visibility = View.GONE
@@ -42,20 +42,20 @@ class UsageInfoAdapter(billedInfo: ArrayList<UsageInfo>) : RecyclerView.Adapter<
             binding.tvUsageLabel.text = mContext.resources.getString(R.string.data_usage)
             // For DATA rows, duration holds the data amount. The !! throws if it is null or not
             // numeric.
-            binding.tvUsageValue.text = HelpersPostpaid.formatFileSize(usageList[position]?.duration?.toLong()!!)
-        }else if (usageList[position]?.callType == smsType){
+            binding.tvUsageValue.text = HelpersPostpaid.formatFileSize(usageList[position]?.Duration?.toLong()!!)
+        }else if (usageList[position]?.CallType == smsType){
             binding.tvCallType.text = smsType
             binding.nonDataGroup.visibility = View.VISIBLE
             binding.ivCallType.setImageResource(R.drawable.ic_msg)
             binding.tvUsageLabel.text = mContext.resources.getString(R.string.txt_count)
-            binding.tvUsageValue.text = usageList[position]?.duration
-        }else if (usageList[position]?.callType == voiceType){
+            binding.tvUsageValue.text = usageList[position]?.Duration
+        }else if (usageList[position]?.CallType == voiceType){
             binding.tvCallType.text = voiceType
             binding.nonDataGroup.visibility = View.VISIBLE
             binding.ivCallType.setImageResource(R.drawable.ic_calls)
             binding.tvUsageLabel.text = mContext.resources.getString(R.string.txt_duration)
             // Call duration is in seconds, shown as HH:MM:SS
-            val durationInSeconds = usageList[position]?.duration?.toLong()!!
+            val durationInSeconds = usageList[position]?.Duration?.toLong()!!
             // For example, 3725 s gives hours 1, minutes 2 and seconds 5. Hours do not wrap at 24.
             val hours = (durationInSeconds / 3600).toInt()
             val minutes = ((durationInSeconds % 3600) / 60).toInt()
@@ -63,10 +63,10 @@ class UsageInfoAdapter(billedInfo: ArrayList<UsageInfo>) : RecyclerView.Adapter<
             binding.tvUsageValue.text = "${HelpersPostpaid.padTwoDigits(hours)}:${HelpersPostpaid.padTwoDigits(minutes)}:${HelpersPostpaid.padTwoDigits(seconds)}"
         }
         // A null destination is shown as the text "null".
-        binding.tvDestination.text = usageList[position]?.destination.toString()
-        binding.tvTimestamp.text = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(usageList[position]?.timeStamp),"EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss")
+        binding.tvDestination.text = usageList[position]?.Destination.toString()
+        binding.tvTimestamp.text = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(usageList[position]?.TimeStamp),"EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss")
         // The currency symbol is joined to the amount with no space.
-        binding.tvAmount.text = UserSession.getInstance().getCurrencySymbol2(mContext) + usageList[position]?.amount
+        binding.tvAmount.text = UserSession.getInstance().getCurrencySymbol2(mContext) + usageList[position]?.Amount
     }
 
     override fun getItemCount(): Int {

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.postpaid.model.PlanUsagesModel
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
-import pager.PagerAdapterBase
+import androidx.viewpager.widget.PagerAdapter as PagerAdapterBase
 
 /**
  * One page per PlanUsagesModel entry. Text and row visibility are set at once, while the progress

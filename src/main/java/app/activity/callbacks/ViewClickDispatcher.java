@@ -113,13 +113,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // dialogRef is filled in once the dialog is built, so the close button's
                 // ClickDispatcher (type 29) can reach the dialog through it.
                 kotlin.jvm.internal.Ref.ObjectRef dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                t2.g_2.a_2 dialogBuilder = new t2.g_2.a_2(registrationActivity);
-                dialogBuilder.b(R.layout.registration_help_dialog);
-                dialogBuilder.s = true;
-                dialogBuilder.t = true;
-                t2.g_2 helpDialog = dialogBuilder.c();
+                dialogs.SelectionDialog.CustomDialogBuilder dialogBuilder = new dialogs.SelectionDialog.CustomDialogBuilder(registrationActivity);
+                dialogBuilder.setLayout(R.layout.registration_help_dialog);
+                dialogBuilder.cancelable = true;
+                dialogBuilder.canceledOnTouchOutside = true;
+                dialogs.SelectionDialog helpDialog = dialogBuilder.build();
                 dialogRef.element = helpDialog;
-                View dialogView = helpDialog.t.l;
+                View dialogView = helpDialog.builder.customView;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(dialogView);
                 View titleView = dialogView.findViewById(R.id.dialog_title);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.dialog_title)");
@@ -184,7 +184,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 6:
                 BuySimAddressFragment addressFragment = (BuySimAddressFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
-                t2.g_2 addressDialog = addressFragment.addressDialog;
+                dialogs.SelectionDialog addressDialog = addressFragment.addressDialog;
                 if (addressDialog != null) {
                     addressDialog.dismiss();
                 }

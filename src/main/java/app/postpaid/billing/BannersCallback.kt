@@ -9,8 +9,8 @@ import java.util.Collections
  * Fills the fragment's banner list from a banners response. A failed call, missing data or empty
  * response falls back to addBannerAndRefresh instead.
  */
-class BannersCallback(val fragment: PostpaidDashboardFragment) : CommonRest.CommonRestCallback<Any> {
-    override fun onBannersLoaded(success: Boolean, data: Any?) {
+class BannersCallback(val fragment: PostpaidDashboardFragment) : CommonRest.ResultCallback<Any> {
+    override fun onResult(success: Boolean, data: Any?) {
         if (success && data != null) {
             val getBannersApi = data as GetBannersJson
             // Old banners are cleared only when the response has entries, so an empty response

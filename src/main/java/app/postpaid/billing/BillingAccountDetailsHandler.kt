@@ -19,33 +19,33 @@ class BillingAccountDetailsHandler(
         ) {
         if (response.respCode?.ERROR_CODE == "0") {
             // Account number
-            fragment.dataBinding.bottomBarBinding.accountNumberText.text = "${fragment.resources.getString(R.string.customer_account_no)} ${response.response?.GET_BILLING_ACCOUNT_DETAILS_RESPONSE?.BILLINGACCOUNT}"
+            fragment.dataBinding.bottomBarBinding.valueText.text = "${fragment.resources.getString(R.string.customer_account_no)} ${response.response?.GET_BILLING_ACCOUNT_DETAILS_RESPONSE?.BILLINGACCOUNT}"
 
             // Account status
             val billingStatus = response.response?.GET_BILLING_ACCOUNT_DETAILS_RESPONSE?.BILLINGSTATUS.toString()
             // The icon is shown before its image is chosen. A status other than the four listed,
             // including a null status that becomes "null", keeps whatever drawable was there.
-            fragment.dataBinding.bottomBarBinding.statusIcon.visibility = View.VISIBLE
+            fragment.dataBinding.bottomBarBinding.roundImage.visibility = View.VISIBLE
             if (billingStatus.equals("Active", ignoreCase = true)) ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.ic_status_active
             )
-                .also { fragment.dataBinding.bottomBarBinding.statusIcon.setImageDrawable(it) } else if (
+                .also { fragment.dataBinding.bottomBarBinding.roundImage.setImageDrawable(it) } else if (
                 billingStatus.equals("New", ignoreCase = true)) ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.ic_status_new
-            ).also { fragment.dataBinding.bottomBarBinding.statusIcon.setImageDrawable(it) } else if (
+            ).also { fragment.dataBinding.bottomBarBinding.roundImage.setImageDrawable(it) } else if (
                 billingStatus.equals("Disconnected", ignoreCase = true)) ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.ic_status_disconnected
-            ).also { fragment.dataBinding.bottomBarBinding.statusIcon.setImageDrawable(it) } else if (
+            ).also { fragment.dataBinding.bottomBarBinding.roundImage.setImageDrawable(it) } else if (
                 billingStatus.equals("Closed", ignoreCase = true)) ContextCompat.getDrawable(
                 fragment.requireContext(),
                 R.drawable.ic_status_closed
-            ).also { fragment.dataBinding.bottomBarBinding.statusIcon.setImageDrawable(it) }
+            ).also { fragment.dataBinding.bottomBarBinding.roundImage.setImageDrawable(it) }
 
             // Account Number - Toolbar
-            fragment.dataBinding.appBarBinding.toolbarAccountNumberText.text = fragment.dataBinding.bottomBarBinding.accountNumberText.text.toString()
+            fragment.dataBinding.appBarBinding.tvUserAccNo.text = fragment.dataBinding.bottomBarBinding.valueText.text.toString()
 
             // Billing date
             fragment.userName = HelpersPostpaid.reformatDate(

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 import postpaid.ui.AddOnsPagerAdapter
 import postpaid.ui.UsagePagerAdapter
-import app.dialogs.DialogUtils
+import dialogs.DialogUtils
 import app.melnevo.MelneVoBuilder
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -72,8 +72,8 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
                         val date = Date()
                         val currentDate: String = dateFormat.format(date)
                         val timeDifference =
-                            HelpersPostpaid.getUTCTimeDifference(
-                                HelpersPostpaid.convertISODate(currentDate).toString(),
+                            HelpersPostpaid.formatTimeDifference(
+                                HelpersPostpaid.parseIsoDateUtc(currentDate).toString(),
                                 HelpersPostpaid.utcToLocalMinusOneHour(endDate)
                             )
                         // Parts are days_hours_minutes

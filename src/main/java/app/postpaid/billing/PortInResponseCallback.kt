@@ -1,6 +1,6 @@
 package app.postpaid.billing
 
-import app.dialogs.DialogUtils
+import dialogs.DialogUtils
 import com.lansalia.lycamobile.postpaid.api.initiatePortinApi.response.InitiatePortInResponse
 import com.lansalia.lycamobile.postpaid.view.activity.BringYourNumberActivity
 import com.lansalia.lycamobile.postpaid.view.fragments.PortInProvideDetailsFragment

@@ -1,5 +1,10 @@
 package app.postpaid.billing
 
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import app.payment.GetBillingAccountDetailsFetch
+import app.payment.GetCustomerBillSummaryFetch
+import kotlinx.coroutines.launch
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.adapters.BannerAdapter
@@ -76,8 +81,6 @@ import rest.CurrentPlanLiveDataHolder
 import rest.PlanUsagesCallback
 import rest.PlanUsagesLiveDataHolder
 import tasks.ThreadTask
-import viewmodels.BillingAccountDetailsTask
-import viewmodels.CustomerBillSummaryTask
 import app.payment.GetBillingAccountDetailsViewModel
 import app.payment.GetCustomerBillSummaryViewModel
 import app.payment.GetPersonalInfoViewModel
@@ -114,6 +117,7 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
     var isLoading = false
     var pendingPlanCode: String? = null
     var userName: String = ""
+    var dueAmount: String? = null
     /**
      * Fragments are constructed before they are attached, so activity is null here and this starts
      * as null; updateUserGreeting fills it in once an activity exists.
@@ -166,11 +170,11 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
         // Fails early if the view model has not been created yet
         getCurrentPostPaidPlanViewModel
         val request = GetCurrentPostpaidPlanRequest()
-        request.setDESC("Description")
-        request.setID("9999")
-        request.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        request.DESC = "Description"
+        request.ID = "9999"
+        request.MSISDN = UserSession.instance().getLoggedInMsisdn(requireActivity())
         val context = requireContext()
-        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val reference = weakRef
         val dialog = progressDialog!!
         // Each call makes a new holder, so the observer added below only ever sees the result of
@@ -214,13 +218,13 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
                         // The progress dialog stays up on this path because loadPostpaidPlanUsages
                         // passes the same dialog on. Only the null branch dismisses it here.
                         if (productOfferingId != null) {
-                            dataBinding.planDetails.tvActivePlan.text =
+                            dataBinding.navigationBinding.tvActivePlan.text =
                                 resources
                                     .getString(R.string.active_pan) + " " + planName
                             loadPostpaidPlanUsages()
                         } else {
                             dismissProgress()
-                            dataBinding.tvPlanError.text =
+                            dataBinding.tvTitle.text =
                                 resources.getString(R.string.unable_to_fetch_plan)
                             setDashboardVisibility(false)
                         }
@@ -264,13 +268,13 @@ ${
      */
     private fun setDashboardVisibility(value: Boolean) {
         if (value) {
-            dataBinding.planDetails.layoutMelneVo.visibility = View.VISIBLE
-            dataBinding.planDetails.layoutPlanBanner.visibility = View.VISIBLE
-            dataBinding.tvPlanError.visibility = View.GONE
+            dataBinding.navigationBinding.layoutMelneVo.visibility = View.VISIBLE
+            dataBinding.navigationBinding.layoutPlanBanner.visibility = View.VISIBLE
+            dataBinding.tvTitle.visibility = View.GONE
         } else {
-            dataBinding.planDetails.layoutMelneVo.visibility = View.GONE
-            dataBinding.planDetails.layoutPlanBanner.visibility = View.GONE
-            dataBinding.tvPlanError.visibility = View.VISIBLE
+            dataBinding.navigationBinding.layoutMelneVo.visibility = View.GONE
+            dataBinding.navigationBinding.layoutPlanBanner.visibility = View.GONE
+            dataBinding.tvTitle.visibility = View.VISIBLE
         }
     }
 
@@ -315,14 +319,13 @@ ${
         // Fails early if the view model has not been created yet
         getPostPaidPlanUsagesViewModel
         val getPostpaidPlanUsagesRequest = GetPostpaidPlanUsagesRequest()
-        getPostpaidPlanUsagesRequest.setPRODUCTOFFERINGID(productOfferingId)
-        getPostpaidPlanUsagesRequest.setDESC("test")
-        getPostpaidPlanUsagesRequest.setID("9999")
-        getPostpaidPlanUsagesRequest.setMSISDN(
+        getPostpaidPlanUsagesRequest.PRODUCTOFFERINGID = productOfferingId
+        getPostpaidPlanUsagesRequest.DESC = "test"
+        getPostpaidPlanUsagesRequest.ID = "9999"
+        getPostpaidPlanUsagesRequest.MSISDN =
             UserSession.instance().getLoggedInMsisdn(requireActivity())
-        )
         val context = requireContext()
-        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val reference = weakRef
         val dialog = progressDialog!!
         val planUsagesHolder = PlanUsagesLiveDataHolder(1)
@@ -341,11 +344,11 @@ ${
         if (progressDialog == null) progressDialog = ProgressDialog(activity, R.style.progressDialogStyle)
         val spendCapLimitViewModel = getSpendCapLimitViewModel
         val request = GetSpendCapLimitRequest()
-        request.setDESC("test")
-        request.setID("123123")
-        request.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        request.DESC = "test"
+        request.ID = "123123"
+        request.MSISDN = UserSession.instance().getLoggedInMsisdn(requireActivity())
         val context = requireContext()
-        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val apiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val reference = weakRefActivity
         val dialog = progressDialog!!
         spendCapLimitViewModel.getSpendCapLimit(request, context, apiService, reference, dialog)
@@ -387,7 +390,7 @@ ${
                         spendCapDetails1.setCurrencyPrefixed(currencySymbol)
                     }
                     // Shows null when no spend cap details are stored.
-                    dataBinding.outstandPayment.tvSpendCapValue.text =
+                    dataBinding.contentBinding.tvSpendCapValue.text =
                         spendCapDetails1?.amount
                 }
             }
@@ -418,44 +421,42 @@ ${
 
         val billingAccountDetailsViewModel = getBillingAccountDetailsViewModel
         val billingRequest = GetBillingAccountDetailsRequest()
-        billingRequest.setDESC("test")
-        billingRequest.setID("123123")
-        billingRequest.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        billingRequest.DESC = "test"
+        billingRequest.ID = "123123"
+        billingRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(requireActivity())
         val billingContext = requireContext()
-        val billingApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val billingApiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val billingReference = weakRef
         // Requires loadCurrentPlan to have run first so that progressDialog is set.
         val billingDialog = progressDialog!!
-        c0.g_2.j(
-            jc.z_2.G(billingAccountDetailsViewModel), null, 0,
-            BillingAccountDetailsTask(
+        billingAccountDetailsViewModel.viewModelScope.launch {
+            GetBillingAccountDetailsFetch(
                 billingAccountDetailsViewModel, billingRequest, billingContext,
-                billingApiService, billingReference, billingDialog, null
-            ), 3
-        )
+                billingApiService, billingReference, billingDialog
+            ).run()
+        }
         val billingAccountDetailsHandler = BillingAccountDetailsHandler(this)
-        // Observes the view model's resp LiveData, which the task started above is expected to
+        // Observes the view model's response LiveData, which the fetch started above is expected to
         // fill.
-        billingAccountDetailsViewModel.resp.observe(this) { billingAccountDetailsHandler(it) }
+        billingAccountDetailsViewModel.response?.observe(this) { billingAccountDetailsHandler(it) }
 
         val customerBillSummaryViewModel = getCustomerBillSummaryViewModel
         val billSummaryRequest = GetCustomerBillSummaryRequest()
-        billSummaryRequest.setDESC("test")
-        billSummaryRequest.setID("123123")
-        billSummaryRequest.setMSISDN(UserSession.instance().getLoggedInMsisdn(requireActivity()))
+        billSummaryRequest.DESC = "test"
+        billSummaryRequest.ID = "123123"
+        billSummaryRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(requireActivity())
         val billSummaryContext = requireContext()
-        val billSummaryApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireContext())
+        val billSummaryApiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val billSummaryReference = weakRef
         val billSummaryDialog = progressDialog!!
-        c0.g_2.j(
-            jc.z_2.G(customerBillSummaryViewModel), null, 0,
-            CustomerBillSummaryTask(
+        customerBillSummaryViewModel.viewModelScope.launch {
+            GetCustomerBillSummaryFetch(
                 customerBillSummaryViewModel, billSummaryRequest, billSummaryContext,
-                billSummaryApiService, billSummaryReference, billSummaryDialog, null
-            ), 3
-        )
+                billSummaryApiService, billSummaryReference, billSummaryDialog
+            ).run()
+        }
         val billSummaryHandler = BillSummaryHandler(this)
-        customerBillSummaryViewModel.resp.observe(this) { billSummaryHandler(it) }
+        customerBillSummaryViewModel.response?.observe(this) { billSummaryHandler(it) }
         // Called after the new spendCapDetailsModel is created at the top of this method, which it
         // depends on.
         loadSpendCapLimit()
@@ -463,10 +464,10 @@ ${
         val infoViewModel = personalInfoViewModel
         val personalInfoRequest = MvneGetPersonalInformationRequest().apply {
             val msisdn = UserSession.instance().getLoggedInMsisdn(requireActivity())
-            setMSISDN(msisdn)
+            MSISDN = msisdn
         }
         val infoActivity = requireActivity()
-        val infoApiService = ApiClient.getJsonApiService(HelpersPostpaid.postpaidBaseUrl, requireActivity())
+        val infoApiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireActivity())
         val infoReference = weakRefActivity
         val infoDialog = progressDialog!!
         val personalInfoHandler = PersonalInfoHandler(this)
@@ -492,20 +493,20 @@ ${
             val animation: Animation = AnimationUtils.loadAnimation(
                 requireActivity(), android.R.anim.fade_in
             )
-            dataBinding.header.ivGreeting.animation = animation
+            dataBinding.bottomBarBinding.iconImage.animation = animation
             when (AppUtils.getTimeOfDaySlot()) {
                 0 -> {
-                    dataBinding.header.ivGreeting.setImageResource(2131231022)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131231022)
                     greeting = requireActivity().getString(R.string.gdMrng)
                 }
 
                 1 -> {
-                    dataBinding.header.ivGreeting.setImageResource(2131230947)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131230947)
                     greeting = requireActivity().getString(R.string.gdAftrNoon)
                 }
 
                 2 -> {
-                    dataBinding.header.ivGreeting.setImageResource(2131231028)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131231028)
                     greeting = requireActivity().getString(R.string.gdEvening)
                 }
             }
@@ -516,16 +517,16 @@ ${
 
     fun updateUserGreeting() {
         // The stored MSISDN is shown with a leading "+".
-        dataBinding.header.tvMsisdn
+        dataBinding.bottomBarBinding.subtitleText
             .text = "+" + UserSession.instance().getLoggedInMsisdn(requireActivity())
         if (guestName == null) {
             guestName = activity?.resources?.getString(R.string.guest)!!
         }
-        dataBinding.header.tvWish.text =
+        dataBinding.bottomBarBinding.titleText.text =
             String.format(activity?.resources?.getString(R.string.guestWish)!!, guestName, greeting)
-        dataBinding.partialPostpaidDashboardLogout.tvMsisdn
+        dataBinding.appBarBinding.tvUserMobileNo
             .text = "+" + UserSession.instance().getLoggedInMsisdn(requireActivity())
-        dataBinding.partialPostpaidDashboardLogout.tvGreeting.text =
+        dataBinding.appBarBinding.tvUserName.text =
             "Hi $guestName"
     }
 
@@ -565,49 +566,49 @@ ${
         settingsMenu = fragmentView.findViewById(R.id.settings_list)
         val group = fragmentView.findViewById<Group>(R.id.group)
         group.visibility = View.GONE
-        bottomSheetBehavior = BottomSheetBehavior.from<View>(dataBinding.outstandPayment.bottomsheetLayout)
-        HelpersPostpaid.underlineText(dataBinding.outstandPayment.tvViewBillingHistory)
-        HelpersPostpaid.underlineText(dataBinding.partialPostpaidDashboardLogout.tvSignout)
-        dataBinding.outstandPayment.bottomsheetLayout.setOnClickListener(MelneVoAdapterClick(this, 0))
-        dataBinding.header.tvWish.text =
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(dataBinding.contentBinding.bottomsheetLayout)
+        HelpersPostpaid.underlineText(dataBinding.contentBinding.tvViewBillingHistory)
+        HelpersPostpaid.underlineText(dataBinding.appBarBinding.tvSignout)
+        dataBinding.contentBinding.bottomsheetLayout.setOnClickListener(MelneVoAdapterClick(this, 0))
+        dataBinding.bottomBarBinding.titleText.text =
             String.format(
                 activity?.resources?.getString(R.string.guestWish)!!,
                 activity?.resources?.getString(R.string.guest),
                 greeting
             )
-        dataBinding.partialPostpaidDashboardLogout.tvSignout.setOnClickListener(
+        dataBinding.appBarBinding.tvSignout.setOnClickListener(
             ViewClickDispatcher(
                 this,
                 11
             )
         )
-        dataBinding.header.headerAction.setOnClickListener(
+        dataBinding.bottomBarBinding.avatarImage.setOnClickListener(
             ViewClickDispatcher2(
                 this,
                 12
             )
         )
-        dataBinding.planDetails.planPrimaryAction.setOnClickListener(
+        dataBinding.navigationBinding.planPrimaryAction.setOnClickListener(
             SwitchClickDispatcher(
                 this,
                 8
             )
         )
-        dataBinding.planDetails.planSecondaryAction.setOnClickListener(
+        dataBinding.navigationBinding.planSecondaryAction.setOnClickListener(
             ClickDispatcher(
                 this,
                 10
             )
         )
-        dataBinding.outstandPayment.payButton.setOnClickListener(
+        dataBinding.contentBinding.payButton.setOnClickListener(
             IndexedClickDispatcher(
                 this,
                 11
             )
         )
-        dataBinding.outstandPayment.tvViewBillingHistory.setOnClickListener(ViewClickHandler(this, 9))
-        dataBinding.partialPostpaidDashboardLogout.closeButton.setOnClickListener(MelneVoAdapterClick(this, 1))
-        dataBinding.planDetails.rvBanners.setLayoutManager(
+        dataBinding.contentBinding.tvViewBillingHistory.setOnClickListener(ViewClickHandler(this, 9))
+        dataBinding.appBarBinding.ivClose.setOnClickListener(MelneVoAdapterClick(this, 1))
+        dataBinding.navigationBinding.rvBanners.setLayoutManager(
             LinearLayoutManager(
                 activity,
                 RecyclerView.HORIZONTAL,
@@ -615,7 +616,7 @@ ${
             )
         )
         bannersAdapter = BannerAdapter(requireActivity(), banners)
-        dataBinding.planDetails.rvBanners.setAdapter(bannersAdapter)
+        dataBinding.navigationBinding.rvBanners.setAdapter(bannersAdapter)
         // Paired with the unregister call in onDestroy.
         AppUtils.registerLocalReceiver(
             requireActivity(), "UPDATE_SPENDCAP",
@@ -651,7 +652,7 @@ ${
         expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.my_account))
         expandableMenuSettingsArrayList.add(
             ExpandableMenuSettings(
-                z0.a_2.c_2.b(requireContext(), R.drawable.ic_right_black),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_right_black),
                 R.string.billing_details
             )
         )
@@ -667,7 +668,7 @@ ${
         expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.swap_sim))
         expandableMenuSettingsArrayList.add(
             ExpandableMenuSettings(
-                z0.a_2.c_2.b(requireContext(), R.drawable.ic_right_black),
+                ContextCompat.getDrawable(requireContext(), R.drawable.ic_right_black),
                 R.string.account_settings
             )
         )
@@ -695,7 +696,7 @@ ${
         // it.
         loadCurrentPlan()
         if (ErrorLogger.isConnected(requireActivity())) loadDashboardData()
-        dataBinding.swipeRefresh.setOnRefreshListener(
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(
             CallbackAdapter(
                 this,
                 4

@@ -7,7 +7,7 @@ import q9.ApiClient;
 import q9.LycaApiService;
 import app.postpaid.billing.PostpaidDashboardFragment;
 import app.binding.FormViews;
-import binding.LoginBinding;
+import databinding.UpgradedLoginBinding;
 import cart.CartOverwriteDialog;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.SortFilterSheet;
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Invalid input ends the click here; nothing is saved or requested.
                 if (this$015.isInputValid()) {
                     this$015.isRegistered = false;
-                    LoginBinding loginBinding = this$015.binding;
+                    UpgradedLoginBinding loginBinding = this$015.dataBinding;
                     if (loginBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
@@ -356,13 +356,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PreferenceStore.clearPostpaidPrefs(this$015);
                         Intent intent = new Intent(this$015, OTPActivity.class);
                         intent.putExtra("token_id", "");
-                        intent.putExtra(this$015.tokenKey, this$015.loginId);
+                        intent.putExtra(this$015.bundleKey, String.valueOf(loginBinding.mobileNumberInput.getText()));
                         intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", this$015.isRegistered);
                         this$015.startActivity(intent);
                     }
                     // Login details are stored before the OTP request is made, so they persist
                     // even if the request fails.
-                    AppUtils.updateLoginDetails(this$015, null, this$015.loginId, this$015.password);
+                    AppUtils.updateLoginDetails(this$015, null, String.valueOf(loginBinding.mobileNumberInput.getText()), this$015.password);
                     LycaApiService jsonRXApiService = ApiClient.getJsonRXApiService(this$015);
                     Intrinsics.checkNotNullExpressionValue(jsonRXApiService, "getJsonRXApiService(this)");
                     this$015.showDefaultProgress(false);
@@ -371,7 +371,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Only a weak reference to the activity is passed, so the pending request
                         // does not keep the screen reachable once it is destroyed.
                         WeakReference weakReference = new WeakReference(this$015);
-                        instance.requestOtp(this$015.mobileNumber, 0, "", jsonRXApiService, weakReference, new ApiResponseHandler3(this$015, 1));
+                        instance.generateOtp(String.valueOf(loginBinding.mobileNumberInput.getText()), 0, "", jsonRXApiService, weakReference, new ApiResponseHandler3(this$015, 1));
                         return;
                     } catch (Exception e10) {
                         this$015.hideProgressDialog();
@@ -415,13 +415,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 AustriaSimDetailsFragment this$018 = (AustriaSimDetailsFragment) this.target;
-                int i23 = AustriaSimDetailsFragment.INIT_MARKER;
+                int i23 = AustriaSimDetailsFragment.DEFAULT_CODE;
                 DialogUtils.showMessage(this$018.getActivity(), (int) R.string.hint_austria_help_lycamobileno).show();
                 return;
             }
             case 19: {
                 FranceSimDetailsFragment this$019 = (FranceSimDetailsFragment) this.target;
-                String str = FranceSimDetailsFragment.TAG;
                 Objects.requireNonNull(this$019);
                 try {
                     // Does nothing unless the PUK-code radio is selected. With one row, fields are
@@ -475,7 +474,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 20: {
                 NorwayConfirmDetailsFragment this$020 = (NorwayConfirmDetailsFragment) this.target;
-                int i24 = NorwayConfirmDetailsFragment.ZERO_CODE;
+                int i24 = NorwayConfirmDetailsFragment.DEFAULT_STATE;
                 // Message 13 is sent only when validateTerms passes.
                 if (this$020.validateTerms()) {
                     this$020.handler.sendEmptyMessage(13);
@@ -549,7 +548,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         request.setCONTACTNUMBER(this$021.alternateNumberField.getText().toString().trim());
                         request.setEMAILADDRESS(this$021.emailField.getText().toString().trim());
                         request.setNATIONALITY(this$021.nationalityField.getText().toString().trim());
-                        ((NorwayRegistrationActivity) this$021.getActivity()).registrationRequest = request;
+                        ((NorwayRegistrationActivity) this$021.getActivity()).request = request;
                     }
                     ((NorwayRegistrationActivity) this$021.getActivity()).hideKeyboard();
                     ((NorwayRegistrationActivity) this$021.getActivity()).goToPage(2);
@@ -565,7 +564,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // before showing the step.
                 RomaniaRegistrationActivity romaniaRegistrationActivity = (RomaniaRegistrationActivity) this$022.getActivity();
                 Intrinsics.checkNotNull(romaniaRegistrationActivity);
-                romaniaRegistrationActivity.showStep(this$022.typeItem);
+                romaniaRegistrationActivity.showStep(this$022.getSecondRequestCode());
                 return;
             }
             case 23: {

@@ -26,6 +26,10 @@ public final class AppSettings
 
     public static boolean isFirstLaunch = false;
 
+    public static boolean autoRenewalChanged = false;
+
+    public static boolean bundlesRefreshPending = false;
+
     public AppSettings() {
     }
 }

@@ -9,21 +9,13 @@ import com.lansalia.lycamobile.R;
 import java.lang.ref.WeakReference;
 
 /**
- * a and b read owner and target as different types. a expects i3.l_2 and c3.q_2, while b expects a
- * CommonRest callback and a WeakReference to a Context. kind matters only to b.
+ * Reads owner as a CommonRest callback and target as a WeakReference to a Context.
  */
-public final class CallbackAdapter implements Consumer, k3.a_2.a_3 {
+public final class CallbackAdapter implements Consumer {
 
     public final Object owner;
     public final Object target;
     public final int kind;
-
-    @Override
-    public final Object a() {
-        i3.l_2 loaderHelper = (i3.l_2) this.owner;
-        c3.q_2 eventQuery = (c3.q_2) this.target;
-        return loaderHelper.c.m(eventQuery);
-    }
 
 
     @Override

@@ -144,13 +144,13 @@ public final class ImageUtils
         {
             // Orientation defaults to 1 (normal) when the tag is missing or cannot be parsed.
             int orientation = 1;
-            t1.a_2 exif = new t1.a_2(path);
-            t1.a_2.b_2 exifTag = exif.d("Orientation");
+            androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(path);
+            String exifTag = exif.getAttribute("Orientation");
             if (exifTag != null)
             {
                 try
                 {
-                    orientation = exifTag.f(exif.e);
+                    orientation = Integer.parseInt(exifTag);
                 }
                 catch (NumberFormatException nfe){}
             }

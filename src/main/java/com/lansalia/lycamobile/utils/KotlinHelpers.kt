@@ -270,29 +270,29 @@ class KotlinHelpers {
                             perInfoObj = perInfoObj as PERSONALINFOAUT
                             // In every branch each field falls back to "" when its source getter
                             // returns null, so this method never passes null to a setter.
-                            address.setFirstName(if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else "")
-                            address.setLastName(if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else "")
-                            address.setEmail(if (perInfoObj.getEMAILADDRESS() != null) perInfoObj.getEMAILADDRESS() else "")
-                            address.setMobileNo(if (perInfoObj.getMOBILENUMBER() != null) perInfoObj.getMOBILENUMBER() else "")//Primary No
+                            address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
+                            address.lastName = if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else ""
+                            address.email = if (perInfoObj.getEMAILADDRESS() != null) perInfoObj.getEMAILADDRESS() else ""
+                            address.mobileNo = if (perInfoObj.getMOBILENUMBER() != null) perInfoObj.getMOBILENUMBER() else ""//Primary No
                             // Austria takes the alternative number from the landline field.
                             alternateNo = perInfoObj.getLANDLINENUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
                                 addObj = addObj as ADDRESS
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                                address.setHouseNoExtn(if (addObj.getHOUSENOEXTN() != null) addObj.getHOUSENOEXTN() else "")
-                                address.setApartmentNo(if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
+                                address.houseNoExtn = if (addObj.getHOUSENOEXTN() != null) addObj.getHOUSENOEXTN() else ""
+                                address.apartmentNo = if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
                                 // County receives the country value here, as in most branches. DK
                                 // and NL read a county field of their own; IT and ZA copy
                                 // nationality; MK and RO set county to "". FR, AU, NO and RU never
                                 // set county.
-                                address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }//End of Add Object
                         }//End of purInfoObj
                     }//End of PaymentAddress
@@ -305,7 +305,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -337,24 +337,24 @@ class KotlinHelpers {
                             perInfoObj = perInfoObj as GETPERSONALINFORMATIONGBRRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFORMATION()
                             if (purInfoObj != null) {
-                                address.setFirstName(if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else "")
-                                address.setLastName(if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else "")
-                                address.setEmail(if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else "")//Primary No
-                                address.setAlternativeNo(if (purInfoObj.getCONTACTNUMBER() != null) purInfoObj.getCONTACTNUMBER() else "")
-                                address.setCalledMostCountry(if (purInfoObj.getCALLMOSTCOUNTRY() != null) purInfoObj.getCALLMOSTCOUNTRY() else "")
+                                address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
+                                address.lastName = if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else ""
+                                address.email = if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else ""//Primary No
+                                address.alternativeNo = if (purInfoObj.getCONTACTNUMBER() != null) purInfoObj.getCONTACTNUMBER() else ""
+                                address.calledMostCountry = if (purInfoObj.getCALLMOSTCOUNTRY() != null) purInfoObj.getCALLMOSTCOUNTRY() else ""
                             }//End of purInfoObj
                             // Read even when getPERSONALINFORMATION returned null, since the
                             // address hangs off the response node, not off the personal details.
                             addObj = perInfoObj.getADDRESSGBR()
                             if (addObj != null) {
                                 addObj = addObj as ADDRESSGBR
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }//End of Add Object
                         }
                     }//End of PaymentAddress
@@ -363,7 +363,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -393,27 +393,27 @@ class KotlinHelpers {
                             perInfoObj = perInfoObj as GETPERSONALINFORMATIONDENRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFORMATION()
                             if (purInfoObj != null) {
-                                address.setFirstName(if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else "")
-                                address.setLastName(if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else "")
-                                address.setEmail(if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else "")//Primary No
-                                address.setAlternativeNo(if (purInfoObj.getCONTACTNUMBER() != null) purInfoObj.getCONTACTNUMBER() else "")
-                                address.setCalledMostCountry(if (purInfoObj.getCALLMOSTCOUNTRY() != null) purInfoObj.getCALLMOSTCOUNTRY() else "")
+                                address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
+                                address.lastName = if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else ""
+                                address.email = if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else ""//Primary No
+                                address.alternativeNo = if (purInfoObj.getCONTACTNUMBER() != null) purInfoObj.getCONTACTNUMBER() else ""
+                                address.calledMostCountry = if (purInfoObj.getCALLMOSTCOUNTRY() != null) purInfoObj.getCALLMOSTCOUNTRY() else ""
                             }//End of purInfoObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
                                 addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoDENMARK.ADDRESS
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 // Denmark has no extension field, so it is set to "" explicitly.
-                                address.setHouseNoExtn("")
-                                address.setApartmentNo(if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
+                                address.houseNoExtn = ""
+                                address.apartmentNo = if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
                                 // Denmark reads its own county field instead of copying the
                                 // country.
-                                address.setCounty(if (addObj.getCOUNTY() != null) addObj.getCOUNTY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.county = if (addObj.getCOUNTY() != null) addObj.getCOUNTY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }//End of Add Object
                         }//End of PaymentAddress
                     }
@@ -422,7 +422,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -451,20 +451,20 @@ class KotlinHelpers {
                             perInfoObj = perInfoObj as GETPERSONALINFORMATIONPRTRESPONSE
                             // Portugal returns flat fields on one node. The e-mail comes from
                             // getEMAIL and the primary number from the MSISDN.
-                            address.setFirstName(if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else "")
-                            address.setLastName(if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else "")
-                            address.setEmail(if (perInfoObj.getEMAIL() != null) perInfoObj.getEMAIL() else "")
-                            address.setMobileNo(if (perInfoObj.getMSISDN() != null) perInfoObj.getMSISDN() else "")//Primary No
-                            address.setAlternativeNo(if (perInfoObj.getCONTACT() != null) perInfoObj.getCONTACT() else "")
-                            address.setCalledMostCountry(if (perInfoObj.getCOUNTRYYOUCALLMOST() != null) perInfoObj.getCOUNTRYYOUCALLMOST() else "")
+                            address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
+                            address.lastName = if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else ""
+                            address.email = if (perInfoObj.getEMAIL() != null) perInfoObj.getEMAIL() else ""
+                            address.mobileNo = if (perInfoObj.getMSISDN() != null) perInfoObj.getMSISDN() else ""//Primary No
+                            address.alternativeNo = if (perInfoObj.getCONTACT() != null) perInfoObj.getCONTACT() else ""
+                            address.calledMostCountry = if (perInfoObj.getCOUNTRYYOUCALLMOST() != null) perInfoObj.getCOUNTRYYOUCALLMOST() else ""
                             // For Portugal the first address line goes into the house number and
                             // the second into the street.
-                            address.setHouseNo(if (perInfoObj.getADDRESSLINE1() != null) perInfoObj.getADDRESSLINE1() else "")
-                            address.setStreet(if (perInfoObj.getADDRESSLINE2() != null) perInfoObj.getADDRESSLINE2() else "")
-                            address.setCity(if (perInfoObj.getCITY() != null) perInfoObj.getCITY() else "")
-                            address.setCountry(if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else "")
-                            address.setCounty(if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else "")
-                            address.setPostcode(if (perInfoObj.getPOSTCODE() != null) perInfoObj.getPOSTCODE() else "")
+                            address.houseNo = if (perInfoObj.getADDRESSLINE1() != null) perInfoObj.getADDRESSLINE1() else ""
+                            address.street = if (perInfoObj.getADDRESSLINE2() != null) perInfoObj.getADDRESSLINE2() else ""
+                            address.city = if (perInfoObj.getCITY() != null) perInfoObj.getCITY() else ""
+                            address.country = if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else ""
+                            address.county = if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else ""
+                            address.postcode = if (perInfoObj.getPOSTCODE() != null) perInfoObj.getPOSTCODE() else ""
                         }
                     }
                     if (paymentAddressObject != null) {
@@ -472,7 +472,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
 
@@ -493,36 +493,36 @@ class KotlinHelpers {
                     } catch (e: Exception) {
                         paymentAddressObject = GetPersonalInfoResposeMKD()
                     }
-                    if (paymentAddressObject != null && paymentAddressObject.getResponse() != null && paymentAddressObject.getResponse()
-                            .getGETPERSONALINFORMATIONMKDRESPONSE() != null
+                    if (paymentAddressObject != null && paymentAddressObject.response != null && paymentAddressObject.response
+                            .gETPERSONALINFORMATIONMKDRESPONSE != null
                     ) {
-                        perInfoObj = paymentAddressObject.getResponse()
-                            .getGETPERSONALINFORMATIONMKDRESPONSE()
+                        perInfoObj = paymentAddressObject.response
+                            .gETPERSONALINFORMATIONMKDRESPONSE
                         // No second null check: the enclosing condition has already proved this
                         // node non-null.
                         perInfoObj = perInfoObj as GETPERSONALINFORMATIONMKDRESPONSE
-                        address.setFirstName(if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else "")
-                        address.setLastName(if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else "")
-                        address.setEmail(if (perInfoObj.getEMAILID() != null) perInfoObj.getEMAILID() else "")
-                        address.setMobileNo(if (perInfoObj.getMSISDN() != null) perInfoObj.getMSISDN() else "")//Primary No
-                        address.setAlternativeNo(if (perInfoObj.getCONTACT() != null) perInfoObj.getCONTACT() else "")
+                        address.firstName = if (perInfoObj.fIRSTNAME != null) perInfoObj.fIRSTNAME else ""
+                        address.lastName = if (perInfoObj.lASTNAME != null) perInfoObj.lASTNAME else ""
+                        address.email = if (perInfoObj.eMAILID != null) perInfoObj.eMAILID else ""
+                        address.mobileNo = if (perInfoObj.mSISDN != null) perInfoObj.mSISDN else ""//Primary No
+                        address.alternativeNo = if (perInfoObj.cONTACT != null) perInfoObj.cONTACT else ""
                         // Macedonia supplies neither a most-called country nor a county, so both
                         // are set to "".
-                        address.setCalledMostCountry("")
-                        address.setHouseNo(if (perInfoObj.getHOUSENO() != null) perInfoObj.getHOUSENO() else "")
-                        address.setStreet(if (perInfoObj.getSTREET() != null) perInfoObj.getSTREET() else "")
-                        address.setCity(if (perInfoObj.getCITY() != null) perInfoObj.getCITY() else "")
-                        address.setCountry(if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else "")
-                        address.setCounty("")
-                        address.setPostcode(if (perInfoObj.getPOSTCODE() != null) perInfoObj.getPOSTCODE() else "")
+                        address.calledMostCountry = ""
+                        address.houseNo = if (perInfoObj.hOUSENO != null) perInfoObj.hOUSENO else ""
+                        address.street = if (perInfoObj.sTREET != null) perInfoObj.sTREET else ""
+                        address.city = if (perInfoObj.cITY != null) perInfoObj.cITY else ""
+                        address.country = if (perInfoObj.cOUNTRY != null) perInfoObj.cOUNTRY else ""
+                        address.county = ""
+                        address.postcode = if (perInfoObj.pOSTCODE != null) perInfoObj.pOSTCODE else ""
 
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
-                        val respCode = paymentAddressObject.getRespCode()
+                        val respCode = paymentAddressObject.respCode
                         if (respCode != null) {
-                            val errCode = respCode.getERRORCODE()
+                            val errCode = respCode.eRRORCODE
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -556,24 +556,24 @@ class KotlinHelpers {
                             addObj = perInfoObj.getPERSONALINFORMATION()
                             if (addObj != null) {
                                 addObj = addObj as PERSONALINFORMATION
-                                address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                                address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                                address.setEmail(if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                                address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                                address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                                address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                                 alternateNo = addObj.getCONTACTNUMBER()
-                                address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                                address.setCalledMostCountry("")
+                                address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                                address.calledMostCountry = ""
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
                                 addObj =
                                     addObj as com.lansalia.lycamobile.API.GetPersonalInfoGER.ADDRESS
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }
                         }
                     }
@@ -582,7 +582,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -614,23 +614,23 @@ class KotlinHelpers {
                             if (addObj != null) {
                                 addObj =
                                     addObj as com.lansalia.lycamobile.API.GetPersonalInfoES.PERSONALINFORMATION
-                                address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                                address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                                address.setEmail(if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                                address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                                address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                                address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                                 alternateNo = addObj.getCONTACTNUMBER()
-                                address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                                address.setCalledMostCountry("")
+                                address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                                address.calledMostCountry = ""
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
                                 addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoES.ADDRESS
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }
                         }
                     }
@@ -639,7 +639,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -670,28 +670,28 @@ class KotlinHelpers {
                             if (addObj != null) {
                                 addObj =
                                     addObj as com.lansalia.lycamobile.API.GetPersonalInfoSE.PERSONALINFORMATION
-                                address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                                address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                                address.setEmail(if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (addObj.getMOBILENUMBER() != null) addObj.getMOBILENUMBER() else "")//Primary No
+                                address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                                address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                                address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (addObj.getMOBILENUMBER() != null) addObj.getMOBILENUMBER() else ""//Primary No
                                 alternateNo = addObj.getCONTACTNUMBER()
-                                address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
+                                address.alternativeNo = if (alternateNo != null) alternateNo else ""
                                 // Within this group, Sweden is the only branch that fills the
                                 // most-called country; Germany and Spain set it to "".
-                                address.setCalledMostCountry(if (addObj.getCALLMOSTCOUNTRY() != null) addObj.getCALLMOSTCOUNTRY() else "")
+                                address.calledMostCountry = if (addObj.getCALLMOSTCOUNTRY() != null) addObj.getCALLMOSTCOUNTRY() else ""
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
                                 addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoSE.ADDRESS
-                                address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
+                                address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 // Apartment number is mapped for Sweden but not for Germany or
                                 // Spain.
-                                address.setApartmentNo(if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else "")
-                                address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                                address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                                address.apartmentNo = if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else ""
+                                address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                                address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                             }
                         }
                     }
@@ -700,7 +700,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -728,21 +728,21 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONBELRESPONSE()
                         if (perInfoObj != null) {
                             perInfoObj = perInfoObj as GETPERSONALINFORMATIONBELRESPONSE
-                            address.setFirstName(if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else "")
-                            address.setLastName(if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else "")
+                            address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
+                            address.lastName = if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else ""
                             // Belgium returns flat fields on one node, with the e-mail from
                             // getEMAIL.
-                            address.setEmail(if (perInfoObj.getEMAIL() != null) perInfoObj.getEMAIL() else "")
-                            address.setMobileNo(if (perInfoObj.getMSISDN() != null) perInfoObj.getMSISDN() else "")//Primary No
+                            address.email = if (perInfoObj.getEMAIL() != null) perInfoObj.getEMAIL() else ""
+                            address.mobileNo = if (perInfoObj.getMSISDN() != null) perInfoObj.getMSISDN() else ""//Primary No
                             alternateNo = perInfoObj.getCONTACTNUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
-                            address.setHouseNo(if (perInfoObj.getHOUSENO() != null) perInfoObj.getHOUSENO() else "")
-                            address.setStreet(if (perInfoObj.getSTREET() != null) perInfoObj.getSTREET() else "")
-                            address.setCity(if (perInfoObj.getCITY() != null) perInfoObj.getCITY() else "")
-                            address.setCountry(if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else "")
-                            address.setCounty(if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else "")
-                            address.setPostcode(if (perInfoObj.getPOSTCODE() != null) perInfoObj.getPOSTCODE() else "")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
+                            address.houseNo = if (perInfoObj.getHOUSENO() != null) perInfoObj.getHOUSENO() else ""
+                            address.street = if (perInfoObj.getSTREET() != null) perInfoObj.getSTREET() else ""
+                            address.city = if (perInfoObj.getCITY() != null) perInfoObj.getCITY() else ""
+                            address.country = if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else ""
+                            address.county = if (perInfoObj.getCOUNTRY() != null) perInfoObj.getCOUNTRY() else ""
+                            address.postcode = if (perInfoObj.getPOSTCODE() != null) perInfoObj.getPOSTCODE() else ""
                         }//End of PaymentAddress
                     }
                     if (paymentAddressObject != null) {
@@ -750,7 +750,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -777,20 +777,20 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse().getGetSubscriberSwissResponse()
                         if (addObj != null) {
                             addObj = addObj as GetSubscriberSwissResponse
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             // Switzerland's alternative number is the private phone number.
                             alternateNo = addObj.getPRIVATEPHONENUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
-                            address.setHouseNo(if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else "")
-                            address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                            address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
+                            address.houseNo = if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else ""
+                            address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                            address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                            address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                         }
                     }
                     if (paymentAddressObject != null) {
@@ -798,7 +798,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -825,24 +825,24 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONNLDRESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETPERSONALINFORMATIONNLDRESPONSE
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             alternateNo = addObj.getCONTACTNUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry(if (addObj.getCOUNTRYYOUCALLMOST() != null) addObj.getCOUNTRYYOUCALLMOST() else "")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = if (addObj.getCOUNTRYYOUCALLMOST() != null) addObj.getCOUNTRYYOUCALLMOST() else ""
                             //Default Address and Response
                             val addrsObj = addObj.getADDRESS()
                             // The Netherlands nests the address one level down. County here comes
                             // from the address's own county field.
                             if (addrsObj != null) {
-                                address.setHouseNo(if (addrsObj.getHOUSENO() != null) addrsObj.getHOUSENO() else "")
-                                address.setStreet(if (addrsObj.getSTREET() != null) addrsObj.getSTREET() else "")
-                                address.setCity(if (addrsObj.getCITY() != null) addrsObj.getCITY() else "")
-                                address.setCountry(if (addrsObj.getCOUNTRY() != null) addrsObj.getCOUNTRY() else "")
-                                address.setCounty(if (addrsObj.getCOUNTY() != null) addrsObj.getCOUNTY() else "")
-                                address.setPostcode(if (addrsObj.getPOSTCODE() != null) addrsObj.getPOSTCODE() else "")
+                                address.houseNo = if (addrsObj.getHOUSENO() != null) addrsObj.getHOUSENO() else ""
+                                address.street = if (addrsObj.getSTREET() != null) addrsObj.getSTREET() else ""
+                                address.city = if (addrsObj.getCITY() != null) addrsObj.getCITY() else ""
+                                address.country = if (addrsObj.getCOUNTRY() != null) addrsObj.getCOUNTRY() else ""
+                                address.county = if (addrsObj.getCOUNTY() != null) addrsObj.getCOUNTY() else ""
+                                address.postcode = if (addrsObj.getPOSTCODE() != null) addrsObj.getPOSTCODE() else ""
                             }//End of addrsObj
                         }//End of addObj
                     }//End of PaymentAddress
@@ -851,7 +851,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -878,22 +878,22 @@ class KotlinHelpers {
                             .getITALYGETSUBSCRIBERDETAILSRESPONSE().getGETSUBSCRIBERDETAILS()
                         if (addObj != null) {
                             addObj = addObj as GETSUBSCRIBERDETAILS
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             alternateNo = addObj.getALTERNATIVECONTACTNUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else "")
-                            address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                            address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
+                            address.houseNo = if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else ""
+                            address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                            address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
                             // Italy's node has no country getter used here; nationality fills both
                             // country and county.
-                            address.setCountry(if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else "")
-                            address.setCounty(if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.country = if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else ""
+                            address.county = if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else ""
+                            address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -901,7 +901,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -929,20 +929,20 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONIRLRESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETPERSONALINFORMATIONIRLRESPONSE
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAIL() != null) addObj.getEMAIL() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAIL() != null) addObj.getEMAIL() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             alternateNo = addObj.getCONTACT()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry(if (addObj.getCALLMOST() != null) addObj.getCALLMOST() else "")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = if (addObj.getCALLMOST() != null) addObj.getCALLMOST() else ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else "")
-                            address.setStreet(if (addObj.getADDRESSLINE1() != null) addObj.getADDRESSLINE1() else "")
-                            address.setCity(if (addObj.getADDRESSLINE2() != null) addObj.getADDRESSLINE2() else "")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getADDRESSLINE2() != null) addObj.getADDRESSLINE2() else "")
+                            address.houseNo = if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else ""
+                            address.street = if (addObj.getADDRESSLINE1() != null) addObj.getADDRESSLINE1() else ""
+                            address.city = if (addObj.getADDRESSLINE2() != null) addObj.getADDRESSLINE2() else ""
+                            address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.postcode = if (addObj.getADDRESSLINE2() != null) addObj.getADDRESSLINE2() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -950,7 +950,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
 
@@ -977,21 +977,21 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse().getGETSUBSCRIBERINFOFRARESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETSUBSCRIBERINFOFRARESPONSE
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             alternateNo = addObj.getCONTACTNUMBER()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else "")
+                            address.houseNo = if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else ""
                             // France's street comes from STREETNAME, and no county is set for
                             // France.
-                            address.setStreet(if (addObj.getSTREETNAME() != null) addObj.getSTREETNAME() else "")
-                            address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.street = if (addObj.getSTREETNAME() != null) addObj.getSTREETNAME() else ""
+                            address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                            address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                         }//End of addObj
                     }//End of paymentAddressObject
                     if (paymentAddressObject != null) {
@@ -999,7 +999,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1031,31 +1031,31 @@ class KotlinHelpers {
                             addObj = addObj as REGISTERQUERYUPDATESUBSCRIBERRESPONSE
                             val perInfoObj = addObj.getINFO()
                             if (perInfoObj != null) {
-                                address.setFirstName(if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else "")
-                                address.setLastName(if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else "")
+                                address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
+                                address.lastName = if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else ""
                                 // The primary number is taken from the reference number field. The
                                 // e-mail is read from the outer node below.
-                                address.setMobileNo(if (perInfoObj.getREFERENCENUMBER() != null) perInfoObj.getREFERENCENUMBER() else "")
-                                address.setAlternativeNo("")
-                                address.setCalledMostCountry("")
+                                address.mobileNo = if (perInfoObj.getREFERENCENUMBER() != null) perInfoObj.getREFERENCENUMBER() else ""
+                                address.alternativeNo = ""
+                                address.calledMostCountry = ""
                                 //Default Address and Response
                                 val addrsObj = perInfoObj.getADDRESS()
                                 if (addrsObj != null) {
-                                    address.setHouseNo(if (addrsObj.getADDRESSLINE1() != null) addrsObj.getADDRESSLINE1() else "")
+                                    address.houseNo = if (addrsObj.getADDRESSLINE1() != null) addrsObj.getADDRESSLINE1() else ""
                                     // ADDRESSLINE3 is stored as the house-number extension and
                                     // SUBURB as the apartment number.
-                                    address.setHouseNoExtn(if (addrsObj.getADDRESSLINE3() != null) addrsObj.getADDRESSLINE3() else "")
-                                    address.setApartmentNo(if (addrsObj.getSUBURB() != null) addrsObj.getSUBURB() else "")
-                                    address.setStreet(if (addrsObj.getADDRESSLINE2() != null) addrsObj.getADDRESSLINE2() else "")
-                                    address.setCity(if (addrsObj.getCITYTOWN() != null) addrsObj.getCITYTOWN() else "")
-                                    address.setPostcode(if (addrsObj.getPOSTALCODE() != null) addrsObj.getPOSTALCODE() else "")
+                                    address.houseNoExtn = if (addrsObj.getADDRESSLINE3() != null) addrsObj.getADDRESSLINE3() else ""
+                                    address.apartmentNo = if (addrsObj.getSUBURB() != null) addrsObj.getSUBURB() else ""
+                                    address.street = if (addrsObj.getADDRESSLINE2() != null) addrsObj.getADDRESSLINE2() else ""
+                                    address.city = if (addrsObj.getCITYTOWN() != null) addrsObj.getCITYTOWN() else ""
+                                    address.postcode = if (addrsObj.getPOSTALCODE() != null) addrsObj.getPOSTALCODE() else ""
                                 }//End of addrsObj
                             }//End of perInfoObj
                             // Country, county and e-mail come from the outer node, so they are set
                             // even when INFO is null.
-                            address.setCountry(if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else "")
-                            address.setCounty(if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
+                            address.country = if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else ""
+                            address.county = if (addObj.getNATIONALITY() != null) addObj.getNATIONALITY() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -1063,7 +1063,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1093,19 +1093,19 @@ class KotlinHelpers {
                             addObj = addObj as GETPERSONALINFORMATIONAUSRESPONSE
                             // Australian classes use camel-case getters, unlike the upper-case
                             // ones in the other branches.
-                            address.setFirstName(if (addObj.getFirstName() != null) addObj.getFirstName() else "")
-                            address.setLastName(if (addObj.getLast_name() != null) addObj.getLast_name() else "")
-                            address.setEmail(if (addObj.getEmailId() != null) addObj.getEmailId() else "")
-                            address.setMobileNo(if (addObj.getMsisdn() != null) addObj.getMsisdn() else "")//Primary No
+                            address.firstName = if (addObj.getFirstName() != null) addObj.getFirstName() else ""
+                            address.lastName = if (addObj.getLast_name() != null) addObj.getLast_name() else ""
+                            address.email = if (addObj.getEmailId() != null) addObj.getEmailId() else ""
+                            address.mobileNo = if (addObj.getMsisdn() != null) addObj.getMsisdn() else ""//Primary No
                             alternateNo = addObj.getContact_number()
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHouseNumber() != null) addObj.getHouseNumber() else "")
-                            address.setStreet(if (addObj.getStreetName() != null) addObj.getStreetName() else "")
-                            address.setCity(if (addObj.getCity() != null) addObj.getCity() else "")
-                            address.setCountry(if (addObj.getCountry() != null) addObj.getCountry() else "")
-                            address.setPostcode(if (addObj.getPostCode() != null) addObj.getPostCode() else "")
+                            address.houseNo = if (addObj.getHouseNumber() != null) addObj.getHouseNumber() else ""
+                            address.street = if (addObj.getStreetName() != null) addObj.getStreetName() else ""
+                            address.city = if (addObj.getCity() != null) addObj.getCity() else ""
+                            address.country = if (addObj.getCountry() != null) addObj.getCountry() else ""
+                            address.postcode = if (addObj.getPostCode() != null) addObj.getPostCode() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -1115,7 +1115,7 @@ class KotlinHelpers {
                             // other branches use getERRORCODE.
                             val errCode = respCode.getErrorCode()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1144,27 +1144,27 @@ class KotlinHelpers {
                             perInfoObj = perInfoObj as GETPERSONALINFORMATIONNORRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFONOR()
                             if (purInfoObj != null) {
-                                address.setFirstName(if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else "")
-                                address.setLastName(if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else "")
-                                address.setEmail(if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else "")
-                                address.setMobileNo(if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else "")//Primary No
+                                address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
+                                address.lastName = if (purInfoObj.getLASTNAME() != null) purInfoObj.getLASTNAME() else ""
+                                address.email = if (purInfoObj.getEMAILADDRESS() != null) purInfoObj.getEMAILADDRESS() else ""
+                                address.mobileNo = if (purInfoObj.getMOBILENUMBER() != null) purInfoObj.getMOBILENUMBER() else ""//Primary No
                                 // This local val shadows the method-wide alternateNo, so the outer
                                 // variable is left untouched for Norway.
                                 val alternateNo = purInfoObj.getLANDLINENUMBER()
-                                address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                                address.setCalledMostCountry("")
+                                address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                                address.calledMostCountry = ""
                                 // Norway's address hangs under the personal info node, so without
                                 // personal info no address is mapped either.
                                 addObj = purInfoObj.getADDRESS()
                                 if (addObj != null) {//ADDR
                                     addObj =
                                         addObj as com.lansalia.lycamobile.API.GetPersonalInfoNOR.ADDRESS
-                                    address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                                    address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                                    address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                                    address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
+                                    address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
+                                    address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                                    address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                                    address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
                                     val pCode = addObj.getPOSTCODE()
-                                    address.setPostcode(if (pCode != null) pCode else "")
+                                    address.postcode = if (pCode != null) pCode else ""
                                 }//End of ADDRESS
                             }//End of purInfoObj
                         }//End of perInfoObj
@@ -1174,7 +1174,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1202,20 +1202,20 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONRUSRESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETPERSONALINFORMATIONRUSRESPONSE
-                            address.setFirstName(if (addObj.getNAME() != null) addObj.getNAME() else "")
-                            address.setLastName(if (addObj.getFAMILYNAME() != null) addObj.getFAMILYNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getNAME() != null) addObj.getNAME() else ""
+                            address.lastName = if (addObj.getFAMILYNAME() != null) addObj.getFAMILYNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             // Russia has no alternative number, so it is always "".
                             alternateNo = ""
-                            address.setAlternativeNo(if (alternateNo != null) alternateNo else "")
-                            address.setCalledMostCountry(if (addObj.getMOSTCALLCOUNTRY() != null) addObj.getMOSTCALLCOUNTRY() else "")
+                            address.alternativeNo = if (alternateNo != null) alternateNo else ""
+                            address.calledMostCountry = if (addObj.getMOSTCALLCOUNTRY() != null) addObj.getMOSTCALLCOUNTRY() else ""
                             //Default Address and Response
                             alternateNo = addObj.getADDRESS()
                             // Russia returns the address as one value, stored with setAddress.
                             // None of the split fields (house number, street, city, postcode) are
                             // set for this country.
-                            address.setAddress(if (alternateNo != null) alternateNo else "")
+                            address.address = if (alternateNo != null) alternateNo else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -1223,7 +1223,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1251,21 +1251,21 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONPOLRESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETPERSONALINFORMATIONPOLRESPONSE
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else "")
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
                             // Poland's primary number is the registered number.
-                            address.setMobileNo(if (addObj.getREGISTEREDNUMBER() != null) addObj.getREGISTEREDNUMBER() else "")//Primary No
+                            address.mobileNo = if (addObj.getREGISTEREDNUMBER() != null) addObj.getREGISTEREDNUMBER() else ""//Primary No
                             val pAddress = addObj.getCONTACTNUMBER()
-                            address.setAlternativeNo(if (pAddress != null) pAddress else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (pAddress != null) pAddress else ""
+                            address.calledMostCountry = ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else "")
-                            address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                            address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.houseNo = if (addObj.getHOUSENUMBER() != null) addObj.getHOUSENUMBER() else ""
+                            address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                            address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
+                            address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -1273,7 +1273,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }
@@ -1295,49 +1295,49 @@ class KotlinHelpers {
                         paymentAddressObject = GetPersonalInfoResponseRO()
                     }
 
-                    if (paymentAddressObject != null && paymentAddressObject.getResponse() != null && paymentAddressObject.getResponse()
-                            .getGETPERSONALINFORMATIONROURESPONSE() != null
+                    if (paymentAddressObject != null && paymentAddressObject.response != null && paymentAddressObject.response
+                            .gETPERSONALINFORMATIONROURESPONSE != null
                     ) {
-                        addObj = paymentAddressObject.getResponse()
-                            .getGETPERSONALINFORMATIONROURESPONSE()
+                        addObj = paymentAddressObject.response
+                            .gETPERSONALINFORMATIONROURESPONSE
                         // No separate null check: the enclosing condition has proved the node
                         // non-null.
                         addObj = addObj as GETPERSONALINFORMATIONROURESPONSE
-                        address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                        address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                        address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                        address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
-                        val landno = addObj.getLANDLINENUMBER()
-                        address.setAlternativeNo(if (landno != null) landno else "")
-                        address.setCalledMostCountry(if (addObj.getCALLMOSTCOUNTRY() != null) addObj.getCALLMOSTCOUNTRY() else "")
+                        address.firstName = if (addObj.fIRSTNAME != null) addObj.fIRSTNAME else ""
+                        address.lastName = if (addObj.lASTNAME != null) addObj.lASTNAME else ""
+                        address.email = if (addObj.eMAILID != null) addObj.eMAILID else ""
+                        address.mobileNo = if (addObj.mSISDN != null) addObj.mSISDN else ""//Primary No
+                        val landno = addObj.lANDLINENUMBER
+                        address.alternativeNo = if (landno != null) landno else ""
+                        address.calledMostCountry = if (addObj.cALLMOSTCOUNTRY != null) addObj.cALLMOSTCOUNTRY else ""
                         // CUSTOMERTYPE "1" selects the company address; any other value, including
                         // null, selects the personal one. Kotlin == on a nullable String compares
                         // without throwing, so a null type takes the else branch.
-                        if (addObj.getCUSTOMERTYPE() == "1") {
-                            address.setHouseNo(if (addObj.getCOMPANYHOUSENUMBER() != null) addObj.getCOMPANYHOUSENUMBER() else "")
-                            address.setStreet(if (addObj.getCOMPANYSTREET() != null) addObj.getCOMPANYSTREET() else "")
-                            address.setCity(if (addObj.getCOMPANYCITY() != null) addObj.getCOMPANYCITY() else "")
+                        if (addObj.cUSTOMERTYPE == "1") {
+                            address.houseNo = if (addObj.cOMPANYHOUSENUMBER != null) addObj.cOMPANYHOUSENUMBER else ""
+                            address.street = if (addObj.cOMPANYSTREET != null) addObj.cOMPANYSTREET else ""
+                            address.city = if (addObj.cOMPANYCITY != null) addObj.cOMPANYCITY else ""
                             // Romania sets county to "" in both address branches.
-                            address.setCounty("")
-                            address.setCountry(if (addObj.getCOMPANYCOUNTRY() != null) addObj.getCOMPANYCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getCOMPANYPOSTCODE() != null) addObj.getCOMPANYPOSTCODE() else "")
+                            address.county = ""
+                            address.country = if (addObj.cOMPANYCOUNTRY != null) addObj.cOMPANYCOUNTRY else ""
+                            address.postcode = if (addObj.cOMPANYPOSTCODE != null) addObj.cOMPANYPOSTCODE else ""
                         }//End of CustomerType
                         else {
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else "")
-                            address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                            address.setCity(if (addObj.getCITY() != null) addObj.getCITY() else "")
-                            address.setCounty("")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.houseNo = if (addObj.hOUSENO != null) addObj.hOUSENO else ""
+                            address.street = if (addObj.sTREET != null) addObj.sTREET else ""
+                            address.city = if (addObj.cITY != null) addObj.cITY else ""
+                            address.county = ""
+                            address.country = if (addObj.cOUNTRY != null) addObj.cOUNTRY else ""
+                            address.postcode = if (addObj.pOSTCODE != null) addObj.pOSTCODE else ""
                         }
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
-                        val respCode = paymentAddressObject.getRespCode()
+                        val respCode = paymentAddressObject.respCode
                         if (respCode != null) {
-                            val errCode = respCode.getErrorCode()
+                            val errCode = respCode.errorCode
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
 
@@ -1366,22 +1366,22 @@ class KotlinHelpers {
                             .getGETPERSONALINFORMATIONUKRRESPONSE()
                         if (addObj != null) {
                             addObj = addObj as GETPERSONALINFORMATIONUKRRESPONSE
-                            address.setFirstName(if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else "")
-                            address.setLastName(if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else "")
-                            address.setEmail(if (addObj.getEMAILID() != null) addObj.getEMAILID() else "")
-                            address.setMobileNo(if (addObj.getMSISDN() != null) addObj.getMSISDN() else "")//Primary No
+                            address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
+                            address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
+                            address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
+                            address.mobileNo = if (addObj.getMSISDN() != null) addObj.getMSISDN() else ""//Primary No
                             val altno = addObj.getCONTACTNUMBER()
-                            address.setAlternativeNo(if (altno != null) altno else "")
-                            address.setCalledMostCountry("")
+                            address.alternativeNo = if (altno != null) altno else ""
+                            address.calledMostCountry = ""
                             //Default Address and Response
-                            address.setHouseNo(if (addObj.getHOUSEORBUILDING() != null) addObj.getHOUSEORBUILDING() else "")
+                            address.houseNo = if (addObj.getHOUSEORBUILDING() != null) addObj.getHOUSEORBUILDING() else ""
                             // Ukraine's house number comes from HOUSEORBUILDING and its city from
                             // TOWNCITYLOCALITY.
-                            address.setStreet(if (addObj.getSTREET() != null) addObj.getSTREET() else "")
-                            address.setCity(if (addObj.getTOWNCITYLOCALITY() != null) addObj.getTOWNCITYLOCALITY() else "")
-                            address.setCountry(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setCounty(if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else "")
-                            address.setPostcode(if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else "")
+                            address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
+                            address.city = if (addObj.getTOWNCITYLOCALITY() != null) addObj.getTOWNCITYLOCALITY() else ""
+                            address.country = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.county = if (addObj.getCOUNTRY() != null) addObj.getCOUNTRY() else ""
+                            address.postcode = if (addObj.getPOSTCODE() != null) addObj.getPOSTCODE() else ""
                         }//End of addObj
                     }//End of PaymentAddress
                     if (paymentAddressObject != null) {
@@ -1389,7 +1389,7 @@ class KotlinHelpers {
                         if (respCode != null) {
                             val errCode = respCode.getERRORCODE()
                             if (errCode != null)
-                                address.setErrCode(errCode)
+                                address.errCode = errCode
                         }
                     }
                 }

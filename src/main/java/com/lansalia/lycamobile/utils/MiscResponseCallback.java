@@ -56,9 +56,9 @@ public final class MiscResponseCallback implements Consumer {
                 // itself. A null response leaves the cached list unchanged and reports failure.
                 GetAllCountriesResponse getAllCountriesResponse = (GetAllCountriesResponse) result;
                 if (getAllCountriesResponse != null) {
-                    // The list is stored in the shared AppSessionHolder before onComplete runs, so
+                    // The list is stored in the shared ServiceDataCache before onComplete runs, so
                     // code inside the callback already sees the new list.
-                    AppSessionHolder.getInstance().countryList = getAllCountriesResponse.getCountryList();
+                    ServiceDataCache.getInstance().countryList = getAllCountriesResponse.getCountryList();
                     callback.onResult(true, getAllCountriesResponse.getCountryList());
                 } else {
                     callback.onResult(false, null);

@@ -3,6 +3,7 @@ package com.lansalia.lycamobile.utils;
 import network.ApiService;
 import dialogs.DialogUtils;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import android.content.Context;
 
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.BundlesListResponse;
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference;
  * apply and b read owner and target differently. apply expects an ApiService and a String, while b
  * expects a CommonRest callback and a WeakReference to a Context.
  */
-public final class ResponseHandler2 implements Consumer, wa.d_2 {
+public final class ResponseHandler2 implements Consumer, Function {
 
 
     public final int kind;

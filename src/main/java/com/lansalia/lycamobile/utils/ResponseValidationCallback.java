@@ -38,7 +38,7 @@ public final class ResponseValidationCallback implements PreferenceStore.StringR
         if(isEmptyAllowed){value = "";}
         if(value.equals("") || value.equals("null"))
         {
-            commonRest.queryMsisdnReference(requestKey, requestListener, callback);
+            commonRest.getSubscriberInfo(requestKey, (q9.LycaApiService) requestListener, callback);
         }
         else
         {

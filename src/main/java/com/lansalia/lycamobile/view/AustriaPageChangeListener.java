@@ -54,22 +54,22 @@ public final class AustriaPageChangeListener implements ViewPager.OnPageChangeLi
             // fill the confirmation page with the details entered so far
             if (request != null)
             {
-                confirmationFragment.fillField(confirmationFragment.mobileNumberField, request.getMOBILENUMBER());
-                confirmationFragment.fillField(confirmationFragment.pukField, request.getPUK());
-                confirmationFragment.fillField(confirmationFragment.titleField, request.getTITLE());
-                confirmationFragment.fillField(confirmationFragment.firstNameField, request.getFIRSTNAME());
-                confirmationFragment.fillField(confirmationFragment.lastNameField, request.getLASTNAME());
-                confirmationFragment.fillField(confirmationFragment.emailField, request.getEMAILADDRESS());
-                confirmationFragment.fillField(confirmationFragment.contactNumberField, request.getCONTACTNUMBER());
-                confirmationFragment.fillField(confirmationFragment.languageField, request.getLANUAGE());
+                confirmationFragment.setTextOrDefault(confirmationFragment.mobileNumberView, request.getMOBILENUMBER());
+                confirmationFragment.setTextOrDefault(confirmationFragment.simNumberView, request.getPUK());
+                confirmationFragment.setTextOrDefault(confirmationFragment.titleView, request.getTITLE());
+                confirmationFragment.setTextOrDefault(confirmationFragment.firstNameView, request.getFIRSTNAME());
+                confirmationFragment.setTextOrDefault(confirmationFragment.lastNameView, request.getLASTNAME());
+                confirmationFragment.setTextOrDefault(confirmationFragment.emailView, request.getEMAILADDRESS());
+                confirmationFragment.setTextOrDefault(confirmationFragment.otherContactView, request.getCONTACTNUMBER());
+                confirmationFragment.setTextOrDefault(confirmationFragment.languageView, request.getLANUAGE());
                 // A request that reaches this page is expected to carry an address.
                 ADDRESS address = request.getADDRESS();
-                confirmationFragment.fillField(confirmationFragment.houseNoField, address.getHOUSENO());
-                confirmationFragment.fillField(confirmationFragment.houseNoExtnField, address.getHOUSENOEXTN());
-                confirmationFragment.fillField(confirmationFragment.streetField, address.getSTREET());
-                confirmationFragment.fillField(confirmationFragment.cityField, address.getCITY());
-                confirmationFragment.fillField(confirmationFragment.countryField, address.getCOUNTRY());
-                confirmationFragment.fillField(confirmationFragment.postCodeField, address.getPOSTCODE());
+                confirmationFragment.setTextOrDefault(confirmationFragment.houseNoView, address.getHOUSENO());
+                confirmationFragment.setTextOrDefault(confirmationFragment.apartmentNoView, address.getHOUSENOEXTN());
+                confirmationFragment.setTextOrDefault(confirmationFragment.streetView, address.getSTREET());
+                confirmationFragment.setTextOrDefault(confirmationFragment.cityView, address.getCITY());
+                confirmationFragment.setTextOrDefault(confirmationFragment.nationalityView, address.getCOUNTRY());
+                confirmationFragment.setTextOrDefault(confirmationFragment.postcodeView, address.getPOSTCODE());
             }
         }
     }

@@ -57,7 +57,7 @@ import java.lang.ref.WeakReference
  * Shared implementation of several callback interfaces; [kind] selects the branch
  * and [target] holds the object the selected branch works on.
  */
-class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : CommonRest.ResultCallback,
+class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : CommonRest.ResultCallback<Any?>,
     DatabaseHelper.DatabaseQueryFunction, Continuation<Any?, Void?>, OnCompleteListener<Any?>,
     ActivityResultCallback<ActivityResult>, Mapper<Any, Any, Any>, Observer<Any>,
     ResultConsumer<Any?> {

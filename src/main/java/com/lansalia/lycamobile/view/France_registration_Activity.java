@@ -129,10 +129,10 @@ public class France_registration_Activity extends BaseDialogActivity {
                     // A SIM entered by PUK code shows that code. Otherwise it shows the MSISDN
                     // without its prefix.
                     if (simDetails.getPukCode() != null && simDetails.getPukCode().length() > 0) {
-                        simRow.isMobileNumber = false;
+                        simRow.mobileSelected = false;
                         simRow.number = simDetails.getPukCode();
                     } else {
-                        simRow.isMobileNumber = true;
+                        simRow.mobileSelected = true;
                         // Example: prefix digits "33" give isdLength 2, so "33612345678" becomes
                         // "612345678". The MSISDN must be non-null and at least isdLength long.
                         simRow.number = simDetails.getMSISDN().substring(isdLength);

@@ -243,28 +243,28 @@ public class IRERegistrationActivity extends BaseActivity {
                 // buttons and entry 0 are left as they are.
                 if (simFragment.registrationRequest.getMSISDN() != null
                         && simFragment.registrationRequest.getMSISDN().length() > 0) {
-                    simFragment.msisdnOption.setChecked(true);
-                    simFragment.simEntries.get(0).usesMsisdn = true;
+                    simFragment.mobileNoRadio.setChecked(true);
+                    simFragment.simRows.get(0).mobileSelected = true;
                     // Keeps the MSISDN from index countryCode.length() - 1 onward, so with a
                     // countryCode of length 4 the first 3 characters are dropped. An MSISDN
                     // shorter than that index throws StringIndexOutOfBoundsException.
-                    simFragment.simEntries.get(0).numberOrPuk = simFragment.registrationRequest.getMSISDN()
-                            .substring(simFragment.countryCode.length() - 1);
+                    simFragment.simRows.get(0).number = simFragment.registrationRequest.getMSISDN()
+                            .substring(simFragment.countryCodePrefix.length() - 1);
                 } else if (simFragment.registrationRequest.getmPUKCODE() != null
                         && simFragment.registrationRequest.getmPUKCODE().length() > 0) {
-                    simFragment.pukOption.setChecked(true);
-                    simFragment.simEntries.get(0).usesMsisdn = false;
-                    simFragment.simEntries.get(0).numberOrPuk = simFragment.registrationRequest.getmPUKCODE();
+                    simFragment.pukCodeRadio.setChecked(true);
+                    simFragment.simRows.get(0).mobileSelected = false;
+                    simFragment.simRows.get(0).number = simFragment.registrationRequest.getmPUKCODE();
                 }
                 // The ICCID is copied only when non-empty, so an empty value never clears what
                 // entry 0 already shows.
                 if (simFragment.registrationRequest.getICCID() != null
                         && simFragment.registrationRequest.getICCID().length() > 0) {
-                    simFragment.simEntries.get(0).iccid = simFragment.registrationRequest.getICCID();
+                    simFragment.simRows.get(0).iccid = simFragment.registrationRequest.getICCID();
                 }
                 // Entry 0 was changed in place, so the adapter must be told before the list shows
                 // the restored values.
-                simFragment.simAdapter.notifyDataSetChanged();
+                simFragment.simRowAdapter.notifyDataSetChanged();
                 break;
             case 1:
                 addressFragment.registrationRequest = registrationRequest;

@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickDispatcher2;
-import com.lansalia.lycamobile.view.ClickHandler;
 import app.users.UserRepository;
 import app.adapters2.ViewClickDispatcher;
 import app.adapters2.ViewClickDispatcher2;
@@ -186,7 +185,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         registerButton.setOnClickListener(new ViewClickDispatcher2(this, 15));
 
         registerNorwayButton = findViewById(R.id.idBtnRegisters_norway);
-        registerNorwayButton.setOnClickListener(new ClickHandler(this, 12));
+        registerNorwayButton.setOnClickListener(new app.ui.handlers.ClickDispatcher(this, 12));
 
         countryCodeTextView = findViewById(R.id.idTxtViewCountryCode);
         mobileNumberEditText = findViewById(R.id.idEditTextMobileNumber);

@@ -46,32 +46,32 @@ public final class NorwayPageChangeListener implements ViewPager.OnPageChangeLis
                 RegisterUserNorwayRequest request = activity.request;
                 // With no request yet, the confirmation fields keep whatever they already showed.
                 if (request != null) {
-                    fragment.setFieldText(fragment.mobileNumberInput, request.getMOBILENUMBER());
-                    fragment.setFieldText(fragment.simNumberInput, request.getSIMNO());
-                    fragment.setFieldText(fragment.titleInput, request.getTITLE());
-                    fragment.setFieldText(fragment.firstNameInput, request.getFIRSTNAME());
-                    fragment.setFieldText(fragment.lastNameInput, request.getLASTNAME());
-                    fragment.setFieldText(fragment.dateOfBirthInput, request.getDATEOFBIRTH());
-                    fragment.setFieldText(fragment.personalNumberInput, request.getPERSONALNUMBER());
-                    fragment.setFieldText(fragment.contactNumberInput, request.getCONTACTNUMBER());
-                    fragment.setFieldText(fragment.emailAddressInput, request.getEMAILADDRESS());
-                    fragment.setFieldText(fragment.languageInput, request.getLANGUAGE());
-                    fragment.setFieldText(fragment.nationalityInput, request.getNATIONALITY());
+                    fragment.setTextOrNa(fragment.msisdnValue, request.getMOBILENUMBER());
+                    fragment.setTextOrNa(fragment.simNumberValue, request.getSIMNO());
+                    fragment.setTextOrNa(fragment.titleValue, request.getTITLE());
+                    fragment.setTextOrNa(fragment.firstNameValue, request.getFIRSTNAME());
+                    fragment.setTextOrNa(fragment.lastNameValue, request.getLASTNAME());
+                    fragment.setTextOrNa(fragment.dobValue, request.getDATEOFBIRTH());
+                    fragment.setTextOrNa(fragment.personalNoValue, request.getPERSONALNUMBER());
+                    fragment.setTextOrNa(fragment.contactNoValue, request.getCONTACTNUMBER());
+                    fragment.setTextOrNa(fragment.emailValue, request.getEMAILADDRESS());
+                    fragment.setTextOrNa(fragment.languageValue, request.getLANGUAGE());
+                    fragment.setTextOrNa(fragment.nationalityValue, request.getNATIONALITY());
                     // Read back from the inputs after they were filled, so these two values match
                     // what the page displays.
-                    fragment.simNumber = fragment.simNumberInput.getText().toString();
-                    fragment.mobileNumber = fragment.mobileNumberInput.getText().toString();
+                    fragment.iccid = fragment.simNumberValue.getText().toString();
+                    fragment.msisdn = fragment.msisdnValue.getText().toString();
                     // The address is used without a null check; a missing address throws here,
                     // after the personal fields are already set.
                     ADDRESS address = request.getADDRESS();
-                    fragment.setFieldText(fragment.houseNumberInput, address.getHOUSENO());
-                    fragment.setFieldText(fragment.houseNumberExtensionInput, address.getHOUSENOEXTN());
-                    fragment.setFieldText(fragment.apartmentNumberInput, address.getAPARTMENTNO());
-                    fragment.setFieldText(fragment.streetInput, address.getSTREET());
-                    fragment.setFieldText(fragment.cityInput, address.getCITY());
-                    fragment.setFieldText(fragment.countyInput, address.getCOUNTY());
-                    fragment.setFieldText(fragment.countryInput, address.getCOUNTRY());
-                    fragment.setFieldText(fragment.postcodeInput, address.getPOSTCODE());
+                    fragment.setTextOrNa(fragment.houseNoValue, address.getHOUSENO());
+                    fragment.setTextOrNa(fragment.houseNoExtnValue, address.getHOUSENOEXTN());
+                    fragment.setTextOrNa(fragment.aptNoValue, address.getAPARTMENTNO());
+                    fragment.setTextOrNa(fragment.streetValue, address.getSTREET());
+                    fragment.setTextOrNa(fragment.cityValue, address.getCITY());
+                    fragment.setTextOrNa(fragment.countyValue, address.getCOUNTY());
+                    fragment.setTextOrNa(fragment.countryValue, address.getCOUNTRY());
+                    fragment.setTextOrNa(fragment.postcodeValue, address.getPOSTCODE());
                 }
                 break;
         }

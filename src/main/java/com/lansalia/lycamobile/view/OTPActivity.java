@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
@@ -84,7 +85,7 @@ public class OTPActivity extends BaseDialogActivity {
         startTimer();
 
         smsReceiver = new OtpSmsReceiver(this);
-        registerReceiver(smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION));
+        ContextCompat.registerReceiver(this, smsReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED);
         SmsRetriever.getClient(this).startSmsRetriever();
     }
 

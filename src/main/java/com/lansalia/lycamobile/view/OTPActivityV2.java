@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * OTP screen. Continue opens the home screen without finishing this one, so back from home returns
  * here.
  */
-public class OTPActivityV2 extends BaseActivity implements DialogUtils.DialogResultListener {
+public class OTPActivityV2 extends BaseDialogActivity implements DialogUtils.DialogResultListener {
 
     public final void init() {
         LycaButton continueBtn = findViewById(R.id.idBtnOtpContinue);

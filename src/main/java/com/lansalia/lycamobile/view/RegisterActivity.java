@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                                     nameEditText.getText().toString().trim(),
                                     countryCodeEditText.getText().toString().trim().replace("+", "") + mobileNumberEditText.getText().toString().trim(),
                                     emailEditText.getText().toString().trim());
-                            CommonRest.getInstance().saveUserInfo(finalRequest, service, new WeakReference<>(RegisterActivity.this), new SaveUserInfoCallback(RegisterActivity.this));
+                            CommonRest.getInstance().saveUserInfo(finalRequest, service, new WeakReference<>(RegisterActivity.this), new RegisterDismissCallback(RegisterActivity.this));
                         }catch (Exception e){
                             ErrorLogger.logException(e);
                             e.printStackTrace();
@@ -158,7 +158,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                         showDefaultProgress(false);
                         try {
                             CommonRest.getInstance().requestOtp(msisdn,
-                                    0, "", service1, new WeakReference<>(RegisterActivity.this), new OtpRequestCallback(RegisterActivity.this));
+                                    0, "", service1, new WeakReference<>(RegisterActivity.this), new RegisterOtpCallback(RegisterActivity.this));
                         } catch (Exception e) {
                             e.printStackTrace();
                             ErrorLogger.logException(e);

@@ -23,10 +23,10 @@ import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.ImageUtils
 
-import adapter.SimDetails
+import app.adapters.SimDetails
 import app.ui.RomaniaConfirmationFragment
 import app.ui.RomaniaPersonalDetailsFragment
-import fragments.RomaniaRegistrationFragment
+import app.ui.RomaniaRegistrationFragment
 import app.ui.RomaniaSimRegistrationFragment
 
 import java.io.File
@@ -266,17 +266,17 @@ class RomaniaRegistrationActivity : BaseActivity() {
                         phoneNumberFragment!!.msisdnRadio!!.isChecked = true
                         // Only the first SIM entry is refilled, so simEntries must hold at least
                         // one element.
-                        phoneNumberFragment!!.simEntries!![0].isMsisdn = true
+                        phoneNumberFragment!!.simEntries!![0].mobileSelected = true
                         // Drops the first countryPrefix.length - 1 characters. With a 3-character
                         // prefix such as "+40", a stored MSISDN "40712345678" shows as
                         // "712345678". The prefix must not be empty, and the MSISDN must be at
                         // least that long, or substring throws.
-                        phoneNumberFragment!!.simEntries!![0].msisdnOrPuk = phoneNumberFragment!!.romaniaRequest?.getMSISDN()
+                        phoneNumberFragment!!.simEntries!![0].number = phoneNumberFragment!!.romaniaRequest?.getMSISDN()
                             ?.substring(phoneNumberFragment!!.countryPrefix!!.length - 1)
                     } else if (this.getmPUKCODE()?.isNotEmpty() == true) {
                         phoneNumberFragment!!.pukCodeRadio!!.isChecked = true
-                        phoneNumberFragment!!.simEntries!![0].isMsisdn = false
-                        phoneNumberFragment!!.simEntries!![0].msisdnOrPuk = phoneNumberFragment!!.romaniaRequest!!.getmPUKCODE()
+                        phoneNumberFragment!!.simEntries!![0].mobileSelected = false
+                        phoneNumberFragment!!.simEntries!![0].number = phoneNumberFragment!!.romaniaRequest!!.getmPUKCODE()
                     }
 
                     if (this.getICCID()?.isNotEmpty() == true) {
@@ -407,60 +407,60 @@ class RomaniaRegistrationActivity : BaseActivity() {
                             // The null check comes first because a string template turns null into
                             // the text "null", which would pass isNotEmpty.
                             if (summaryFragment!!.request?.getFIRSTNAME() != null && "${summaryFragment!!.request?.getFIRSTNAME()}".isNotEmpty()) {
-                                summaryFragment!!.otherContactText!!.visibility = View.VISIBLE
-                                summaryFragment!!.firstNameText?.let {
-                                    summaryFragment!!.firstNameText?.text = summaryFragment!!.request?.getFIRSTNAME()
+                                summaryFragment!!.txt_reg_otherContactNo!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_firstName?.let {
+                                    summaryFragment!!.txt_reg_firstName?.text = summaryFragment!!.request?.getFIRSTNAME()
                                 }
                             } else {
-                                summaryFragment!!.firstNameText!!.visibility = View.GONE
+                                summaryFragment!!.txt_reg_firstName!!.visibility = View.GONE
                             }
 
                         }
 
                         run lastname@{
                             if (summaryFragment!!.request?.getLASTNAME() != null && "${summaryFragment!!.request?.getLASTNAME()}".isNotEmpty()) {
-                                summaryFragment!!.lastNameText?.let {
-                                    summaryFragment!!.lastNameText?.text = summaryFragment!!.request?.getLASTNAME()
+                                summaryFragment!!.txt_reg_lastName?.let {
+                                    summaryFragment!!.txt_reg_lastName?.text = summaryFragment!!.request?.getLASTNAME()
                                 }
-                                summaryFragment!!.lastNameText!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_lastName!!.visibility = View.VISIBLE
                             } else {
-                                summaryFragment!!.lastNameText!!.visibility = View.GONE
+                                summaryFragment!!.txt_reg_lastName!!.visibility = View.GONE
                             }
 
                         }
 
                         run dob@{
                             if (summaryFragment!!.request?.getDOB() != null && "${summaryFragment!!.request?.getDOB()}".isNotEmpty()) {
-                                summaryFragment!!.dobText!!.visibility = View.VISIBLE
-                                summaryFragment!!.dobText?.let {
-                                    summaryFragment!!.dobText?.text = summaryFragment!!.request?.getDOB()
+                                summaryFragment!!.txt_reg_dob!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_dob?.let {
+                                    summaryFragment!!.txt_reg_dob?.text = summaryFragment!!.request?.getDOB()
                                 }
                             } else {
-                                summaryFragment!!.dobText!!.visibility = View.GONE
+                                summaryFragment!!.txt_reg_dob!!.visibility = View.GONE
                             }
 
                         }
 
                         run othercontact@{
                             if (summaryFragment!!.request?.getCONTACT() != null && "${summaryFragment!!.request?.getCONTACT()}".isNotEmpty()) {
-                                summaryFragment!!.otherContactText!!.visibility = View.VISIBLE
-                                summaryFragment!!.otherContactText?.let {
-                                    summaryFragment!!.otherContactText?.text = summaryFragment!!.request?.getCONTACT()
+                                summaryFragment!!.txt_reg_otherContactNo!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_otherContactNo?.let {
+                                    summaryFragment!!.txt_reg_otherContactNo?.text = summaryFragment!!.request?.getCONTACT()
                                 }
                             } else {
-                                summaryFragment!!.otherContactText!!.visibility = View.GONE
+                                summaryFragment!!.txt_reg_otherContactNo!!.visibility = View.GONE
                             }
 
                         }
 
                         run emailcontact@{
                             if (summaryFragment!!.request?.getEMAIL() != null && "${summaryFragment!!.request?.getEMAIL()}".isNotEmpty()) {
-                                summaryFragment!!.emailText!!.visibility = View.VISIBLE
-                                summaryFragment!!.emailText?.let {
-                                    summaryFragment!!.emailText?.text = summaryFragment!!.request?.getEMAIL()
+                                summaryFragment!!.txt_reg_Emailid!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_Emailid?.let {
+                                    summaryFragment!!.txt_reg_Emailid?.text = summaryFragment!!.request?.getEMAIL()
                                 }
                             } else {
-                                summaryFragment!!.emailText!!.visibility = View.GONE
+                                summaryFragment!!.txt_reg_Emailid!!.visibility = View.GONE
                             }
 
                         }
@@ -472,48 +472,48 @@ class RomaniaRegistrationActivity : BaseActivity() {
 
                             run streetnumber@{
                                 if (summaryFragment!!.request?.getHOUSENUMBER() != null && "${summaryFragment!!.request?.getHOUSENUMBER()}".isNotEmpty()) {
-                                    summaryFragment!!.streetNumberText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.streetNumberText?.let {
-                                        summaryFragment!!.streetNumberText?.text = summaryFragment!!.request?.getHOUSENUMBER()
+                                    summaryFragment!!.txt_reg_street_no!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_street_no?.let {
+                                        summaryFragment!!.txt_reg_street_no?.text = summaryFragment!!.request?.getHOUSENUMBER()
                                     }
                                 } else {
-                                    summaryFragment!!.streetNumberText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_street_no!!.visibility = View.GONE
                                 }
 
                             }
 
                             run postcode@{
                                 if (summaryFragment!!.request?.getmPOSTCODE() != null && "${summaryFragment!!.request?.getmPOSTCODE()}".isNotEmpty()) {
-                                    summaryFragment!!.postcodeText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.postcodeText?.let {
-                                        summaryFragment!!.postcodeText?.text = summaryFragment!!.request?.getmPOSTCODE()
+                                    summaryFragment!!.txt_reg_postcode!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_postcode?.let {
+                                        summaryFragment!!.txt_reg_postcode?.text = summaryFragment!!.request?.getmPOSTCODE()
                                     }
                                 } else {
-                                    summaryFragment!!.postcodeText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_postcode!!.visibility = View.GONE
                                 }
 
                             }
 
                             run street@{
                                 if (summaryFragment!!.request?.getmSTREET() != null && "${summaryFragment!!.request?.getmSTREET()}".isNotEmpty()) {
-                                    summaryFragment!!.streetText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.streetText?.let {
-                                        summaryFragment!!.streetText?.text = summaryFragment!!.request?.getmSTREET()
+                                    summaryFragment!!.txt_reg_street!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_street?.let {
+                                        summaryFragment!!.txt_reg_street?.text = summaryFragment!!.request?.getmSTREET()
                                     }
                                 } else {
-                                    summaryFragment!!.streetText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_street!!.visibility = View.GONE
                                 }
 
                             }
 
                             run city@{
                                 if (summaryFragment!!.request?.getmCITY() != null && "${summaryFragment!!.request?.getmCITY()}".isNotEmpty()) {
-                                    summaryFragment!!.cityText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.cityText?.let {
-                                        summaryFragment!!.cityText?.text = summaryFragment!!.request?.getmCITY()
+                                    summaryFragment!!.txt_reg_city!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_city?.let {
+                                        summaryFragment!!.txt_reg_city?.text = summaryFragment!!.request?.getmCITY()
                                     }
                                 } else {
-                                    summaryFragment!!.cityText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_city!!.visibility = View.GONE
                                 }
 
                             }
@@ -548,28 +548,28 @@ class RomaniaRegistrationActivity : BaseActivity() {
                                 // three times here; its text form is what gets shown.
                                 if (summaryFragment!!.request?.getIDPROOF(summaryFragment!!.activity) != null && "${summaryFragment!!.request?.getIDPROOF(summaryFragment!!.activity)}".isNotEmpty()) {
 
-                                    summaryFragment!!.idDetailsText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.idDetailsText?.let {
+                                    summaryFragment!!.txt_reg_SelectId!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_SelectId?.let {
 
-                                        summaryFragment!!.idDetailsText?.text = "${summaryFragment!!.request?.getIDPROOF(summaryFragment!!.activity)}"
+                                        summaryFragment!!.txt_reg_SelectId?.text = "${summaryFragment!!.request?.getIDPROOF(summaryFragment!!.activity)}"
 
                                     }
 
                                 } else {
-                                    summaryFragment!!.idDetailsText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_SelectId!!.visibility = View.GONE
                                 }
 
                             }
 
                             run id@{
                                 if (summaryFragment!!.request?.getIDNUMBER() != null && "${summaryFragment!!.request?.getIDNUMBER()}".isNotEmpty()) {
-                                    summaryFragment!!.idNumberText!!.visibility = View.VISIBLE
-                                    summaryFragment!!.idNumberText?.let {
-                                        summaryFragment!!.idNumberText?.text = summaryFragment!!.request?.getIDNUMBER()
+                                    summaryFragment!!.txt_reg_idNumber!!.visibility = View.VISIBLE
+                                    summaryFragment!!.txt_reg_idNumber?.let {
+                                        summaryFragment!!.txt_reg_idNumber?.text = summaryFragment!!.request?.getIDNUMBER()
                                     }
 
                                 } else {
-                                    summaryFragment!!.idDetailsText!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_SelectId!!.visibility = View.GONE
                                 }
 
                             }

@@ -33,7 +33,6 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import q9.ApiClient;
@@ -92,9 +91,9 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
         setContentView(getLayoutInflater().inflate(R.layout.activity_splash,null));
         try {
             try {
-                String lang = LocaleHelper.getSavedLanguage(this);
+                String lang = LocaleHelper.getPersistedLanguage(this);
                 if (lang != null) {
-                    LocaleHelper.setLocale(this, lang);
+                    LocaleHelper.applyLanguage(this, lang);
                 }
             }catch (Exception e){
                 ErrorLogger.logException(e);
@@ -123,14 +122,14 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             e.printStackTrace();
             ErrorLogger.logException(e);
         }
-        boolean enabled = AppSettings.isEnabled;
+        boolean enabled = AppSettings.isSessionExpired;
     }
     public final void checkAppVersion(Boolean isLoggedIn) {
         // Logged in with an empty postpaid preference: all three requests run. Otherwise only the
         // force-update check runs, through CommonRest.
         if (isLoggedIn && PreferenceStore.getPrefString(getResources().getString(R.string.postpaid), this).isEmpty()) {
             final LycaApiService service = ApiClient.getService(this);
-            boolean enabled = AppSettings.isEnabled;
+            boolean enabled = AppSettings.isSessionExpired;
             final LycaApiService service1 = ApiClient.getServiceForUrl("https://service.example/singlecode/api_v1/", this);
             String countryRequest = null;
             String request="";
@@ -163,7 +162,7 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             Observable countryInfoOnIo = service1.getSingleCartCountryInfo(countryRequest).subscribeOn(Schedulers.io());
             CountryInfoConsumer countryInfoConsumer = new CountryInfoConsumer(this, 6);
             ObservableSource[] sources = {forceUpdateObservable, checkoutObservable, countryInfoOnIo.doOnNext(countryInfoConsumer)};
-            Observable merged = Observable.fromArray(sources).flatMap(Functions.identity(), 3).observeOn(AndroidSchedulers.mainThread()).map(ResponseFunction.INSTANCE);
+            Observable merged = Observable.mergeArray(3, Observable.bufferSize(), sources).observeOn(AndroidSchedulers.mainThread()).map(ResponseFunction.INSTANCE);
             Observable completed = merged.doOnNext(ResponseConsumer.INSTANCE).doFinally(new SplashScreenRunnable(this));
             completed.subscribe(ResultConsumer.INSTANCE, new SplashScreenCallback(this, 1));
 
@@ -264,7 +263,7 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
         // Null info sets single checkout to "0". Otherwise only the entry matching the session's
         // country code updates the cache.
         if (countryInfo==null){
-            ServiceDataCache.getInstance().singleCheckout ="0";
+            ServiceDataCache.getInstance().currentPlanId ="0";
         }else {
             List<Response> countryInfoList = countryInfo.getResponse();
             if (countryInfoList != null) {
@@ -275,15 +274,15 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
                             // earlier value. savedCardEnabled is set either way.
                             if (country.getSingleCheckout() != null
                                     && country.getSingleCheckout().equalsIgnoreCase("true"))
-                                ServiceDataCache.getInstance().singleCheckout = "1";
+                                ServiceDataCache.getInstance().currentPlanId = "1";
                             if (country.isSavedCardEnabled() != null
                                     && country.isSavedCardEnabled().equalsIgnoreCase("true"))
-                                ServiceDataCache.getInstance().savedCardEnabled = "1";
+                                ServiceDataCache.getInstance().lastToken = "1";
                             else
-                                ServiceDataCache.getInstance().savedCardEnabled = "0";
+                                ServiceDataCache.getInstance().lastToken = "0";
                             // An empty agreement keeps the previously cached value.
                             if (country.getAgreementResp() != null && !country.getAgreementResp().isEmpty())
-                                ServiceDataCache.getInstance().agreementResp = country.getAgreementResp();
+                                ServiceDataCache.getInstance().lastSubscriberId = country.getAgreementResp();
                         }
                     } catch (Exception e) {
                         // An entry that throws, such as one with a null country code, is skipped

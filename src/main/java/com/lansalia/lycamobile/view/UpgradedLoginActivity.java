@@ -61,8 +61,9 @@ public class UpgradedLoginActivity extends BaseDialogActivity {
         dataBinding = UpgradedLoginBinding.inflate(getLayoutInflater());
         setContentView(dataBinding.getRoot());
         // Both pickers report back through DispatchingCallback, which reads Country_Obj and Lang_Obj.
-        countryListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(this, 0));
-        languageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(this, 0));
+        DispatchingCallback pickerResults = new DispatchingCallback(this, 0);
+        countryListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), pickerResults::onActivityResult);
+        languageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), pickerResults::onActivityResult);
 
         dataBinding.loginButton.setOnClickListener(new ButtonClickListener(this, 21));
         dataBinding.mobileNumberInput.setOnEditorActionListener(new PhoneEditorActionListener(this));

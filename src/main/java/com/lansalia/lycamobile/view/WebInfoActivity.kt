@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.lansalia.lycamobile.R
-import com.lansalia.lycamobile.custom.components.LycaTextView
+import android.widget.TextView
 
 /**
  * Shows the web page given in the "url" extra under the "title" extra.
@@ -29,7 +29,7 @@ class WebInfoActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        findViewById<LycaTextView>(R.id.toolbar_title)!!.text = intent.getStringExtra("title")
+        findViewById<TextView>(R.id.toolbar_title)!!.text = intent.getStringExtra("title")
         toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         findViewById<WebView>(R.id.webview)!!.loadUrl(intent.getStringExtra("url") ?: "")

@@ -62,7 +62,7 @@ class AddCardFragment : ProgressFragment() {
      */
     override fun onResume() {
         super.onResume()
-        ((requireActivity() as CardsManagementActivity).findViewCached(R.id.toolbar_title) as LycaTextView).text =
+        ((requireActivity() as CardsManagementActivity).findViewById<android.view.View>(R.id.toolbar_title) as LycaTextView).text =
             getString(R.string.cards_add_new)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

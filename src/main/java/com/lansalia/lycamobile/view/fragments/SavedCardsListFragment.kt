@@ -12,9 +12,9 @@ import app.ui.BaseFragment
 import app.ui.CardDeleteErrorHandler
 import app.ui.CardRemoveResultHandler
 import app.ui.ClickDispatcher
-import navigation.IoUtils
+import androidx.navigation.Navigation as IoUtils
 import observers.CallbackObserver2
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.API.ViewCustomerConsent.CardInfo
 import com.lansalia.lycamobile.API.ViewCustomerConsent.ViewCustomerConsentResponse
@@ -26,13 +26,13 @@ import com.lansalia.lycamobile.utils.AppSettings
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.CardsManagementActivity
 import logging.ErrorLogger
-import concurrency.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import viewmodel.CardViewModel
 import listeners.ManageCardsListener
 import q9.ApiClient
 import spacing.BottomSpacingDecoration
-import uithread.MainSchedulers
-import functions.RequestSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.internal.functions.Functions
 
 // Saved Cards List
 class SavedCardsListFragment : BaseFragment(),
@@ -57,7 +57,7 @@ class SavedCardsListFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        val toolBarTitle = (requireActivity() as CardsManagementActivity).findCachedViewById(R.id.toolbar_title) as LycaTextView
+        val toolBarTitle = (requireActivity() as CardsManagementActivity).findViewById<android.view.View>(R.id.toolbar_title) as LycaTextView
         toolBarTitle.text = getString(R.string.saved_cards)
         // On first launch the cards load again on resume, on top of the load in onViewCreated. The
         // clear inside the zip keeps repeated loads from duplicating entries.
@@ -94,7 +94,7 @@ class SavedCardsListFragment : BaseFragment(),
         val getCreditCardList = mService.getCreditCardList(
             getCreditCardListRequest.toString()
         )
-        val getCreditCardListResponse = getCreditCardList.subscribeOn(IoScheduler.io)
+        val getCreditCardListResponse = getCreditCardList.subscribeOn(Schedulers.io())
 
 
             // View Customer Consent
@@ -104,7 +104,7 @@ class SavedCardsListFragment : BaseFragment(),
         val viewConsentCustomerResponse = mService.viewCustomerConsent(
                 viewCustomerConsentRequest.toString()
             )
-                .subscribeOn(IoScheduler.io)
+                .subscribeOn(Schedulers.io())
 
             // Calling Both List and Consent
         val combinedData = getCreditCardListResponse.zipWith(
@@ -205,14 +205,14 @@ class SavedCardsListFragment : BaseFragment(),
 
         // Remove Card
         val removeCardObservable = mService.removeCard(requestJsonObject)
-        removeCardObservable.subscribeOn(IoScheduler.io)
+        removeCardObservable.subscribeOn(Schedulers.io())
             .observeOn(
                 MainSchedulers.mainThread()
             ).doOnError(CardDeleteErrorHandler(this))
             .subscribe(
                 CallbackObserver2(
                     CardRemoveResultHandler(this),
-                    RequestSchedulers.missingErrorHandler
+                    Functions.ON_ERROR_MISSING
                 )
             )
 

@@ -387,7 +387,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                             Collections.sort(displayedBundles, BundleValueComparator())
                         }
                         bundleAdapter?.notifyDataSetChanged()
-                        bundleListRecyclerView.i0(0)
+                        bundleListRecyclerView.scrollToPosition(0)
                     } else {
                         DialogUtils.createDialog(
                             this,
@@ -483,7 +483,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                         Collections.sort(displayedBundles, BundleValueComparator())
                     }
                     bundleAdapter?.notifyDataSetChanged()
-                    bundleListRecyclerView.i0(0)
+                    bundleListRecyclerView.scrollToPosition(0)
                 } else {
                     DialogUtils.createDialog(
                         this,
@@ -530,7 +530,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
             }
 
             bundleAdapter?.notifyDataSetChanged()
-            bundleListRecyclerView.i0(0)
+            bundleListRecyclerView.scrollToPosition(0)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -642,7 +642,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
             categoryBackupBundles.addAll(displayedBundles)
             bundleAdapter?.notifyDataSetChanged()
             monthlyBundleAdapter?.notifyDataSetChanged()
-            bundleListRecyclerView.i0(0)
+            bundleListRecyclerView.scrollToPosition(0)
         }
 
     }
@@ -719,7 +719,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                 Collections.sort(displayedBundles, BundleValueComparator())
             }
             bundleAdapter?.notifyDataSetChanged()
-            bundleListRecyclerView.i0(0)
+            bundleListRecyclerView.scrollToPosition(0)
         } else {
             DialogUtils.createDialog(
                 this,

@@ -41,7 +41,7 @@ import kotlin.random.Random
 import kotlin.reflect.KProperty
 import org.json.JSONException
 import org.json.JSONObject
-import tracing.PerformanceTraceUtil
+import com.google.firebase.perf.FirebasePerformance as PerformanceTraceUtil
 
 class BuySIMAddressActivity : BaseDialogActivity() {
 
@@ -177,10 +177,10 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                         response.respCode.errordesc,
                                         true,
                                         "PAYMENT_ORDER_SIM",
-                                        shippingAddressObject?.getFirstName(),
-                                        shippingAddressObject?.getLastName(),
+                                        shippingAddressObject?.firstName,
+                                        shippingAddressObject?.lastName,
                                         "",
-                                        shippingAddressObject?.getEmail(),
+                                        shippingAddressObject?.email,
                                         "sim",
                                         "sim",
                                         "",
@@ -311,23 +311,23 @@ class BuySIMAddressActivity : BaseDialogActivity() {
             billingAddressObject = shippingAddressObject
         }
         // If no billing address has been chosen, every field becomes null.
-        billingAddressRequest.postcode = billingAddressObject?.getPostcode()
-        billingAddressRequest.street = billingAddressObject?.getStreet()
-        billingAddressRequest.city = billingAddressObject?.getCity()
-        billingAddressRequest.country = billingAddressObject?.getCountry()
-        billingAddressRequest.houseno = billingAddressObject?.getHouseNo()
-        billingAddressRequest.county = billingAddressObject?.getCounty()
-        billingAddressRequest.housenoextn = billingAddressObject?.getHouseNoExtn()
-        billingAddressRequest.apartmentno = billingAddressObject?.getApartmentNo()
+        billingAddressRequest.postcode = billingAddressObject?.postcode
+        billingAddressRequest.street = billingAddressObject?.street
+        billingAddressRequest.city = billingAddressObject?.city
+        billingAddressRequest.country = billingAddressObject?.country
+        billingAddressRequest.houseno = billingAddressObject?.houseNo
+        billingAddressRequest.county = billingAddressObject?.county
+        billingAddressRequest.housenoextn = billingAddressObject?.houseNoExtn
+        billingAddressRequest.apartmentno = billingAddressObject?.apartmentNo
     }
 
     fun showAddress(address: PaymentAddressObject?, addressType: Int) {
         // Kotlin templates print null as "null", so a missing part shows up literally, e.g. "12
         // null 3".
-        val name = "${address?.getFirstName()} ${address?.getLastName()}"
-        val f1 = "${address?.getHouseNo()} ${address?.getHouseNoExtn()} ${address?.getApartmentNo()}"
-        val f2 = "${address?.getStreet()} ${address?.getCity()} ${address?.getCounty()}"
-        val f3 = "${address?.getPostcode()} ${address?.getCountry()}"
+        val name = "${address?.firstName} ${address?.lastName}"
+        val f1 = "${address?.houseNo} ${address?.houseNoExtn} ${address?.apartmentNo}"
+        val f2 = "${address?.street} ${address?.city} ${address?.county}"
+        val f3 = "${address?.postcode} ${address?.country}"
 
         var nameInfo: TextView? = null
         var f1Info: TextView? = null
@@ -357,7 +357,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
         f1Info?.text = f1
         f2Info?.text = f2
         f3Info?.text = f3
-        emailInfo?.text = address?.getEmail()
+        emailInfo?.text = address?.email
     }
 
     fun init() {
@@ -451,7 +451,6 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                 hideProgressDialog()
                                 showErrorMessage(errStr)
                             },
-                        ,
                     )
                     decodeTrace.stop()
                 }
@@ -475,7 +474,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
 
         init()
 
-        val userCountry: String = UserSession.getInstance().getCountryDetails(this@BuySIMAddressActivity)
+        val userCountry: String = UserSession.getInstance().getCountryDetails(this@BuySIMAddressActivity).countryCode
         SharedPrefsHelper.getAppState(this)
 
         // init() has to run first. Setting the captcha text calls captchaView.setText, and
@@ -540,14 +539,14 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     ) && billingAddressConcern!!.isChecked
                 ) {
                     copyBillingAddress()
-                    orderRequest!!.shippingaddress!!.city = shippingAddressObject!!.getCity()
-                    orderRequest!!.shippingaddress!!.country = shippingAddressObject!!.getCountry()
+                    orderRequest!!.shippingaddress!!.city = shippingAddressObject!!.city
+                    orderRequest!!.shippingaddress!!.country = shippingAddressObject!!.country
                     // address1 and address2 both take the street.
-                    orderRequest!!.shippingaddress!!.address1 = shippingAddressObject!!.getStreet()
-                    orderRequest!!.shippingaddress!!.address2 = shippingAddressObject!!.getStreet()
-                    orderRequest!!.shippingaddress!!.county = shippingAddressObject!!.getCounty()
+                    orderRequest!!.shippingaddress!!.address1 = shippingAddressObject!!.street
+                    orderRequest!!.shippingaddress!!.address2 = shippingAddressObject!!.street
+                    orderRequest!!.shippingaddress!!.county = shippingAddressObject!!.county
                     orderRequest!!.shippingaddress!!.zipcode =
-                        shippingAddressObject!!.getPostcode()
+                        shippingAddressObject!!.postcode
 
                     orderRequest!!.billingaddress!!.postcode = billingAddressRequest.postcode
                     orderRequest!!.billingaddress!!.street = billingAddressRequest.street

@@ -8,11 +8,13 @@ import android.os.Bundle
 import android.telephony.TelephonyManager
 import androidx.core.view.GravityCompat
 import app.activity.callbacks.HomeAppUpdateHandler
-import app.state.AppUpdateInfo
-import app.state.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.Languages
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
@@ -321,9 +323,9 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         //Set analytics data collection based on country
         AppUtils.setAnalyticsCollectionForCountry(this, SharedPrefsHelper.getSelectedCountry(this).countryCode)
 
-        val postpaid = PreferenceStore.GetSharedPreference(resources.getString(R.string.postpaid), this)
+        val postpaid = PreferenceStore.getSpfValue(R.string.postpaid, this)
         if (postpaid.isNotEmpty() &&
-            PreferenceStore.GetSharedPreference(resources.getString(R.string.postpaid), this) == "true") {
+            PreferenceStore.getSpfValue(R.string.postpaid, this) == "true") {
 
             supportFragmentManager.beginTransaction()
                 .add(R.id.homeContainer, sideMenuFragment, null)
@@ -357,6 +359,7 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     this,
+                    AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
                     APP_UPDATE_REQUEST_CODE
                 )
             }

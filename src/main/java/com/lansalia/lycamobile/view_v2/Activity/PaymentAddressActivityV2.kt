@@ -38,9 +38,9 @@ import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity
-import json.GsonHelper
+import com.google.gson.Gson as GsonHelper
 import logging.ErrorLogger
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import retrofit2.Response as ApiResponse
 import observers.CallbackObserver2
 import org.json.JSONException
@@ -51,9 +51,10 @@ import payment.NlPaymentAddressFragment
 import payment.PaymentAddressFragment
 import payment.PaymentAddressFragment2
 import payment.PaymentAddressFragment3
-import performance.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 import app.state.MiscUtils
-import threads.IoScheduler
+import io.reactivex.schedulers.Schedulers
+import network.ApiCallback
 import java.lang.ref.WeakReference
 
 class PaymentAddressActivityV2 : BaseDialogActivity() {
@@ -343,7 +344,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     }
 
     fun sendBundleTopUp() {
-        val myTrace: Trace = PerformanceMonitor.start("PaymentAddressmakeBundleTopupApiCall")
+        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeBundleTopupApiCall")
 
         progressDialog = null
         showProgressDialog(getString(R.string.processing_bundle_purchase), false)
@@ -369,7 +370,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                         if (isSuccess && responseBody != null) {
                             val resultLogResponse: DoBundleTopupApiResponse = responseBody as DoBundleTopupApiResponse
 
-                            GsonHelper().logJson(resultLogResponse)
+                            GsonHelper().toJson(resultLogResponse)
                             var intent: Intent
                             val errorCode = resultLogResponse.getRespCode().getErrorCode()
                             // "0" and "395" are both treated as success. "20021" and "20032" need
@@ -529,7 +530,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     }
 
     fun sendOnlineTopUp() {
-        val myTrace: Trace = PerformanceMonitor.start("PaymentAddressmakeDoOnlineTopUpAPICall")
+        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeDoOnlineTopUpAPICall")
 
         progressDialog = null
         showProgressDialog(getString(R.string.processing_topup_purchase), false)
@@ -736,7 +737,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
      * doQuickTopup for also payment for nonlyca
      */
     fun sendQuickTopUp() {
-        val myTrace: Trace = PerformanceMonitor.start("PaymentAddressmakeDoQuickTopUpAPICall")
+        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeDoQuickTopUpAPICall")
 
         showDefaultProgress(false)
 
@@ -930,7 +931,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             // there. Otherwise the PARes goes straight onto the request matching the request code,
             // and that request is resent.
             if (creditCardState == 2) {
-                val myTrace: Trace = PerformanceMonitor.start("PaymentAddressmakeParesDecodeCall")
+                val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeParesDecodeCall")
                 showDefaultProgress(false)
 
                 var jsonObject: JSONObject? = null
@@ -947,7 +948,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                 // The decode runs on the IO scheduler, and its result or error is delivered on the
                 // main thread.
                 apiService.getEncodeDecodeValue(jsonObject!!.toString())
-                    .subscribeOn(IoScheduler.instance)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver2 (

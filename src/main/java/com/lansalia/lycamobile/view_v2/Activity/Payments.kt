@@ -25,7 +25,7 @@ import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.fragments.ViewConsentFragment
-import gsonutil.GsonBuilderHelper
+import com.google.gson.GsonBuilder as GsonBuilderHelper
 import listeners.ProgressListener
 import logging.ErrorLogger
 import app.ui.models.FragmentEntry
@@ -83,8 +83,8 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         val listType = object : TypeToken<List<APMDETAIL>>() {}.type
         val adapter = ListTypeAdapter(APMDETAIL::class.java)
         val builder = GsonBuilderHelper()
-        builder.registerAdapter(listType, adapter)
-        val gson = builder.build()
+        builder.registerTypeAdapter(listType, adapter)
+        val gson = builder.create()
         val apiService = ApiClient.create(gson, this)
         try {
             val rest = CommonRest.getInstance()

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.GetSharedPreference
+import com.lansalia.lycamobile.utils.PreferenceStore
 import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.ApiResponseHandler
@@ -88,11 +88,11 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
      */
     override fun onResume() {
         super.onResume()
-        val value = GetSharedPreference(resources.getString(R.string.simSwap), this)
+        val value = PreferenceStore.getSpfValue(R.string.simSwap, this)
         if (value.isNotEmpty()) {
     // Only the exact stored value "true" triggers a resubmit; any other non-empty value is
     // ignored.
-    if(GetSharedPreference(resources.getString(R.string.simSwap), this) == "true") {
+    if(PreferenceStore.getSpfValue(R.string.simSwap, this) == "true") {
        submitSimSwapRequest()
     }
         }

@@ -51,6 +51,12 @@ import java.lang.ref.WeakReference
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 
+
+/** The ticket list of the response, nested as the backend sends it. */
+private val ViewTicketResponse.mOBILETICKETSHISTORYENTITY: ArrayList<MOBILETICKETSHISTORYENTITYItem>?
+    get() = response?.getMobileTicketInfoResponse?.responseBody?.mobileTicketsHistoryList
+        ?.mobileTicketsHistoryEntity?.let { ArrayList(it) }
+
 class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
     TicketHistoryAdapter.OnListItemClickListener,
     RadioGroup.OnCheckedChangeListener {
@@ -220,7 +226,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
                 if ((response as ViewTicketResponse).mOBILETICKETSHISTORYENTITY != null) {
                     // allTickets is the full list that clear, back and an emptied ticket number
                     // return to. It is only replaced when the response carries a list.
-                    allTickets = response.mOBILETICKETSHISTORYENTITY
+                    allTickets = response.mOBILETICKETSHISTORYENTITY!!
                     filterTicketsByStatus(allTickets)
                 } else {
                     showTickets(ArrayList())
@@ -291,11 +297,11 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         repository.liveData!!.observe(this) { response ->
             (response as? ViewTicketResponse).run {
                 if ((response as ViewTicketResponse).mOBILETICKETSHISTORYENTITY != null &&
-                    response.mOBILETICKETSHISTORYENTITY.isNotEmpty()
+                    response.mOBILETICKETSHISTORYENTITY!!.isNotEmpty()
                 ) {
                     // An empty or missing result shows nothing but keeps the previous
                     // ticketResultList, which a later status change in number mode re-filters.
-                    ticketResultList = response.mOBILETICKETSHISTORYENTITY
+                    ticketResultList = response.mOBILETICKETSHISTORYENTITY!!
                     filterTicketsByStatus(ticketResultList)
                 } else {
                     showTickets(ArrayList())

@@ -95,7 +95,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.ActionDialogListener
 import com.lansalia.lycamobile.view.ApiResponseHandler3
-import com.lansalia.lycamobile.view.BaseAppCompactActivity
+import com.lansalia.lycamobile.view.BaseDialogActivity as BaseAppCompactActivity
 import com.lansalia.lycamobile.view.CallHistoryActivity
 import com.lansalia.lycamobile.view.CallRatesActivity
 import com.lansalia.lycamobile.view.CardsManagementActivity
@@ -344,7 +344,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         plansCarouselAdapter.notifyDataSetChanged()
         // Stamping the time here makes getSubscriberBundleInfo skip the network for the next
         // 600000 ms (10 minutes).
-        AppSettings.lastBundleInfoFetchTime = System.currentTimeMillis()
+        AppSettings.bundleListTimestamp = System.currentTimeMillis()
         try {
             // The free-usage request follows the same 10-minute rule, based on the first entry's
             // lastUpdated. A value of 0 means never updated.
@@ -434,9 +434,9 @@ class HomeFragment : Fragment(), View.OnClickListener,
             loadBanners()
         } else {
             fetchBundles()
-            (activity as HomeConstraintv2Activity).refreshHomeData()
+            (activity as HomeConstraintv2Activity).loadUserProfile()
             try {
-                val lastBalanceFetch = AppSettings.lastBalanceFetchTime
+                val lastBalanceFetch = AppSettings.countryListTimestamp
                 // Balance is refetched only if it was never fetched (0) or was last fetched more
                 // than 600000 ms (10 minutes) ago.
                 if (lastBalanceFetch == 0L || AppUtils.timeSince(lastBalanceFetch) > 600000L) {
@@ -777,7 +777,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      */
     fun getSubscriberBundleInfo() {
         try {
-            val lastBundleInfoFetch = AppSettings.lastBundleInfoFetchTime
+            val lastBundleInfoFetch = AppSettings.bundleListTimestamp
             if (lastBundleInfoFetch == 0L || AppUtils.timeSince(lastBundleInfoFetch) > 600000L) {
                 // The type token and the ListTypeAdapter for BUNDLEDETAILS go to the builder
                 // together. The resulting gson is used only for this request's API service.
@@ -899,7 +899,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                                             )
                                             // Stamped only after a non-empty list has been
                                             // applied.
-                                            AppSettings.lastBundleInfoFetchTime = System.currentTimeMillis()
+                                            AppSettings.bundleListTimestamp = System.currentTimeMillis()
                                         } else {
                                             reloadPlans()
                                         }
@@ -945,7 +945,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                                     plansCarouselAdapter.notifyDataSetChanged()
                                     // Resetting to 0 lets the next call retry at once instead of
                                     // waiting 10 minutes.
-                                    AppSettings.lastBundleInfoFetchTime = 0L
+                                    AppSettings.bundleListTimestamp = 0L
                                     // A failed bundle fetch still goes on to the notification
                                     // alert check, which works from notificationId and any
                                     // expiring bundles already collected.
@@ -979,10 +979,10 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * next call.
      */
     fun initSession() {
-        AppSettings.lastBundleInfoFetchTime = 0L
-        AppSettings.lastBalanceFetchTime = 0L
-        AppSettings.lastFreeUsageFetchTime = 0L
-        AppSettings.lastCartFetchTime = 0L
+        AppSettings.bundleListTimestamp = 0L
+        AppSettings.countryListTimestamp = 0L
+        AppSettings.bannersTimestamp = 0L
+        AppSettings.topUpDenominationsTimestamp = 0L
         retroapi = homeActivityBridge.getRetroApi()
         msisdn = homeActivityBridge.getMsisdn()
         userName = homeActivityBridge.getUserName()
@@ -1326,8 +1326,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
                             val chatCountryCode = UserSession.instance().getCountryCode(activity)
                             val chatType = requireContext().getString(R.string.chat_bot)
                             val event = ChatEvent()
-                            event.setCountryCode(chatCountryCode)
-                            event.setType(chatType)
+                            event.countryCode = chatCountryCode
+                            event.type = chatType
                             AppUtils.logEvent(eventActivity, event)
                             startActivity(
                                 Intent(
@@ -1375,8 +1375,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
                             val eventActivity = requireActivity()
                             val chatCountryCode = UserSession.instance().getCountryCode(activity)
                             val event = ChatEvent()
-                            event.setCountryCode(chatCountryCode)
-                            event.setType("LiveChat")
+                            event.countryCode = chatCountryCode
+                            event.type = "LiveChat"
                             AppUtils.logEvent(eventActivity, event)
                             startActivity(
                                 Intent(
@@ -1393,7 +1393,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                             AppUtils.preventDoubleClick(v)
                             try {
                                 val request = LogoutRequest()
-                                request.setMMSISDN(
+                                request.mMSISDN = (
                                     UserSession.instance().getMsisdn(
                                         requireActivity()
                                     )
@@ -2042,16 +2042,16 @@ class HomeFragment : Fragment(), View.OnClickListener,
                         val eventActivity = requireActivity()
                         val event = SingleCartEvent()
                         try {
-                            event.setCountryCode(UserSession.instance().getCountryCode(eventActivity))
-                            event.setLangCode(LocaleHelper.getLanguageCode(eventActivity))
+                            event.countryCode = UserSession.instance().getCountryCode(eventActivity)
+                            event.langCode = LocaleHelper.getLanguageCode(eventActivity)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             ErrorLogger.log(ex)
                         }
-                        event.setCartSource(cartSource)
-                        event.setCartItemType(cartItemType)
-                        event.setTopUpAmount(topUpAmount)
-                        event.setBundleName(bundleName)
+                        event.cartSource = cartSource
+                        event.cartItemType = cartItemType
+                        event.topUpAmount = topUpAmount
+                        event.bundleName = bundleName
                         AppUtils.logEvent(eventActivity, event)
                     }
 
@@ -2438,8 +2438,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
 
         // A pending auto-renewal is consumed once. The switch saved by onAutoRenewChanged is
         // checked again, and cart, greeting and scheduler setup are skipped for this resume.
-        if (AppSettings.autoRenewalPending) {
-            AppSettings.autoRenewalPending = false
+        if (AppSettings.autoRenewalChanged) {
+            AppSettings.autoRenewalChanged = false
             autoRenewalSwitch?.isChecked = true
         } else {
             // The single cart is fetched only for logged-in users whose cart flag is "1".

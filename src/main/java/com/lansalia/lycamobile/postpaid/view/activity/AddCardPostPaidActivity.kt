@@ -202,8 +202,8 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         paymentRequest.APPLICATION_TYPE = ""
         // If no due amount was passed in, the request sends "0".
         paymentRequest.UNPAID_AMOUNT = intent.getStringExtra("DueAmount") ?: "0"
-        paymentRequest.BUNDLE_CODE = PreferenceStore.GetSharedPreference(R.string.spf_bundle_code, this)
-        paymentRequest.BUNDLE_NAME = PreferenceStore.GetSharedPreference(R.string.spf_bundle_name, this)
+        paymentRequest.BUNDLE_CODE = PreferenceStore.getSpfValue(R.string.spf_bundle_code, this)
+        paymentRequest.BUNDLE_NAME = PreferenceStore.getSpfValue(R.string.spf_bundle_name, this)
         paymentRequest.INVOICE_NUMBER = ""
 
         val cardDetail = CARDDETAIL()
@@ -262,7 +262,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
 
         // The result is observed with this activity as lifecycle owner, so updates stop once it is
         // destroyed.
-        viewModel.getPostpaidPayment(
+        viewModel.getPostpaidPaymentResponse(
             paymentRequest,
             this, ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this), WeakReference(this), progressDialog
         ).observe(

@@ -31,8 +31,8 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import logging.ErrorLogger
 import observers.CallbackObserver2
-import scheduling.IoScheduler
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import q9.ApiClient
 import postpaid.ui.UsageInfoAdapter
 import dialogs.SelectionDialog
@@ -241,11 +241,11 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
         // Use appropriate API call based on mode
         val observable = if (isBilled) {
             apiService.getBilledUsageInfo(requestBody)
-                    .subscribeOn(IoScheduler.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.mainThread())
         } else {
             apiService.getUnbilledUsageInfo(requestBody)
-                    .subscribeOn(IoScheduler.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadSchedulers.mainThread())
         }
 

@@ -186,7 +186,7 @@ class DataAddOnActivity : BaseDialogActivity(),
             UNSUBSCRIBE_TYPE = "2"
             // The offering ID comes from the stored bundle name, while the product name comes from
             // the selected plan.
-            PRODUCTOFFERINGID = PreferenceStore.GetSharedPreference(R.string.spf_bundle_name, this@DataAddOnActivity)
+            PRODUCTOFFERINGID = PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
             MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
             PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
         }
@@ -211,7 +211,7 @@ class DataAddOnActivity : BaseDialogActivity(),
                     DESC = "Description"
                     CHANNEL = "Dealer"
                     PRODUCTOFFERINGID =
-                        PreferenceStore.GetSharedPreference(R.string.spf_bundle_name, this@DataAddOnActivity)
+                        PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
                     MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
                     PROVISIONMODEL = "1"
                     PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()

@@ -1,5 +1,9 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
+import androidx.lifecycle.lifecycleScope
+import app.payment.RemoveCardApiCall
+import app.payment.SavedCardsFetch
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -162,8 +166,8 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         val request = GetCreditCardListRequest()
         request.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
         val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
-        viewModel.fetchSavedCards(request, this, apiService, WeakReference(this), progressDialog)
-        viewModel.cardsResp.observe(this){
+        SavedCardsFetch(viewModel, request, this, apiService, WeakReference(this), progressDialog).run()
+        viewModel.creditCardList.observe(this){
             val res = it.response
             // The error code is compared as a string; only "0" is treated as success.
             if (it.respCode.ERROR_CODE == "0") {
@@ -260,8 +264,8 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         request.action = "R"
         request.cardNo = cards!![cardIndex].CARD_NO
         val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
-        viewModel.removeCard(request, this, apiService, WeakReference(this), progressDialog)
-        viewModel.removeCardResp.observe(this){
+        lifecycleScope.launch { RemoveCardApiCall(viewModel, request, this@PaymentMethodsActivity, apiService, WeakReference(this@PaymentMethodsActivity), progressDialog)() }
+        viewModel.removeCardResponse.observe(this){
             val res = it.response
             if (it.respCode.ERROR_CODE == "0") {
                 hideProgressDialog()

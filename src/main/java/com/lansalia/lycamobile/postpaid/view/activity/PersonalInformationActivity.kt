@@ -39,7 +39,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import q9.ApiClient
 import tasks.ActionRunner
 import app.payment.GetPersonalInfoViewModel
-import views.ChildViewFinder
+import androidx.viewbinding.ViewBindings as ChildViewFinder
 
 class PersonalInformationActivity : BaseDialogActivity() {
     var imageFile: File? = null
