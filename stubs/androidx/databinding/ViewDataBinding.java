@@ -14,12 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
     private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
@@ -44,7 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mRoot = root;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         synchronized (ROOT_BINDINGS) {
-            ROOT_BINDINGS.put(root, this);
+            ROOT_BINDINGS.put(root, new WeakReference<>(this));
         }
     }
 
@@ -67,7 +68,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             return null;
         }
         synchronized (ROOT_BINDINGS) {
-            return ROOT_BINDINGS.get(v);
+            WeakReference<ViewDataBinding> binding = ROOT_BINDINGS.get(v);
+            return binding != null ? binding.get() : null;
         }
     }
 

@@ -1,6 +1,6 @@
 package holders
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData as s_2
 
 object LiveDataHolder {
     /**

@@ -1,7 +1,7 @@
 package holders
 
-import androidx.lifecycle.s_2
-import shared.Disposables
+import androidx.lifecycle.MutableLiveData as s_2
+import io.reactivex.disposables.CompositeDisposable as Disposables
 
 object SharedStateHolder {
     init {

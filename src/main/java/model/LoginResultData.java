@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * A saved user of the local user store (table User): who logged in, with which country and
- * language, and when; versionChanged tells the splash screen the app was updated.
+ * language, and when.
  */
 public class LoginResultData {
     public String userName;
@@ -19,7 +19,6 @@ public class LoginResultData {
     public boolean isLoggedIn;
     public Date lastModified;
     public Integer userId;
-    public boolean versionChanged;
 
     public String getUserName() {
         return userName;

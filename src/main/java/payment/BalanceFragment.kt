@@ -48,7 +48,7 @@ class BalanceFragment : Fragment() {
 
         // The fragment must be hosted by Payments, because every activity cast here and below
         // throws otherwise.
-        val currencySymbol: String = UserSession.getInstance().getCurrencySymbol2(activity as Payments)
+        val currencySymbol: String = UserSession.getInstance().getCurrencySymbol(activity as Payments)
         accountBalance = if (
                 SharedPrefsHelper.getPreference(
                     activity as Payments,

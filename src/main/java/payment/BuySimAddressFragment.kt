@@ -135,7 +135,7 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
         // still sent by searchAddress.
         try {
             val session = UserSession.instance()
-            countryCode = session.getLoggedInUserCountryCode(context)
+            countryCode = session.getCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

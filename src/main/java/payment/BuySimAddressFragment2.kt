@@ -105,7 +105,7 @@ class BuySimAddressFragment2 : Fragment() {
         // If the lookup throws, countryCode keeps its previous value, which starts as an empty
         // string.
         try {
-            countryCode = UserSession.instance().getLoggedInUserCountryCode(cont)
+            countryCode = UserSession.instance().getCountryCode(cont)
         } catch (e: Exception) {
             ErrorLogger.log(e)
             e.printStackTrace()
@@ -156,7 +156,7 @@ class BuySimAddressFragment2 : Fragment() {
 
         // Germany shows the mandatory apartment-number hint; every other country shows the plain
         // one.
-        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("DE", true)) {
+        if (UserSession.instance().getCountryCode(cont).equals("DE", true)) {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no_mandatory)
         } else {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no)
@@ -166,7 +166,7 @@ class BuySimAddressFragment2 : Fragment() {
         etLastName?.visibility = View.VISIBLE
         // Floor and door fields are shown only for Spain; elsewhere they keep the visibility set
         // in the layout.
-        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("ES", true)) {
+        if (UserSession.instance().getCountryCode(cont).equals("ES", true)) {
             etFloorNo?.visibility = View.VISIBLE
             etDoorNo?.visibility = View.VISIBLE
         }

@@ -12,7 +12,7 @@ import com.lansalia.lycamobile.utils.LocaleHelper
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
 import logging.ErrorLogger
 import org.json.JSONObject
-import usage.UsageFetchTracker
+import app.state.MiscUtils as UsageFetchTracker
 import java.io.IOException
 import java.lang.reflect.Field
 import java.util.Locale
@@ -22,7 +22,7 @@ import java.util.regex.Pattern
 /**
  * Handles the free-usage response for the subscribed plan at [index] and fills in its voice, text and data values.
  */
-class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val index: Int, val sourceTag: String) : CommonRest.ResultCallback<Any> {
+class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val index: Int, val sourceTag: String?) : CommonRest.ResultCallback<Any> {
     override fun onResult(isSuccess: Boolean, data: Any?) {
         if (isSuccess && data != null) {
             // data is expected to be a GetBundleFreeUsageInfoJsonResponse; any other type throws
@@ -351,7 +351,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                 // equals the index of entry, because keys are walked in the same order.
                 for (entry in bundleValues.entries) {
                     val label: String = AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), true)
-                    if (fragment.containsAnyKeyword(label.lowercase(Locale.getDefault()), minKeyword!!.lowercase(Locale.getDefault())) && !voiceApplied) {
+                    if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), minKeyword!!.lowercase(Locale.getDefault())) && !voiceApplied) {
                         val selected = fragment.selectedResponse
                         if (selected != null && selected.getGETBUNDLEFREEUSAGEINFORESPONSE() != null) {
                             usageValue = bundleValues[bundleValues.keys.elementAt(position)] as String
@@ -379,9 +379,9 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         }
                         // The third argument selects the usage type: 0 for voice, typeMinutes for
                         // text and typeData for data, as passed in this loop.
-                        fragment.applyMelneVo(index, usageValue, 0)
+                        fragment.splitUsageValue(index, usageValue, 0)
                         voiceApplied = true
-                    } else if (fragment.containsAnyKeyword(label.lowercase(Locale.getDefault()), textKeyword!!.lowercase(Locale.getDefault())) && !textApplied) {
+                    } else if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), textKeyword!!.lowercase(Locale.getDefault())) && !textApplied) {
                         val textValue = bundleValues[bundleValues.keys.elementAt(position)] as String
                         fragment._dbBundles[index]
                         fragment._dbBundles[index]
@@ -390,9 +390,9 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         } else {
                             AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false)
                         }
-                        fragment.applyMelneVo(index, textValue, fragment.typeMinutes)
+                        fragment.splitUsageValue(index, textValue, fragment.typeMinutesId)
                         textApplied = true
-                    } else if (fragment.containsAnyKeyword(label.lowercase(Locale.getDefault()), dataKeyword!!.lowercase(Locale.getDefault())) && !dataApplied) {
+                    } else if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), dataKeyword!!.lowercase(Locale.getDefault())) && !dataApplied) {
                         val dataValue = bundleValues[bundleValues.keys.elementAt(position)] as String
                         fragment._dbBundles[index]
                         fragment._dbBundles[index]
@@ -401,7 +401,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         } else {
                             AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false)
                         }
-                        fragment.applyMelneVo(index, dataValue, fragment.typeData)
+                        fragment.splitUsageValue(index, dataValue, fragment.typeDataId)
                         dataApplied = true
                     }
                     position++

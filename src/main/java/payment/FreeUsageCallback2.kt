@@ -104,15 +104,15 @@ class FreeUsageCallback2(private val homeFragment: HomeFragment) :
                 freeOnnetSms = mText.toString()
                 // The update time is stamped before the view refresh.
                 homeFragment._dbBundles[position].updatedAt = System.currentTimeMillis()
-                HomeFragment.refreshPlanView(homeFragment, position)
+                homeFragment.refreshPlanView(position)
             }
         } else {
             // The instance is created lazily if absent, so the last fetch time can always be
             // cleared after a failed call.
-            if (MiscUtils.instance == null) {
-                MiscUtils.instance = MiscUtils()
+            if (MiscUtils.legacyInstance == null) {
+                MiscUtils.legacyInstance = MiscUtils()
             }
-            MiscUtils.instance.clearLastFetchTime(homeFragment.activity)
+            MiscUtils.legacyInstance.clearLastFetchTime(homeFragment.activity)
         }
         // Runs on success and failure alike, including when planDetails is null.
         homeFragment.showNotificationAlert(true)

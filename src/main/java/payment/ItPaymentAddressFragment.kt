@@ -40,7 +40,7 @@ class ItPaymentAddressFragment : BasePaymentAddressFragment() {
 
         // A failed session lookup is logged and does not stop the fragment attaching.
         try {
-            UserSession.instance().getLoggedInUserCountryCode(context)
+            UserSession.instance().getCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

@@ -34,22 +34,22 @@ class MacedoniaRegistrationFragment : ProgressFragment(), ItemClickCallback {
 
     private val REQUEST_TITLE = 100
     private val REQUEST_LANGUAGE = 101
-    private val DIALOG_TAG = "DIALOG_GENERIC"
-    private val MSISDN_KEY = "MSISDN"
+    val DIALOG_TAG = "DIALOG_GENERIC"
+    val MSISDN_KEY = "MSISDN"
 
     // Customer Type field ("0" = personal, otherwise company)
     private var customerType = "0"
 
     // MSISDN passed in the arguments
-    private var msisdn: String? = null
-    private var edtMsisdn: EditText? = null
+    var msisdn: String? = null
+    var edtMsisdn: EditText? = null
 
     // View references
     private var customerTypeGroup: RadioGroup? = null
     private var titleDialog: SelectionDialog? = null
     private var languageDialog: SelectionDialog? = null
 
-    private var edtPukCode: EditText? = null
+    var edtPukCode: EditText? = null
     private var edtIccid: EditText? = null
     private var btnIccidHelp: ImageButton? = null
     private var btnPukHelp: ImageButton? = null

@@ -24,7 +24,7 @@ class NotificationAlertCallback(private val homeFragment: HomeFragment) : Common
                     val mNotificationMessage: String = getNotificationAlertResponse[0].notificationMessage.toString()
                     try {
                         // A limit of zero or less skips the check entirely.
-                        if (mMaxNotificationLimit > 0 && HomeFragment.shouldShowNotificationAlert(homeFragment, mMaxNotificationLimit)){
+                        if (mMaxNotificationLimit > 0 && homeFragment.shouldShowNotificationAlert(mMaxNotificationLimit)){
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -56,7 +56,7 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
 
         // A failed session lookup is logged and swallowed so the fragment still attaches.
         try {
-            countryCode = UserSession.instance().getLoggedInUserCountryCode(context)
+            countryCode = UserSession.instance().getCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

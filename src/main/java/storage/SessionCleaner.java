@@ -33,4 +33,11 @@ public final class SessionCleaner {
             return in.readObject();
         }
     }
+
+    /** Deletes every stored session object (login, language settings, profile picture). */
+    public static void clearSession(Context context) {
+        writeObject(context, "USER_LOGIN_DETAILS", null);
+        writeObject(context, "LANG_SETTINGS", null);
+        writeObject(context, "ProfilePic", null);
+    }
 }

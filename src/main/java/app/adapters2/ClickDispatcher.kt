@@ -52,6 +52,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity
 import com.lansalia.lycamobile.postpaid.view.fragments.PortInProvideDetailsFragment
 import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.ImageUtils
 import com.lansalia.lycamobile.utils.RestErrorConsumer
 import com.lansalia.lycamobile.utils.RestSuccessConsumer

@@ -15,7 +15,7 @@ class DecodeValueHandler(private val activity: LMWebViewActivity) : Lambda<Unit>
         activity.hideProgressDialog()
         val respcode = response.respCode
         val decryptedValue = response.response?.getencodedecodevalueresponse?.decryptedvalue
-        if (respcode?.ERRORCODE == "0") {
+        if (respcode?.errorcode == "0") {
             // The decrypted value is read as a query string; a missing key gives null, and ""
             // stays only when the parser returns null.
             val params = AppUtils.parseQueryString(decryptedValue)

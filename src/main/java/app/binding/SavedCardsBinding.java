@@ -36,4 +36,9 @@ public abstract class SavedCardsBinding extends ViewDataBinding {
      */
     public abstract void applyVariables();
 
+    public viewmodel.CardViewModel cardViewModel;
+
+    public static SavedCardsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lansalia.lycamobile.R.layout.fragment_saved_cardslist, root, attachToRoot);
+    }
 }

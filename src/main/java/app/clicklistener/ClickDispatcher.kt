@@ -58,7 +58,7 @@ import app.ui.AustriaSimDetailsFragment
 import app.ui.PrimaryDialogDismissListener
 
 import app.adapters.StringListAdapter
-import adapters.StateListAdapter
+import app.adapters.StringListAdapter2 as StateListAdapter
 import app.postpaid.billing.PostpaidDashboardFragment
 import spacing.ListDividerDecoration
 

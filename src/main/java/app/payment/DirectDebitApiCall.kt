@@ -27,14 +27,14 @@ class DirectDebitApiCall(
         // The request is serialised with the current user session before anything is sent.
         val jsonObject = UserSession.getInstance().toRequestJson(request,context)
         val common = CommonRest.getInstance()
-        val callback = UpgradedLoginCallback(mNetworkResponseData, progressDialog)
+        val callback = UpgradedLoginCallback(mNetworkResponseData, progressDialog, 2)
         // Throws NullPointerException before the request goes out when CommonRest has no instance.
         Objects.requireNonNull(common)
         // subscribeOn moves the network call to the io scheduler and subscribe returns at once, so
         // invoke does not wait for the response.
         api.addNewDirectDebit(jsonObject)
             .subscribeOn(Schedulers.io())
-            .subscribe({ response -> callback.onSuccess(response) }, { error -> callback.onError(error, weakRef) })
+            .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
         // Assigned right after subscribing, not when the response arrives.
         viewModel.directDebitResponse=mNetworkResponseData.directDebit
     }

@@ -49,11 +49,11 @@ class PaymentMethodsViewModel : ViewModel() {
             val common = CommonRest.getInstance()
             // Uses ResponseRouterCallback, while getPostpaidPaymentResponse uses
             // ProgressDialogCallback. Each method keeps its own callback type.
-            val callback = ResponseRouterCallback(mNetworkResponseData, progressDialog)
+            val callback = ResponseRouterCallback(mNetworkResponseData, progressDialog, 2)
             Objects.requireNonNull(common)
             api.getEncodeDecodeValue(jsonObject)
                 .subscribeOn(Schedulers.io())
-                .subscribe({ response -> callback.onSuccess(response) }, { error -> callback.onError(error, weakRef) })
+                .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
             encodeDecodeResponse=mNetworkResponseData.encodeDecode
         }
         // Returns the property as it stands at this point. The same field is also reachable
@@ -75,11 +75,11 @@ class PaymentMethodsViewModel : ViewModel() {
             val mNetworkResponseData= PaymentLiveData()
             val jsonObject = UserSession.getInstance().toRequestJson(jsonRequest,context)
             val common = CommonRest.getInstance()
-            val callback = ProgressDialogCallback(mNetworkResponseData, progressDialog)
+            val callback = ProgressDialogCallback(mNetworkResponseData, progressDialog, 3)
             Objects.requireNonNull(common)
             api.postpaidPayment(jsonObject)
                 .subscribeOn(Schedulers.io())
-                .subscribe({ response -> callback.onSuccess(response) }, { error -> callback.onError(error, weakRef) })
+                .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
             paymentResp=mNetworkResponseData.postpaidPayment
         }
         return paymentResp

@@ -28,11 +28,11 @@ class RemoveCardApiCall(
         // request on io.
         val jsonObject = UserSession.getInstance().toRequestJson(request,context)
         val common = CommonRest.getInstance()
-        val callback = ResponseCallback(mNetworkResponseData, progressDialog)
+        val callback = ResponseCallback(mNetworkResponseData, progressDialog, 2)
         Objects.requireNonNull(common)
         api.removeCreditCardDetails(jsonObject)
             .subscribeOn(Schedulers.io())
-            .subscribe({ response -> callback.onSuccess(response) }, { error -> callback.onError(error, weakRef) })
+            .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
         // Assigned right after subscribing, not when the response arrives.
         viewModel.removeCardResponse=mNetworkResponseData.removeCard
     }

@@ -2,8 +2,6 @@ package app.ui
 
 import android.os.Handler
 import android.os.Looper
-import app.db.AddCardFailureRunnable
-import app.db.AddCardSuccessRunnable
 import app.runnables.TaskRunnable
 import com.lansalia.lycamobile.API.addnewcreditcard.response.AddNewCreditCardResponse
 import com.lansalia.lycamobile.view.fragments.AddCardFragment
@@ -19,14 +17,14 @@ internal class AddCardResponseHandler(private val fragment: AddCardFragment) : L
         return if (resp != null) {
             // A null respCode or errorCode compares unequal here and takes the error branch.
             if (resp.respCode?.errorCode.equals("0", false)) {
-                Handler(Looper.getMainLooper()).post(AddCardSuccessRunnable(fragment, 4))
+                Handler(Looper.getMainLooper()).post { fragment.dismissProgress(); fragment.showAddCardResult(true, null) }
                 true
             } else {
                 Handler(Looper.getMainLooper()).post(TaskRunnable(fragment, resp, 4))
                 false
             }
         } else {
-            Handler(Looper.getMainLooper()).post(AddCardFailureRunnable(fragment, 4))
+            Handler(Looper.getMainLooper()).post { fragment.dismissProgress(); fragment.showAddCardResult(false, null) }
             false
         }
     }

@@ -46,26 +46,26 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     private var activity: RomaniaRegistrationActivity? = null
     @JvmField var languageDialog: SelectionDialog? = null
     @JvmField var documentTypeDialog: SelectionDialog? = null
-    private var documentTypeField: LycaEditText? = null
-    private var languageField: LycaEditText? = null
-    private var idNumberField: LycaEditText? = null
+    var documentTypeField: LycaEditText? = null
+    var languageField: LycaEditText? = null
+    var idNumberField: LycaEditText? = null
     private var frontScanLabel: LycaTextView? = null
     @JvmField var imageFile: File? = null
-    private var frontScanImage: ImageView? = null
-    private var deleteIcon: ImageView? = null
-    private var registrationRequest: RomaniaRequest? = null
+    var frontScanImage: ImageView? = null
+    var deleteIcon: ImageView? = null
+    var registrationRequest: RomaniaRequest? = null
     private var appUtils: ImageNameGenerator? = null
     @JvmField var expiredField: LycaEditText? = null
-    private var numberField: LycaEditText? = null
-    private var authorityField: LycaEditText? = null
+    var numberField: LycaEditText? = null
+    var authorityField: LycaEditText? = null
     @JvmField var issuedField: LycaEditText? = null
     private var termsLabel: LycaTextView? = null
     @JvmField var cachedText1: String? = null
     @JvmField var cachedText2: String? = null
     @JvmField var cachedText3: String? = null
-    private var attachment: ATTACHMENT? = null
-    private var termsCheckBox: CheckBox? = null
-    private var promotionsCheckBox: CheckBox? = null
+    var attachment: ATTACHMENT? = null
+    var termsCheckBox: CheckBox? = null
+    var promotionsCheckBox: CheckBox? = null
     private val pendingFields = mutableMapOf<Any, Any?>()
 
     /**

@@ -48,10 +48,10 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
     var romaniaRequest: RomaniaRequest? = null
     val minSimEntries = 1
 
-    private var pendingSubmits = 0
-    private var autoSubmit = false
-    private var editedMsisdn: String? = null
-    private var editedPuk: String? = null
+    var pendingSubmits = 0
+    var autoSubmit = false
+    var editedMsisdn: String? = null
+    var editedPuk: String? = null
     private var editedIndex: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -233,7 +233,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
      * Rejects a null MSISDN or one no longer than the prefix. With prefix "+12" at least 4
      * characters are needed.
      */
-    private fun addMsisdnEntry(msisdn: String?, pukCode: String?, iccid: String?, prefix: String, position: Int) {
+    fun addMsisdnEntry(msisdn: String?, pukCode: String?, iccid: String?, prefix: String, position: Int) {
         // If the MSISDN is too short, show error
 
         if (msisdn == null || msisdn.length <= prefix.length) {
@@ -262,7 +262,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
     /**
      * pukCode must be non-null; an empty code shows the PUK error instead of sending.
      */
-    private fun addPukEntry(msisdn: String?, pukCode: String?, iccid: String?, position: Int) {
+    fun addPukEntry(msisdn: String?, pukCode: String?, iccid: String?, position: Int) {
         // If the PUK code is empty, show error
         if (pukCode!!.length > 0) {
             // Check for duplicate entries
@@ -286,7 +286,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         }
     }
 
-    private fun isBlank(text: String?): Boolean {
+    fun isBlank(text: String?): Boolean {
        return text == null || text.isEmpty()
     }
 

@@ -70,7 +70,7 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
     @JvmField val REQUEST_SECRET_QUESTION = 302
     @JvmField val REQUEST_HEAR_ABOUT_US = 303
     @JvmField val REQUEST_COUNTRY_LIST = 304
-    private val REQUEST_FINISH = 100
+    val REQUEST_FINISH = 100
     lateinit var secretQuesDialog: SelectionDialog
     lateinit var selectAddressDialog: SelectionDialog
     @JvmField var hearAboutUsDialog: SelectionDialog? = null

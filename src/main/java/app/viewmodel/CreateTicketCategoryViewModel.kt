@@ -29,16 +29,17 @@ class CreateTicketCategoryViewModel : ViewModel() {
      * Call initialize first. Every lateinit field read here throws if it was not set.
      */
     fun fetchCategories(): LiveData<CategoryResponse> {
-        val output = RenewalRepository()
+        val output = RenewalRepository(0)
         val jsonRequest = UserSession.getInstance().toRequestJson(categoryRequest, contxt)
         CommonRest.getInstance()
-        val callback = DataResponseCallback(output, progressDialogWindow)
+        val callback = DataResponseCallback(output, progressDialogWindow, 4)
         retrofitData.getTicketCategories(jsonRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BundleResponseCallback(callback), ConnectionErrorConsumer(callback, weakRefData))
+            .subscribe(BundleResponseCallback(callback, 11), ConnectionErrorConsumer(callback, weakRefData, 3))
         // A new repository is made per call, so the returned LiveData differs each time.
-        return output.result
+        @Suppress("UNCHECKED_CAST")
+        return output.result as LiveData<CategoryResponse>
     }
 
     /**

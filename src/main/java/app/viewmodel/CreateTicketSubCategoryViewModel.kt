@@ -30,16 +30,17 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     fun fetchSubCategories(): LiveData<SubCategoryResponse> {
-        val output = TransactionRepository()
+        val output = TransactionRepository(0)
         val jsonRequest = UserSession.getInstance().toRequestJson(subCategoryRequest, contxt)
         CommonRest.getInstance()
-        val callback = ResponseRouterCallback(output, progressDialogWindow)
+        val callback = ResponseRouterCallback(output, progressDialogWindow, 5)
         retrofitData.getSubCategories(jsonRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResponseCallback(callback), RestErrorLogHandler(callback, weakRefData))
+            .subscribe(ResponseCallback(callback, 8), RestErrorLogHandler(callback, weakRefData, 4))
         // A new repository is made per call, so the returned LiveData differs each time.
-        return output.result
+        @Suppress("UNCHECKED_CAST")
+        return output.result as LiveData<SubCategoryResponse>
     }
 
     /**

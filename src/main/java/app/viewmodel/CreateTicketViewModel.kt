@@ -27,15 +27,16 @@ class CreateTicketViewModel : ViewModel() {
      */
     fun createTicket(): LiveData<GetMobileTicketResponse> {
         // A new repository on each call, so each call returns its own LiveData.
-        val output = AccountRequestRepository()
+        val output = AccountRequestRepository(0)
         val jsonRequest = UserSession.getInstance().toRequestJson(createTicketDataRequest, contxt)
         // Both the success and the error callbacks wrap this callback, so the same output and
         // dialog serve both paths.
-        val callback = ProgressDialogCallback(output, progressDialogWindow)
+        val callback = ProgressDialogCallback(output, progressDialogWindow, 4)
         retrofitData.createMobileTicket(jsonRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(AccountResponseCallback(callback), ServiceResponseRouter(callback))
-        return output.result
+            .subscribe(AccountResponseCallback(callback, 10), ServiceResponseRouter(callback, 13))
+        @Suppress("UNCHECKED_CAST")
+        return output.result as LiveData<GetMobileTicketResponse>
     }
 }

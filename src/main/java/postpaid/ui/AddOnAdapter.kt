@@ -48,7 +48,7 @@ class AddOnAdapter(private val listener: AddOnClickListener, var bundles: ArrayL
 
         }
         holder.binding.planPrice.text = bundles!![position].customer_price
-        holder.binding.planPriceCurrency.text = UserSession.getInstance().getCurrencySymbol2(mContext)
+        holder.binding.planPriceCurrency.text = UserSession.getInstance().getCurrencySymbol(mContext)
         holder.binding.addOnsTitle.text = bundles!![position].bundle_display_name
         // Each " | " becomes a line break, so "5GB | 100 mins" shows on two lines. A missing text
         // shows "NA".

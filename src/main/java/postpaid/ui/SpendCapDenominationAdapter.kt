@@ -31,7 +31,7 @@ class SpendCapDenominationAdapter(val context: Context, var mData: ArrayList<Res
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as SpendCapViewHolder).binding
         // The text is built from the holder's adapter position, not from the position argument.
-        val spannable = SpannableString("+" + UserSession.getInstance().getCurrencySymbol2(context) + "" + mData[holder.getAdapterPosition()].spendCapValue)
+        val spannable = SpannableString("+" + UserSession.getInstance().getCurrencySymbol(context) + "" + mData[holder.getAdapterPosition()].spendCapValue)
         // The first two characters are shrunk to 70%. With a one-character symbol, that is the
         // plus sign and the symbol, e.g. "+$25" shows "+$" small. A longer symbol is only partly
         // shrunk.

@@ -102,7 +102,7 @@ class UpgradePlansAdapter(
         itemHolder.binding.headingText.text = upgradePlansList[position].bundle_display_name
         // noteText shows the currency symbol on its own.
         itemHolder.binding.noteText.text =
-            UserSession.instance().getCurrencySymbol2(mContext)
+            UserSession.instance().getCurrencySymbol(mContext)
         itemHolder.binding.validityText.text = upgradePlansList[position].plan_price_table_0_add_discount
         itemHolder.binding.bonusText.text = upgradePlansList[position].discount_months
         // The symbol and price are joined before formatting, so a "$" symbol and "10" fill the
@@ -110,7 +110,7 @@ class UpgradePlansAdapter(
         itemHolder.binding.linkText.text =
             mContext.resources.getString(
                 R.string.price_after_discount_month,
-                UserSession.instance().getCurrencySymbol2(mContext) + upgradePlansList[position].price_after_discount
+                UserSession.instance().getCurrencySymbol(mContext) + upgradePlansList[position].price_after_discount
             )
 
 

@@ -20,7 +20,7 @@ internal class OrderDetailsAccountCallback(
             }
 
             // A null respCode gives false.
-            val autoRenewalActive = response.respCode?.ERRORCODE == "0"
+            val autoRenewalActive = response.respCode?.errorcode == "0"
             orderDetails.autoRenewalActive = autoRenewalActive
         }
 

@@ -31,25 +31,25 @@ internal class SimSwapSubscriberCallback(
 
             activity.validateSubscriberViewModel.setup(
                 ValidateSubcriberRequest().apply {
-                    TRANSACTIONID = ""
-                    ICCID = ""
-                    DATEMOSTRECENTTOPUP = ""
-                    FREQUENTLYTOPUPMETHOD = ""
-                    SECRETANSWER = ""
-                    MSISDN = msisdn
+                    tRANSACTIONID = ""
+                    iCCID = ""
+                    dATEMOSTRECENTTOPUP = ""
+                    fREQUENTLYTOPUPMETHOD = ""
+                    sECRETANSWER = ""
+                    mSISDN = msisdn
                     // Exactly one of CIP and PUKCODE carries the entered text; a null cpinMode is
                     // treated as PUK mode.
                     if (activity.cpinMode == true) {
-                        PUKCODE = ""
-                        CIP = activity.databinding.etSecond.text.toString()
+                        pUKCODE = ""
+                        cIP = activity.databinding.etSecond.text.toString()
                     } else {
-                        CIP = ""
-                        PUKCODE = activity.databinding.etSecond.text.toString()
+                        cIP = ""
+                        pUKCODE = activity.databinding.etSecond.text.toString()
                     }
-                    FREQUENTLYDIALLEDNUMBER = ""
-                    LASTTOPUPAMOUNT = ""
-                    IMSI = ""
-                    DATEOFBIRTH = ""
+                    fREQUENTLYDIALLEDNUMBER = ""
+                    lASTTOPUPAMOUNT = ""
+                    iMSI = ""
+                    dATEOFBIRTH = ""
                 },
                 activity,
                 ApiClient.getJsonRXApiService(activity),

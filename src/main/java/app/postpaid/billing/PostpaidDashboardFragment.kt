@@ -266,7 +266,7 @@ ${
     /**
      * true shows the usage and banner sections and hides the error text; false does the reverse.
      */
-    private fun setDashboardVisibility(value: Boolean) {
+    fun setDashboardVisibility(value: Boolean) {
         if (value) {
             dataBinding.navigationBinding.layoutMelneVo.visibility = View.VISIBLE
             dataBinding.navigationBinding.layoutPlanBanner.visibility = View.VISIBLE

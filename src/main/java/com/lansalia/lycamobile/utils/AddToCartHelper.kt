@@ -1,5 +1,7 @@
 package com.lansalia.lycamobile.utils
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import app.state.MiscUtils
 import com.lansalia.lycamobile.API.singleCart.addUpdateCart.request.AddUpdateSingleCartRequest
@@ -77,7 +79,7 @@ object AddToCartHelper {
             val observable = retrofitService.addUpdateCartItems(params.toString())
             // Type 0 selects the CartCallback branch of ApiResponseHandler.
             val resultCallback = ApiResponseHandler(callback, 0)
-            observable.k(jb.a_2.c).h(ta.b_2.a()).a(ab.g_2(ApiResponseRouter(resultCallback, 6), RegistrationResponseCallback(resultCallback, 7)))
+            observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ApiResponseRouter(resultCallback, 6), RegistrationResponseCallback(resultCallback, 7))
         } catch (Ex: Exception) {
             callback.onError()
             Ex.printStackTrace()

@@ -21,8 +21,8 @@ import dialogs.DialogUtils
 class ApiResponseHandler(
         private val target: Any,
         private val callbackType: Int
-) : CommonRest.ResultCallback {
-    override fun onResponse(success: Boolean, result: Any?) {
+) : CommonRest.ResultCallback<Any?> {
+    override fun onResult(success: Boolean, result: Any?) {
         when (callbackType) {
             0 -> {
                 val t = target as AddToCartHelper.CartCallback

@@ -8,7 +8,7 @@ class BundleValueComparator : Comparator<Bundles> {
     override fun compare(p0: Bundles, p1: Bundles): Int {
         // The signs are inverted, so the largest totalMinsValue comes first. For example, 500
         // sorts before 100.
-        val diff = KotlinHelpers.totalMinsValue(p0).compareTo(KotlinHelpers.totalMinsValue(p1))
+        val diff = KotlinHelpers.getTotalMinsValue(p0).compareTo(KotlinHelpers.getTotalMinsValue(p1))
         return when {
             diff < 0 -> 1
             diff == 0 -> 0

@@ -21,13 +21,13 @@ public final class ClosingCallback implements UserRepository.ResultCallback
     }
 
     @Override
-    public void onResult(boolean error, Object result, va.b_2 disposable)
+    public void onResult(boolean error, Object result, io.reactivex.disposables.CompositeDisposable disposable)
     {
         switch(this.type)
         {
             case 0:
             {
-                disposable.e();
+                disposable.dispose();
                 break;
             }
             default:
@@ -35,7 +35,7 @@ public final class ClosingCallback implements UserRepository.ResultCallback
                 // Type 1 and any other type also read LoginActivityV2.loginStatus before
                 // disposing.
                 int mStatus = LoginActivityV2.loginStatus;
-                disposable.e();
+                disposable.dispose();
                 break;
             }
         }

@@ -2,8 +2,6 @@ package com.lansalia.lycamobile.utils
 
 import android.content.Context
 
-import androidx.fragment.app.b1_2
-
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -66,6 +64,7 @@ import com.lansalia.lycamobile.LycaMobileApp
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.model.InternationalCategoryObject
 import com.lansalia.lycamobile.model.PaymentAddressObject
+import com.lansalia.lycamobile.model.PlanCountry
 
 import app.ui.models.TextPair
 
@@ -2005,14 +2004,14 @@ class KotlinHelpers {
                 minsObject.categoryType = "COMBINED_MINS"
                 // Country ids are resolved through mCountryMap, and an id with no entry is skipped
                 // without notice. The lists are appended in a fixed order: plain, then landline,
-                // then mobile. b1_2.b receives 0, 1 and 2 respectively for them.
-                val countryArrayList = ArrayList<Country>()
+                // then mobile, as PlanCountry rows of type 0, 1 and 2.
+                val countryArrayList = ArrayList<PlanCountry>()
                 if (bundles.getCombinationMnsCountryList() != null && !bundles.getCombinationMnsCountryList().isEmpty()
                 ) {
-                    val countryList = ArrayList<Country>()
+                    val countryList = ArrayList<PlanCountry>()
                     for (countryId in bundles.getCombinationMnsCountryList()) {
                         if (mCountryMap[countryId] != null) {
-                            b1_2.b(mCountryMap[countryId]!!, 0, countryList)
+                            countryList.add(PlanCountry(mCountryMap[countryId]!!, 0))
                         }
                     }
                     countryArrayList.addAll(countryList)
@@ -2020,10 +2019,10 @@ class KotlinHelpers {
                 if (bundles.getCombinationMnsCountryLandlineList() != null && !bundles.getCombinationMnsCountryLandlineList()
                         .isEmpty()
                 ) {
-                    val countryList = ArrayList<Country>()
+                    val countryList = ArrayList<PlanCountry>()
                     for (b in bundles.getCombinationMnsCountryLandlineList()) {
                         if (mCountryMap[b] != null) {
-                            b1_2.b(mCountryMap[b]!!, 1, countryList)
+                            countryList.add(PlanCountry(mCountryMap[b]!!, 1))
                         }
                     }
                     countryArrayList.addAll(countryList)
@@ -2032,10 +2031,10 @@ class KotlinHelpers {
                 if (bundles.getCombinationMnsCountryMobileList() != null && !bundles.getCombinationMnsCountryMobileList()
                         .isEmpty()
                 ) {
-                    val countryList = ArrayList<Country>()
+                    val countryList = ArrayList<PlanCountry>()
                     for (b in bundles.getCombinationMnsCountryMobileList()) {
                         if (mCountryMap[b] != null) {
-                            b1_2.b(mCountryMap[b]!!, 2, countryList)
+                            countryList.add(PlanCountry(mCountryMap[b]!!, 2))
                         }
                     }
                     countryArrayList.addAll(countryList)
@@ -2286,7 +2285,7 @@ class KotlinHelpers {
             // The request always carries exactly one SIMDETAILS entry.
             simDetailsArrayList.add(simDetails)
             simWithBundle.setsIMDETAILS(simDetailsArrayList)
-            request.setSimwithbundledetails(simWithBundle)
+            request.simwithbundledetails = simWithBundle
             return request
         }
 

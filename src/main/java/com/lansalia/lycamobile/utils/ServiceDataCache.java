@@ -34,6 +34,8 @@ public final class ServiceDataCache
 
     public List<Response> countyList;
 
+    public String selectedCounty;
+
     public List<Bundles> bundleList;
 
     public List<RatesMenu> ratesMenuList = null;

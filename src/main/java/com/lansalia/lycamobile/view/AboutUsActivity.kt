@@ -56,7 +56,7 @@ class AboutUsActivity : BaseDialogActivity() {
             try {
                 // Loaded asynchronously through CartAndAboutUsCallback. A failure while starting
                 // the call is only printed, and the URL rows stay inert.
-                CommonRest.getInstance().loadSpainComplaintUrls(ApiClient.getAuth(this),
+                CommonRest.getInstance().getSpainRegulatoryUrls(ApiClient.getAuth(this),
                         WeakReference(this), CartAndAboutUsCallback(this, 0))
             } catch (e: Exception) {
                 e.printStackTrace()

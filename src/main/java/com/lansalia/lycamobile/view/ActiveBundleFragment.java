@@ -363,7 +363,7 @@ public class ActiveBundleFragment extends Fragment {
 
             // A HashMap does not keep insertion order, so the extras list does not follow the
             // f_ORDER sequence used for the top three rows.
-            Map<String, String> section2Map = new HashMap<String, String>();
+            HashMap<String, String> section2Map = new HashMap<String, String>();
             sectionRecycler = rootView.findViewById(R.id.ll_bundle_details_section2);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             // The list's size does not depend on its contents, so item changes need no

@@ -19,7 +19,7 @@ import com.lansalia.lycamobile.R;
 
 import app.adapters.AddressListAdapter;
 import androidx.core.view.MenuItemCompat;
-import state.AppState;
+import app.state.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,10 +62,10 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_address_list);
 
-        // Creates the shared state if it is absent, so later reads of AppState.instance do not see
+        // Creates the shared state if it is absent, so later reads of MiscUtils.legacyInstance do not see
         // null.
-        if (AppState.instance == null) {
-            AppState.instance = new AppState();
+        if (MiscUtils.legacyInstance == null) {
+            MiscUtils.legacyInstance = new MiscUtils();
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -141,7 +141,7 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
                     // The adapter gets a fresh list and addressData is never changed, so
                     // collapsing the search can restore every entry.
                     ArrayList newList = new ArrayList<>();
-                    adapter.addressList = newList;
+                    adapter.addresses = newList;
                     newList.addAll(filtered);
                     adapter.notifyDataSetChanged();
                 }
@@ -161,7 +161,7 @@ public class AddressListActivity extends BaseDialogActivity implements AddressLi
                 // Collapsing the search puts the full unfiltered list back.
                 if (addressData != null && addressData.size() > 0) {
                     ArrayList newList = new ArrayList<>();
-                    adapter.addressList = newList;
+                    adapter.addresses = newList;
                     newList.addAll(addressData);
                     adapter.notifyDataSetChanged();
                 }

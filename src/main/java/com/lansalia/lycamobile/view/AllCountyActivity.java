@@ -100,7 +100,7 @@ import java.util.ArrayList;
                 // If the request cannot be started, the exception is logged and the list stays
                 // empty.
                 try {
-                    CommonRest.getInstance().loadCountries(lycaApiService, new WeakReference<>(this), new CountyListCallback(this));
+                    CommonRest.getInstance().getCountiesList(lycaApiService, new WeakReference<>(this), new CountyListCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorLogger.logException(e);
@@ -177,7 +177,7 @@ import java.util.ArrayList;
                 // countyList keeps all entries.
                 ArrayList filtered = filter(countyList, query);
                 ArrayList newList = new ArrayList<>();
-                countyAdapter.countyList = newList;
+                countyAdapter.counties = newList;
                 newList.addAll(filtered);
                 countyAdapter.notifyDataSetChanged();
 
@@ -223,7 +223,7 @@ import java.util.ArrayList;
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
                 ArrayList newList = new ArrayList<>();
-                countyAdapter.countyList = newList;
+                countyAdapter.counties = newList;
                 newList.addAll(countyList);
                 countyAdapter.notifyDataSetChanged();
                 return true;

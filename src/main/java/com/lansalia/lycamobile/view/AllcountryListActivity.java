@@ -127,7 +127,7 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
                 LycaApiService lycaApiService = ApiClient.getApiService(this);
                 showDefaultProgress(false);
                 try {
-                    CommonRest.getInstance().loadAllCountries(lycaApiService, new WeakReference<>(this),new ApiResponseHandler(this, 0));
+                    CommonRest.getInstance().getAllCountries(lycaApiService, new WeakReference<>(this),new ApiResponseHandler(this, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorLogger.logException(e);
@@ -215,7 +215,7 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
                 // countryList keeps all entries.
                 ArrayList filtered = filter(countryList, query);
                 ArrayList newList = new ArrayList<>();
-                countryAdapter.countryList = newList;
+                countryAdapter.countries = newList;
                 newList.addAll(filtered);
                 countryAdapter.notifyDataSetChanged();
 
@@ -241,7 +241,7 @@ public class AllcountryListActivity extends BaseDialogActivity implements Countr
             @Override
             public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 ArrayList newList = new ArrayList<>();
-                countryAdapter.countryList = newList;
+                countryAdapter.countries = newList;
                 newList.addAll(countryList);
                 countryAdapter.notifyDataSetChanged();
                 return true;

@@ -170,12 +170,12 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                     if (list2.size() > 0) {
                         // 8 is View.GONE and 0 is View.VISIBLE. The empty-state text shows only
                         // when neither row was added.
-                        nationalRatesFragment.emptySpecialText.setVisibility(8);
+                        nationalRatesFragment.mEmptySpecialText.setVisibility(8);
                         final RateAdapter adapter = new RateAdapter(nationalRatesFragment.getActivity(), list2);
-                        nationalRatesFragment.specialRatesList.setAdapter(adapter);
+                        nationalRatesFragment.mSpecialRatesList.setAdapter(adapter);
                     }
                     else {
-                        nationalRatesFragment.emptySpecialText.setVisibility(0);
+                        nationalRatesFragment.mEmptySpecialText.setVisibility(0);
                     }
                 }
                 else {

@@ -44,7 +44,6 @@ import payment.OtherPaymentsFragment;
 import spacing.ListDividerDecoration;
 import app.ui.ClickDispatcher;
 import app.ui.NavigationCallback;
-import app.ui.NavigationListener;
 import app.ui.ResultRouter;
 
 import java.util.ArrayList;
@@ -197,7 +196,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                         CommonRest instance = CommonRest.getInstance();
                                         // The same country code goes to both the request and its
                                         // callback.
-                                        instance.loadCountriesWithCallback(str3, str2, ApiClient.fromContext(upgradedLoginActivity), new UpgradedLoginCallback(upgradedLoginActivity, str3, 6));
+                                        instance.getPaymentAddress(str3, str2, ApiClient.fromContext(upgradedLoginActivity), new UpgradedLoginCallback(upgradedLoginActivity, str3, 6));
                                     } catch (Exception e) {
                                         upgradedLoginActivity.hideProgressDialog();
                                         ErrorLogger.log(e);
@@ -277,7 +276,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                         DialogUtils.createConfirmDialog(autoRechargeActivity, autoRechargeActivity.getString(R.string.failed_auto_renewal), new NavigationCallback(autoRechargeActivity, 1)).show();
                     }
                 } else {
-                    DialogUtils.createConfirmDialog(autoRechargeActivity, autoRechargeActivity.getString(R.string.failed_auto_renewal), new NavigationListener(autoRechargeActivity, 1)).show();
+                    DialogUtils.createConfirmDialog(autoRechargeActivity, autoRechargeActivity.getString(R.string.failed_auto_renewal), new NavigationCallback(autoRechargeActivity, 1)).show();
                 }
                 return;
             case 3:

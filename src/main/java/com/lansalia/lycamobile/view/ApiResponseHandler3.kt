@@ -108,38 +108,38 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                         // missing field takes the disabled path below, and the stored settings are
                         // left unchanged.
                         if (maxLimitResp != null && balanceLimitResp != null && perWeekResp != null && isAutoTopupResp != null && topupAmt != null) {
-                            f.isAutoTopupEnabled = true
+                            f.autoTopUpVisible = true
                             f.updateAutoTopUpMenu()
 
                             // Stored as the string "true" whatever value isAutoTopupResp holds;
                             // the fields were only checked for null.
-                            f.autoTopupSettings.isAutoTopup = "true"
-                            f.autoTopupSettings.balanceLimit = balanceLimitResp
-                            f.autoTopupSettings.maxLimit = maxLimitResp
-                            f.autoTopupSettings.perWeek = (perWeekResp)
-                            f.autoTopupSettings.topupAmt = topupAmt
+                            f.autoTopupRequest.isAutoTopup = "true"
+                            f.autoTopupRequest.balanceLimit = balanceLimitResp
+                            f.autoTopupRequest.maxLimit = maxLimitResp
+                            f.autoTopupRequest.perWeek = (perWeekResp)
+                            f.autoTopupRequest.topupAmt = topupAmt
                             try {
-                                f.autoTopupSettings.msisdn = (UserSession.getInstance().getFullMobileNumber(f.activity))
+                                f.autoTopupRequest.msisdn = (UserSession.getInstance().getFullMobileNumber(f.activity))
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                                 ErrorLogger.logException(e)
                                 // If the number lookup throws, the exception is logged and msisdn
                                 // falls back to an empty string, so the settings assigned above
                                 // are kept.
-                                f.autoTopupSettings.msisdn = ("")
+                                f.autoTopupRequest.msisdn = ("")
                             }
                         } else {
-                            f.isAutoTopupEnabled = false
+                            f.autoTopUpVisible = false
                             f.updateAutoTopUpMenu()
                         }
                         // The tag is false only while isChecked is assigned and is null again
                         // right after, so anything reading the tag during this change sees false,
                         // and at any other time sees null.
                         f.autoTopUpSwitch.setTag(false)
-                        f.autoTopUpSwitch.isChecked = f.isAutoTopupEnabled
+                        f.autoTopUpSwitch.isChecked = f.autoTopUpVisible
                         f.autoTopUpSwitch.setTag(null)
                     } else {
-                        f.isAutoTopupEnabled = false
+                        f.autoTopUpVisible = false
                         f.updateAutoTopUpMenu()
                     }
                 }
@@ -197,7 +197,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                                 // Request code 100 lets the fragment match the result from the
                                 // status screen.
                                 f.startActivityForResult(intent, 100)
-                                f.activity.finish()
+                                f.requireActivity().finish()
                             }
                             "" -> {
                                 val intent = Intent(f.activity, UserRegistrationStatus::class.java)
@@ -240,7 +240,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                                 // The request code comes from the fragment here, unlike the fixed
                                 // 100 used for the Australian flow. The cast throws if the
                                 // fragment is hosted by another activity class.
-                                f.startActivityForResult(intent, f.registrationRequestCode)
+                                f.startActivityForResult(intent, f.REQUEST_FINISH)
                                 (f.activity as Sweden_Registration_Activity).finish()
                             }
                             else -> {
@@ -251,13 +251,13 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                                     val intent = Intent(f.activity, UserRegistrationStatus::class.java)
                                     intent.putExtra("USER_REGISTRATION_STATUS", false)
                                     intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", responseCode)
-                                    f.startActivityForResult(intent, f.registrationRequestCode)
+                                    f.startActivityForResult(intent, f.REQUEST_FINISH)
                                 } else {
                                     val intent = Intent(f.activity, UserRegistrationStatus::class.java)
                                     intent.putExtra("USER_REGISTRATION_STATUS", false)
                                     intent.putExtra("BUNDLE_REGISTRATION_FAILURE_CODE", responseCode)
                                     intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc)
-                                    f.startActivityForResult(intent, f.registrationRequestCode)
+                                    f.startActivityForResult(intent, f.REQUEST_FINISH)
                                 }
                             }
                         }
@@ -292,7 +292,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                                 intent.putExtra("MSISDN", f.msisdn)
                                 // The PUK is read from the input field at response time, not at
                                 // request time.
-                                intent.putExtra("PUKCODE", f.mEdtPUK.text.toString())
+                                intent.putExtra("PUKCODE", f.edtPukCode!!.text.toString())
                                 f.startActivity(intent)
                             }
                             else -> {

@@ -3,13 +3,11 @@ package com.lansalia.lycamobile.view
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.database.Cursor
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.FirebaseMessaging
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.R.id as ViewIds
 import com.lansalia.lycamobile.API.CreateTicket.response.CategoryResponse
@@ -34,23 +32,12 @@ import com.lansalia.lycamobile.utils.ServiceDataCache
 import com.lansalia.lycamobile.utils.UserSession
 import app.adapters.CategoryAdapter
 import dialogs.DialogUtils
-import events.DropRecord
 import app.ui.NetherlandRegistrationFragment
-import functions.Mapper
-import functions.ResultConsumer
-import http.HttpBody
+import io.reactivex.functions.BiFunction as Mapper
+import io.reactivex.functions.Consumer as ResultConsumer
 import logging.ErrorLogger
-import messaging.IntentBroadcaster
-import messaging.SubscriptionRequest
-import messaging.TopicSubscriptionQueue
-import network.RawResponse
-import persistence.DatabaseHelper
-import persistence.RestCallbackAdapter
 import payment.CardPaymentFragment
 import payment.MacedoniaRegistrationFragment
-import com.google.android.gms.tasks.Continuation
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.Task
 import java.lang.ref.WeakReference
 
 /**
@@ -58,7 +45,6 @@ import java.lang.ref.WeakReference
  * and [target] holds the object the selected branch works on.
  */
 class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : CommonRest.ResultCallback<Any?>,
-    DatabaseHelper.DatabaseQueryFunction, Continuation<Any?, Void?>, OnCompleteListener<Any?>,
     ActivityResultCallback<ActivityResult>, Mapper<Any, Any, Any>, Observer<Any>,
     ResultConsumer<Any?> {
 
@@ -308,7 +294,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                                         )
                                         intent10.putExtra(
                                             tcpMacedoniaRegistrationFragment.MSISDN_KEY,
-                                            tcpMacedoniaRegistrationFragment.mEdtMSISDN.text.toString()
+                                            tcpMacedoniaRegistrationFragment.edtMsisdn!!.text.toString()
                                         )
                                         intent10.putExtra("BUNDLE_ISREGISTERED_CLICKED", true)
                                         intent10.putExtra("FROM_TAN", true)
@@ -356,7 +342,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                                             intent7.putExtra("FROM_TAN", true)
                                             intent7.putExtra(
                                                 tcpMacedoniaRegistrationFragment.MSISDN_KEY,
-                                                tcpMacedoniaRegistrationFragment.mEdtMSISDN.text.toString()
+                                                tcpMacedoniaRegistrationFragment.edtMsisdn!!.text.toString()
                                             )
                                         }
                                         tcpMacedoniaRegistrationFragment.startActivity(intent7)
@@ -388,55 +374,10 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
             }
         }
 
-    /**
-     * Reads (count, log source) rows from the cursor and records each as dropped
-     * because the message is too old.
-     */
-    override fun apply(t: Any?): Any? {
-        val tcpDatabaseHelper = target as DatabaseHelper
-        val query = t as Cursor
-        // Each row gives one drop record. Column 0 is read as an int and column 1 as a string. An
-        // empty cursor records nothing.
-        while (query.moveToNext()) {
-            val columnType = query.getInt(0)
-            val messageId = query.getString(1)
-            tcpDatabaseHelper.recordDroppedEvent(
-                columnType,
-                DropRecord.Reason.MESSAGE_TOO_OLD,
-                messageId
-            )
-        }
-        // The return value carries no data. Callers get null.
-        return null
-    }
-
     override fun accept(value: Any?) {
         when (kind) {
-            5 -> {
-                // The listener must also be a RestCallbackAdapter. A null raw response is reported
-                // as a failure with a null result.
-                val listener = target as CommonRest.ResponseListener
-                val rawResponse = value as RawResponse?
-                if (rawResponse != null) {
-                    (listener as RestCallbackAdapter).onResult(true, rawResponse)
-                } else {
-                    (listener as RestCallbackAdapter).onResult(false, null)
-                }
-            }
-
-            6 -> {
-                // The context is only weakly held. Once it is collected, get() yields null and
-                // that null is passed to saveResponse.
-                val contextRef = target as WeakReference<*>
-                val body = value as HttpBody?
-                if (body != null) {
-                    val content = body.asString()
-                    PreferenceStore.saveResponse(contextRef.get() as Context?, content)
-                }
-            }
-
             else -> {
-                // Any kind other than 5 or 6 lands here. value must be a non-null
+                // Every kind lands here. value must be a non-null
                 // GetForceUpdateJson, because the cast is to a non-null type.
                 val splashScreen = target as SplashScreen
                 val forceUpdateJson = value as GetForceUpdateJson
@@ -459,12 +400,12 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                 tcpPortInProvideDetailsFragment.selectedProvider =
                     data.getStringExtra("SpDesc").toString() + ""
                 data.getStringExtra("SpCode")
-                tcpPortInProvideDetailsFragment.binding.providerField.setText(
+                tcpPortInProvideDetailsFragment.binding.providerName.setText(
                     tcpPortInProvideDetailsFragment.selectedProvider
                 )
                 // Clearing the error removes any earlier validation message once a provider has
                 // been picked.
-                tcpPortInProvideDetailsFragment.binding.providerField.error = null
+                tcpPortInProvideDetailsFragment.binding.providerName.error = null
             }
         }
     }
@@ -566,10 +507,10 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
     override fun onChanged(dm: Any) {
         val clsCustomListSearchActivity = target as CustomListSearchActivity
         val categoryResponse = dm as CategoryResponse
-        clsCustomListSearchActivity.hideProgress()
+        clsCustomListSearchActivity.hideProgressDialog()
         // A null respCode takes the error branch. Its description then reaches the dialog as the
         // text "null".
-        if (categoryResponse.respCode?.getERRORCODE().equals(
+        if (categoryResponse.respCode?.eRRORCODE.equals(
                 "0",
                 ignoreCase = false
             )
@@ -581,40 +522,17 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
             if (clsCustomListSearchActivity.categoryList != null && !clsCustomListSearchActivity.categoryList.isEmpty()) {
                 clsCustomListSearchActivity.categoryAdapter =
                     CategoryAdapter(clsCustomListSearchActivity.categoryList, clsCustomListSearchActivity)
-                (clsCustomListSearchActivity.findCachedViewById(ViewIds.rv_search_list) as RecyclerView).setAdapter(
+                (clsCustomListSearchActivity.getCachedView(ViewIds.rv_search_list) as RecyclerView).setAdapter(
                     clsCustomListSearchActivity.categoryAdapter
                 )
             }
         } else {
-            clsCustomListSearchActivity.hideProgress()
+            clsCustomListSearchActivity.hideProgressDialog()
             DialogUtils.messageDialog(
                 clsCustomListSearchActivity,
-                categoryResponse.respCode?.getERRORDESC().toString()
+                categoryResponse.respCode?.eRRORDESC.toString()
             ).show()
         }
-    }
-
-    /**
-     * Queues a subscribe request ("S") for the topic held in [target] and starts
-     * processing the queue.
-     */
-    override fun then(t: Any?): Task<Void?> {
-        // target holds the topic name.
-        val str = target as String
-        val subscriptionQueue = t as TopicSubscriptionQueue
-        FirebaseMessaging.n
-        val subscriptionRequest = SubscriptionRequest("S", str)
-        // The request is queued before processPending, so it is part of the work processPending
-        // handles. The task returned comes from enqueue.
-        val task = subscriptionQueue.enqueue(subscriptionRequest)
-        subscriptionQueue.processPending()
-        return task
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        // The task outcome is not read, so finish runs on success and on failure alike. target
-        // must be an Intent.
-        IntentBroadcaster.finish(target as Intent)
     }
 
 }

@@ -73,7 +73,7 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
         boolean mv_b_updateSettings = AppSettings.isSessionExpired;
         LycaApiService service = ApiClient.createCountryService(gson, this);
         try {
-            CommonRest.getInstance().fetchCountries(
+            CommonRest.getInstance().getCountryDetails(
                     service,
                     x,
                     new WeakReference<>(this),

@@ -18,7 +18,7 @@ import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.AppUtils;
 import com.lansalia.lycamobile.utils.CircleImageView;
 import com.lansalia.lycamobile.utils.CommonRest;
-import com.lansalia.lycamobile.utils.DebugConfig;
+import com.lansalia.lycamobile.BuildConfig;
 import com.lansalia.lycamobile.utils.PreferenceStore;
 import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.utils.UserSession;
@@ -35,7 +35,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
 import logging.ErrorLogger;
 import q9.ApiClient;
-import network.ApiService;
+import q9.LycaApiService;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -180,12 +180,12 @@ public class CountrySelectionActivity extends BaseDialogActivity {
         // alone would erase, so the adapter is registered for exactly that type.
         Type type = new CountrySelectionActivity$2().getType();
         Gson gson = new GsonBuilder().registerTypeAdapter(type, new ListTypeAdapter<>(String.class)).create();
-        boolean debugEnabled = DebugConfig.enabled;
-        ApiService apiService = ApiClient.getApiServiceWithGson(gson, CountrySelectionActivity.this);
+        boolean debugEnabled = BuildConfig.DEBUG;
+        LycaApiService apiService = ApiClient.getApiServiceWithGson(gson, CountrySelectionActivity.this);
         try {
             // The activity is held only through a WeakReference, so a pending request does not
             // keep it reachable.
-            CommonRest.getInstance().loadCountries(apiService, langCode, new WeakReference<>(this), new CountryListCallback2(this, langCode));
+            CommonRest.getInstance().getCountryDetailsForLanguage(apiService, langCode, new WeakReference<>(this), new CountryListCallback2(this, langCode));
         } catch (Exception ex) {
             hideProgressDialog();
             ErrorLogger.logException(ex);
@@ -288,7 +288,7 @@ public class CountrySelectionActivity extends BaseDialogActivity {
      */
     public final void fetchCountryConfig() {
         try {
-            CommonRest.getInstance().loadSpainComplaintUrls(ApiClient.getApiService(this), new WeakReference<>(this), new CountrySelectionCallback());
+            CommonRest.getInstance().getSpainRegulatoryUrls(ApiClient.getApiService(this), new WeakReference<>(this), new CountrySelectionCallback());
         } catch (Exception e) {
             e.printStackTrace();
         }

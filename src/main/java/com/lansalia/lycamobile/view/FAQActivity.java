@@ -111,7 +111,7 @@ public class FAQActivity extends BaseDialogActivity {
             // With no matching FAQs the adapter is not notified and the list is not scrolled.
             if (faqs.size() > 0) {
                 faqAdapter.notifyDataSetChanged();
-                faqList.i0(0);
+                faqList.scrollToPosition(0);
             }
         }
 
@@ -163,7 +163,7 @@ public class FAQActivity extends BaseDialogActivity {
                     }
                     filtered.add(faq);
                 }
-                (faqAdapter.items = new ArrayList<>()).addAll(filtered);
+                (faqAdapter.faqs = new ArrayList<>()).addAll(filtered);
                 faqAdapter.notifyDataSetChanged();
                 return true;
             }
@@ -177,7 +177,7 @@ public class FAQActivity extends BaseDialogActivity {
 
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                (faqAdapter.items = new ArrayList<>()).addAll(faqs);
+                (faqAdapter.faqs = new ArrayList<>()).addAll(faqs);
                 faqAdapter.notifyDataSetChanged();
                 return true;
             }

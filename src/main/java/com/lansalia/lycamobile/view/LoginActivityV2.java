@@ -423,7 +423,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
                                                         // falls back to "uk" in lower case.
                                                         countryCode = "uk";
                                                     }
-                                                    CommonRest.getInstance().loadCountryAddresses(countryCode, mobileNo,
+                                                    CommonRest.getInstance().getPaymentAddress(countryCode, mobileNo,
                                                             ApiClient.getService(LoginActivityV2.this),
                                                             new LoginAddressCallback(LoginActivityV2.this, countryCode));
                                                 } catch (Exception e) {
@@ -475,7 +475,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         showDefaultProgress(false);
 
         try {
-            CommonRest.getInstance().requestOtp(mobileString, 0, "", lycaApiService, new WeakReference<Context>(this), new LoginOtpCallback(this));
+            CommonRest.getInstance().generateOtp(mobileString, 0, "", lycaApiService, new WeakReference<Context>(this), new LoginOtpCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
             ErrorLogger.log(e);
@@ -726,7 +726,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         boolean sessionExpired = AppSettings.isSessionExpired;
         LycaApiService lycaApiService = ApiClient.getServiceWithParser(gson, LoginActivityV2.this);
         try {
-            CommonRest.getInstance().loadLycaCountries(lycaApiService,
+            CommonRest.getInstance().getCountryDetailsForLanguage(lycaApiService,
                     langCode, new WeakReference<>(this), new CountryListCallback(this, langCode));
         } catch (Exception e) {
             hideProgressDialog();

@@ -269,7 +269,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         this.onlineTopUpRequest = this.paymentConstants.onlineTopUpRequest;
         this.bundleTopUpRequest = this.paymentConstants.bundleTopUpRequest;
         this.quickTopUpRequest = this.paymentConstants.quickTopUpRequest;
-        this.freeSimRequest = this.paymentConstants.freeSimRequest;
+        this.freeSimRequest = this.paymentConstants.freeSimOrderRequest;
         Intent intent = getIntent();
         // An intent carrying both an action and data is treated as a returning deep link rather
         // than a fresh payment page.

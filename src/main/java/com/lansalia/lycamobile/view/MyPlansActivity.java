@@ -59,7 +59,7 @@ public class MyPlansActivity extends BaseActivity {
             // The screen is passed by weak reference, so a pending load does not keep a closed
             // screen alive. If the load fails to start, the error is logged and the screen stays
             // empty.
-            CommonRest.getInstance().loadBundles(plansController, new WeakReference<>(this), new MyPlansLoadCallback(this));
+            CommonRest.getInstance().getBundles(plansController, new WeakReference<>(this), new MyPlansLoadCallback(this));
         } catch (Exception e) {
             ErrorLogger.logException(e);
             e.printStackTrace();

@@ -22,7 +22,7 @@ public final class MyPlansLoadCallback implements CommonRest.ResultCallback {
         if (success) {
             this.activity.showDefaultProgress(false);
             try {
-                CommonRest.getInstance().loadBundleInfo(this.activity.plansController, false, new WeakReference<>(this.activity), new MyPlansBundlesCallback(this.activity));
+                CommonRest.getInstance().getSubscriberBundleInfo(this.activity.plansController, false, new WeakReference<>(this.activity), new MyPlansBundlesCallback(this.activity));
             } catch (Exception e) {
                 ErrorLogger.logException(e);
                 e.printStackTrace();

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import auth.AuthKeyStore;
-import device.DeviceInfo;
+import q9.ApiClient;
 import dialogs.DialogUtils;
 import logging.ErrorLogger;
 
@@ -74,7 +74,7 @@ public final class OtpValidateCallback implements CommonRest.ResultCallback {
                             String msisdn = otpActivity.countryPrefix + otpActivity.mobileNumber;
                             try {
                                 String countryCode = otpActivity.countryDetails.getCountryCode();
-                                CommonRest.getInstance().getPaymentAddress(countryCode, msisdn, DeviceInfo.get(otpActivity),
+                                CommonRest.getInstance().getPaymentAddress(countryCode, msisdn, ApiClient.getService(otpActivity),
                                         new PaymentAddressCallback(otpActivity, countryCode, msisdn));
                             } catch (Exception e) {
                                 otpActivity.hideProgressDialog();

@@ -52,7 +52,7 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
                         // The activity goes in a WeakReference, so that reference alone does not
                         // keep it alive while the request is pending.
                         CommonRest.getInstance()
-                                .sendLoginRequest("",
+                                .getAccountDetailsByIccId("",
                                         activity.msisdn,
                                         ApiClient.getAuthToken(activity),
                                         new WeakReference<>(activity),

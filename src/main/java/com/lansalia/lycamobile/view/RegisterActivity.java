@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                         String msisdn = countryCodeEditText.getText().toString().trim().replace("+", "") + mobileNumberEditText.getText().toString().trim();
                         showDefaultProgress(false);
                         try {
-                            CommonRest.getInstance().requestOtp(msisdn,
+                            CommonRest.getInstance().generateOtp(msisdn,
                                     0, "", service1, new WeakReference<>(RegisterActivity.this), new RegisterOtpCallback(RegisterActivity.this));
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -250,7 +250,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
      */
     fun showStep(stepNumber: Int) {
         val tabWidget = tabLayout!!.getTabAt(stepNumber)
-        tabWidget!!.a()
+        tabWidget!!.select()
 
         when (stepNumber) {
             INITIAL_INDEX -> {
@@ -352,7 +352,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
 
                         // display image in viewer! //
                         val bmp = BitmapFactory.decodeFile(documentFragment!!.attachment!!.getImagePath())
-                        documentFragment!!.idImageView!!.setImageBitmap(bmp)
+                        documentFragment!!.frontScanImage!!.setImageBitmap(bmp)
                         documentFragment!!.deleteIcon!!.visibility = View.VISIBLE
 
                     }else {

@@ -5,9 +5,9 @@ import com.lansalia.lycamobile.utils.ServiceDataCache;
 import com.lansalia.lycamobile.utils.SharedPrefsHelper;
 import com.lansalia.lycamobile.utils.UserSession;
 
-import requests.RequestHandle;
-import results.LoginResultData;
-import session.SessionCleaner;
+import io.reactivex.disposables.CompositeDisposable;
+import model.LoginResultData;
+import storage.SessionCleaner;
 import app.users.UserRepository;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class SplashLoadCallback implements UserRepository.ResultCallback
     }
     
     @Override
-    public final void onResult(final boolean b, final Object o, final RequestHandle requestHandle) {
+    public final void onResult(final boolean b, final Object o, final CompositeDisposable requestHandle) {
         final SplashScreen splashScreen = this.splashScreen;
         final int default_CODE = SplashScreen.DEFAULT_CODE;
         Objects.requireNonNull(splashScreen);
@@ -31,7 +31,7 @@ public final class SplashLoadCallback implements UserRepository.ResultCallback
             PreferenceStore.clearCountrySettings(splashScreen);
             ServiceDataCache.clearInstance();
             SessionCleaner.clearSession(splashScreen);
-            UserSession.userSettings = null;
+            UserSession.instance = null;
             SharedPrefsHelper.setAppState(splashScreen, -1);
             splashScreen.navigateToNextScreen();
         }

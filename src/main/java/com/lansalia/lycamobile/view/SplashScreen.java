@@ -155,7 +155,7 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             SplashScreenCallback checkoutConsumer = new SplashScreenCallback(this, 0);
             Observable checkoutObservable = checkoutOnIo.doOnNext(checkoutConsumer);
             try {
-                countryRequest = UserSession.getInstance().getCountryInfoRequest(this).toString();
+                countryRequest = UserSession.getInstance().buildDefaultParams(this).toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }

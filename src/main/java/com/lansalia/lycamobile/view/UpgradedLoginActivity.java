@@ -108,7 +108,7 @@ public class UpgradedLoginActivity extends BaseDialogActivity {
         msisdn = dataBinding.countryCodeText.getText().toString().trim().replace("+", "") + phoneNumber;
         showDefaultProgress(false);
         try {
-            CommonRest.getInstance().sendLoginRequest("", msisdn, ApiClient.getAuthToken(this),
+            CommonRest.getInstance().getAccountDetailsByIccId("", msisdn, ApiClient.getAuthToken(this),
                     new WeakReference<>(this), new ApiResponseHandler2(this, 1));
         } catch (Exception e) {
             hideProgressDialog();

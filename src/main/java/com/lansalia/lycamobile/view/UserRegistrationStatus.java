@@ -145,7 +145,7 @@ public class UserRegistrationStatus extends BaseDialogActivity implements Dialog
                             String msisdn = UserRegistrationStatus.this.msisdn;
                             showDefaultProgress(false);
                             try {
-                                CommonRest.getInstance().requestOtp(msisdn, 0, "", apiService, new WeakReference<>(UserRegistrationStatus.this), new GetOtpCallback(UserRegistrationStatus.this, msisdn));
+                                CommonRest.getInstance().generateOtp(msisdn, 0, "", apiService, new WeakReference<>(UserRegistrationStatus.this), new GetOtpCallback(UserRegistrationStatus.this, msisdn));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 ErrorLogger.logException(e);

@@ -59,7 +59,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = p_2(this, null)
+        val notificationBuilder = p_2(this)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.mNotification.icon = R.mipmap.ic_launcher

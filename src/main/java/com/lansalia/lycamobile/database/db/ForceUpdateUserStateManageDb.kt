@@ -1,6 +1,6 @@
 package com.lansalia.lycamobile.database.db
 
-import app.db.y_2
+import androidx.room.RoomDatabase as y_2
 import app.catalog.CatalogRepository
 
 abstract class ForceUpdateUserStateManageDb : y_2()

@@ -15,7 +15,7 @@ import app.binding.AutoRenewSavedCardsBaseBinding
 import dialogs.DialogUtils
 import handlers.BindingClickDispatcher
 import app.clicklistener.ClickDispatcher
-import models.CardViewModel
+import viewmodel.CardViewModel
 import app.ui.CancelConsentClickListener
 import app.ui.CancelConsentErrorHandler
 import ui.CancelConsentLoader

@@ -19,6 +19,7 @@ import com.lansalia.lycamobile.view.TermsAndConditionsActivity
 import databinding.RenewConsentBinding
 import dialogs.DialogUtils
 import app.ui.NavigationCallback
+import app.clicklistener.ButtonClickListener
 import app.ui.ProgressFragment
 import viewmodel.CardViewModel
 
@@ -122,7 +123,7 @@ class RenewConsentFragment : ProgressFragment(),
 
         //register clicks
         binding?.renewButton?.setOnClickListener {
-            getViewModel().renewCardConsent()
+            ButtonClickListener(this@RenewConsentFragment, 29).onClick(it)
         }
 
         binding?.helpButton?.setOnClickListener {

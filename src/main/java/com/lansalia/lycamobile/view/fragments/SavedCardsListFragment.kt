@@ -115,10 +115,10 @@ class SavedCardsListFragment : BaseFragment(),
             var cardConsentList = ArrayList<CardInfo>()
 
             // Add Only credit cards having card types
-            val creditCardList = firstResponse.response?.GETCREDITCARDLISTRESPONSE?.CREDITCARDLIST?.creditCardList
+            val creditCardList = firstResponse.response?.getcreditcardlistresponse?.creditcardlist?.creditCardList
             creditCardList?.forEach {
                 // Cards with a null or empty CARDTYPE are dropped from the list shown.
-                if (!it.CARDTYPE.isNullOrEmpty())
+                if (!it.cardtype.isNullOrEmpty())
                     savedCardsList.add(it)
             }
 
@@ -135,7 +135,7 @@ class SavedCardsListFragment : BaseFragment(),
                         // A consent is matched to a card by exact equality of its masked number
                         // with CARDNO. If several consents match one card, the last one in the
                         // list wins. Cards with no match are left unchanged.
-                        if (maskedCardNumber == savedCards.CARDNO) {
+                        if (maskedCardNumber == savedCards.cardno) {
                             savedCards.cardInfo = cardConsent
                         }
                     }
@@ -195,16 +195,16 @@ class SavedCardsListFragment : BaseFragment(),
         removeCardRequest.msisdn =
             UserSession.getInstance().getFullMobileNumber(requireActivity() as CardsManagementActivity)
         // Position must be a valid index into savedCardsList at the time of the call.
-        removeCardRequest.cardId = savedCardsList[position].CARDKEY
+        removeCardRequest.cardId = savedCardsList[position].cardkey
         removeCardRequest.bundleCode = ""
         // The "R" action marks this request as a card removal.
         removeCardRequest.action = "R"
-        removeCardRequest.cardNo = savedCardsList[position].CARDNO
+        removeCardRequest.cardNo = savedCardsList[position].cardno
         val requestJsonObject = userSession.toRequestJson(removeCardRequest, requireActivity())
 
 
         // Remove Card
-        val removeCardObservable = mService.removeCard(requestJsonObject)
+        val removeCardObservable = mService.removeCreditCardDetails(requestJsonObject)
         removeCardObservable.subscribeOn(Schedulers.io())
             .observeOn(
                 MainSchedulers.mainThread()

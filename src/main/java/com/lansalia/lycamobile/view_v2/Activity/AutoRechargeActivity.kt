@@ -117,7 +117,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
                 try {
                     val denominationAdapter = DenominationAdapter(
                         activity,
-                        denominationsArrayList, UserSession.getInstance().getCurrencySymbol2(activity)
+                        denominationsArrayList, UserSession.getInstance().getCurrencySymbol(activity)
                     )
                     activity.autoRechSelBalAmtRecycleView.adapter = denominationAdapter
                     // An empty list makes index 0 out of range. The catch below swallows it, and
@@ -166,7 +166,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
         // the error is logged.
         try {
             val currencySymbol = UserSession.getInstance()
-                .getCurrencySymbol2(this)
+                .getCurrencySymbol(this)
 
             balanceAmtTxtView.setPrePostfix(currencySymbol)
             // Starts at "1" to match the seek bars' floor of 1.

@@ -93,7 +93,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         autoRechargeView = findViewById(R.id.viewAutoRecharge)
         // In the UK the auto-recharge row is hidden only for the "Data Bolt On" category;
         // elsewhere its visibility is left as the layout sets it.
-        if (UserSession.getInstance().getCountryCode2(this) == "UK")
+        if (UserSession.getInstance().getSafeCountryCode(this) == "UK")
         {
             if (bundle.categoryName.equals("Data Bolt On", ignoreCase = true))
                 autoRechargeView?.visibility = View.GONE
@@ -161,9 +161,9 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         // session details are missing the error is only logged and prices still show.
         try
         {
-            planPriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            planPriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             planPriceText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).decimal_separator)
-            strikePriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            strikePriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             strikePriceText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).decimal_separator)
         } catch (ex: Exception)
         {
@@ -358,7 +358,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
                 ignoreCase = true
             )
             || bundle.monthlyPlan == "true" || UserSession.getInstance()
-                .getCountryCode2(this) == "UK"
+                .getSafeCountryCode(this) == "UK"
         )
         {
             // Checking the switch fires the listener registered in init, so autoRenewal becomes 1

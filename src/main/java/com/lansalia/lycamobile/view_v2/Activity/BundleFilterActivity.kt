@@ -78,9 +78,9 @@ class BundleFilterActivity : BaseDialogActivity() {
         // If the session lookup throws, the price labels keep their default format and the screen
         // still opens.
         try {
-            priceMinText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
+            priceMinText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this@BundleFilterActivity))
             priceMinText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
-            priceMaxText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
+            priceMaxText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this@BundleFilterActivity))
             priceMaxText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
         }catch (ex: Exception){
 

@@ -43,7 +43,7 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
         try {
             // A failed lookup is only logged. The form choice below still runs with the empty
             // code.
-            countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
+            countryCode = UserSession.instance().getCountryCode(this)
         } catch (e: Exception) {
             ErrorLogger.logException(e)
             e.printStackTrace()

@@ -30,7 +30,7 @@ class ChatBotActivity: BaseActivity() {
         (getCachedView(R.id.webview) as WebView).webViewClient = ChatBotWebViewClient()
         // Country codes without a case here leave webUrl empty.
         val webUrl: String
-        val lang = UserSession.instance().getLanguageDetails(this).lang.metaValue
+        val lang = UserSession.instance().getLangSettings(this).lang.metaValue
         val countryMdn = UserSession.instance().getUserMdnDetails(this)
         val countryCode = countryMdn.countryCode
         // Each supported country has its own bundled chat page

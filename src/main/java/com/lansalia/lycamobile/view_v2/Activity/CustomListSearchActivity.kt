@@ -35,7 +35,7 @@ import app.viewmodel.CreateTicketSubCategoryViewModel
  */
 class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelectionListener, SubCategoryAdapter.SubCategoryClickListener {
 
-    private var categoryAdapter: CategoryAdapter? = null
+    var categoryAdapter: CategoryAdapter? = null
     private var subCategoryAdapter: SubCategoryAdapter? = null
     private lateinit var etSearch: LycaEditText
 
@@ -45,7 +45,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
 
     private val viewCache = mutableMapOf<Int, View>()
 
-    private var categoryList = ArrayList<CategoryDetailsResponse>()
+    var categoryList = ArrayList<CategoryDetailsResponse>()
     private var subCategoryList = ArrayList<SubCategoryDetailsResponse>()
 
     /**
@@ -53,7 +53,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
      */
     private fun buildSubCategoryRequest(): CreateTicketSubCategoryRequest {
         val countryCode = try {
-            UserSession.instance().getLoggedInUserCountryCode(this)
+            UserSession.instance().getCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)
@@ -84,7 +84,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
             showDefaultProgress(false)
             try {
                 val countryCode = try {
-                    UserSession.instance().getLoggedInUserCountryCode(this)
+                    UserSession.instance().getCountryCode(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ErrorLogger.logException(e)

@@ -110,7 +110,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
                         // stay.
                         creditCards.clear()
                         creditCards.addAll(cardListResponse.belList.returndata.creditCards)
-                        viewModel.getSavedCards().set(creditCards)
+                        viewModel.setCardsList(creditCards)
                     }
                     // A missing belList or status key throws here, and RxJava routes that throw
                     // from the success consumer to the error consumer, which hides the option.

@@ -25,12 +25,12 @@ import com.lansalia.lycamobile.utils.PreferenceStore
 import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import com.lansalia.lycamobile.view.DispatchingCallback
+import com.lansalia.lycamobile.view.ClickHandler as DispatchingCallback
 import com.lansalia.lycamobile.view.LanguageSelectActivity
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
 import app.postpaid.billing.PostpaidDashboardFragment
 import dialogs.DialogUtils
-import entities.LoginResultData
+import model.LoginResultData
 import home.HomeView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -134,24 +134,24 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         val user = LoginResultData()
         try {
             val userSession = UserSession.getInstance()
-            user.msisdn = userSession.getMobileNo2(this)
+            user.mobNo = userSession.getMobileNo(this)
 
             val countryDetails = userSession.getCountryDetails(this)
             if (countryDetails != null) {
-                user.countryDetails = countryDetails
-                user.countryCode = countryDetails.countryCode
-                user.apiUrl = countryDetails.api_url
+                user.selectedCountryDetails = countryDetails
+                user.selectedCountryCode = countryDetails.countryCode
+                user.selectedCountryBaseUrl = countryDetails.api_url
             }
 
             val languages = userSession.getLangSettings(this).lang
-            user.setLanguageCode(languages.metaValue.toString())
-            user.setLanguageTitle(languages.postTitle.toString())
-            user.lastUpdated = Calendar.getInstance().time
+            user.setPreferedLangCode(languages.metaValue.toString())
+            user.setPostTitle(languages.postTitle.toString())
+            user.lastModified = Calendar.getInstance().time
 
             val loginResult = userSession.getLogin(this)
             if (loginResult != null)
-                user.name = loginResult.name
-            user.loggedIn = true
+                user.userName = loginResult.name
+            user.isLoggedIn = true
 
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -305,7 +305,7 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         loginStatus = SharedPrefsHelper.getAppState(this)
 
         try {
-            languageCode = UserSession.getInstance().getCountryCode2(this)
+            languageCode = UserSession.getInstance().getSafeCountryCode(this)
             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             readLoginState()
 
@@ -378,6 +378,13 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         hideProgressDialog()
     }
     override fun createRetroApi() = retroApi
+    override fun getUserName() = userName
+    override fun getMsisdn() = msisdn
+    override fun isLoggedIn() = loggedIn
+    override fun getRetroApi() = retroApi
+    override fun isLycaSim() = isSimActive()
+    override fun onSelfCareSelected() = getMobileOperator()
+    override fun onDialogResult(tag: String?) = onUpdateChecked(tag)
 
     companion object {
         const val NO_STATE = 0

@@ -102,7 +102,7 @@ class OrderSummary : BaseDialogActivity() {
         simDetailsLayout = findViewById(R.id.viewSIMDetails)
         simPriceView = findViewById(R.id.tvSIMPrice)
         try {
-            simPriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            simPriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             simPriceView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -113,7 +113,7 @@ class OrderSummary : BaseDialogActivity() {
         topupAmountView = findViewById(R.id.tvTopupAmount)
 
         try {
-            topupAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            topupAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             topupAmountView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -132,7 +132,7 @@ class OrderSummary : BaseDialogActivity() {
         bundlePriceView = findViewById(R.id.tvBundlePrice)
         loanRecoveryCreditNote = findViewById(R.id.tv_loan_recovery_credit_note)
         try {
-            bundlePriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            bundlePriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             bundlePriceView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -146,7 +146,7 @@ class OrderSummary : BaseDialogActivity() {
         finalAmountView = findViewById(R.id.tvFinalAmount)
         val taxPreview = findViewById<LycaTextView>(R.id.tv_vat_amount)
         try {
-            finalAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            finalAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             finalAmountView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -157,7 +157,7 @@ class OrderSummary : BaseDialogActivity() {
         val vatGroup = findViewById<Group>(R.id.vat_group)
         taxAmount = findViewById(R.id.tv_tax_amount)
         try {
-            taxAmount.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+            taxAmount.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
             taxAmount.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -171,7 +171,7 @@ class OrderSummary : BaseDialogActivity() {
         loanRecoveryAmt = findViewById(R.id.tvloanRecoveryAmount)
         try {
             loanRecoveryAmt.setPrePostfix(
-                UserSession.getInstance().getCurrencySymbol2(this@OrderSummary)
+                UserSession.getInstance().getCurrencySymbol(this@OrderSummary)
             )
             loanRecoveryAmt.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this@OrderSummary).decimal_separator
@@ -367,13 +367,13 @@ class OrderSummary : BaseDialogActivity() {
                             String.format(
                                 getString(R.string.txt_bonus_text),
                                 UserSession.getInstance()
-                                    .getCurrencySymbol2(this@OrderSummary) + denomination.bonusAmount
+                                    .getCurrencySymbol(this@OrderSummary) + denomination.bonusAmount
                             )
                         } else {
                             String.format(
                                 getString(R.string.txt_bonus_text),
                                 denomination.bonusAmount + UserSession.getInstance()
-                                    .getCurrencySymbol2(this@OrderSummary)
+                                    .getCurrencySymbol(this@OrderSummary)
                             )
                         }
                     } else {

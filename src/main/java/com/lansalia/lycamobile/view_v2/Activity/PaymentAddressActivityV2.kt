@@ -179,7 +179,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                 // A failed country lookup does not abort the request; the address details are sent
                 // with an empty country code.
                 try {
-                    addressDetails.setCountryCode(UserSession.instance().getUserCountryDetails(this).countryReqCode)
+                    addressDetails.setCountryCode(UserSession.instance().getCountryDetails(this).countryReqCode)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     addressDetails.setCountryCode("")
@@ -263,7 +263,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         // If the logged-in country cannot be read, the empty code selects the default
         // PaymentAddressFragment below.
         val loggedInCountryCode: String = try {
-            UserSession.instance().getLoggedInUserCountryCode(this)
+            UserSession.instance().getCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.handleException(e)
@@ -293,7 +293,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         statusCode = SharedPrefsHelper.getAppState(this)
         lycaMobileApi = ApiClient.getJsonRXApiService(this@PaymentAddressActivityV2)
 
-        countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
+        countryCode = UserSession.instance().getCountryCode(this)
         // A missing country code becomes lowercase "uk". The country checks in
         // prepareQuickTopUpRequest compare against uppercase codes.
         countryCode = if (countryCode == null) "uk" else countryCode
@@ -301,7 +301,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         onlineTopUpRequest = transactionSession.onlineTopUpRequest
         bundleTopUpRequest = transactionSession.bundleTopUpRequest
         quickTopUpRequest = transactionSession.quickTopUpRequest
-        countryDetails = UserSession.instance().getUserCountryDetails(this@PaymentAddressActivityV2)
+        countryDetails = UserSession.instance().getCountryDetails(this@PaymentAddressActivityV2)
 
         // A "1" in any letter case means the currency symbol is shown before the amount.
         isCurrencyPrefixed = countryDetails.currency_pre_display.equals("1", ignoreCase = true)

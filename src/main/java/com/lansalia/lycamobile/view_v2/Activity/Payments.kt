@@ -210,7 +210,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
      * 12.50.
      */
     private fun updateTotalAmount() {
-        UserSession.getInstance().getCurrencySymbol2(this)
+        UserSession.getInstance().getCurrencySymbol(this)
         var totalPrice = 0.0
         try {
             var subtotal = 0.0
@@ -262,7 +262,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         viewAgreementGroup = findViewById(R.id.viewAgreementGrp)
 
         totalAmountText = findViewById(R.id.tvTotalTransactionAmount)
-        totalAmountText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
+        totalAmountText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
         totalAmountText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).getDecimal_separator())
 
         // May be null; it is passed on as "VATID" to every tab fragment.

@@ -76,7 +76,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         findViewById<RelativeLayout>(R.id.quickTopUpLayout).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.checkRatesLayout).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.buySimLayout).setOnClickListener(this)
-        UserSession.instance().getLoggedInUserCountryCode(this)
+        UserSession.instance().getCountryCode(this)
         // Sent on every creation, including after a configuration change.
         submitSimSwapRequest()
     }
@@ -179,7 +179,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         // string.
         try {
             MSISDN = UserSession.instance().getFullMobileNumber(this)
-            countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
+            countryCode = UserSession.instance().getCountryCode(this)
         } catch (exOne: Exception) {
             exOne.printStackTrace()
             ErrorLogger.logException(exOne)

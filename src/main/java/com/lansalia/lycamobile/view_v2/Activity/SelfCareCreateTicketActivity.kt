@@ -70,7 +70,7 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
         var mobileNo: String
         try {
             mobileNo =
-                UserSession.instance().getLoggedInMsisdnWithPlusIsd(this@SelfCareCreateTicketActivity)
+                UserSession.instance().getIsdMobileNumber(this@SelfCareCreateTicketActivity)
             // The plus sign is removed, so "+15550100" becomes "15550100".
             mobileNo = mobileNo.replace("+", "", false)
         } catch (e: Exception) {
@@ -95,7 +95,7 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
 
         var pinCode = ""
         try {
-            pinCode = UserSession.instance().getLoggedInUserIsdCode(this@SelfCareCreateTicketActivity)
+            pinCode = UserSession.instance().getIsdDigits(this@SelfCareCreateTicketActivity)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)
@@ -128,7 +128,7 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
             // If this lookup throws, the error is only printed, not logged, and this method does
             // not set countryCode.
             createTicketReq.countryCode =
-                UserSession.instance().getCountryCode2(this@SelfCareCreateTicketActivity)
+                UserSession.instance().getSafeCountryCode(this@SelfCareCreateTicketActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }

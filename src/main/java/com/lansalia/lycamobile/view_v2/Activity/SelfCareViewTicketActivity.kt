@@ -240,7 +240,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         var countrycode = ""
         try {
             // If the country code cannot be read, the request goes out with an empty country code.
-            countrycode = UserSession.getInstance().getCountryCode2(this)
+            countrycode = UserSession.getInstance().getSafeCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logError(e)

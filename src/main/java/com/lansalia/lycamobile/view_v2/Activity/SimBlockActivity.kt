@@ -96,7 +96,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
 
         val isd = UserSession.getInstance().getIsdCode(this)
         binding.tvCountryCode.text = isd
-        binding.tvMsisdn.text = UserSession.getInstance().getMobileNo2(this)
+        binding.tvMsisdn.text = UserSession.getInstance().getMobileNo(this)
 
         binding.cbIccid.setOnCheckedChangeListener(IccidToggleListener(this))
         binding.cbFrequentlyDialledNumber.setOnCheckedChangeListener(

@@ -79,18 +79,18 @@ import app.ui.models.ExpandableMenuSettingsItem
 import app.ui.models.NotificationAlertDetails
 import com.lansalia.lycamobile.model.firebaseEventModels.ChatEvent
 import com.lansalia.lycamobile.model.firebaseEventModels.SingleCartEvent
-import com.lansalia.lycamobile.utils.AppSessionHolder
+import com.lansalia.lycamobile.utils.ServiceDataCache as AppSessionHolder
 import com.lansalia.lycamobile.utils.AppSettings
 import com.lansalia.lycamobile.utils.AppUtils
-import com.lansalia.lycamobile.utils.BundleCache
+import com.lansalia.lycamobile.utils.BundleRegistry as BundleCache
 import com.lansalia.lycamobile.utils.BundleChargeModeMapper
 import com.lansalia.lycamobile.utils.CircleImageView
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.ErrorConsumer
+import com.lansalia.lycamobile.utils.ApiResponseRouter as ErrorConsumer
 import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.LocaleHelper
 import com.lansalia.lycamobile.utils.PreferenceStore
-import com.lansalia.lycamobile.utils.ResponseConsumer
+import com.lansalia.lycamobile.utils.BundleResponseCallback as ResponseConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.ActionDialogListener
@@ -119,7 +119,7 @@ import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary
 import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity
 import com.salesforce.marketingcloud.MarketingCloudSdk
-import dialogs.GenericDialog
+import dialogs.DialogUtils as GenericDialog
 import handlers.CardSelectionHandler
 import json.list.ListTypeAdapter
 import logging.ErrorLogger
@@ -241,7 +241,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * usable is stored (null, empty, "null", or shorter than 5 characters), the alert is shown.
      */
     fun shouldShowNotificationAlert(threshold: Double): Boolean {
-        val storedDetails = PreferenceStore.getString(R.string.spf_notification_alert_count, activity)
+        val storedDetails = PreferenceStore.getSpfValue(R.string.spf_notification_alert_count, activity)
         val notificationAlertCountDetails: NotificationAlertDetails? =
             if (storedDetails != null && storedDetails != "" && storedDetails != "null" && storedDetails.length >= 5) {
                 Gson().fromJson(storedDetails, NotificationAlertDetails::class.java)
@@ -254,8 +254,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
             // A count equal to or above threshold suppresses the alert, e.g. a count of 3 against
             // a threshold of 3.
             if (!(notificationCount.toDouble() < threshold) ||
-                AppSessionHolder.getInstance().getLastAlertDate().after(null) &&
-                AppSessionHolder.getInstance().getLastAlertDate() != null
+                AppSessionHolder.getInstance().getCurrentDate().after(null) &&
+                AppSessionHolder.getInstance().getCurrentDate() != null
             ) {
                 showAlert = false
             }
@@ -370,7 +370,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         val itemView = subscribedItems.findViewWithTag<View>(position)
         _dbBundles[position].isExpanded = false
 
-        plansCarouselAdapter.bindBundleItem(
+        plansCarouselAdapter.bindBundleView(
             itemView, position
         )
     }
@@ -524,9 +524,9 @@ class HomeFragment : Fragment(), View.OnClickListener,
     /**
      * An unknown code gives an empty Bundles object, so the result is never null.
      */
-    fun getBundleById(bundleID: String): Bundles {
-        val index = BundleCache.indexByCode[bundleID]
-        return BundleCache.bundlesByIndex[index] ?: Bundles()
+    fun getBundleById(bundleID: String?): Bundles {
+        val index = BundleCache.bundleHashByServiceCode[bundleID]
+        return BundleCache.bundlesByHash[index] ?: Bundles()
     }
 
     /**
@@ -598,7 +598,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * fields are set to "NA". A null selectedBundle leaves code, name and type null.
      */
     fun buildTopupRequest(): DoBundleTopupJsonRequest {
-        val msisdn = UserSession.instance().getMsisdn(activity)
+        val msisdn = UserSession.instance().getMobileNo(activity)
 
         val tRequestData = DoBundleTopupJsonRequest().apply {
             this.bundleCode = selectedBundle?.serviceCode
@@ -651,7 +651,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             })
             this.wpPayment = DoBundleTopupWpPayment().apply {
                 this.acceptHeader = "application/json"
-                this.sessionId = UserSession.instance().getSessionId()
+                this.sessionId = UserSession.instance().generateRandomString()
                 // Creating a WebView to read the default user agent must happen on the main
                 // thread. requireContext throws if the fragment is detached.
                 this.userAgentHeader = WebView(requireContext()).settings.userAgentString
@@ -835,7 +835,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
 
                                             // The map is read right after subscribing and stored
                                             // on the session holder.
-                                            tDataHolder.chargeModeMap = aChargeModeMap.get()
+                                            tDataHolder.planPriceMap = aChargeModeMap.get()
 
                                             // Promotional code and offer text are searched
                                             // separately. Each takes the first catalogue entry
@@ -925,7 +925,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
 
                                         plansCarouselAdapter.notifyDataSetChanged()
 
-                                        GenericDialog.create(
+                                        GenericDialog.createDialog(
                                             activity,
                                             resp.respCode.getERRORDESC(),
                                             genericDialogTag
@@ -989,7 +989,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         loggedIn = homeActivityBridge.isLoggedIn()
         try {
             isdCode = UserSession.instance()
-                .getLoggedInUserIsdCode(requireActivity())
+                .getIsdDigits(requireActivity())
 
             countryDetails = UserSession.instance()
                 .getCountryDetails(requireActivity())
@@ -1000,10 +1000,10 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 .getCountryCode(requireActivity()) ?: "uk"
 
             languageCode =
-                if (UserSession.instance().getLanguageConfig(requireActivity()) == null)
+                if (UserSession.instance().getLangSettings(requireActivity()) == null)
                     "en"
                 else
-                    UserSession.instance().getLanguageConfig(requireActivity()).lang.metaValue ?: "en"
+                    UserSession.instance().getLangSettings(requireActivity()).lang.metaValue ?: "en"
 
             liveChatUrl = countryDetails?.liveChat_URL
         } catch (e: Exception) {
@@ -1103,11 +1103,11 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 val sessionHolder = AppSessionHolder.getInstance()
                 var isCardEnable = "0"
                 try {
-                    val savedCardsFlag = sessionHolder.savedCardsFlag
+                    val savedCardsFlag = sessionHolder.lastToken
                     // A missing or empty flag enables saved cards. An exception while reading it
                     // leaves the value at "0", which hides the entry.
                     isCardEnable = if (savedCardsFlag != null && savedCardsFlag.isNotEmpty())
-                        sessionHolder.savedCardsFlag
+                        sessionHolder.lastToken
                     else
                         "1"
                 } catch (e: Exception) {
@@ -1309,7 +1309,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 if (parent?.expandableListAdapter?.getChildrenCount(groupPosition)!! <= 0) {
                     val group =
                         parent!!.expandableListAdapter.getGroup(groupPosition) as ExpandableMenuSettings
-                    when (group.title) {
+                    when (group.header) {
                         R.string.bundle -> {
                             startActivity(
                                 Intent(
@@ -1394,12 +1394,12 @@ class HomeFragment : Fragment(), View.OnClickListener,
                             try {
                                 val request = LogoutRequest()
                                 request.mMSISDN = (
-                                    UserSession.instance().getMsisdn(
+                                    UserSession.instance().getMobileNo(
                                         requireActivity()
                                     )
                                 )
                                 CommonRest.getInstance()
-                                val requestBody = UserSession.instance().toRequestBody(request, requireActivity())
+                                val requestBody = UserSession.instance().toRequestJson(request, requireActivity())
                                 val apiService = ApiClient.getApiService(requireActivity())
                                 WeakReference(requireActivity() as BaseAppCompactActivity)
                                 val logoutCallback = ClickHandler(this@HomeFragment, 3)
@@ -1800,7 +1800,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * buildTopupRequest. If nothing matches, selectedBundle keeps its earlier value. The loader is
      * hidden here only when sending fails.
      */
-    override fun onBundleItemAction(position: Int, actionType: String?) {
+    override fun onBundleItemAction(position: Int, actionType: String) {
         homeActivityBridge.showLoader()
         val code = (_dbBundles[position].promotionalBundleCode ?: "")
         for (bundle in bundlesList) {
@@ -1813,7 +1813,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             val rest = CommonRest.getInstance()
             val session = UserSession.instance()
             val request = buildTopupRequest()
-            val requestBody = session.toRequestBody(request, activity as BaseAppCompactActivity)
+            val requestBody = session.toRequestJson(request, activity as BaseAppCompactActivity)
             rest.doBundleTopup(
                 requestBody,
                 retroapi,
@@ -1997,12 +1997,12 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 if (!autoTopUpSwitch.isChecked) {
                     autoTopupRequest.setIsAutoTopup("false")
                     try {
-                        UserSession.instance().toRequestBody(
+                        UserSession.instance().toRequestJson(
                             autoTopupRequest,
                             activity
                         )
                         CommonRest.getInstance().doAutoTopup(
-                            UserSession.instance().toRequestBody(
+                            UserSession.instance().toRequestJson(
                                 autoTopupRequest,
                                 activity
                             ),
@@ -2043,7 +2043,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                         val event = SingleCartEvent()
                         try {
                             event.countryCode = UserSession.instance().getCountryCode(eventActivity)
-                            event.langCode = LocaleHelper.getLanguageCode(eventActivity)
+                            event.langCode = LocaleHelper.getPersistedLanguage(eventActivity)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             ErrorLogger.log(ex)
@@ -2336,7 +2336,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             null
         try {
             getSocialChannelsResponseCall = socialDetailsapiService.getSocialChannels(
-                UserSession.instance().getBaseRequestJson(activity).toString()
+                UserSession.instance().getRequestJsonObject(activity).toString()
             )
         } catch (e: Exception) {
             ErrorLogger.log(e)
@@ -2443,11 +2443,11 @@ class HomeFragment : Fragment(), View.OnClickListener,
             autoRenewalSwitch?.isChecked = true
         } else {
             // The single cart is fetched only for logged-in users whose cart flag is "1".
-            if (loggedIn && AppSessionHolder.getInstance().isCartEnabled() == "1") {
+            if (loggedIn && AppSessionHolder.getInstance().getCurrentPlanId() == "1") {
                 var singleCartReq: JSONObject? = null
                 var apiUrl = ""
                 try {
-                    singleCartReq = UserSession.instance().getBaseRequestJson(requireActivity())
+                    singleCartReq = UserSession.instance().getRequestJsonObject(requireActivity())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -2459,7 +2459,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                         singleCartReq.put(
                             "MSISDN",
                             UserSession.instance()
-                                .getMsisdn(activity)
+                                .getMobileNo(activity)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -2513,8 +2513,8 @@ class HomeFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onAutoRenewChanged(
-        isChecked: Boolean, bundleCode: String?,
-        switchButton: SwitchMaterial?
+        isChecked: Boolean, bundleCode: String,
+        switchButton: SwitchMaterial
     ) {
 
         // Turning renewal off needs confirmation. The dialog cannot be cancelled, so one of the
@@ -2566,7 +2566,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         override fun compare(first: Any, second: Any): Int {
             val firstBanner = first as BannerResponse
             val secondBanner = second as BannerResponse
-            return firstBanner.priority.compareTo(secondBanner.priority)
+            return firstBanner.offerDetails.offerPriority.compareTo(secondBanner.offerDetails.offerPriority)
         }
     }
 

@@ -197,7 +197,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
             personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME.toString()
         paymentRequest.LAST_NAME =
             personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME.toString()
-        paymentRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
+        paymentRequest.MSISDN = UserSession.instance().getMobileNo(this)
         paymentRequest.SESSION_ID = UserSession.instance().transactionId
         paymentRequest.APPLICATION_TYPE = ""
         // If no due amount was passed in, the request sends "0".

@@ -187,7 +187,7 @@ class DataAddOnActivity : BaseDialogActivity(),
             // The offering ID comes from the stored bundle name, while the product name comes from
             // the selected plan.
             PRODUCTOFFERINGID = PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
-            MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
+            MSISDN = UserSession.instance().getMobileNo(this@DataAddOnActivity)
             PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
         }
         val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this)
@@ -212,7 +212,7 @@ class DataAddOnActivity : BaseDialogActivity(),
                     CHANNEL = "Dealer"
                     PRODUCTOFFERINGID =
                         PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
-                    MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
+                    MSISDN = UserSession.instance().getMobileNo(this@DataAddOnActivity)
                     PROVISIONMODEL = "1"
                     PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
                 }

@@ -164,7 +164,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
     private fun loadSavedCards() {
         showDefaultProgress(false)
         val request = GetCreditCardListRequest()
-        request.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
+        request.MSISDN = UserSession.instance().getMobileNo(this)
         val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
         SavedCardsFetch(viewModel, request, this, apiService, WeakReference(this), progressDialog).run()
         viewModel.creditCardList.observe(this){
@@ -256,7 +256,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         val request = RemoveCardRequest()
         request.transactionId = UserSession.instance().getTransactionId()
         request.apiVersion = "api_V1"
-        request.msisdn = UserSession.instance().getLoggedInMsisdn(this)
+        request.msisdn = UserSession.instance().getMobileNo(this)
         // cardIndex indexes the list after the current card was taken out, which is the same list
         // the adapter shows, so positions match.
         request.cardId = cards!![cardIndex].CARD_KEY

@@ -163,7 +163,7 @@ class PersonalInformationActivity : BaseDialogActivity() {
 
     fun fetchPersonalInformation(){
         val mvneGetPersonalInformationRequest = MvneGetPersonalInformationRequest()
-        mvneGetPersonalInformationRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
+        mvneGetPersonalInformationRequest.MSISDN = UserSession.instance().getMobileNo(this)
         personalInfoViewModel.getPersonalInfo(mvneGetPersonalInformationRequest, this, ApiClient
             .getJsonRXApiServicePostPaid(
                 HelpersPostpaid.selectedMsisdn,

@@ -139,7 +139,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         req.ID = "123123"
         // The logged-in MSISDN must parse as a Long; a non-numeric value throws here.
         req.MSISDN = UserSession.instance()
-            .getLoggedInMsisdn(this@PostPaidBillingHistoryInvoiceActivity).toLong()
+            .getMobileNo(this@PostPaidBillingHistoryInvoiceActivity).toLong()
         req.BILLPERIOD = billPeriod
         req.DESC = "test"
         val apiService =
@@ -214,7 +214,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
 
                         // One folder per logged-in MSISDN under the public Documents directory.
                         val file = File(filePath,
-                            UserSession.instance().getLoggedInMsisdn(this))
+                            UserSession.instance().getMobileNo(this))
 
                         // check whether the folder exists or not
                         if (!file.exists()) {

@@ -38,7 +38,7 @@ class PortInProvideDetailsFragment : ProgressFragment() {
     private lateinit var viewModel: ReserveViewModel
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val cachedItems = mutableMapOf<Any, Any>()
-    private var selectedProvider: String = ""
+    var selectedProvider: String = ""
 
     /**
      * Registered in a property initializer because the launcher must exist before the fragment is

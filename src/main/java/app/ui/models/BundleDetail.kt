@@ -1,0 +1,36 @@
+package app.ui.models
+
+/**
+ * One page of the home screen's subscribed-bundles carousel: the bundle as the subscriber-bundle
+ * reply gives it, plus the free-usage values filled in later.
+ */
+data class BundleDetail(
+    var bundleCode: String?,
+    var bundleName: String?,
+    var bundleExpiry: String?,
+    var promotionalBundleCode: String?,
+    var promotionalOfferText: String?,
+    var bundleStatus: String?
+) {
+    var isExpanded: Boolean = false
+    var isUnlimited: Boolean = false
+    var autoRenewStatus: String? = null
+    var lastUpdated: Long = 0L
+    var updatedAt: Long = 0L
+    var lastFetchLabel: String? = null
+    var lastFetchTimestamp: Long = 0L
+    var freeUsageTitle: String? = null
+    var freeAvailData: String? = null
+    var freeAvailText: String? = null
+    var minutesValue: String? = null
+    var minutesUnit: String? = null
+    var dataValue: String? = null
+    var dataUnit: String? = null
+    var smsValue: String? = null
+    var smsUnit: String? = null
+    var usedDataText: String = ""
+    var usedSmsText: String? = null
+    @JvmField var usedSmsDetail: String? = null
+    var denominationText: String? = null
+    @JvmField var keepUsageText: Boolean = false
+}
