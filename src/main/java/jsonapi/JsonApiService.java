@@ -11,6 +11,7 @@ import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.response.G
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse;
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.GetPostpaidPlanUsagesResponse;
 import com.lansalia.lycamobile.postpaid.api.getServiceProvider.response.GetServiceProviderResponse;
+import com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.response.SelfCareChangePasswordResponse;
 import com.lansalia.lycamobile.postpaid.api.getSmartFocusApi.response.GetSmartFocusResponse;
 import com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response.GetSpendCapDenominationResponse;
 import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpendCapLimitResponse;
@@ -86,6 +87,10 @@ public interface JsonApiService {
     @POST("getServiceProvider")
     @Headers("Content-Type: application/json")
     Single<GetServiceProviderResponse> getServiceProvider(@Body String jsonRequest);
+
+    @POST("selfCareChangePassword")
+    @Headers("Content-Type: application/json")
+    Single<SelfCareChangePasswordResponse> selfCareChangePassword(@Body String jsonRequest);
 
     @POST("getSmartFocus")
     @Headers("Content-Type: application/json")

@@ -754,4 +754,9 @@ public interface ApiService {
     @POST("MvneValidateRegistration/ValidateRegistration")
     @Headers("APIVERSION: api_v2")
     Observable<com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse> validateRegistrationFrance(@Field("JSON_REQUEST") String jsonRequest);
+
+    /** viewCustomerConsent under the name the consent screens call it. */
+    @FormUrlEncoded
+    @POST("MvneViewCustomerConsent/viewCustomerConsentDetails")
+    Observable<ViewCustomerConsentResponse> viewConsent(@Field("JSON_REQUEST") String jsonRequest);
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.lansalia.lycamobile.API.DoBundleTopupJson.Request.DoBundleTopupCardDetails
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
@@ -48,7 +48,7 @@ class BalanceFragment : Fragment() {
 
         // The fragment must be hosted by Payments, because every activity cast here and below
         // throws otherwise.
-        val currencySymbol: String = UserSession.getInstance().getCurrencySymbol(activity as Payments)
+        val currencySymbol: String = UserSession.getInstance().getCurrencySymbol2(activity as Payments)
         accountBalance = if (
                 SharedPrefsHelper.getPreference(
                     activity as Payments,

@@ -13,12 +13,15 @@ abstract class BasePaymentAddressFragment : Fragment() {
     abstract fun getLayoutResId(): Int
 
     // Each subclass handles its own views
-    abstract fun bindAddress(countryCode: String, address: PaymentAddressObject?)
+    abstract fun bindAddress(countryCode: String, address: PaymentAddressObject)
     /**
      * Builds the address object from the subclass's current input.
      */
     abstract fun getPaymentAddress(): PaymentAddressObject
     abstract fun hasShippingAddress(): Boolean
+
+    /** Drops the views a subclass has looked up, when its view is destroyed. */
+    open fun clearViewCache() {}
 
 
     /**

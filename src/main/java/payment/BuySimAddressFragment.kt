@@ -42,12 +42,12 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
     private val cityRequestCode = 306
     private val streetRequestCode = 307
     val cache: MutableMap<Any, Any> = LinkedHashMap()
-    var addressDialog: SelectionDialog? = null
+    @JvmField var addressDialog: SelectionDialog? = null
     private lateinit var context: Context
-    private lateinit var progressListener: ProgressListener
-    private var countryCode = ""
-    private val cityList = arrayListOf<String>()
-    private val streetList = arrayListOf<String>()
+    lateinit var progressListener: ProgressListener
+    var countryCode = ""
+    @JvmField val cityList = arrayListOf<String>()
+    @JvmField val streetList = arrayListOf<String>()
     lateinit var cityView: LycaTextView
     lateinit var streetView: LycaTextView
     lateinit var houseNoEdit: LycaEditText
@@ -58,7 +58,7 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
     lateinit var searchButton: LycaButton
     lateinit var countryEdit: LycaEditText
     lateinit var continueButton: LycaButton
-    private var houseNo = ""
+    var houseNo = ""
 
     /**
      * Dismisses the picker first, then routes the chosen String by request code. An unknown code
@@ -135,7 +135,7 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
         // still sent by searchAddress.
         try {
             val session = UserSession.instance()
-            countryCode = session.getCountryCode(context)
+            countryCode = session.getLoggedInUserCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

@@ -25,30 +25,30 @@ import logging.ErrorLogger
  */
 class BuySimAddressFragment2 : Fragment() {
 
-    private var etCity: LycaEditText? = null
-    private var etCounty: LycaEditText? = null
-    private var etCountry: LycaEditText? = null
-    private var etPostcode: LycaEditText? = null
-    private var etEmail: LycaEditText? = null
-    private var shippingAddress: Boolean = false
+    @JvmField var etCity: LycaEditText? = null
+    @JvmField var etCounty: LycaEditText? = null
+    @JvmField var etCountry: LycaEditText? = null
+    @JvmField var etPostcode: LycaEditText? = null
+    @JvmField var etEmail: LycaEditText? = null
+    @JvmField var shippingAddress: Boolean = false
     private var continueButton: Button? = null
     lateinit var cont: Context
 
 
 
-    private var etFirstName: LycaEditText? = null
-    private var etLastName: LycaEditText? = null
-    private var etFloorNo: LycaEditText? = null
-    private var etDoorNo: LycaEditText? = null
-    private var etHouseNo: LycaEditText? = null
+    @JvmField var etFirstName: LycaEditText? = null
+    @JvmField var etLastName: LycaEditText? = null
+    @JvmField var etFloorNo: LycaEditText? = null
+    @JvmField var etDoorNo: LycaEditText? = null
+    @JvmField var etHouseNo: LycaEditText? = null
     private var etHouseNoExtn: LycaEditText? = null
-    private var etApartmentNo: LycaEditText? = null
-    private var etStreet: LycaEditText? = null
+    @JvmField var etApartmentNo: LycaEditText? = null
+    @JvmField var etStreet: LycaEditText? = null
 
-    private var emailText: String = ""
-    private var countryCode: String = ""
+    @JvmField var emailText: String = ""
+    @JvmField var countryCode: String = ""
     private val emailKey = "EMAILADDRESS"
-    private val requestCode = 1001
+    @JvmField val requestCode = 1001
     val shippingExtraKey = "isShippingAddress"
 
     companion object {
@@ -105,7 +105,7 @@ class BuySimAddressFragment2 : Fragment() {
         // If the lookup throws, countryCode keeps its previous value, which starts as an empty
         // string.
         try {
-            countryCode = UserSession.instance().getCountryCode(cont)
+            countryCode = UserSession.instance().getLoggedInUserCountryCode(cont)
         } catch (e: Exception) {
             ErrorLogger.log(e)
             e.printStackTrace()
@@ -156,7 +156,7 @@ class BuySimAddressFragment2 : Fragment() {
 
         // Germany shows the mandatory apartment-number hint; every other country shows the plain
         // one.
-        if (UserSession.instance().getCountryCode(cont).equals("DE", true)) {
+        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("DE", true)) {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no_mandatory)
         } else {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no)
@@ -166,7 +166,7 @@ class BuySimAddressFragment2 : Fragment() {
         etLastName?.visibility = View.VISIBLE
         // Floor and door fields are shown only for Spain; elsewhere they keep the visibility set
         // in the layout.
-        if (UserSession.instance().getCountryCode(cont).equals("ES", true)) {
+        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("ES", true)) {
             etFloorNo?.visibility = View.VISIBLE
             etDoorNo?.visibility = View.VISIBLE
         }
@@ -192,7 +192,7 @@ class BuySimAddressFragment2 : Fragment() {
         }
     }
 
-    private fun returnAddressResult() {
+    fun returnAddressResult() {
         // Only the first name is trimmed. A null view gives the string "null" here, because
         // null.toString() does not return an empty string.
         val pa = PaymentAddressObject(etFirstName?.text.toString().trim())

@@ -62,10 +62,10 @@ public final class CancelRenewalCallback implements CommonRest.ResultCallback {
             // Both branches send the same event with the raw code and description. Only the switch
             // state and the message dialog differ.
             if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "0")) {
-                AppUtils.sendAutoRenewalEvent(homeFragment.requireActivity(), homeFragment.getString(R.string.disable_event), cancelRequest.getMBUNDLECODE(), UserSession.getInstance().getSafeCountryCode(homeFragment.getActivity()), errorCode, errorDesc);
+                AppUtils.sendAutoRenewalEvent(homeFragment.requireActivity(), homeFragment.getString(R.string.disable_event), cancelRequest.getMBUNDLECODE(), UserSession.getInstance().getCountryCode2(homeFragment.getActivity()), errorCode, errorDesc);
                 renewalSwitch.setChecked(false);
             } else {
-                AppUtils.sendAutoRenewalEvent(homeFragment.requireActivity(), homeFragment.getString(R.string.disable_event), cancelRequest.getMBUNDLECODE(), UserSession.getInstance().getSafeCountryCode(homeFragment.getActivity()), errorCode, errorDesc);
+                AppUtils.sendAutoRenewalEvent(homeFragment.requireActivity(), homeFragment.getString(R.string.disable_event), cancelRequest.getMBUNDLECODE(), UserSession.getInstance().getCountryCode2(homeFragment.getActivity()), errorCode, errorDesc);
                 renewalSwitch.setChecked(true);
                 // errorDesc may be null here when the response carries no RespCode.
                 DialogHelper.showMessage(homeFragment.requireActivity(), errorDesc);

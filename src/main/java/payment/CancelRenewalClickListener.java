@@ -54,7 +54,7 @@ public final class CancelRenewalClickListener implements DialogInterface.OnClick
         bridge.showLoader();
 
         try {
-            Request request = new Request((String) null, (String) null, (String) null, (String) null, (String) null, 31, null);
+            Request request = new Request();
             // requireActivity() throws when the fragment is detached. The catch below then
             // restores the switch.
             request.setMMSISDN(UserSession.getInstance().getFullMobileNumber(homeFragment.requireActivity()));

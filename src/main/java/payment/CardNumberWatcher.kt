@@ -51,28 +51,20 @@ class CardNumberWatcher(val cardFragment: CardPaymentFragment) : TextWatcher {
             val cardType = CardTypeDetector().detect(enteredCardNumber)
             cardType.toString()
             when (cardType) {
-                // Mir, Aura and VisaMasterCard are shown as an invalid card.
-                CardType.Mir -> {
+                // GECC is shown as an invalid card.
+                CardType.GECC -> {
                     cardFragment.placeholder = ""
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.invalid_card)
                 }
-                CardType.Aura -> {
-                    cardFragment.placeholder = ""
-                    cardFragment.cardTypeImage?.setImageResource(R.drawable.invalid_card)
-                }
-                CardType.VisaMasterCard -> {
-                    cardFragment.placeholder = ""
-                    cardFragment.cardTypeImage?.setImageResource(R.drawable.invalid_card)
-                }
-                CardType.MasterCard -> {
+                CardType.MASTERCARD -> {
                     cardFragment.placeholder = "M"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.mastercard)
                 }
-                CardType.Discover -> {
+                CardType.DISCOVER -> {
                     cardFragment.placeholder = "D"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.discover)
                 }
-                CardType.DinersClub -> {
+                CardType.DINERS_CLUB -> {
                     cardFragment.placeholder = "N"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_diners_club)
                 }
@@ -80,39 +72,39 @@ class CardNumberWatcher(val cardFragment: CardPaymentFragment) : TextWatcher {
                     cardFragment.placeholder = "J"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_jcb)
                 }
-                CardType.AmericanExpress -> {
+                CardType.AMERICAN_EXPRESS -> {
                     cardFragment.placeholder = "A"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.americanexpress)
                 }
-                CardType.SoloPayCard -> {
+                CardType.SOLO -> {
                     cardFragment.placeholder = "O"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_solo_pay_card_logo)
                 }
-                CardType.CarteBlanche -> {
+                CardType.CARTE_BLANCHE -> {
                     cardFragment.placeholder = "H"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_carteblanche)
                 }
-                CardType.VisaElectron -> {
+                CardType.VISA_ELCTRON -> {
                     cardFragment.placeholder = "E"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_visa_electron)
                 }
 
-                CardType.Switch -> {
+                CardType.SWITCH -> {
                     cardFragment.placeholder = "S"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.ic_switch)
                 }
                 // Maestro reuses the MasterCard image but has its own placeholder.
-                CardType.Maestro -> {
+                CardType.MAESTRO -> {
                     cardFragment.placeholder = "T"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.mastercard)
                 }
-                CardType.Visa -> {
+                CardType.VISA -> {
                     cardFragment.placeholder = "V"
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.visa)
                 }
 
                 // null is matched in case the detector returns no type.
-                CardType.Invalid, null -> {
+                CardType.INVALID, null -> {
                     cardFragment.placeholder = ""
                     cardFragment.cardTypeImage?.setImageResource(R.drawable.invalid_card)
                 }

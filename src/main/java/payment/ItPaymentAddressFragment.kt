@@ -22,8 +22,8 @@ class ItPaymentAddressFragment : BasePaymentAddressFragment() {
 
     lateinit var binding: PaymentAddressBinding
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_it_address_payment
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_it_address_payment
 
     lateinit var firstNameView: LycaEditText
 
@@ -40,7 +40,7 @@ class ItPaymentAddressFragment : BasePaymentAddressFragment() {
 
         // A failed session lookup is logged and does not stop the fragment attaching.
         try {
-            UserSession.instance().getCountryCode(context)
+            UserSession.instance().getLoggedInUserCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

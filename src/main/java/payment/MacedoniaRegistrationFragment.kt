@@ -32,44 +32,47 @@ import com.lansalia.lycamobile.utils.AppSettings
  */
 class MacedoniaRegistrationFragment : ProgressFragment(), ItemClickCallback {
 
-    private val REQUEST_TITLE = 100
-    private val REQUEST_LANGUAGE = 101
+    val REQUEST_TITLE = 100
+    @JvmField val REQUEST_LANGUAGE = 101
     val DIALOG_TAG = "DIALOG_GENERIC"
     val MSISDN_KEY = "MSISDN"
 
     // Customer Type field ("0" = personal, otherwise company)
-    private var customerType = "0"
+    @JvmField var customerType = "0"
+
+    /** Directory-services consent, "1" or "0" (RadioGroupListener sets it; sent as TELEPHONE_DIRECTORY). */
+    @JvmField var telephoneDirectory = "0"
 
     // MSISDN passed in the arguments
     var msisdn: String? = null
-    var edtMsisdn: EditText? = null
+    @JvmField var edtMsisdn: EditText? = null
 
     // View references
     private var customerTypeGroup: RadioGroup? = null
-    private var titleDialog: SelectionDialog? = null
-    private var languageDialog: SelectionDialog? = null
+    @JvmField var titleDialog: SelectionDialog? = null
+    @JvmField var languageDialog: SelectionDialog? = null
 
-    var edtPukCode: EditText? = null
-    private var edtIccid: EditText? = null
+    @JvmField var edtPukCode: EditText? = null
+    @JvmField var edtIccid: EditText? = null
     private var btnIccidHelp: ImageButton? = null
     private var btnPukHelp: ImageButton? = null
-    private var edtTitle: EditText? = null
-    private var edtFirstName: EditText? = null
-    private var edtLastName: EditText? = null
-    private var edtCompanyName: EditText? = null
-    private var edtEmbgNo: EditText? = null
-    private var edtEdbNo: EditText? = null
-    private var edtDob: EditText? = null
-    private var edtEmail: EditText? = null
-    private var edtAddress: EditText? = null
-    private var edtLanguage: EditText? = null
+    @JvmField var edtTitle: EditText? = null
+    @JvmField var edtFirstName: EditText? = null
+    @JvmField var edtLastName: EditText? = null
+    @JvmField var edtCompanyName: EditText? = null
+    @JvmField var edtEmbgNo: EditText? = null
+    @JvmField var edtEdbNo: EditText? = null
+    @JvmField var edtDob: EditText? = null
+    @JvmField var edtEmail: EditText? = null
+    @JvmField var edtAddress: EditText? = null
+    @JvmField var edtLanguage: EditText? = null
     private var tvPersonalDetailsLabel: TextView? = null
 
-    private var directoryRadioGroup: RadioGroup? = null
-    private var lycaUpdatesRadioGroup: RadioGroup? = null
+    @JvmField var directoryRadioGroup: RadioGroup? = null
+    @JvmField var lycaUpdatesRadioGroup: RadioGroup? = null
     private var otherUpdatesRadioGroup: RadioGroup? = null
-    private var cbByText: CheckBox? = null
-    private var cbAgreeTermsAndConditions: CheckBox? = null
+    @JvmField var cbByText: CheckBox? = null
+    @JvmField var cbAgreeTermsAndConditions: CheckBox? = null
 
     private var btnProceed: LycaButton? = null
     private var btnTan: LycaButton? = null
@@ -78,10 +81,10 @@ class MacedoniaRegistrationFragment : ProgressFragment(), ItemClickCallback {
     private  var tvComPrefHeading: TextView? = null
     private  var tvCommPrefContent: TextView? = null
     private var llCommunicationPref: LinearLayout? = null
-    private var rbDirYes: RadioButton? = null
-    var firstName: String? = null
-    var lastName: String? = null
-    private var savedSelection: String? = null
+    @JvmField var rbDirYes: RadioButton? = null
+    @JvmField var savedFirstName: String? = null
+    @JvmField var savedLastName: String? = null
+    @JvmField var savedDay: String? = null
     private var savedCustomerType = "0"
 
 
@@ -257,6 +260,11 @@ class MacedoniaRegistrationFragment : ProgressFragment(), ItemClickCallback {
             }
         }
 
+    }
+
+    /** An OK alert with the given message (ClickDispatcher2's form checks). */
+    fun showErrorDialog(messageResId: Int, buttonResId: Int) {
+        DialogHelper.showAlert(activity, messageResId, buttonResId)
     }
 
     override fun onResume() {

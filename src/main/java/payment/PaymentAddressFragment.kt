@@ -42,8 +42,8 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
 
     val viewCache = LinkedHashMap<Int, View>()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_address_payment
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_address_payment
 
     /**
      * Stays "" when the lookup in onAttach fails, so no country branch applies and every address
@@ -56,7 +56,7 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
 
         // A failed session lookup is logged and swallowed so the fragment still attaches.
         try {
-            countryCode = UserSession.instance().getCountryCode(context)
+            countryCode = UserSession.instance().getLoggedInUserCountryCode(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

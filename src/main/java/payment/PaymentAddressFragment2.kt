@@ -32,7 +32,7 @@ class PaymentAddressFragment2 : BasePaymentAddressFragment() {
         super.onAttach(context)
         try {
             // The result is not used; a failure is only logged
-            UserSession.getInstance().getSafeCountryCode(context)
+            UserSession.getInstance().getCountryCode2(context)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)

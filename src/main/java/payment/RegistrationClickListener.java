@@ -16,7 +16,7 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaButton;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.CommonRest;
-import com.lansalia.lycamobile.view.DispatchingCallback;
+import com.lansalia.lycamobile.view.ClickHandler;
 import com.lansalia.lycamobile.view_v2.Activity.MacedoniaRegistrationActivity;
 
 import logging.ErrorLogger;
@@ -67,7 +67,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     MacedoniaRegistrationActivity activity = (MacedoniaRegistrationActivity) fragment.getActivity();
                     // The activity is passed as a WeakReference, so the pending request does not
                     // keep it alive.
-                    commonRest.requestOtp(msisdn, 0, "", apiService, new WeakReference(activity), new DispatchingCallback(fragment, 4));
+                    commonRest.requestOtp(msisdn, 0, "", apiService, new WeakReference(activity), new ClickHandler(fragment, 4));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ErrorLogger.logException(e);

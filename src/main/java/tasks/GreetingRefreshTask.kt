@@ -8,6 +8,16 @@ import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
  */
 class GreetingRefreshTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
+        if (kind == 3) {
+            val dashboard = target as app.postpaid.billing.PostpaidDashboardFragment
+            dashboard.activity?.runOnUiThread {
+                if (dashboard.isAdded) {
+                    dashboard.updateGreeting()
+                    dashboard.updateUserGreeting()
+                }
+            }
+            return
+        }
         val fragment = target as HomeFragment
         fragment.activity?.runOnUiThread {
             if (fragment.isAdded) {

@@ -1,6 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.ui.models.DisplaySummary
 import com.lansalia.lycamobile.model.AddNewCreditCardRequest
 
 /**
@@ -9,4 +10,8 @@ import com.lansalia.lycamobile.model.AddNewCreditCardRequest
 class CreditCardViewModel : ViewModel() {
     @JvmField
     val creditCardRequest = AddNewCreditCardRequest()
+
+    /** The card form's field texts (see CardFormBaseBinding's field mapping). */
+    @JvmField
+    val cardPresenter = DisplaySummary()
 }

@@ -19,7 +19,7 @@ import java.util.Objects
  * Every call to fetchCustomerBillPdf returns this same billPdf instance.
  */
 class BillPdfViewModel(billPdf: Int) {
-        val billPdf = MutableLiveData<Any>()
+        @JvmField val billPdf = MutableLiveData<Any>()
     fun fetchCustomerBillPdf(jsonRequest: GetCustomerBillPdfRequest, context: Context, api: JsonApiService, weakRef: WeakReference<*>, progressDialog: ProgressDialog): MutableLiveData<Any> {
         val json = UserSession.getInstance().toRequestJson(jsonRequest, context)
         // Throws NullPointerException before the request is sent if CommonRest has no instance.

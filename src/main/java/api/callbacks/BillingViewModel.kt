@@ -23,7 +23,7 @@ import java.util.Objects
  * either one.
  */
 class BillingViewModel(billingAccountDetails: Int) {
-    val billingAccountDetails = MutableLiveData<Any>()
+    @JvmField val billingAccountDetails = MutableLiveData<Any>()
     fun fetchBillingAccountDetails(
         prepareRequest: GetBillingAccountDetailsRequest,
         context: Context,

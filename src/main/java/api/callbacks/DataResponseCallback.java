@@ -99,7 +99,7 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
                 // onComplete always runs before onResponse, so the callback sees completion before
                 // the data.
                 callback.onComplete();
-                callback.onResponse(key, obj);
+                callback.onResult(key, obj);
                 return;
             }
         }

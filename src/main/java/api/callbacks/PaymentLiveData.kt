@@ -18,10 +18,10 @@ class PaymentLiveData {
         MutableLiveData<Any>()
     }
 
-    val creditCardList = MutableLiveData<GetCreditCardListRes>()
-    val directDebit = MutableLiveData<DirectDebitResponse>()
-    val addCreditCard = MutableLiveData<AddNewCreditCardResponse>()
-    val removeCard = MutableLiveData<RemoveCardResponse>()
-    val postpaidPayment = MutableLiveData<GetPostpaidPaymentResponse>()
-    val encodeDecode = MutableLiveData<GetEncodeDecodeResponse>()
+    @JvmField val creditCardList = MutableLiveData<GetCreditCardListRes>()
+    @JvmField val directDebit = MutableLiveData<DirectDebitResponse>()
+    @JvmField val addCreditCard = MutableLiveData<AddNewCreditCardResponse>()
+    @JvmField val removeCard = MutableLiveData<RemoveCardResponse>()
+    @JvmField val postpaidPayment = MutableLiveData<GetPostpaidPaymentResponse>()
+    @JvmField val encodeDecode = MutableLiveData<GetEncodeDecodeResponse>()
 }

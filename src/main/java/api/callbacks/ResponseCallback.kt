@@ -126,7 +126,7 @@ class ResponseCallback(val owner: Any, val progressDialog: Any, val kind: Int) :
                                         // The locale is reset only when it differs from the
                                         // persisted one.
                                         if (LocaleHelper.getPersistedLanguage(verificationActivity) != lang.getMetaValue()) {
-                                            verificationActivity.localeContext = LocaleHelper.setLocale(verificationActivity, lang.getMetaValue())
+                                            verificationActivity.localizedContext = LocaleHelper.applyLanguage(verificationActivity, lang.getMetaValue())
                                         }
                                         verificationActivity.applyCountryDetails(verificationActivity.countryDetails)
                                         break

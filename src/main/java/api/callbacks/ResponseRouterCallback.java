@@ -121,7 +121,7 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                 String mobileNumber = (String) this.argument;
                 // Progress is hidden first, on every outcome. A failed call or null result then
                 // does nothing more.
-                fragment.hideProgress();
+                fragment.dismissProgress();
                 if (z10 && obj != null) {
                     RespCode respCode = ((ValidateRegistrationResponse) obj).getRespCode();
                     // A response without a RespCode is dropped with no message shown.
@@ -137,16 +137,16 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                                 // Validation passed: store the numbers and move to the next step
                                 if (fragment.getActivity() != null) {
                                     RegisterUserNorwayRequest request = ((NorwayRegistrationActivity) fragment.getActivity())
-                                            .getRegisterRequest();
+                                            .getRequest();
                                     request.setMOBILENUMBER(mobileNumber);
                                     // The prefix is trimmed but the number field is not. For
                                     // example, prefix " 8947 " and number "1234" give "89471234".
-                                    request.setSIMNO(fragment.simPrefixField.getText().toString().trim()
-                                            + fragment.simNumberField.getText().toString());
-                                    ((NorwayRegistrationActivity) fragment.getActivity()).registerRequest = request;
+                                    request.setSIMNO(fragment.iccidPrefixView.getText().toString().trim()
+                                            + fragment.simNumberView.getText().toString());
+                                    ((NorwayRegistrationActivity) fragment.getActivity()).request = request;
                                 }
-                                ((NorwayRegistrationActivity) fragment.getActivity()).updateRegistration();
-                                ((NorwayRegistrationActivity) fragment.getActivity()).showStep(1);
+                                ((NorwayRegistrationActivity) fragment.getActivity()).hideKeyboard();
+                                ((NorwayRegistrationActivity) fragment.getActivity()).goToPage(1);
                                 break;
                             case "1":
                                 // On code "1" the user stays on the current step.
@@ -174,7 +174,7 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                 EnableAutoRenewalActivity activity = (EnableAutoRenewalActivity) this.target;
                 Request request = (Request) this.argument;
                 // Progress is hidden before the response is inspected, whatever the outcome.
-                activity.hideProgress();
+                activity.hideProgressDialog();
                 // Only obj is checked here. The success flag is not consulted, so a non-null
                 // result is handled even when the call reported failure.
                 if (obj != null) {

@@ -4,12 +4,14 @@ import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.lansalia.lycamobile.postpaid.api.getServiceProvider.request.GetServiceProviderRequest
+import com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.request.SelfCareChangePasswordRequest
 import com.lansalia.lycamobile.postpaid.api.swapsimApi.request.SwapSimRequest
 import com.lansalia.lycamobile.utils.AccountResponseCallback
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.EventMetadataLoader
 import com.lansalia.lycamobile.utils.MiscResponseCallback
 import com.lansalia.lycamobile.utils.RestErrorToastHandler
+import com.lansalia.lycamobile.utils.ServiceResponseRouter
 import com.lansalia.lycamobile.utils.UserSession
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -52,4 +54,12 @@ class SimRequestViewModel(serviceProvider: Int) {
         return this.serviceProvider
     }
 
+    /** Pay-monthly password change; kind 3 makes ResponseCallback publish the SelfCareChangePasswordResponse. */
+    fun changePassword(request: SelfCareChangePasswordRequest, context: Context, retrofit: JsonApiService, weakRef: WeakReference<*>, progressDialog: ProgressDialog): MutableLiveData<Any> {
+        val json = UserSession.getInstance().toRequestJson(request, context)
+        val resultCallback = ResponseCallback(this, progressDialog, 3)
+        val ob = retrofit.selfCareChangePassword(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        ob.subscribe(ConsumerSingleObserver(ServiceResponseRouter(resultCallback, 11), RestErrorToastHandler(resultCallback, weakRef, 2)))
+        return this.serviceProvider
+    }
 }

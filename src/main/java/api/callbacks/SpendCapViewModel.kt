@@ -23,7 +23,7 @@ import java.util.Objects
  * either call.
  */
 class SpendCapViewModel(spendCapLimit: Int) {
-        val spendCapLimit = MutableLiveData<Any>()
+        @JvmField val spendCapLimit = MutableLiveData<Any>()
     fun fetchSpendCapLimit(
         prepareRequest: GetSpendCapLimitRequest,
         context: Context,

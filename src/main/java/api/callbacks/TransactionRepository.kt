@@ -22,7 +22,7 @@ import java.util.Objects
 
 class TransactionRepository(variant: Int) {
     // every variant starts with its own empty result
-    val result: MutableLiveData<Any> = when (variant) {
+    @JvmField val result: MutableLiveData<Any> = when (variant) {
         1 -> MutableLiveData()
         2 -> MutableLiveData()
         3 -> MutableLiveData()

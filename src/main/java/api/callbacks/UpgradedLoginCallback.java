@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.binding.SimFocusListener;
+import databinding.UpgradedLoginBinding;
 
 import com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse.SimSwapResp;
 import com.lansalia.lycamobile.R;
@@ -18,8 +18,8 @@ import com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response.
 import com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response.UpdateSpendCapLimitResponse;
 import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.KotlinHelpers;
-import com.lansalia.lycamobile.view.BundleItemClickListener;
-import com.lansalia.lycamobile.view.LanguageDialogCancelListener;
+import com.lansalia.lycamobile.view.DialogCancelListener2;
+import com.lansalia.lycamobile.view.MultiActionDialogListener;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 
 import kotlin.text.StringsKt;
@@ -137,7 +137,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                     String response = (String) data;
                     PaymentAddressObject address = null;
                     // A parse failure is only logged. The address stays null, the error-code
-                    // handling is skipped, and onSubscriberChecked still runs.
+                    // handling is skipped, and hideProgressDialog still runs.
                     try {
                         address = KotlinHelpers.Companion.getAddress(this$07, countryCode, response);
                     } catch (Exception e) {
@@ -159,13 +159,13 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                     // Code "0" hides the register view and shows proceed. In
                                     // Android, 4 is View.INVISIBLE and 0 is View.VISIBLE.
                                     case "0":
-                                        SimFocusListener simFocusListener = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener = this$07.dataBinding;
                                         if (simFocusListener == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener.registerView.setVisibility(4);
-                                        SimFocusListener simFocusListener2 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener2 = this$07.dataBinding;
                                         if (simFocusListener2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
@@ -184,20 +184,20 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                         break handleErrCode;
                                 }
                                 // Only codes "1" to "3" reach this point. Any exception thrown
-                                // here is logged and swallowed, so onSubscriberChecked below is
+                                // here is logged and swallowed, so hideProgressDialog below is
                                 // still reached.
                                 try {
                                     // Depending on the registration module setting, this either
                                     // hides both views and shows an error alert, or shows the
                                     // register view with OK and skip buttons.
-                                    if (!StringsKt.equals(this$07.registrationConfig.getRegistration_module(), "true", true)) {
-                                        SimFocusListener simFocusListener3 = this$07.dataBinding;
+                                    if (!StringsKt.equals(this$07.countryDetails.getRegistration_module(), "true", true)) {
+                                        UpgradedLoginBinding simFocusListener3 = this$07.dataBinding;
                                         if (simFocusListener3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener3.registerView.setVisibility(4);
-                                        SimFocusListener simFocusListener4 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener4 = this$07.dataBinding;
                                         if (simFocusListener4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
@@ -216,7 +216,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                         alertDialogBuilder.setPositiveButton(string2, DialogOkListener.INSTANCE);
                                         alertDialogBuilder.show();
                                     } else {
-                                        SimFocusListener simFocusListener5 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener5 = this$07.dataBinding;
                                         if (simFocusListener5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
@@ -232,20 +232,20 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                         alertDialogBuilder2.setMessage(string3);
                                         alertDialogBuilder2.setTitle(context2.getResources().getString(R.string.app_name));
                                         alertDialogBuilder2.setCancelable(false);
-                                        alertDialogBuilder2.setPositiveButton(R.string.txt_ok, new LanguageDialogCancelListener(this$07, 1));
-                                        alertDialogBuilder2.setNegativeButton(context2.getResources().getString(R.string.txt_skip), BundleItemClickListener.UPGRADED_LOGIN_CANCEL);
+                                        alertDialogBuilder2.setPositiveButton(R.string.txt_ok, new MultiActionDialogListener(this$07, 1));
+                                        alertDialogBuilder2.setNegativeButton(context2.getResources().getString(R.string.txt_skip), DialogCancelListener2.UPGRADED_LOGIN_CANCEL);
                                         alertDialogBuilder2.show();
                                         // When registration is mandatory, proceed stays hidden.
                                         // Otherwise it is shown beside the register view.
-                                        if (StringsKt.equals(this$07.registrationConfig.getRegistration_mandatory(), "true", true)) {
-                                            SimFocusListener simFocusListener6 = this$07.dataBinding;
+                                        if (StringsKt.equals(this$07.countryDetails.getRegistration_mandatory(), "true", true)) {
+                                            UpgradedLoginBinding simFocusListener6 = this$07.dataBinding;
                                             if (simFocusListener6 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
                                             simFocusListener6.proceedView.setVisibility(4);
                                         } else {
-                                            SimFocusListener simFocusListener7 = this$07.dataBinding;
+                                            UpgradedLoginBinding simFocusListener7 = this$07.dataBinding;
                                             if (simFocusListener7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
@@ -261,7 +261,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                     }
                     // This runs after every response that has data, whatever its error code, so
                     // the screen moves on even when no alert was shown.
-                    this$07.onSubscriberChecked();
+                    this$07.hideProgressDialog();
                     return;
                 }
                 // When the call failed or returned no data, a short toast is shown (duration 0 is
@@ -269,7 +269,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                 Context context3 = this$07.context;
                 if (context3 != null) {
                     Toast.makeText(this$07, context3.getResources().getString(R.string.something_went_wrong_here), 0).show();
-                    this$07.onSubscriberChecked();
+                    this$07.hideProgressDialog();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("context");

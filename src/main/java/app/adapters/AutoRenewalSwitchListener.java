@@ -18,6 +18,6 @@ public final class AutoRenewalSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        adapter.viewMoreClick.onAutoRenewChanged(isChecked, adapter.bundleDetails.get(position).bundleCode, switchButton);
+        adapter.viewMoreClick.onAutoRenewChanged(isChecked, adapter.bundleDetails.get(position).getBundleCode(), switchButton);
     }
 }

@@ -12,15 +12,15 @@ import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2
 
-class BundleListAdapter(private val monthlyBundles: ArrayList<Bundles>) :
+class BundleListAdapter(@JvmField val monthlyBundles: ArrayList<Bundles>) :
     RecyclerView.Adapter<BundleListAdapter.BundleViewHolder>() {
 
-    private lateinit var listener: BundleListActivityV2
+    lateinit var listener: BundleListActivityV2
 
     /**
      * -1 means nothing is selected yet. The first row bound then becomes the selection.
      */
-    private var selectedPosition: Int = -1
+    @JvmField var selectedPosition: Int = -1
 
     class BundleViewHolder(view: View, context: Context) :
         RecyclerView.ViewHolder(view) {

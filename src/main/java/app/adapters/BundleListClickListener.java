@@ -63,12 +63,12 @@ public final class BundleListClickListener implements View.OnClickListener {
                 // One expanded flag is shared by all rows. After one row opens, a tap on a
                 // different row runs the collapse branch on that row.
                 if (!countrylistAdapter.expanded) {
-                    countryHolder.binding.detailsLayout.setVisibility(View.VISIBLE);
+                    countryHolder.binding.expandableContent.setVisibility(View.VISIBLE);
                     countryHolder.binding.arrowIcon.setImageResource(R.drawable.ic_down_arrow_black_foreground);
                     countrylistAdapter.expanded = true;
                     return;
                 }
-                countryHolder.binding.detailsLayout.setVisibility(View.GONE);
+                countryHolder.binding.expandableContent.setVisibility(View.GONE);
                 countryHolder.binding.arrowIcon.setImageResource(R.drawable.ic_right_arrow);
                 countrylistAdapter.expanded = false;
                 break;

@@ -25,7 +25,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ManageCardsAdapter manageCardsAdapter = (ManageCardsAdapter) adapter;
-                manageCardsAdapter.listener.onItemRemoved(this.position);
+                manageCardsAdapter.listener.removeCard(this.position);
                 break;
             case 1:
                 SubscribedBundlesAdapter subscribedBundlesAdapter = (SubscribedBundlesAdapter) adapter;
@@ -33,12 +33,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SubscribedBundlesAdapter.BundleActionListener bundleActionListener = subscribedBundlesAdapter.viewMoreClick;
                 // The bundle code is looked up at click time, so bundleDetails must still hold an
                 // entry at this position.
-                String str = subscribedBundlesAdapter.bundleDetails.get(this.position).bundleCode;
+                String str = subscribedBundlesAdapter.bundleDetails.get(this.position).getBundleCode();
                 bundleActionListener.onBundleItemAction(this.position, str);
                 break;
             default:
                 SavedPaymentAdapter savedPaymentAdapter = (SavedPaymentAdapter) adapter;
-                savedPaymentAdapter.clickOnRemove.onRemoveClicked(this.position);
+                savedPaymentAdapter.clickOnRemove.onRemoveCardClick(this.position);
                 break;
         }
     }

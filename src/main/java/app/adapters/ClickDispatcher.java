@@ -12,7 +12,7 @@ import com.lansalia.lycamobile.API.getallcountriesList.Country;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.UserSession;
-import com.lansalia.lycamobile.utils.ViewUtils;
+import com.lansalia.lycamobile.utils.AppUtils;
 import com.lansalia.lycamobile.view.TopupHistoryActivity;
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
@@ -24,6 +24,7 @@ import app.adapters2.ObserverDispatcher;
 import app.adapters2.ObserverRouter;
 import app.adapters2.ObserverTrampoline;
 import app.binding.AutoRenewSavedCardsBaseBinding;
+import app.ui.models.HistoryItem;
 import io.reactivex.Observable;
 import app.viewmodel.ConsentResponseChecker;
 import app.viewmodel.ConsentResultSetter;
@@ -62,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Which branch runs depends on kind, and target and payload must have the types that branch
      * casts to, or the click throws ClassCastException. 0: CountryAdapter and Country. 1:
      * BundleListAdapter and its BundleViewHolder. 2: CreditCardAdapter and CREDITCARD. 3:
-     * TopupHistoryActivity and a list of date strings. Any other value:
+     * TopupHistoryActivity and a list of HistoryItem. Any other value:
      * AutoRenewSavedCardsBaseBinding and CancelConsentFragment.
      */
     public final int kind;
@@ -117,8 +118,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw new UninitializedPropertyAccessException(
                                 "lateinit property onBundleListItemClickListener has not been initialized");
                     }
-                    Bundles bundle = (Bundles) bundleAdapter.bundles.get(holder.getAdapterPosition());
-                    ViewUtils.handleClick(view);
+                    Bundles bundle = (Bundles) bundleAdapter.monthlyBundles.get(holder.getAdapterPosition());
+                    AppUtils.preventDoubleClick(view);
                     bundleListener.showValidityInfo(bundle);
                     // Rebinds every row so the highlight follows the new selectedPosition.
                     bundleAdapter.notifyDataSetChanged();
@@ -129,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     break;
                 case 3:
                     TopupHistoryActivity activity = (TopupHistoryActivity) this.target;
-                    ArrayList<String> dates = (ArrayList<String>) this.payload;
+                    ArrayList<HistoryItem> dates = (ArrayList<HistoryItem>) this.payload;
                     // The dialog can be dismissed with back or by touching outside it.
                     SelectionDialog.Builder dateDialogBuilder = new SelectionDialog.Builder(activity);
                     dateDialogBuilder.setCustomView(R.layout.dialog_history_filter_items);
@@ -206,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (Exception e) {
                         }
                         viewConsentReq.put("MSISDN", mobileNumber);
-                        CREDITCARD card = (CREDITCARD) fragment.getViewModel().selectedCard.getValue();
+                        CREDITCARD card = (CREDITCARD) fragment.getViewModel().getSelectedCard().getValue();
                         // With no selected card the value is null. JSONObject.put with null
                         // removes the key, so CARD_NUMBER is left out.
                         viewConsentReq.put("CARD_NUMBER", card != null ? card.getCARDNO() : null);
@@ -214,8 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // object after this point reaches the request.
                         String requestBody = viewConsentReq.toString();
                         String disableRequest = fragment.buildDisableAutoRenewalRequest();
-                        ConsentRequest request = new ConsentRequest(null, null, null, null, null, null, null,
-                                null, 255, null);
+                        ConsentRequest request = new ConsentRequest();
                         request.sourceCode = "1";
                         request.typeCode = "1";
                         request.statusCode = "1";
@@ -232,13 +232,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (Exception e) {
                         }
                         request.msisdn = msisdn;
-                        ConsentChannel channel = new ConsentChannel(null, null, 3, null);
+                        ConsentChannel channel = new ConsentChannel();
                         String smsChannel = fragment.smsChannel;
                         channel.name = smsChannel;
                         channel.statusCode = "1";
-                        ConsentDetails hotline = new ConsentDetails(null, null, 3, null);
+                        ConsentDetails hotline = new ConsentDetails();
                         hotline.channelInfo = channel;
-                        String outOfBundleUsageType = fragment.outOfBundleUsageType;
+                        String outOfBundleUsageType = fragment.outOfBundleUsage;
                         hotline.usageType = outOfBundleUsageType;
                         // This request object is sent only by the last step of the chain, after
                         // both earlier calls succeed.

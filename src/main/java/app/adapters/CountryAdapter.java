@@ -17,7 +17,7 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.view.AllcountryListActivity;
 import androidx.core.content.ContextCompat;
 import com.squareup.picasso.Picasso;
-import logging.ErrorReporter;
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
             holder.itemView.setOnClickListener(new ClickDispatcher(this, country, 0));
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            ErrorLogger.report(e);
             e.printStackTrace();
         }
     }

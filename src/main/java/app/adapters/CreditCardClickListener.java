@@ -36,8 +36,8 @@ public final class CreditCardClickListener implements View.OnClickListener {
                 SpendCapDenominationAdapter.SpendCapViewHolder holderSpendCap = (SpendCapDenominationAdapter.SpendCapViewHolder) target;
                 // The holder's position is read at click time. The listener is told before
                 // selectedPosition is updated and every row is rebound.
-                spendCapAdapter.listener.onDenominationSelected(holderSpendCap.getAdapterPosition());
-                spendCapAdapter.selectedPosition = holderSpendCap.getAdapterPosition();
+                spendCapAdapter.getListener().onDenominationSelected(holderSpendCap.getAdapterPosition());
+                spendCapAdapter.setSelectedPosition(holderSpendCap.getAdapterPosition());
                 spendCapAdapter.notifyDataSetChanged();
                 break;
         }

@@ -44,7 +44,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The position is fixed at construction, so it must still be a valid index into
                 // cards when the click happens.
                 adapterPayment.context.startActivity(new Intent(adapterPayment.context, PaymentMethodsDetailsActivity.class)
-                        .putExtra("CARD_POS", adapterPayment.cards.get(position)));
+                        .putExtra("CARD_POS", adapterPayment.list.get(position)));
                 break;
             }
         }

@@ -25,7 +25,7 @@ class InternationalCategoryAdapter(context: Context, var categories: ArrayList<I
         if (category.categoryType != "INT_CAT_OR") {
             holder.container?.visibility = View.VISIBLE
             holder.relationalTitleText?.visibility = View.GONE
-            holder.titleText?.text = category.title
+            holder.titleText?.text = category.getTitle()
             // A new listener is made on each bind so it carries this row's current position and
             // category.
             holder.container?.setOnClickListener(InternationalCategoryClickListener(this, position, category))

@@ -19,7 +19,7 @@ public final class InternationalCategoryClickListener implements View.OnClickLis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "$internationalCategoryObject");
         // The listener is read at click time, so one set after binding still receives clicks.
-        InternationalCategoryAdapter.OnItemClickListener onItemClickListener = adapter.listener;
+        InternationalCategoryAdapter.OnItemClickListener onItemClickListener = adapter.getListener();
         // With no listener set, the click is ignored.
         if (onItemClickListener != null) {
             onItemClickListener.onCategorySelected(category);

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.KotlinHelpers
 
 // Adapter to show the credit card details
-class ManageCardsAdapter(private val listener: ManageCardsListener,
+class ManageCardsAdapter(@JvmField val listener: ManageCardsListener,
                          private val cards: List<CREDITCARD>) :
     RecyclerView.Adapter<ManageCardsAdapter.ManageCardViewHolder>() {
 
@@ -38,40 +38,40 @@ class ManageCardsAdapter(private val listener: ManageCardsListener,
     override fun onBindViewHolder(holder: ManageCardViewHolder, position: Int) {
         val card: CREDITCARD = cards[position]
 
-        holder.binding.cardDetails.tvLabelNickName.text = card.nameoncard
+        holder.binding.cardDetails.cardHolderName.setText(card.nameoncard)
 
         // A null or blank nickname shows the txt_na text.
-        holder.binding.cardDetails.ivSelector.text = if (null != card.cardnickname &&
+        holder.binding.cardDetails.cardNickName.setText(if (null != card.cardnickname &&
             !card.cardnickname.isBlank()) {
             card.cardnickname
         } else {
             context.getString(R.string.txt_na)
-        }
+        })
 
-        holder.binding.cardDetails.etCardNickName.setText(card.cardno)
-        holder.binding.cardDetails.ivCardTypeImage.setImageResource(KotlinHelpers.getCardLogoRes(card.cardtype))
+        holder.binding.cardDetails.cardNumber.setText(card.cardno)
+        holder.binding.cardDetails.cardIcon.setImageResource(KotlinHelpers.getCardLogoRes(card.cardtype))
 
         // Without cardInfo, both consent fields show txt_na rather than keeping text from a
         // recycled row.
         if (null != card.cardInfo) {
-            holder.binding.cardDetails.etConsentEndDate.setText(card.cardInfo?.consentStartingDate)
-            holder.binding.cardDetails.tvCardType.setText(card.cardInfo?.consentExpiryDate)
+            holder.binding.cardDetails.consentStartDate.setText(card.cardInfo?.consentStartingDate)
+            holder.binding.cardDetails.consentEndDate.setText(card.cardInfo?.consentExpiryDate)
         } else {
-            holder.binding.cardDetails.etConsentEndDate.setText(context.getString(R.string.txt_na))
-            holder.binding.cardDetails.tvCardType.setText(context.getString(R.string.txt_na))
+            holder.binding.cardDetails.consentStartDate.setText(context.getString(R.string.txt_na))
+            holder.binding.cardDetails.consentEndDate.setText(context.getString(R.string.txt_na))
         }
 
         holder.binding.editCardButton.setOnClickListener({
             // Every callback receives the row position captured at bind time, not the card.
-            listener.onEditCard(position)
+            listener.openViewConsent(position)
         })
 
         holder.binding.nickNameButton.setOnClickListener({
-            listener.onChangeCardNickName(position)
+            listener.openRenewConsent(position)
         })
 
         holder.binding.topUpButton.setOnClickListener {
-            listener.onTopUpCard(position)
+            listener.openCancelConsent(position)
         }
 
         holder.binding.deleteButton.setOnClickListener {

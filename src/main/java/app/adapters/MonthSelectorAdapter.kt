@@ -23,13 +23,13 @@ class MonthSelectorAdapter(
 ) :
     RecyclerView.Adapter<MonthSelectorAdapter.MonthViewHolder>() {
 
-    private lateinit var listener: OnItemClickListener
+    lateinit var listener: OnItemClickListener
     private var context: Context? = null
-    private var selectedButton: RadioButton? = null
+    @JvmField var selectedButton: RadioButton? = null
     private var currentMode = 0;
 
     class MonthViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val selectorButton: RadioButton? = view.findViewById(R.id.rdSelector)
+        @JvmField val selectorButton: RadioButton? = view.findViewById(R.id.rdSelector)
         val monthLabelView: TextView? = view.findViewById(R.id.tvLabelMonth)
         val offerView: TextView? = view.findViewById(R.id.tvOffer)
         val priceView: LycaTextView? = view.findViewById(R.id.tvPrice)

@@ -70,7 +70,7 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         PhoneEntryViewHolder rowHolder = (PhoneEntryViewHolder) holder;
         RateItem item = this.items.get(position);
-        if (item.showsPhoneNumber) {
+        if (item.mobileSelected) {
             rowHolder.countryCodeView.setVisibility(View.VISIBLE);
             rowHolder.countryCodeView.setText(countryPrefix);
             rowHolder.phoneField.setHint(this.context.getString(R.string.phone_number));
@@ -82,7 +82,7 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
         }
         // A row that already holds a phone or PUK value shows the remove button and locks the
         // field.
-        if (item.phoneOrPuk != null && item.phoneOrPuk.length() > 0) {
+        if (item.number != null && item.number.length() > 0) {
             rowHolder.removeButton.setVisibility(View.VISIBLE);
             rowHolder.phoneField.setEditable(false);
         } else {
@@ -90,15 +90,15 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
             rowHolder.phoneField.setEditable(true);
         }
 
-        if (item.simNumber != null && item.simNumber.length() > 0) {
-            rowHolder.simField.setText(item.simNumber);
+        if (item.iccid != null && item.iccid.length() > 0) {
+            rowHolder.simField.setText(item.iccid);
         }
-        if (item.phoneOrPuk != null && item.phoneOrPuk.length() > 0) {
-            rowHolder.phoneField.setText(item.phoneOrPuk);
+        if (item.number != null && item.number.length() > 0) {
+            rowHolder.phoneField.setText(item.number);
         }
         // This block runs last and overrides the editability set above. A row without a SIM number
         // ends blank and editable, whatever phoneOrPuk held, and the phone field takes focus.
-        if (item.simNumber != null && item.simNumber.length() > 0) {
+        if (item.iccid != null && item.iccid.length() > 0) {
             rowHolder.phoneField.setEditable(false);
             rowHolder.simField.setEditable(false);
         } else {
@@ -158,8 +158,8 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
                     Objects.requireNonNull(fragment);
                     // This is a static field, shared by every row and fragment instance, so the
                     // last edited row wins.
-                    FranceSimDetailsFragment.phoneOrPukText = text;
-                    fragment.editedPosition = adapterPosition;
+                    FranceSimDetailsFragment.entryNumber = text;
+                    fragment.editingRowIndex = adapterPosition;
                 }
 
                 @Override
@@ -180,7 +180,7 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
                     String text = s.toString();
                     Objects.requireNonNull((FranceSimDetailsFragment) listener);
                     // Only the text is recorded here, not which row it came from.
-                    FranceSimDetailsFragment.simNumberText = text;
+                    FranceSimDetailsFragment.simIccid = text;
                 }
 
                 @Override
@@ -203,14 +203,14 @@ public final class PhoneEntryAdapter extends RecyclerView.Adapter {
                 // The item is removed before the notifications. notifyItemRangeChanged then
                 // rebinds the rows that moved up. With 3 entries, removing index 0 rebinds
                 // positions 0 to 1. A position of -1 makes remove throw.
-                fragment.entries.remove(adapterPosition);
-                fragment.entryAdapter.notifyItemRemoved(adapterPosition);
-                fragment.entryAdapter.notifyItemRangeChanged(adapterPosition, fragment.entries.size());
-                fragment.addMoreView.setVisibility(View.VISIBLE);
+                fragment.simRows.remove(adapterPosition);
+                fragment.simRowAdapter.notifyItemRemoved(adapterPosition);
+                fragment.simRowAdapter.notifyItemRangeChanged(adapterPosition, fragment.simRows.size());
+                fragment.addSimButton.setVisibility(View.VISIBLE);
                 // entryCount drops on every removal. onEntriesCleared runs only when that count
                 // reaches 0 and the list is also empty.
-                if (--fragment.entryCount == 0 && fragment.entries.size() == 0) {
-                    fragment.onEntriesCleared();
+                if (--fragment.selectedRow == 0 && fragment.simRows.size() == 0) {
+                    fragment.addEmptySimRow();
                 }
             }
         }

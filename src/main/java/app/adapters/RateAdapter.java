@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.API.GetNationalRates.SubRateCategory;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.UserSession;
-import logging.ErrorReporter;
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class RateAdapter extends RecyclerView.Adapter {
                     holder.denominationView.setDecimal_separator(UserSession.getInstance().getCountryDetails(context).getDecimal_separator());
                     holder.denominationView.setDecimalText(denominationText);
                 } catch (Exception e) {
-                    ErrorReporter.report(e);
+                    ErrorLogger.report(e);
                     e.printStackTrace();
                 }
             }

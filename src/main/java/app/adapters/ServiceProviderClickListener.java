@@ -46,7 +46,7 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
                 break;
             case 1:
                 ManageCardsAdapter managecardadapter = (ManageCardsAdapter)adapter;
-                managecardadapter.listener.onItemSelected(this.position);
+                managecardadapter.listener.openViewConsent(this.position);
                 break;
             default:
                 // Finds the clicked description in providerList, then returns that provider's

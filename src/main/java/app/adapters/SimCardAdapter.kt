@@ -60,7 +60,7 @@ class SimCardAdapter(
         // Rows with a country code take a 4-character SIM field and a 9-character phone field.
         // Other rows take up to 19 SIM characters and an 8-character PUK. Hints and filters are
         // reset on every bind because recycled holders may serve either kind.
-        if (item.withCountryCode) {
+        if (item.mobileSelected) {
             holder.countryCodeView?.visibility = View.VISIBLE
             holder.countryCodeView?.text = countryPrefix
             holder.phoneField?.hint = context.getString(R.string.phone_number)
@@ -77,22 +77,22 @@ class SimCardAdapter(
             holder.phoneField?.filters = phoneNumberFilters(false)
         }
 
-        if (null != item.phoneNumber && item.phoneNumber.length > 0) {
+        if (null != item.number && item.number.length > 0) {
             holder.phoneField?.isEditable = true
             holder.phoneField?.requestFocus()
         } else {
             holder.phoneField?.isEditable = true
             holder.phoneField?.requestFocus()
         }
-        if (null != item.simNumber && item.simNumber.length > 0) {
+        if (null != item.iccid && item.iccid.length > 0) {
             // Each setText here fires the TextWatchers below, so restored values are reported to
             // the listener as changes.
-            holder.simCardField?.setText(item.simNumber)
+            holder.simCardField?.setText(item.iccid)
         }
-        if (null != item.phoneNumber && item.phoneNumber.length > 0) {
-            holder.phoneField?.setText(item.phoneNumber)
+        if (null != item.number && item.number.length > 0) {
+            holder.phoneField?.setText(item.number)
         }
-        if (null != item.simNumber && item.simNumber.length > 0) {
+        if (null != item.iccid && item.iccid.length > 0) {
             holder.phoneField?.requestFocus()
             // Puts the cursor after the restored phone number.
             holder.phoneField?.setSelection(holder.phoneField.text.toString().length)

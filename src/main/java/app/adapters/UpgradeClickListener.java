@@ -12,7 +12,7 @@ import postpaid.ui.UpgradePlansAdapter;
 import dialogs.DialogUtils;
 
 /**
- * Shared click handler: type 0 marks a managed card as the default, 1 handles consent help links,
+ * Shared click handler: type 0 opens a managed card's consent renewal, 1 handles consent help links,
  * and anything else selects an upgrade plan.
  */
 public final class UpgradeClickListener implements View.OnClickListener {
@@ -41,18 +41,18 @@ public final class UpgradeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 ManageCardsAdapter manageCardsAdapter = (ManageCardsAdapter) adapter;
-                manageCardsAdapter.listener.onDefaultCardSelected(this.position);
+                manageCardsAdapter.listener.openRenewConsent(this.position);
                 break;
             case 1:
                 int i2 = this.position;
                 ConsentHelpAdapter consentHelpAdapter = (ConsentHelpAdapter) adapter;
                 // The last item opens "privacy" and the one before it opens "terms". Other rows
                 // ignore the click. With 5 items, only positions 4 and 3 react.
-                if (i2 == consentHelpAdapter.items.size() - 1) {
-                    consentHelpAdapter.listener.onLinkClicked("privacy");
+                if (i2 == consentHelpAdapter.getItemCount() - 1) {
+                    consentHelpAdapter.getListener().onConsentHelpSelected("privacy");
                     return;
-                } else if (i2 == consentHelpAdapter.items.size() - 2) {
-                    consentHelpAdapter.listener.onLinkClicked("terms");
+                } else if (i2 == consentHelpAdapter.getItemCount() - 2) {
+                    consentHelpAdapter.getListener().onConsentHelpSelected("terms");
                     return;
                 } else {
                     return;

@@ -29,7 +29,7 @@ public final class CardExpiryListener implements AppUtils.DateSelectedListener {
             throw null;
         }
         postpaidAddCardBinding.expiryText.setText(addCardPostPaidActivity.getString(R.string.expires) + " " + expiry);
-        addCardPostPaidActivity.expiryDate = month + year;
+        addCardPostPaidActivity.setExpiryDate(month + year);
     }
 
     public CardExpiryListener(AddCardPostPaidActivity addCardPostPaidActivity) {

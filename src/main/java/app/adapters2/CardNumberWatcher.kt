@@ -52,7 +52,7 @@ class CardNumberWatcher(
             // The single-letter codes written to cardType are the only values this watcher ever
             // sets. An unknown or unlisted type sets "".
             when (CardTypeDetector().detect(ss)) {
-                CardType.UNKNOWN -> {
+                CardType.INVALID -> {
                     activity.cardType = ""
                     activity.binding.cardTypeImage.setImageResource(R.drawable.invalid_card)
                 }
@@ -91,13 +91,13 @@ class CardNumberWatcher(
                     activity.binding.cardTypeImage.setImageResource(R.drawable.ic_diners_club)
                 }
 
-                CardType.CARTEBLANCHE -> {
+                CardType.CARTE_BLANCHE -> {
 
                     activity.cardType = "H"
                     activity.binding.cardTypeImage.setImageResource(R.drawable.ic_carteblanche)
                 }
 
-                CardType.SOLOPAY -> {
+                CardType.SOLO -> {
                     activity.cardType = "O"
                     activity.binding.cardTypeImage.setImageResource(R.drawable.ic_solo_pay_card_logo)
                 }
@@ -107,7 +107,7 @@ class CardNumberWatcher(
                     activity.binding.cardTypeImage.setImageResource(R.drawable.ic_switch)
                 }
 
-                CardType.VISAELECTRON -> {
+                CardType.VISA_ELCTRON -> {
                     activity.cardType = "E"
                     activity.binding.cardTypeImage.setImageResource(R.drawable.ic_visa_electron)
                 }

@@ -28,7 +28,7 @@ class ChangeSpendCapResponseHandler(private val activity: ChangeSpendCapActivity
             // The status screen shows the amount and unit the user picked here, not values read
             // from the response.
             intent.putExtra("amount", activity.selectedSpendCapValue)
-            intent.putExtra("unit", activity.selectedAmtUnit)
+            intent.putExtra("unit", activity.spendCapUnit)
             activity.startActivity(intent)
             // Finishing removes this screen so back navigation skips it after a successful change.
             activity.finish()

@@ -19,7 +19,7 @@ import app.ui.AustriaPersonalDetailsFragment
 import app.ui.BaseBundleListFragment
 import app.ui.CardConsentHandler
 import app.ui.ConsentResultMapper
-import app.ui.DialogKDismissListener
+import app.ui.GenderDialogDismissListener as DialogKDismissListener
 import app.ui.FranceDetailsFragment
 import app.ui.FranceIdDetailsFragment
 import app.ui.InternationalRatesFragment
@@ -54,10 +54,9 @@ import com.lansalia.lycamobile.postpaid.view.fragments.PortInProvideDetailsFragm
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.ImageUtils
-import com.lansalia.lycamobile.utils.RestErrorConsumer
-import com.lansalia.lycamobile.utils.RestSuccessConsumer
+import com.lansalia.lycamobile.utils.RestErrorLogHandler as RestErrorConsumer
+import com.lansalia.lycamobile.utils.MiscResponseCallback as RestSuccessConsumer
 import com.lansalia.lycamobile.utils.UserSession
-import com.lansalia.lycamobile.utils.ViewUtils
 import com.lansalia.lycamobile.view.AboutLansaLiaActivity
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.AllcountryListActivity
@@ -65,13 +64,13 @@ import com.lansalia.lycamobile.view.AustriaRegistrationActivity
 import com.lansalia.lycamobile.view.CallHistoryActivity
 import com.lansalia.lycamobile.view.CallRatesActivity
 import com.lansalia.lycamobile.view.CardsManagementActivity
-import com.lansalia.lycamobile.view.DispatchingCallback
+import com.lansalia.lycamobile.view.ClickHandler as DispatchingCallback
 import com.lansalia.lycamobile.view.France_registration_Activity
 import com.lansalia.lycamobile.view.LicenseActivity
 import com.lansalia.lycamobile.view.NetherlandRegistrationActivity
 import com.lansalia.lycamobile.view.NorwayRegistrationActivity
 import com.lansalia.lycamobile.view.Portugal_Registration_Activity
-import com.lansalia.lycamobile.view.RegistrationCallbackDispatcher
+import com.lansalia.lycamobile.view.ApiResponseHandler2 as RegistrationCallbackDispatcher
 import com.lansalia.lycamobile.view.UpgradedLoginActivity
 import com.lansalia.lycamobile.view.fragments.AddCardFragment
 import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity
@@ -90,11 +89,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import q9.ApiClient
 import spacing.ListDividerDecoration
-import textformat.PriceFormatter
-import viewmodels.ResponseCallback
-import viewmodels.ResponseHolder
-import com.lansalia.lycamobile.utils.ResultCallback
-import viewmodels.ResultHolder
+import com.lansalia.lycamobile.utils.AppUtils as PriceFormatter
+import api.callbacks.UpgradedLoginCallback as ResponseCallback
+import api.callbacks.BillingViewModel as ResponseHolder
+import api.callbacks.PaymentResponseCallback as ResultCallback
+import api.callbacks.BillPdfViewModel as ResultHolder
 
 /**
  * Click listener that runs the handler selected by [kind] against [target].
@@ -123,11 +122,11 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                                         // optional segment. When several are missing, the message
                                         // shown follows this nesting order, not the append order
                                         // below.
-                                        if (!host.viewModel.displaySummary.primaryText.isNullOrEmpty()) {
-                                            if (!host.viewModel.displaySummary.tertiaryText.isNullOrEmpty()) {
-                                                if (!host.viewModel.displaySummary.badgeText.isNullOrEmpty()) {
-                                                    if (!host.viewModel.displaySummary.footerText.isNullOrEmpty()) {
-                                                        if (host.viewModel.displaySummary.secondaryText.isNullOrEmpty()) {
+                                        if (!host.viewModel.cardPresenter.primaryText.isNullOrEmpty()) {
+                                            if (!host.viewModel.cardPresenter.tertiaryText.isNullOrEmpty()) {
+                                                if (!host.viewModel.cardPresenter.badgeText.isNullOrEmpty()) {
+                                                    if (!host.viewModel.cardPresenter.footerText.isNullOrEmpty()) {
+                                                        if (host.viewModel.cardPresenter.secondaryText.isNullOrEmpty()) {
                                                             DialogUtils.create(
                                                                 host.requireContext(),
                                                                 host.requireContext()
@@ -226,12 +225,11 @@ class ClickDispatcher(val target: Any, val kind: Int) :
             isEmpty = false
         }
         if (!isEmpty) return
-        val cardRequest = host.viewModel.addCardRequest
-        cardRequest.setMsisdn(
+        val cardRequest = host.viewModel.creditCardRequest
+        cardRequest.msisdn =
             UserSession.getInstance().getLoggedInMsisdn(host.requireActivity() as CardsManagementActivity)
-        )
-        cardRequest.setCardType(host.cardNumber)
-        val displaySummary: DisplaySummary = host.viewModel.displaySummary
+        cardRequest.cardType = host.cardNumber
+        val displaySummary: DisplaySummary = host.viewModel.cardPresenter
         // Segments are appended in the fixed order primary, secondary, tertiary, detail, badge,
         // footer. Empty ones are skipped, so a missing detailText adds nothing.
         val summaryBuilder = StringBuilder("")
@@ -253,29 +251,29 @@ class ClickDispatcher(val target: Any, val kind: Int) :
         if (!displaySummary.footerText.isNullOrEmpty()) {
             displaySummary.appendSegment(summaryBuilder, displaySummary.footerText)
         }
-        cardRequest.setAddress(summaryBuilder.toString())
+        cardRequest.address = summaryBuilder.toString()
         // The "1" fallback covers null only. Validation above already rejects an empty
         // primaryText.
-        cardRequest.setHouseNo(host.viewModel.displaySummary.primaryText ?: "1")
-        cardRequest.setApartmentNo("")
-        cardRequest.setStreetName(host.viewModel.displaySummary.secondaryText ?: "")
-        cardRequest.setCity(host.viewModel.displaySummary.tertiaryText ?: "")
-        cardRequest.setCounty(host.viewModel.displaySummary.detailText ?: "")
-        cardRequest.setPostcode(host.viewModel.displaySummary.badgeText ?: "")
+        cardRequest.houseNo = host.viewModel.cardPresenter.primaryText ?: "1"
+        cardRequest.apartmentNo = ""
+        cardRequest.streetName = host.viewModel.cardPresenter.secondaryText ?: ""
+        cardRequest.city = host.viewModel.cardPresenter.tertiaryText ?: ""
+        cardRequest.county = host.viewModel.cardPresenter.detailText ?: ""
+        cardRequest.postcode = host.viewModel.cardPresenter.badgeText ?: ""
         // Consent is always sent as "1". The consent request below is built together with the card
         // request.
-        cardRequest.setCustomerConsent("1")
-        cardRequest.setIssueNo("")
+        cardRequest.customerConsent = "1"
+        cardRequest.issueNo = ""
         // Transaction and session ids are two separate random strings, one per call.
-        cardRequest.setTransactionId(UserSession.getInstance().generateRandomString())
-        cardRequest.setSessionId(UserSession.getInstance().generateRandomString())
+        cardRequest.transactionId = UserSession.getInstance().generateRandomString()
+        cardRequest.sessionId = UserSession.getInstance().generateRandomString()
         // The IP address stays empty when no network is available.
         var ipAddr = ""
         if (ErrorLogger.isNetworkAvailable(host.requireActivity())) {
             ipAddr = ErrorLogger.getIpAddress()
         }
-        cardRequest.setIpAddress(ipAddr)
-        cardRequest.setApiVersion("api_V1")
+        cardRequest.ipAddress = ipAddr
+        cardRequest.apiVersion = "api_V1"
         // Progress is shown before the requests are built. The catch below hides it again if
         // building or starting either call throws.
         host.showProgress(host.requireActivity() as CardsManagementActivity)
@@ -284,15 +282,15 @@ class ClickDispatcher(val target: Any, val kind: Int) :
             // Both bodies are serialized from the current state at this point, so every field of
             // addCardRequest must be set above first. cardRequest is that same object.
             val addCardCall = serviceInstance.addNewCreditCard(
-                UserSession.getInstance().toRequestJson(host.viewModel.addCardRequest, host.requireActivity())
+                UserSession.getInstance().toRequestJson(host.viewModel.creditCardRequest, host.requireActivity())
             )
             val consentCall = serviceInstance.manageCustomerConsent(
-                UserSession.getInstance().toRequestJson(host.createConsentRequest(), host.requireActivity())
+                UserSession.getInstance().toRequestJson(host.buildConsentRequest(), host.requireActivity())
             )
             // The consent call is handed to the mapper stage that follows the add-card call, so
             // both requests are linked in one chain in this order.
             addCardCall.doOnNext(MultiSwitchAdapter(CardConsentHandler(host), 13))
-                .flatMap(FunctionAdapter0(ConsentResultMapper(consentCall), 11))
+                .flatMap(FunctionAdapter0(ConsentResultMapper(consentCall), 11) as io.reactivex.functions.Function<Any, io.reactivex.Observable<Any>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -301,7 +299,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 )
         } catch (ex: Exception) {
             ErrorLogger.logException(ex)
-            host.hideProgress()
+            host.dismissProgress()
             ex.printStackTrace()
             // A failure while building or starting the chain reaches the UI as a failed add with
             // no response.
@@ -460,13 +458,13 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // the same ADDRESS object. With addressData present, both CITY and COUNTY take the
                 // locality and HOUSENO takes the premise, so the typed street, city and house
                 // number are not used.
-                if (host.addressData != null) {
+                if (host.address != null) {
                     adress.setCOUNTRY(host.country!!.text.toString())
-                    adress.setPOSTCODE(host.addressData?.getPostalCode())
-                    adress.setCOUNTY(host.addressData?.getLocality())
-                    adress.setSTREET(host.addressData?.getThoroughfare())
-                    adress.setCITY(host.addressData?.getLocality())
-                    adress.setHOUSENO(host.addressData?.getPremise())
+                    adress.setPOSTCODE(host.address?.getPostalCode())
+                    adress.setCOUNTY(host.address?.getLocality())
+                    adress.setSTREET(host.address?.getThoroughfare())
+                    adress.setCITY(host.address?.getLocality())
+                    adress.setHOUSENO(host.address?.getPremise())
                 } else {
                     adress.setCOUNTRY(host.country!!.text.toString())
                     adress.setCOUNTY("")
@@ -493,7 +491,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 } catch (ex: Exception) {
                     // Only an exception while building or starting the call is handled here.
                     // Progress is hidden and no message is shown.
-                    host.hideProgress()
+                    host.dismissProgress()
                     ex.printStackTrace()
                     ErrorLogger.logException(ex)
                 }
@@ -556,21 +554,21 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                     return
                 }
                 host.createDenominationsRequest()
-                host.showProgressDialog(false)
-                if (host.updateSpendCapViewModel == null) {
+                host.showDefaultProgress(false)
+                if (host.spendCapViewModel == null) {
                     throw UninitializedPropertyAccessException("updateSpendCapViewModel")
                 }
                 val updateSpendCapLimitRequest = UpdateSpendCapLimitRequest()
                 // ID and DESC are the same fixed values for every update.
-                updateSpendCapLimitRequest.setID(9999)
-                updateSpendCapLimitRequest.setDESC("Description")
-                updateSpendCapLimitRequest.setMSISDN(
+                updateSpendCapLimitRequest.ID = 9999
+                updateSpendCapLimitRequest.DESC = "Description"
+                updateSpendCapLimitRequest.MSISDN = (
                     UserSession.getInstance().getLoggedInMsisdn(host)
                 )
                 // The unit is always "GBP", whatever spendCapUnit holds.
-                updateSpendCapLimitRequest.getAMOUNT().setUNIT("GBP")
-                updateSpendCapLimitRequest.getAMOUNT().setVALUE(host.selectedSpendCapValue!!)
-                val api = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.JSON_SERVER_URL, host)
+                updateSpendCapLimitRequest.AMOUNT.UNIT = "GBP"
+                updateSpendCapLimitRequest.AMOUNT.VALUE = host.selectedSpendCapValue!!
+                val api = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, host)
                 val weakRef = host.weakRef
                 val progressDialog = host.progressDialog
                 val responseHolder = ResponseHolder(3)
@@ -587,7 +585,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // The result reaches the handler through responseHolder's liveData, observed with
                 // the activity as owner.
                 val changeSpendCapResponseHandler = ChangeSpendCapResponseHandler(host)
-                responseHolder.liveData.observe(
+                responseHolder.billingAccountDetails.observe(
                     host,
                     MultiSwitchAdapter(changeSpendCapResponseHandler, 1)
                 )
@@ -656,27 +654,27 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // Checks run in this order: PAC code, a non-empty number, the number check against
                 // the logged-in ISD code, at least 10 characters, then a port-in date. Every
                 // number failure shows the same message.
-                if (host.binding.etPacCode.text.isNullOrEmpty()) {
+                if (host.binding.pacCode.text.isNullOrEmpty()) {
                     DialogUtils.create(
                         host.requireActivity(),
                         host.getResources().getString(R.string.please_enter_pac_code)
                     ).show()
                     isEmpty = false
                 } else {
-                    if (host.binding.etMobileNumber.text.isNullOrEmpty()) {
+                    if (host.binding.mobileNumber.text.isNullOrEmpty()) {
                         DialogUtils.create(
                             host.requireActivity(),
                             host.getResources().getString(R.string.alert_mobile_no_length_invalid_with_coutry)
                         ).show()
                         isEmpty = false
                     } else {
-                        if (host.binding.etMobileNumber.text!!.startsWith(
+                        if (host.binding.mobileNumber.text!!.startsWith(
                                 UserSession.getInstance().getLoggedInUserIsdCode(host.getContext())
                             )
                         ) {
                             // Length counts every character of the raw text.
-                            if (host.binding.etMobileNumber.text!!.length >= 10) {
-                                if (host.binding.etPortInDate.text.isNullOrEmpty()) {
+                            if (host.binding.mobileNumber.text!!.length >= 10) {
+                                if (host.binding.wishDate.text.isNullOrEmpty()) {
                                     DialogUtils.create(
                                         host.requireActivity(),
                                         host.getResources()
@@ -712,60 +710,55 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 // missing.
                 var email_address = ""
                 if (profileData != null) {
-                    if (profileData.getResponse() != null) {
-                        if (profileData.getResponse()
-                                .getGET_PERSONAL_INFORMATION_GBR_RESPONSE() != null
+                    if (profileData.response != null) {
+                        if (profileData.response
+                                .GET_PERSONAL_INFORMATION_GBR_RESPONSE != null
                         ) {
-                            if (profileData.getResponse()
-                                    .getGET_PERSONAL_INFORMATION_GBR_RESPONSE()
-                                    .getPERSONALINFORMATION() != null
+                            if (profileData.response
+                                    .GET_PERSONAL_INFORMATION_GBR_RESPONSE
+                                    .PERSONALINFORMATION != null
                             ) {
                                 email_address =
-                                    profileData.getResponse().getGET_PERSONAL_INFORMATION_GBR_RESPONSE()
-                                        .getPERSONALINFORMATION().getEMAIL_ADDRESS() ?: ""
+                                    profileData.response.GET_PERSONAL_INFORMATION_GBR_RESPONSE
+                                        .PERSONALINFORMATION.EMAIL_ADDRESS ?: ""
                             }
                         }
                     }
                 }
                 val initiatePortinRequest = InitiatePortinRequest()
                 // Donor is left empty and the language is fixed to English for every port-in.
-                initiatePortinRequest.setDONOR("")
-                initiatePortinRequest.setICC_ID(
+                initiatePortinRequest.DONOR = ""
+                initiatePortinRequest.ICC_ID =
                     HelpersPostpaid.getLoginIccid(
                         host.requireActivity()
                     ).toString()
-                )
-                initiatePortinRequest.setMSISDN(
+                initiatePortinRequest.MSISDN =
                     UserSession.getInstance().getLoggedInMsisdn(host.requireActivity())
-                )
                 // The port-in date comes from pendingNumber, not from the etPortInDate text
                 // checked above. The !! throws if it is still null.
-                initiatePortinRequest.setPORTIN_DATE(host.pendingNumber!!)
-                initiatePortinRequest.setPREFERRED_LANG("English")
-                initiatePortinRequest.setP_ICC_ID("1234567890123456789")
-                initiatePortinRequest.setP_MSISDN(host.binding.etMobileNumber.text.toString())
-                initiatePortinRequest.getCOUNTRY_SPECIFIC_PARAM().getGBR()
-                    .setPAC(host.binding.etPacCode.text.toString())
-                initiatePortinRequest.getCOUNTRY_SPECIFIC_PARAM().getGBR().setEMAIL(email_address)
-                val gbr: GBR = initiatePortinRequest.getCOUNTRY_SPECIFIC_PARAM().getGBR()
+                initiatePortinRequest.PORTIN_DATE = host.pendingNumber!!
+                initiatePortinRequest.PREFERRED_LANG = "English"
+                initiatePortinRequest.P_ICC_ID = "1234567890123456789"
+                initiatePortinRequest.P_MSISDN = host.binding.mobileNumber.text.toString()
+                initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR.PAC = host.binding.pacCode.text.toString()
+                initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR.EMAIL = email_address
+                val gbr: GBR = initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR
                 val firstNameData: MvneGetPersonalInformationResponse? =
                     HelpersPostpaid.getProfileData(host.requireActivity())
-                gbr.setFIRST_NAME(
-                    firstNameData?.getResponse()?.getGET_PERSONAL_INFORMATION_GBR_RESPONSE()
-                        ?.getPERSONALINFORMATION()?.getFIRST_NAME().toString()
-                )
-                val gbr2: GBR = initiatePortinRequest.getCOUNTRY_SPECIFIC_PARAM().getGBR()
+                gbr.FIRST_NAME =
+                    firstNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
+                        ?.PERSONALINFORMATION?.FIRST_NAME.toString()
+                val gbr2: GBR = initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR
                 val lastNameData: MvneGetPersonalInformationResponse? =
                     HelpersPostpaid.getProfileData(host.requireActivity())
-                gbr2.setLAST_NAME(
-                    lastNameData?.getResponse()?.getGET_PERSONAL_INFORMATION_GBR_RESPONSE()
-                        ?.getPERSONALINFORMATION()?.getLAST_NAME().toString()
-                )
+                gbr2.LAST_NAME =
+                    lastNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
+                        ?.PERSONALINFORMATION?.LAST_NAME.toString()
                 (host.getActivity() as BringYourNumberActivity).portInRequest =
                     initiatePortinRequest
                 val activity = host.requireActivity()
                 val api = ApiClient.getJsonRXApiServicePostPaid(
-                    HelpersPostpaid.JSON_SERVER_URL,
+                    HelpersPostpaid.selectedMsisdn,
                     host.requireContext()
                 )
                 val weakRef = host.weakRef
@@ -787,7 +780,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 val initiatePortInResponseHandler = PortInResponseCallback(host)
                 // The response reaches PortInResponseCallback through resultHolder's liveData,
                 // observed with the fragment as owner.
-                resultHolder.liveData.observe(
+                resultHolder.billPdf.observe(
                     host,
                     FunctionAdapter0(initiatePortInResponseHandler, 2)
                 )
@@ -795,7 +788,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
 
             12 -> {
                 val host = target as AboutUsActivity
-                ViewUtils.handleClick(v)
+                AppUtils.preventDoubleClick(v)
                 host.startActivity(Intent(host, AboutLansaLiaActivity::class.java))
             }
 
@@ -842,24 +835,24 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                     val i = currentItem + 1
                     when (currentItem) {
                         0 -> {
-                            val simFragment = host.simFragment
+                            val simFragment = host.simListFragment
                             // The activity is told before validation runs, and singleSimMode is
                             // set true every time page 0 advances.
                             if (simFragment.getActivity() != null) {
-                                (simFragment.getActivity() as France_registration_Activity).onSimDetailsNext()
+                                (simFragment.getActivity() as France_registration_Activity).hideKeyboard()
                             }
                             simFragment.singleSimMode = true
-                            simFragment.validateAndContinue(i)
+                            simFragment.validateAndProceed(i)
                         }
 
                         1 -> {
-                            val identityFragmentDetails = host.identityFragmentDetails
+                            val identityFragmentDetails = host.addressFragment
                             var valid = true
                             try {
                                 // Page 1 checks title, first name, last name, email, date of
                                 // birth, and then that an address search was done. The first
                                 // failure stops the advance.
-                                if (identityFragmentDetails.titleEditText.text.toString()
+                                if (identityFragmentDetails.genderEditText.text.toString()
                                         .isEmpty()
                                 ) {
                                     identityFragmentDetails.showAlert(
@@ -950,8 +943,8 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                                         } else ""
                                     )
                                     identityFragmentDetails.registrationRequest.setTITLE(
-                                        if (identityFragmentDetails.titleEditText.text != null) PriceFormatter.textOf(
-                                            identityFragmentDetails.titleEditText
+                                        if (identityFragmentDetails.genderEditText.text != null) PriceFormatter.textOf(
+                                            identityFragmentDetails.genderEditText
                                         ) else ""
                                     )
                                     identityFragmentDetails.addressData =
@@ -999,7 +992,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                                 )
                                 identityFragmentDetails.hostActivity.registrationRequest =
                                     identityFragmentDetails.registrationRequest
-                                (identityFragmentDetails.getActivity() as France_registration_Activity).goToPage(
+                                (identityFragmentDetails.getActivity() as France_registration_Activity).refreshPage(
                                     i
                                 )
                             }
@@ -1074,7 +1067,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                                 )
                                 identityFragment.registrationActivity.registrationRequest =
                                     identityFragment.registrationRequest
-                                (identityFragment.getActivity() as France_registration_Activity).goToPage(
+                                (identityFragment.getActivity() as France_registration_Activity).refreshPage(
                                     i
                                 )
                             }
@@ -1083,7 +1076,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                         3 -> {
                             // Page 3 submits. Retailer id and name are cleared before the request
                             // is serialized.
-                            host.showProgressDialog(false)
+                            host.showDefaultProgress(false)
                             host.registrationRequest.setRETAILERID("")
                             host.registrationRequest.setRETAILERNAME("")
                             Thread.currentThread()
@@ -1168,7 +1161,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
 
             19 -> {
                 val host = target as UpgradedLoginActivity
-                ViewUtils.handleClick(v)
+                AppUtils.preventDoubleClick(v)
                 val intent = Intent(host, RusLegalAgreementActivity::class.java)
                 // The language is passed as the text shown on the login screen.
                 intent.putExtra(

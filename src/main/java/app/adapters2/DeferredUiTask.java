@@ -2,7 +2,7 @@ package app.adapters2;
 
 import android.graphics.Bitmap;
 
-import app.db.BitmapUpdateTask;
+import app.tasks.ImagePreviewTask;
 
 import app.postpaid.billing.PostpaidDashboardFragment;
 
@@ -45,7 +45,7 @@ public final class DeferredUiTask implements Runnable {
                 final int defaultIndex = PersonalInformationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                final File imageFile = activity.imageFile;
+                final File imageFile = activity.getImageFile();
                 // Throws if imageFile was never set.
                 Intrinsics.checkNotNull(imageFile);
                 final String absolutePath = imageFile.getAbsolutePath();
@@ -89,7 +89,7 @@ public final class DeferredUiTask implements Runnable {
                 final String absolutePath = activity.imageFile.getAbsolutePath();
                 loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
 
-                activity.runOnUiThread(new BitmapUpdateTask(activity, loadRotatedBitmap, 3));
+                activity.runOnUiThread(new ImagePreviewTask(activity, loadRotatedBitmap, 3));
 
                 ImageUtils.saveBitmapAsJpeg(loadRotatedBitmap, absolutePath);
                 String encodeFileToBase64 = ImageUtils.encodeFileToBase64(absolutePath);

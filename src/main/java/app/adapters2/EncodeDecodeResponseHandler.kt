@@ -16,8 +16,8 @@ import java.lang.ref.WeakReference
 class EncodeDecodeResponseHandler (val webViewActivity: WebViewActivity) : (Any?) -> Unit {
     override fun invoke(data: Any?) {
         val response = data as GetEncodeDecodeResponse
-        val isSuccess = response.respCode?.ERRORCODE == "0"
-        val decryptedValue = response.response?.GETENCODEDECODEVALUERESPONSE?.DECRYPTEDVALUE
+        val isSuccess = response.respCode?.getERRORCODE() == "0"
+        val decryptedValue = response.response?.getGETENCODEDECODEVALUERESPONSE()?.getDECRYPTEDVALUE()
 
         if (isSuccess) {
             val map = AppUtils.parseQueryString(decryptedValue)
@@ -39,11 +39,11 @@ class EncodeDecodeResponseHandler (val webViewActivity: WebViewActivity) : (Any?
 
             // The progress dialog stays up here. PaymentResponseHandler hides it when the result
             // arrives.
-            webViewActivity.viewModel.getPostpaidPayment(
+            webViewActivity.viewModel.getPostpaidPaymentResponse(
                 webViewActivity.paymentRequest,
                 webViewActivity,
-                ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, webViewActivity), WeakReference(webViewActivity), webViewActivity.progressDialog
-            ).observe(webViewActivity, MelneVoAdapter(PaymentResponseHandler(webViewActivity),6))
+                ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, webViewActivity), WeakReference(webViewActivity), webViewActivity.progressDialog
+            ).observe(webViewActivity, MultiSwitchAdapter(PaymentResponseHandler(webViewActivity),6))
         } else {
             webViewActivity.hideProgressDialog()
             // The failure screen gets no payment_data extra.

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivity;
-import com.lansalia.lycamobile.utils.BundleCache;
+import com.lansalia.lycamobile.utils.BundleRegistry;
 import com.lansalia.lycamobile.view.fragments.AddCardFragment;
 import com.lansalia.lycamobile.view.fragments.SavedCardsListFragment;
 import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity;
@@ -67,7 +67,6 @@ public final class FunctionAdapter implements
             }
             case 2: {
                 final Function1 function = this.function;
-                final int defaultValue = PostPaidContactUsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -138,7 +137,7 @@ public final class FunctionAdapter implements
                 final Function1 function = this.function;
                 // Reading the field makes sure BundleCache is initialized before function runs;
                 // the map itself is not used.
-                HashMap<Integer, Bundles> bundleMap = BundleCache.bundles;
+                HashMap<Integer, Bundles> bundleMap = BundleRegistry.bundlesByHash;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -159,7 +158,6 @@ public final class FunctionAdapter implements
             }
             case 12: {
                 final Function1 function = this.function;
-                int index = AddCardFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -180,7 +178,6 @@ public final class FunctionAdapter implements
             }
             case 15: {
                 final Function1 function = this.function;
-                final int constant = PaymentAddressActivityV2.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

@@ -138,7 +138,6 @@ public final class FunctionAdapter0 implements
     @Override
     public final void onSuccess(Object obj) {
         final Function1 function = this.function;
-        int index = HomeConstraintv2Activity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
@@ -148,7 +147,6 @@ public final class FunctionAdapter0 implements
         switch (this.kind) {
             case 0: {
                 final Function1 function = this.function;
-                int index = PaymentMethodsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -162,21 +160,18 @@ public final class FunctionAdapter0 implements
             }
             case 2: {
                 final Function1 function = this.function;
-                int index = PostpaidDashboardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 3: {
                 final Function1 function = this.function;
-                int index = PostpaidDashboardFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             default: {
                 final Function1 function = this.function;
-                int index = CancelConsentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
             }

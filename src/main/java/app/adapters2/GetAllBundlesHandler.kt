@@ -12,27 +12,27 @@ class GetAllBundlesHandler(private val activity: DataAddOnActivity) : Lambda<Uni
         Function1<GetAllbundlesResponse, Unit> {
 
     override fun invoke(response: GetAllbundlesResponse) {
-        if (response.respCode?.ERRORCODE == "0") {
+        if (response.respCode?.eRRORCODE == "0") {
             activity.hideProgressDialog()
             // The cast needs the list to be an ArrayList at runtime; any other List type throws
             // ClassCastException.
             activity.upgradePlansList = response.response as ArrayList<Response>
-            // The loading state is true only when at least one bundle arrived; an empty list and
-            // an error both pass false.
+            // The empty state shows unless at least one bundle arrived; an empty list and an error
+            // both show it.
             if (activity.upgradePlansList.size > 0) {
                 activity.dataBinding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 val faqAdapter = AddOnAdapter(activity, activity.upgradePlansList!!, activity.addOnNames)
                 activity.dataBinding.recyclerView.adapter = faqAdapter
-                DataAddOnActivity.setLoadingState(activity, true)
+                DataAddOnActivity.toggleEmptyState(activity, false)
             } else {
-                DataAddOnActivity.setLoadingState(activity, false)
+                DataAddOnActivity.toggleEmptyState(activity, true)
             }
         } else {
-            DataAddOnActivity.setLoadingState(activity, false)
+            DataAddOnActivity.toggleEmptyState(activity, true)
             activity.hideProgressDialog()
             // ERRORDESC is preferred; statusMessage is used only when it is null.
-            val message = if (response.respCode?.ERRORDESC != null) {
-                response.respCode?.ERRORDESC
+            val message = if (response.respCode?.eRRORDESC != null) {
+                response.respCode?.eRRORDESC
             } else {
                 response.statusMessage
             }

@@ -99,7 +99,6 @@ public final class MultiSwitchAdapter implements Observer, Consumer, Predicate, 
         switch (this.index) {
             case 15: {
                 Function1 function = this.callback;
-                int unused = SavedCardsListFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -141,7 +140,6 @@ public final class MultiSwitchAdapter implements Observer, Consumer, Predicate, 
             }
             case 1: {
                 Function1 function = this.callback;
-                int unused = ChangeSpendCapActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -183,7 +181,6 @@ public final class MultiSwitchAdapter implements Observer, Consumer, Predicate, 
             }
             case 7: {
                 Function1 function = this.callback;
-                int unused = PostpaidDashboardFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

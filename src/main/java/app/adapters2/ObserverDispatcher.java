@@ -50,7 +50,6 @@ public final class ObserverDispatcher implements Observer, Consumer, Predicate {
             }
             case 9: {
                 Function1 function = this.callback;
-                int unused = SavedCardsListFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -144,7 +143,6 @@ public final class ObserverDispatcher implements Observer, Consumer, Predicate {
             }
             case 5: {
                 Function1 function = this.callback;
-                int unused = PostpaidDashboardFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

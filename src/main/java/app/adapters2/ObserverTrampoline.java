@@ -92,7 +92,6 @@ public final class ObserverTrampoline implements Observer, Predicate, Consumer {
             }
             case 13: {
                 Function1 function = this.callback;
-                int unused = SavedCardsListFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -116,7 +115,6 @@ public final class ObserverTrampoline implements Observer, Predicate, Consumer {
             }
             case 16: {
                 Function1 function = this.callback;
-                int unused = PaymentAddressActivityV2.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -154,7 +152,6 @@ public final class ObserverTrampoline implements Observer, Predicate, Consumer {
             }
             case 1: {
                 Function1 function = this.callback;
-                int unused = PaymentMethodsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
@@ -175,14 +172,12 @@ public final class ObserverTrampoline implements Observer, Predicate, Consumer {
             }
             case 4: {
                 Function1 function = this.callback;
-                int unused = PostpaidDashboardFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             }
             case 5: {
                 Function1 function = this.callback;
-                int unused = PostpaidDashboardFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

@@ -17,7 +17,7 @@ class ServiceProvidersCallback(
             // The !! throws if the provider list is null on a "0" response. A null item or spDesc
             // adds the text "null".
             activity.serviceProviders!!.forEach {
-                activity.providerNames.add(it?.spDesc.toString())
+                activity.providerNames.add(it?.SpDesc.toString())
                 activity.adapter.notifyDataSetChanged()
             }
         } else {

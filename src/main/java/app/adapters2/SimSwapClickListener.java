@@ -12,7 +12,7 @@ import app.binding.ActivityDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ValidateGenericOtpCoroutine;
-import app.payment.ValidateGenericOtpViewModel;
+import app.payment.ValidateGenericOTPViewModel;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.request.ValidateGenericOTPRequest;
@@ -61,7 +61,7 @@ public final class SimSwapClickListener implements View.OnClickListener {
 
                 // Nothing happens while tokenId is null, so a click before a token exists is
                 // ignored.
-                if (activity.tokenId != null) {
+                if (activity.getTokenId() != null) {
                     ActivityDataBinding activityDataBinding = activity.dataBinding;
                     if (activityDataBinding != null) {
                         CharSequence text = activityDataBinding.otpInput.getText();
@@ -77,12 +77,12 @@ public final class SimSwapClickListener implements View.OnClickListener {
                         // The progress indicator is shown before the checks below, so it is
                         // already visible if one of them throws.
                         activity.showDefaultProgress(false);
-                        ValidateGenericOtpViewModel viewModel = activity.simSwapViewModel;
+                        ValidateGenericOTPViewModel viewModel = activity.simSwapViewModel;
 
                         if (viewModel != null) {
                             // All request fields start empty; the number, OTP and token are filled
                             // in below.
-                            ValidateGenericOTPRequest request = new ValidateGenericOTPRequest(null, null, null, null, null, null, null, null, 255, null);
+                            ValidateGenericOTPRequest request = new ValidateGenericOTPRequest();
                             String fullMobileNumber = UserSession.getInstance().getFullMobileNumber(activity);
                             // Throws if the session has no full mobile number for this activity.
                             Intrinsics.checkNotNullExpressionValue(fullMobileNumber, "instance().getLoggedInMsisdn(this)");
@@ -92,14 +92,14 @@ public final class SimSwapClickListener implements View.OnClickListener {
                             if (activityDataBinding1 != null) {
                                 // The OTP is read again from the binding rather than reusing text.
                                 request.setOTP(String.valueOf(activityDataBinding1.otpInput.getText()));
-                                String str = activity.tokenId;
+                                String str = activity.getTokenId();
                                 if (str == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("tokenId");
                                     throw null;
                                 }
 
                                 request.setTOKEN_ID(str);
-                                JsonApiService jsonRXApiServicePostPaid = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.jsonServerUrl, activity);
+                                JsonApiService jsonRXApiServicePostPaid = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, activity);
                                 Intrinsics.checkNotNullExpressionValue(jsonRXApiServicePostPaid, "getJsonRXApiServicePostP\u2026().JSON_SERVER_URL, this)");
 
                                 // The weak activity reference and the progress dialog must already

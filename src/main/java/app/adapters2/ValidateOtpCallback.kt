@@ -3,6 +3,7 @@ package app.adapters2
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import app.payment.SwapSimFetch
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.api.swapsimApi.request.SwapSimRequest
 import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response.ValidateGenericOTPResponse
@@ -30,8 +31,8 @@ class ValidateOtpCallback(
         // The OTP field is hidden and cleared before the swap request goes out.
         if (errorCode.equals("0",false)){
             activity.dataBinding.otpLayout.visibility =View.GONE
-            activity.dataBinding.otpEditText.text?.clear()
-            val verifyAccountViewModel  =   activity.swapSimViewModel
+            activity.dataBinding.otpInput.text?.clear()
+            val verifyAccountViewModel  =   activity.verifyAccountViewModel
             val swapSimRequest = SwapSimRequest()
             swapSimRequest.OLD_MSISDN =  UserSession.instance().getLoggedInMsisdn(activity)
             swapSimRequest.OLD_ICCID  =  HelpersPostpaid.getLoginIccid(activity).toString()
@@ -46,20 +47,20 @@ class ValidateOtpCallback(
             val weakRef = activity.weakRef
             val progressDialog = activity.progressDialog
 
-            // submitCall runs in the view model's scope, not in this callback's.
+            // The swap request is sent in the view model's scope, not in this callback's.
             verifyAccountViewModel.viewModelScope.launch {
-                verifyAccountViewModel.submitCall(
+                SwapSimFetch(verifyAccountViewModel,
                     swapSimRequest,
                     activity,
                     apiService,
                     weakRef,
                     progressDialog
-                )
+                ).run()
             }
 
             // The observer is bound to the activity's lifecycle. Another one is added on every
             // successful validation.
-            verifyAccountViewModel.resp.observe(
+            verifyAccountViewModel.response!!.observe(
                 activity,
                 Observer(SimSwapCallback(activity)::invoke)
             )

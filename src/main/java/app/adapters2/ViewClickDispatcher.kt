@@ -3,7 +3,7 @@ package app.adapters2
 import app.adapters.HelpListAdapter
 import app.adapters.StringListAdapter
 import app.adapters.StringListAdapter2
-import formatting.PriceFormatter
+import com.lansalia.lycamobile.utils.AppUtils as PriceFormatter
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.RusLegalAgreementActivity
 import com.lansalia.lycamobile.custom.components.LycaButton
@@ -21,8 +21,8 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvo
 import com.lansalia.lycamobile.postpaid.view.fragments.PortInProvideDetailsFragment
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.FailureCallback
-import com.lansalia.lycamobile.utils.SuccessCallback
+import com.lansalia.lycamobile.utils.ApiResponseRouter as FailureCallback
+import com.lansalia.lycamobile.utils.RegistrationResponseCallback as SuccessCallback
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.ApiResponseHandler
@@ -43,7 +43,7 @@ import com.lansalia.lycamobile.view.UpgradedLoginActivity
 import com.lansalia.lycamobile.view.fragments.AddCardFragment
 import app.clicklistener.ButtonClickListener
 import logging.ErrorLogger
-import app.postpaid.billing.BirthDateSetListener
+import app.adapters2.BirthDateSetListener
 import app.postpaid.billing.PostpaidDashboardFragment
 import spacing.ListDividerDecoration
 import app.ui.AccountLookupCallback
@@ -52,7 +52,7 @@ import app.ui.AusProofIdentityFragment
 import app.ui.AusRegistrationFragment
 import app.ui.AustriaPersonalDetailsFragment
 import app.ui.AustriaSimDetailsFragment
-import app.ui.DialogNDismissListener
+import app.ui.TitleDialogDismissListener as DialogNDismissListener
 import app.ui.FranceDetailsFragment
 import app.ui.FranceIdDetailsFragment
 import app.ui.NorwayConfirmDetailsFragment
@@ -102,34 +102,34 @@ class ViewClickDispatcher(
         val fragment = target as FranceIdDetailsFragment
         try {
             // The captured-image list is emptied before each new capture.
-            fragment.capturedImages.clear()
+            fragment.attachments.clear()
             val intent = Intent("android.media.action.IMAGE_CAPTURE")
             val separator = File.separator
             val directory = File(
                 Environment.getExternalStorageDirectory().toString() + separator + "ExampleMobile" +
-                    separator + fragment.fileNames.directoryName()
+                    separator + fragment.helper.fileName
             )
             directory.absolutePath
-            fragment.photoFile = File(directory, fragment.fileNames.fileName())
-            fragment.photoFile.absolutePath
+            fragment.imageFile = File(directory, fragment.helper.frontSideFileName)
+            fragment.imageFile.absolutePath
             // mkdirs builds the whole directory chain first, because createNewFile throws
             // IOException when the parent folder is missing. Any such failure lands in the catch
             // and the camera is not started.
-            if (!fragment.photoFile.exists()) {
-                fragment.photoFile.parentFile.mkdirs()
-                fragment.photoFile.createNewFile()
+            if (!fragment.imageFile.exists()) {
+                fragment.imageFile.parentFile.mkdirs()
+                fragment.imageFile.createNewFile()
             }
             if (Build.VERSION.SDK_INT > 23) {
-                fragment.photoUri = FileProvider.getUriForFile(
+                fragment.imageUri = FileProvider.getUriForFile(
                     fragment.activity!!,
                     fragment.activity!!.applicationContext.packageName + ".com.lansalia.lycamobile.provider",
-                    fragment.photoFile
+                    fragment.imageFile
                 )
                 // "output" is the value of MediaStore.EXTRA_OUTPUT. With it, the camera writes the
                 // full-size image to this URI.
-                intent.putExtra("output", fragment.photoUri)
+                intent.putExtra("output", fragment.imageUri)
             } else {
-                intent.putExtra("output", Uri.fromFile(fragment.photoFile))
+                intent.putExtra("output", Uri.fromFile(fragment.imageFile))
             }
             // Request code 105 identifies this capture when the result returns to the fragment.
             fragment.startActivityForResult(intent, 105)
@@ -148,15 +148,15 @@ class ViewClickDispatcher(
         // The button label doubles as the mode flag. If it reads the search string (ignoring
         // case), the click searches; any other label resets the form. The reset branch restores
         // the search label so the next click searches again.
-        val isSearch = fragment.searchButton.text.toString().equals(fragment.getString(R.string.search), ignoreCase = true)
+        val isSearch = fragment.pincodeButton.text.toString().equals(fragment.getString(R.string.search), ignoreCase = true)
         // hasError stays true unless all four fields have text. Fields are checked in the order
         // house number, street, city, post code, and only the first empty one is reported.
         var hasError = true
         if (isSearch) {
-            if (fragment.houseNumberField.text != null && fragment.houseNumberField.text.toString().length > 0) {
-                if (fragment.streetField.text != null && fragment.streetField.text.toString().length > 0) {
-                    if (fragment.cityField.text != null && fragment.cityField.text.toString().length > 0) {
-                        if (fragment.postCodeField.text != null && fragment.postCodeField.text.toString().length > 0) {
+            if (fragment.houseNoEditText.text != null && fragment.houseNoEditText.text.toString().length > 0) {
+                if (fragment.streetEditText.text != null && fragment.streetEditText.text.toString().length > 0) {
+                    if (fragment.cityEditText.text != null && fragment.cityEditText.text.toString().length > 0) {
+                        if (fragment.postCodeEditText.text != null && fragment.postCodeEditText.text.toString().length > 0) {
                             hasError = false
                         } else {
                             fragment.showAlert(R.string.err_null_postCode, R.string.txt_ok)
@@ -171,10 +171,10 @@ class ViewClickDispatcher(
                 fragment.showAlert(R.string.err_null_housenumber, R.string.txt_ok)
             }
             if (!hasError) {
-                fragment.houseNumberField.text.toString()
-                val street = fragment.streetField.text.toString()
-                val city = fragment.cityField.text.toString()
-                val postCode = fragment.postCodeField.text.toString()
+                fragment.houseNoEditText.text.toString()
+                val street = fragment.streetEditText.text.toString()
+                val city = fragment.cityEditText.text.toString()
+                val postCode = fragment.postCodeEditText.text.toString()
                 if (street != null && street.isEmpty()) {
                     fragment.showAlert(R.string.err_fr_street, R.string.txt_ok)
                 } else if (postCode != null && postCode.isEmpty()) {
@@ -183,25 +183,25 @@ class ViewClickDispatcher(
                     fragment.showProgress(fragment.activity)
                     val service = ApiClientFactory.getService()
                     try {
-                        service.searchAddress("FR", "ADDRESS_LOOKUP_ACCOUNT_ID", street, city, "", postCode, "3000")
+                        service.lookupAddress("FR", "ADDRESS_LOOKUP_ACCOUNT_ID", street, city, "", postCode, "3000")
                             .enqueue(AddressSearchCallback(fragment, fragment.activity as BaseDialogActivity?))
                     } catch (e: Exception) {
-                        fragment.hideProgress()
+                        fragment.dismissProgress()
                         ErrorLogger.logException(e)
                     }
                 }
             }
         } else {
             // The reset empties all four fields and makes each editable again.
-            fragment.houseNumberField.setText("")
-            fragment.streetField.setText("")
-            fragment.cityField.setText("")
-            fragment.postCodeField.setText("")
-            fragment.postCodeField.setEditable(true)
-            fragment.cityField.setEditable(true)
-            fragment.streetField.setEditable(true)
-            fragment.houseNumberField.setEditable(true)
-            fragment.searchButton.setText(fragment.resources.getString(R.string.search))
+            fragment.houseNoEditText.setText("")
+            fragment.streetEditText.setText("")
+            fragment.cityEditText.setText("")
+            fragment.postCodeEditText.setText("")
+            fragment.postCodeEditText.setEditable(true)
+            fragment.cityEditText.setEditable(true)
+            fragment.streetEditText.setEditable(true)
+            fragment.houseNoEditText.setEditable(true)
+            fragment.pincodeButton.setText(fragment.resources.getString(R.string.search))
         }
     }
 
@@ -265,7 +265,7 @@ class ViewClickDispatcher(
                 val t = target as CurrentChargesAndBillingHistoryActivity
                 t.startActivity(
                     Intent(t, PostPaidBillingHistoryInvoiceActivity::class.java)
-                        .putExtra("DATE", t.date)
+                        .putExtra("DATE", t.billPeriod)
                 )
             }
 
@@ -318,7 +318,7 @@ class ViewClickDispatcher(
                 var year = calendar.get(Calendar.YEAR)
                 var month = calendar.get(Calendar.MONTH)
                 var day = calendar.get(Calendar.DAY_OF_MONTH)
-                val dobText = t.binding.dateField.text.toString()
+                val dobText = t.binding.wishDate.text.toString()
                 if (dobText.isNotEmpty()) {
                     try {
                         // Text that fails to parse falls back to today in the catch.
@@ -455,7 +455,7 @@ class ViewClickDispatcher(
                                 fragment.autoSubmit = true
                                 // SIM entries are handled only while the list size is at most
                                 // entryCount.
-                                if (fragment.simEntries!!.size <= fragment.entryCount) {
+                                if (fragment.simEntries!!.size <= fragment.minSimEntries) {
                                     val simNumber = fragment.editedPuk
                                     var isdCode: String
                                     val fullNumber: String
@@ -523,7 +523,7 @@ class ViewClickDispatcher(
                             }
 
                             1 -> {
-                                t.detailsFragment!!.validateAndProceed(nextPage)
+                                t.detailsFragment!!.submitForm(nextPage)
                             }
 
                             2 -> {
@@ -536,23 +536,23 @@ class ViewClickDispatcher(
                                                 if (fragment.termsCheckBox!!.isChecked) {
                                                     0
                                                 } else {
-                                                    fragment.showAlert(R.string.err_null_chk_terms, R.string.txt_ok)
+                                                    fragment.showMessageDialog(R.string.err_null_chk_terms, R.string.txt_ok)
                                                     1
                                                 }
                                             } else {
-                                                fragment.showAlert(R.string.err_null_expired, R.string.txt_ok)
+                                                fragment.showMessageDialog(R.string.err_null_expired, R.string.txt_ok)
                                                 1
                                             }
                                         } else {
-                                            fragment.showAlert(R.string.err_null_authority, R.string.txt_ok)
+                                            fragment.showMessageDialog(R.string.err_null_authority, R.string.txt_ok)
                                             1
                                         }
                                     } else {
-                                        fragment.showAlert(R.string.err_null_IdNumber, R.string.txt_ok)
+                                        fragment.showMessageDialog(R.string.err_null_IdNumber, R.string.txt_ok)
                                         1
                                     }
                                 } else {
-                                    fragment.showAlert(R.string.err_null_documentId, R.string.txt_ok)
+                                    fragment.showMessageDialog(R.string.err_null_documentId, R.string.txt_ok)
                                     1
                                 })
                                 if (hasError == 0) {
@@ -570,13 +570,13 @@ class ViewClickDispatcher(
                                     fragment.registrationRequest!!.setCHKTERMS(if (fragment.termsCheckBox!!.isChecked) "true" else "false")
                                     fragment.registrationRequest!!.setSMSMARKETING(if (fragment.promotionsCheckBox!!.isChecked) "true" else "false")
                                     fragment.registrationRequest!!.setATTACHMENTS(fragment.attachment)
-                                    val activity = fragment.registrationActivity
+                                    val activity = fragment.activity as RomaniaRegistrationActivity?
                                     if (activity != null) {
                                         // The button label changes to submit because the page
                                         // after this one sends the request.
                                         activity.setNextButtonText(fragment.getString(R.string.btn_submit))
                                     }
-                                    val activity2 = fragment.registrationActivity
+                                    val activity2 = fragment.activity as RomaniaRegistrationActivity?
                                     if (activity2 != null) {
                                         // The request is put on the activity so page 3 can
                                         // serialize it from romaniaRequest.
@@ -587,7 +587,7 @@ class ViewClickDispatcher(
                             }
 
                             3 -> {
-                                t.showProgress(false)
+                                t.showDefaultProgress(false)
                                 Thread.currentThread()
                                 t.romaniaRequest.toString()
                                 try {
@@ -608,7 +608,7 @@ class ViewClickDispatcher(
                                     val onError = FailureCallback(handler, 7)
                                     registration.subscribe(onSuccess, onError)
                                 } catch (e: Exception) {
-                                    t.hideProgress()
+                                    t.hideProgressDialog()
                                     e.printStackTrace()
                                     ErrorLogger.logException(e)
                                 }
@@ -666,9 +666,9 @@ class ViewClickDispatcher(
                     hasError = false
                 } else {
                     if (t.phoneNumberEdit.text.isNotEmpty()) {
-                        t.showAlert(R.string.err_select_sim_no, R.string.txt_ok)
+                        t.showMessage(R.string.err_select_sim_no, R.string.txt_ok)
                     } else {
-                        t.showAlert(R.string.err_mob_no_entry, R.string.txt_ok)
+                        t.showMessage(R.string.err_mob_no_entry, R.string.txt_ok)
                     }
                     hasError = true
                 }
@@ -677,17 +677,17 @@ class ViewClickDispatcher(
                     // entry needs at least 9 characters; otherwise the same field holds a PUK and
                     // needs at least 8.
                     if (t.simNumberEdit.text.length < 4) {
-                        t.showAlert(R.string.err_simnumber_count, R.string.txt_ok)
+                        t.showMessage(R.string.err_simnumber_count, R.string.txt_ok)
                         hasError = true
                     }
                     if (!hasError) {
                         if (t.radioPhone.isChecked) {
                             if (t.phoneNumberEdit.text.length < 9) {
-                                t.showAlert(R.string.err_min_mobile_length, R.string.txt_ok)
+                                t.showMessage(R.string.err_min_mobile_length, R.string.txt_ok)
                                 hasError = true
                             }
                         } else if (t.phoneNumberEdit.text.length < 8) {
-                            t.showAlert(R.string.err_min_puk_code_length, R.string.txt_ok)
+                            t.showMessage(R.string.err_min_puk_code_length, R.string.txt_ok)
                             hasError = true
                         }
                         if (!hasError) {
@@ -696,7 +696,7 @@ class ViewClickDispatcher(
                             val countryCode = t.countryCode + t.phoneNumberEdit.text.toString().trim { it <= ' ' }
                             try {
                                 t.showProgress(t.activity)
-                                CommonRest.getInstance().lookupAccount(
+                                CommonRest.getInstance().getAccountDetailsByIccId(
                                     "",
                                     countryCode,
                                     ApiClient.getService(t.activity),
@@ -706,7 +706,7 @@ class ViewClickDispatcher(
                             } catch (e: Exception) {
                                 // The progress is hidden here only for a synchronous failure;
                                 // otherwise AccountLookupCallback receives the result.
-                                t.hideProgress()
+                                t.dismissProgress()
                                 ErrorLogger.logException(e)
                             }
                         }
@@ -778,7 +778,7 @@ class ViewClickDispatcher(
                 if (isValid && t.activity != null) {
                     (t.countryCodeField.text.toString().trim { it <= ' ' } + t.mobileNumberField.text.toString().trim { it <= ' ' }).replace("+", "")
                     if (t.activity != null) {
-                        val request = (t.activity as AustriaRegistrationActivity).buildRegistrationRequest()
+                        val request = (t.activity as AustriaRegistrationActivity).getRequest()
                         // Country code and mobile are each trimmed, joined, and stripped of every
                         // '+'. For example "+12" and " 345" become "12345".
                         request.setMOBILENUMBER("${t.countryCodeField.text.toString().trim { it <= ' ' }}${t.mobileNumberField.text.toString().trim { it <= ' ' }}".replace("+", "").trim { it <= ' ' })
@@ -786,7 +786,7 @@ class ViewClickDispatcher(
                         request.setPUK(t.pukCodeField.text.toString())
                         request.setSECRETQUESTION(t.questionField.text.toString())
                         request.setSECRETANSWER(t.answerField.text.toString())
-                        (t.activity as AustriaRegistrationActivity).registrationRequest = request
+                        (t.activity as AustriaRegistrationActivity).request = request
                     }
                     (t.activity as AustriaRegistrationActivity).goToPage(1)
                 }

@@ -90,20 +90,20 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val allFieldsFilled = if (activity.isDirectDebit) {
                     !(binding.accountNameEdit.text.isNullOrEmpty()||
                         binding.accountNumberEdit.text.isNullOrEmpty()||
-                        binding.emailEdit.text.isNullOrEmpty()||
-                        !Patterns.EMAIL_ADDRESS.matcher(binding.emailEdit.text.toString()).matches()||
-                        binding.postcodeEdit.text.isNullOrEmpty()||
-                        binding.streetEdit.text.isNullOrEmpty()||
-                        binding.houseNoEdit.text.isNullOrEmpty()||
-                        binding.cityEdit.text.isNullOrEmpty())
+                        binding.etEmailid.text.isNullOrEmpty()||
+                        !Patterns.EMAIL_ADDRESS.matcher(binding.etEmailid.text.toString()).matches()||
+                        binding.etPostCode.text.isNullOrEmpty()||
+                        binding.etStreetName.text.isNullOrEmpty()||
+                        binding.etHouseNumber.text.isNullOrEmpty()||
+                        binding.etCity.text.isNullOrEmpty())
                 } else {
                     // The 15-character minimum counts the card field as displayed, grouping spaces
                     // included; the spaces are only stripped when the request is built.
-                    !(binding.cardNumberEdit.text.isNullOrEmpty() || binding.cardNumberEdit.length() < 15  ||
-                        binding.nameOnCardEdit.text.isNullOrEmpty()|| binding.expiryDateEdit.text.isNullOrEmpty()||
-                        binding.cvvEdit.text.isNullOrEmpty()||binding.cvvEdit.length() < 3 ||
-                        binding.postcodeEdit.text.isNullOrEmpty()||binding.streetEdit.text.isNullOrEmpty()||
-                        binding.houseNoEdit.text.isNullOrEmpty()||binding.cityEdit.text.isNullOrEmpty())
+                    !(binding.etCardNumber.text.isNullOrEmpty() || binding.etCardNumber.length() < 15  ||
+                        binding.etNameOnCard.text.isNullOrEmpty()|| binding.etExpiryDate.text.isNullOrEmpty()||
+                        binding.etSecurityCode.text.isNullOrEmpty()||binding.etSecurityCode.length() < 3 ||
+                        binding.etPostCode.text.isNullOrEmpty()||binding.etStreetName.text.isNullOrEmpty()||
+                        binding.etHouseNumber.text.isNullOrEmpty()||binding.etCity.text.isNullOrEmpty())
                 }
                 // There are three outcomes: an incomplete form shows a message and stops; in
                 // change-payment mode the new method is registered through the view model;
@@ -160,12 +160,12 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                             block = DirectDebitApiCall(
                                 viewModel,
                                 directDebitRequest, activity,
-                                ApiClient.getJsonRXApiService(HelpersPostpaid.JSON_SERVER_URL, activity),
+                                ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, activity),
                                 WeakReference(activity), activity.progressDialog)
                         )
                         // Each click adds another observer, each bound to the activity's
                         // lifecycle, so it is removed when the activity is destroyed.
-                        viewModel.directDebitResp.observe(activity, FunctionAdapter(
+                        viewModel.directDebitResponse.observe(activity, FunctionAdapter(
                             DirectDebitResponseHandler(activity),0))
                     }
                     else {
@@ -173,20 +173,20 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                         val viewModel = activity.viewModel
                         val addCreditCardRequest = AddNewCreditCardRequest()
                         // Card number without the spaces used for display grouping
-                        addCreditCardRequest.cardNo = binding.cardNumberEdit.text.toString()
+                        addCreditCardRequest.cardNo = binding.etCardNumber.text.toString()
                             .filter { char -> !char.isWhitespace() }
                         addCreditCardRequest.cardType = activity.cardType
-                        addCreditCardRequest.nameOnCard = binding.nameOnCardEdit.text.toString()
+                        addCreditCardRequest.nameOnCard = binding.etNameOnCard.text.toString()
                         addCreditCardRequest.startDate = ""
                         addCreditCardRequest.expiryDate = activity.expiryDate
-                        addCreditCardRequest.cvv = binding.cvvEdit.text.toString()
+                        addCreditCardRequest.cvv = binding.etSecurityCode.text.toString()
                         // The request carries the flag as the string "true" or "false", not as a
                         // Boolean.
                         addCreditCardRequest.setDefault = if (activity.isPreferred) "true" else "false"
-                        addCreditCardRequest.postcode = binding.postcodeEdit.text.toString()
-                        addCreditCardRequest.streetName = binding.streetEdit.text.toString()
-                        addCreditCardRequest.houseNo = binding.houseNoEdit.text.toString()
-                        addCreditCardRequest.city = binding.cityEdit.text.toString()
+                        addCreditCardRequest.postcode = binding.etPostCode.text.toString()
+                        addCreditCardRequest.streetName = binding.etStreetName.text.toString()
+                        addCreditCardRequest.houseNo = binding.etHouseNumber.text.toString()
+                        addCreditCardRequest.city = binding.etCity.text.toString()
                         addCreditCardRequest.msisdn = UserSession.getInstance()
                             .getFullMobileNumber(activity)
                         addCreditCardRequest.county = ""
@@ -219,10 +219,10 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
                             block = AddCreditCardCoroutine(
                                 viewModel,
                                 addCreditCardRequest, activity,
-                                ApiClient.getJsonRXApiService(HelpersPostpaid.JSON_SERVER_URL, activity),
+                                ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, activity),
                                 WeakReference(activity), activity.progressDialog)
                         )
-                        viewModel.addCardResp.observe(activity, ObserverTrampoline(AddCardCallback(activity),0))
+                        viewModel.addCardResponse.observe(activity, ObserverTrampoline(AddCardCallback(activity),0))
                     }
                 } else {
                     activity.submitPayment()
@@ -236,7 +236,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
              2 /* ChangePinActivity */ -> {
                 val activity = target as ChangePinActivity
-                activity.pinVisibilityToggler.toggle(activity.currentPin, activity.currentPinShowPass)
+                activity.visibilityToggler.toggle(activity.currentPin, activity.currentPinShowPass)
             }
 
              3 /* ChangeSpendCapActivity */ -> {
@@ -365,7 +365,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
 
              16 /* Portugal_Registration_Activity */ -> {
                 val activity = target as com.lansalia.lycamobile.view.Portugal_Registration_Activity
-                activity.dialogHelp.dismiss()
+                activity.registrationPresenter!!.dismiss()
             }
 
              17 /* Sweden_Registration_Activity */ -> {
@@ -551,27 +551,27 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
              26 /* RomaniaConfirmationFragment */ -> {
                 val fragment = target as RomaniaConfirmationFragment
                 val activity = fragment.activity as RomaniaRegistrationActivity?
-                activity!!.showStep(fragment.typeHeader)
+                activity!!.showStep(fragment.firstRequestCode)
             }
 
              27 /* RomaniaRegistrationFragment */ -> {
                 val fragment = target as RomaniaRegistrationFragment
                 // Placeholder drawable for the document image
-                fragment.documentImageView?.setImageResource(2131230994)
+                fragment.frontScanImage?.setImageResource(2131230994)
                 fragment.deleteIcon?.visibility = View.GONE
                 // The attachment is dropped only when it has an image path; an attachment with an
                 // empty path stays set after the image is reset.
-                if(fragment.attachments!=null){
-                    if(fragment.attachments!!.imagePath.isNotEmpty()){
-                        ImageUtils.deleteFile(fragment.attachments!!.imagePath)
-                        fragment.attachments = null
+                if(fragment.attachment!=null){
+                    if(fragment.attachment!!.imagePath.isNotEmpty()){
+                        ImageUtils.deleteFile(fragment.attachment!!.imagePath)
+                        fragment.attachment = null
                     }
                 }
             }
 
              28 /* SwedenRegistrationFragment */ -> {
                 val fragment = target as SwedenRegistrationFragment
-                fragment.selectSecretQuesDialog.dismiss()
+                fragment.secretQuesDialog.dismiss()
             }
 
             else -> submitAutoRecharge()

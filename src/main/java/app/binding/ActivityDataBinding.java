@@ -14,10 +14,14 @@ import com.lansalia.lycamobile.R;
 public final class ActivityDataBinding implements ViewBinding {
     private final View rootView;
     public final EditText otpInput;
+    public final View otpLayout;
+    public final EditText remarksEditText;
 
-    private ActivityDataBinding(View rootView, EditText otpInput) {
+    private ActivityDataBinding(View rootView, EditText otpInput, View otpLayout, EditText remarksEditText) {
         this.rootView = rootView;
         this.otpInput = otpInput;
+        this.otpLayout = otpLayout;
+        this.remarksEditText = remarksEditText;
     }
 
     @Override
@@ -46,7 +50,17 @@ public final class ActivityDataBinding implements ViewBinding {
             if (otpInput == null) {
                 break missingId;
             }
-            return new ActivityDataBinding((View) rootView, otpInput);
+            id = R.id.otp_layout;
+            View otpLayout = ViewBindings.findChildViewById(rootView, id);
+            if (otpLayout == null) {
+                break missingId;
+            }
+            id = R.id.remarks_edit_text;
+            EditText remarksEditText = ViewBindings.findChildViewById(rootView, id);
+            if (remarksEditText == null) {
+                break missingId;
+            }
+            return new ActivityDataBinding((View) rootView, otpInput, otpLayout, remarksEditText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

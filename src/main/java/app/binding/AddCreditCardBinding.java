@@ -51,6 +51,8 @@ public abstract class AddCreditCardBinding extends ViewDataBinding {
     public final TextView tvCardLabel11;
     public final TextView tvCardLabel12;
     public final TextView tvCardLabel13;
+    /** The same views by the request field each one is bound to (see AddCreditCardBindingImpl). */
+    public final LycaEditText etName, etNickName, etEmail, etCardType, etCardExpiry;
 
     /**
      * Parameter order differs from field order, with etCardNumber before etCardHolderName. All ten
@@ -93,9 +95,18 @@ public abstract class AddCreditCardBinding extends ViewDataBinding {
         this.tvCardLabel11 = tvCardLabel11;
         this.tvCardLabel12 = tvCardLabel12;
         this.tvCardLabel13 = tvCardLabel13;
+        this.etName = etPostcode;
+        this.etNickName = etPhoneNumber;
+        this.etEmail = etCity;
+        this.etCardType = etCvv;
+        this.etCardExpiry = etCardHolderName;
     }
 
     public abstract void setRequest(AddNewCreditCardRequest request);
 
     public abstract void setViewModel(CreditCardViewModel viewModel);
+
+    public static AddCreditCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lansalia.lycamobile.R.layout.fragment_add_card, root, attachToRoot);
+    }
 }

@@ -24,4 +24,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
    */
   public abstract void applyVariables();
 
+  public static AgreementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lansalia.lycamobile.R.layout.fragment_view_consent, root, attachToRoot);
+  }
 }

@@ -42,4 +42,8 @@ public abstract class AutoRenewSavedCardsBaseBinding extends ViewDataBinding {
      * Subclasses supply the behaviour; AutoRenewSavedCardsBinding leaves it empty.
      */
     public abstract void updateRenewalSelection();
+
+    public static AutoRenewSavedCardsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lansalia.lycamobile.R.layout.fragment_cancel_consent, root, attachToRoot);
+    }
 }

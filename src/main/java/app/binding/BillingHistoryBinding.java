@@ -53,4 +53,9 @@ public abstract class BillingHistoryBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  public static BillingHistoryBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater,
+        com.lansalia.lycamobile.R.layout.activity_current_charges_and_billing_history_postpaid, null, false);
+  }
+
 }

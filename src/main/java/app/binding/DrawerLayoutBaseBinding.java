@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -37,6 +39,8 @@ public abstract class DrawerLayoutBaseBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvTitle;
 
+    public final MelneVoPlanBinding include2;
+
     public DrawerLayoutBaseBinding(Object _bindingComponent, View _root,
                                       CoordinatorLayout coordinatorLayout,
                                       DrawerLayout drawerLayout, NestedScrollView nestedScrollView,
@@ -59,10 +63,15 @@ public abstract class DrawerLayoutBaseBinding extends ViewDataBinding {
         this.bottomBarBinding = bottomBarBinding;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.tvTitle = tvTitle;
+        this.include2 = new MelneVoPlanBinding(_root);
     }
 
     /**
      * This constant is not what the constructor passes; the constructor passes 3.
      */
     public static final int LAYOUT_ROOT_ID = 0;
+
+    public static DrawerLayoutBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new PostpaidDashboardBinding(null, inflater.inflate(com.lansalia.lycamobile.R.layout.fragment_dashboard_postpaid, parent, attachToParent));
+    }
 }

@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.lansalia.lycamobile.R;
 
 /**
  * Base for a filter and sort bar. Subclasses supply the three text views and refreshContent.
@@ -20,6 +25,10 @@ public abstract class FilterBarBindingBase extends ViewDataBinding {
         this.dynamicContent = dynamicContent;
         this.filterText = filterText;
         this.sortByText = sortByText;
+    }
+
+    public static FilterBarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_base_bundle_list, root, attachToRoot);
     }
 
     /**

@@ -13,6 +13,7 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     public final RecyclerView rvSavedCardsList;
     public final ToolbarV2Binding toolbar;
     public final TextView tvEmptyRecords;
+    public android.widget.CheckBox autorenWithLycaChargingCb;
 
     public ListToolbarBinding(Object bindingComponent, View root, Button btnContinue,
                                  RecyclerView rvSavedCardsList, ToolbarV2Binding toolbar,

@@ -33,8 +33,10 @@ public final class PostpaidAddCardBinding implements ViewBinding {
     public final TextView tvWhatItIs;
     public final TextView expiryText;
     public final ImageView cardTypeImage;
+    public final EditText accountNameEdit;
+    public final EditText accountNumberEdit;
 
-    private PostpaidAddCardBinding(View rootView, Button btnAddCard, EditText etCardNumber, EditText etCity, EditText etCountry, EditText etEmailid, EditText etExpiryDate, EditText etFirstname, EditText etHouseNumber, EditText etLastname, EditText etNameOnCard, EditText etPostCode, EditText etSecurityCode, EditText etStreetName, TextView tvPreferredSetBtn, TextView tvWhatItIs, TextView expiryText, ImageView cardTypeImage) {
+    private PostpaidAddCardBinding(View rootView, Button btnAddCard, EditText etCardNumber, EditText etCity, EditText etCountry, EditText etEmailid, EditText etExpiryDate, EditText etFirstname, EditText etHouseNumber, EditText etLastname, EditText etNameOnCard, EditText etPostCode, EditText etSecurityCode, EditText etStreetName, TextView tvPreferredSetBtn, TextView tvWhatItIs, TextView expiryText, ImageView cardTypeImage, EditText accountNameEdit, EditText accountNumberEdit) {
         this.rootView = rootView;
         this.btnAddCard = btnAddCard;
         this.etCardNumber = etCardNumber;
@@ -53,6 +55,8 @@ public final class PostpaidAddCardBinding implements ViewBinding {
         this.tvWhatItIs = tvWhatItIs;
         this.expiryText = expiryText;
         this.cardTypeImage = cardTypeImage;
+        this.accountNameEdit = accountNameEdit;
+        this.accountNumberEdit = accountNumberEdit;
     }
 
     @Override
@@ -161,7 +165,17 @@ public final class PostpaidAddCardBinding implements ViewBinding {
             if (cardTypeImage == null) {
                 break missingId;
             }
-            return new PostpaidAddCardBinding((View) rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText, cardTypeImage);
+            id = R.id.account_name_edit;
+            EditText accountNameEdit = ViewBindings.findChildViewById(rootView, id);
+            if (accountNameEdit == null) {
+                break missingId;
+            }
+            id = R.id.account_number_edit;
+            EditText accountNumberEdit = ViewBindings.findChildViewById(rootView, id);
+            if (accountNumberEdit == null) {
+                break missingId;
+            }
+            return new PostpaidAddCardBinding((View) rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText, cardTypeImage, accountNameEdit, accountNumberEdit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

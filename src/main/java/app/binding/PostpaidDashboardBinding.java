@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.state.MiscUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -95,45 +95,45 @@ public final class PostpaidDashboardBinding extends DrawerLayoutBaseBinding {
         int id = R.id.billcap_title;
         // Some children, like this title, are only checked for presence and are not kept in the
         // binding.
-        if ((AppCompatTextView) MiscUtils.findChildViewById(view, R.id.billcap_title) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.billcap_title) != null) {
             id = R.id.billdate_title;
-            if ((AppCompatTextView) MiscUtils.findChildViewById(view, R.id.billdate_title) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.billdate_title) != null) {
                 // The included root itself must be a LinearLayoutCompat, or this cast fails.
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                 id = R.id.btn_make_payment;
-                Button makePaymentButton = (Button) MiscUtils.findChildViewById(view, R.id.btn_make_payment);
+                Button makePaymentButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_make_payment);
                 if (makePaymentButton != null) {
                     id = R.id.group;
-                    if ((Group) MiscUtils.findChildViewById(view, R.id.group) != null) {
+                    if ((Group) ViewBindings.findChildViewById(view, R.id.group) != null) {
                         id = R.id.rl_price;
-                        if ((RelativeLayout) MiscUtils.findChildViewById(view, R.id.rl_price) != null) {
+                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_price) != null) {
                             id = R.id.title;
-                            if ((AppCompatTextView) MiscUtils.findChildViewById(view, R.id.title) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                 id = R.id.tv_billcap;
-                                AppCompatTextView billCapText = (AppCompatTextView) MiscUtils.findChildViewById(view, R.id.tv_billcap);
+                                AppCompatTextView billCapText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_billcap);
                                 if (billCapText != null) {
                                     id = R.id.tv_billdate;
-                                    AppCompatTextView billDateText = (AppCompatTextView) MiscUtils.findChildViewById(view,
+                                    AppCompatTextView billDateText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.tv_billdate);
                                     if (billDateText != null) {
                                         id = R.id.tv_next_payment;
-                                        if ((LycaTextView) MiscUtils.findChildViewById(view, R.id.tv_next_payment) != null) {
+                                        if ((LycaTextView) ViewBindings.findChildViewById(view, R.id.tv_next_payment) != null) {
                                             id = R.id.tv_price;
-                                            LycaTextView priceText = (LycaTextView) MiscUtils.findChildViewById(view, R.id.tv_price);
+                                            LycaTextView priceText = (LycaTextView) ViewBindings.findChildViewById(view, R.id.tv_price);
                                             if (priceText != null) {
                                                 id = R.id.tv_price_float;
-                                                AppCompatTextView priceFloatText = (AppCompatTextView) MiscUtils.findChildViewById(view,
+                                                AppCompatTextView priceFloatText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         R.id.tv_price_float);
                                                 if (priceFloatText != null) {
                                                     id = R.id.tv_view_billing_history;
-                                                    LycaTextView billingHistoryText = (LycaTextView) MiscUtils.findChildViewById(view,
+                                                    LycaTextView billingHistoryText = (LycaTextView) ViewBindings.findChildViewById(view,
                                                             R.id.tv_view_billing_history);
                                                     if (billingHistoryText != null) {
                                                         id = R.id.view;
-                                                        View divider = MiscUtils.findChildViewById(view, R.id.view);
+                                                        View divider = ViewBindings.findChildViewById(view, R.id.view);
                                                         if (divider != null) {
                                                             id = R.id.view_two;
-                                                            View secondDivider = MiscUtils.findChildViewById(view, R.id.view_two);
+                                                            View secondDivider = ViewBindings.findChildViewById(view, R.id.view_two);
                                                             if (secondDivider != null) {
                                                                 return new OutstandingPaymentBinding(rootLayout, makePaymentButton,
                                                                         billCapText, billDateText, priceText, priceFloatText,

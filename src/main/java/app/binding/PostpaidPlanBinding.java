@@ -20,6 +20,7 @@ public abstract class PostpaidPlanBinding extends ViewDataBinding {
     public final AppCompatTextView tvActivePlan;
     public final AppCompatTextView tvCategoryTitle;
     public final AppCompatTextView tvRenewsDate;
+    public final View layoutMelneVo;
 
     public PostpaidPlanBinding(Object bindingComponent, View root, Button planPrimaryAction, Button planSecondaryAction, ConstraintLayout rootLayout, RelativeLayout layoutPlanBanner, RecyclerView rvBanners, AppCompatTextView tvActivePlan, AppCompatTextView tvCategoryTitle, AppCompatTextView tvRenewsDate) {
         super(bindingComponent, root, 0);
@@ -31,5 +32,6 @@ public abstract class PostpaidPlanBinding extends ViewDataBinding {
         this.tvActivePlan = tvActivePlan;
         this.tvCategoryTitle = tvCategoryTitle;
         this.tvRenewsDate = tvRenewsDate;
+        this.layoutMelneVo = root.findViewById(com.lansalia.lycamobile.R.id.layout_melne_vo);
     }
 }

@@ -16,6 +16,7 @@ public abstract class ProfileHeaderBase extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
+    public final AppCompatTextView melneVoTv;
 
     /**
      * The parameter order is title, subtitle, value, which differs from the field declaration
@@ -23,6 +24,7 @@ public abstract class ProfileHeaderBase extends ViewDataBinding {
      */
     public ProfileHeaderBase(Object bindingComponent, View root, CircleImageView avatarImage, AppCompatImageView iconImage, RoundishImageView roundImage, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
         super(bindingComponent, root, 0);
+        this.melneVoTv = root.findViewById(com.lansalia.lycamobile.R.id.melne_vo_tv);
         this.avatarImage = avatarImage;
         this.iconImage = iconImage;
         this.roundImage = roundImage;

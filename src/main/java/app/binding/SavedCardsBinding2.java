@@ -41,6 +41,7 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
         super(bindingComponent, root, (Button) bindings[4], (RecyclerView) bindings[2],
                 (ToolbarV2Binding) bindings[1], (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
+        autorenWithLycaChargingCb = root.findViewById(R.id.autorenWithLycaChargingCb);
         if (toolbar != null) {
             toolbar.mContainingBinding = this;
         }

@@ -1,7 +1,7 @@
 package app.catalog
 
-import app.login.LoginResultData
-import app.reactive.f_2
+import model.LoginResultData
+import io.reactivex.Observable as f_2
 
 /**
  * Repository interface for accessing catalog data.

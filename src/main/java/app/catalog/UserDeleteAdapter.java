@@ -1,33 +1,32 @@
 package app.catalog;
 
-import app.db.k_2;
-import app.db.y_2;
-
-import l2.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import model.LoginResultData;
 
 /**
  * Deletes the User row whose userId matches. Only the key is bound.
  */
-public final class UserDeleteAdapter extends k_2 {
-    public final void e(f_2 statement, Object item) {
+public final class UserDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         LoginResultData user = (LoginResultData) item;
         // A null userId takes the other branch. `userId = NULL` then matches no row.
         if (user.userId == null) {
-            statement.C(1);
+            statement.bindNull(1);
         } else {
-            statement.a0(1, user.userId);
+            statement.bindLong(1, user.userId);
         }
 
     }
 
-    public UserDeleteAdapter(y_2 roomDatabase) {
+    public UserDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `User` WHERE `userId` = ?";
     }
 }

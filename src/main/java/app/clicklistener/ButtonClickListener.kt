@@ -14,8 +14,8 @@ import dialogs.SelectionDialog
 import spacing.ListDividerDecoration
 import q9.ApiClient
 import q9.ApiClientFactory
-import app.observers.RenewalResponseHandler
-import app.observers.ResponseObserver
+import app.adapters2.SetPreferredCardCallback as RenewalResponseHandler
+import app.adapters2.ObserverTrampoline as ResponseObserver
 import app.payment.ManagePostpaidRenewalCoroutine
 import postpaid.ui.PolicyAdapter
 import app.postpaid.billing.PortInOtpFragment
@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import app.ui.AddressDetailsFragment
 import app.ui.AddressSearchCallback
 import app.ui.AusAddressDetailsFragment
+import app.ui.AusProofIdentityFragment
 import app.ui.AustriaPersonalDetailsFragment
 import app.ui.AustriaSimDetailsFragment
 import app.ui.FranceSimDetailsFragment
@@ -46,7 +47,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePinActivity
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity
-import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodDirectDebitActivity
+import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity as PaymentMethodDirectDebitActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsDetailsActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity
@@ -54,10 +55,10 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapStatusActivity
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.FailureConsumer
+import com.lansalia.lycamobile.utils.ApiResponseRouter as FailureConsumer
 import com.lansalia.lycamobile.utils.LocaleHelper
 import com.lansalia.lycamobile.utils.PreferenceStore
-import com.lansalia.lycamobile.utils.SuccessConsumer
+import com.lansalia.lycamobile.utils.ApiResponseRouter as SuccessConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.AboutUsActivity
 import com.lansalia.lycamobile.view.AppInfoActivity
@@ -68,10 +69,10 @@ import com.lansalia.lycamobile.view.CardsManagementActivity
 import com.lansalia.lycamobile.view.CountryListActivity
 import com.lansalia.lycamobile.view.CountrySelectionActivity
 import com.lansalia.lycamobile.view.IRERegistrationActivity
-import com.lansalia.lycamobile.view.IreRegistrationResponseHandler
+import com.lansalia.lycamobile.view.ResponseCallback as IreRegistrationResponseHandler
 import com.lansalia.lycamobile.view.LicenseActivity
 import com.lansalia.lycamobile.view.LoginActivityV2
-import com.lansalia.lycamobile.view.RegistrationResultListener
+import com.lansalia.lycamobile.view.ApiResponseHandler3 as RegistrationResultListener
 import com.lansalia.lycamobile.view.Sweden_Registration_Activity
 import com.lansalia.lycamobile.view.UpgradedLoginActivity
 import com.lansalia.lycamobile.view.fragments.RenewConsentFragment
@@ -110,7 +111,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 }
             }
             1 -> {
-                (target as PolicyAdapter.PolicyViewHolder).selectionButton.performClick()
+                (target as PolicyAdapter.PolicyViewHolder).heading.performClick()
             }
             2 -> {
                 (target as BottomSheetDialog).dismiss()
@@ -139,13 +140,13 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as CurrentChargesAndBillingHistoryActivity).let {
                     // The dialog is stored on the activity before use. The !! below relies on
                     // build() having just assigned it.
-                    it.filterDialog = SelectionDialog.CustomDialogBuilder(it).apply {
+                    it.dialogSelectDate = SelectionDialog.CustomDialogBuilder(it).apply {
                         setLayout(R.layout.dialog_history_filter_items)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.filterDialog!!.builder.customView
+                    val dialogView = it.dialogSelectDate.builder.customView
                     // A missing title view or recycler view is skipped through the safe calls
                     // rather than failing.
                     dialogView?.findViewById<LycaTextView>(R.id.dialog_title)
@@ -162,7 +163,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // 11 of the previous year.
                     val calendar: Calendar = GregorianCalendar()
                     calendar.time = Date()
-                    val locale = LocaleHelper.getLocale(it)
+                    val locale = LocaleHelper.getCurrentLocale(it)
                     // The label is formatted in the app's chosen locale, so month names follow
                     // that setting and not the device default.
                     val format: DateFormat = SimpleDateFormat("MMM yyyy", locale)
@@ -172,7 +173,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                         val label = format.format(calendar.time)
                         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12 before
                         // formatMonth. For example, index 0 is passed as 1.
-                        val month = HelpersPostpaid.formatMonth(calendar.get(Calendar.MONTH) + 1)
+                        val month = HelpersPostpaid.padTwoDigits(calendar.get(Calendar.MONTH) + 1)
                         val year = calendar.get(Calendar.YEAR).toString()
                         historyItems.add(HistoryItem(label, month, year))
                         // This must come after the item is added, or the list would start one
@@ -188,13 +189,13 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as PaymentMethodDirectDebitActivity).let {
                     // This reuses the history-filter layout and its recycler view id, so the ids
                     // looked up below must stay in that layout.
-                    it.preferredDialog = SelectionDialog.CustomDialogBuilder(it).apply {
+                    it.dialogPreferred = SelectionDialog.CustomDialogBuilder(it).apply {
                         setLayout(R.layout.dialog_history_filter_items)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.preferredDialog!!.builder.customView
+                    val dialogView = it.dialogPreferred!!.builder.customView
                     dialogView?.findViewById<LycaTextView>(R.id.dialog_title)?.setText(R.string.set_as_preferred)
 
                     val rvPreferred = dialogView?.findViewById<RecyclerView>(R.id.doc_history_list_recycler_view)
@@ -210,13 +211,13 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             8 -> {
                 (target as PaymentMethodsDetailsActivity).let { activity ->
-                    activity.showProgressDialog(false)
-                    val viewModel = activity.managePostpaidRenewalViewModel
+                    activity.showDefaultProgress(false)
+                    val viewModel = activity.viewModel
                     val request = ManagePostpaidRenewalRequest()
                     request.MSISDN = UserSession.instance().getMsisdn(activity)
                     // If any link of this chain is null, toString() yields the text "null", not an
                     // empty string. The same holds for the name and address fields below.
-                    request.EMAIL = HelpersPostpaid.getPersonalInformation(activity)?.response
+                    request.EMAIL = HelpersPostpaid.getProfileData(activity)?.response
                         ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.EMAIL_ADDRESS.toString()
                     request.BUNDLE_CODE = PreferenceStore.getString(R.string.spf_bundle_code, activity)
                     // Both flags are sent as the string "1", not as numbers or booleans.
@@ -243,9 +244,9 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     request.URL = ""
                     // First and last name come from the stored personal information, not from the
                     // card record.
-                    request.CARD_DETAIL?.FIRST_NAME = HelpersPostpaid.getPersonalInformation(activity)?.response
+                    request.CARD_DETAIL?.FIRST_NAME = HelpersPostpaid.getProfileData(activity)?.response
                         ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME.toString()
-                    request.CARD_DETAIL?.LAST_NAME = HelpersPostpaid.getPersonalInformation(activity)?.response
+                    request.CARD_DETAIL?.LAST_NAME = HelpersPostpaid.getProfileData(activity)?.response
                         ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME.toString()
                     request.CARD_DETAIL?.BILLING_ADDRESS?.POST_CODE =
                         activity.cards.ADDRESS_DETAILS?.POST_CODE.toString()
@@ -283,8 +284,8 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     request.WP_PAYMENT?.ECO_DATA = ""
                     request.WP_PAYMENT?.ACCEPT_HEADER = "application/json"
                     // Requests go to the JSON postpaid server given by
-                    // HelpersPostpaid.JSON_SERVER_URL.
-                    val postpaidApi = ApiClient.getJsonRXApiServicePostpaid(HelpersPostpaid.JSON_SERVER_URL, activity)
+                    // HelpersPostpaid.selectedMsisdn.
+                    val postpaidApi = ApiClient.getJsonRXApiServicePostpaid(HelpersPostpaid.selectedMsisdn, activity)
                     val weakRef = activity.weakRef
                     val progressDialog = activity.progressDialog
                     // The request is launched in viewModelScope, so the call is cancelled when the
@@ -297,7 +298,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     )
                     // The observer is bound to the activity's lifecycle, so renewal results stop
                     // being delivered once the activity is destroyed.
-                    viewModel.resp.observe(activity, ResponseObserver(RenewalResponseHandler(activity), 2))
+                    viewModel.response.observe(activity, ResponseObserver(RenewalResponseHandler(activity), 2))
                 }
             }
             9 -> {
@@ -309,7 +310,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
             11 -> {
                 (target as PostPaidSimSwapActivity).let {
                     // Toggles visibility of the OTP field and its show label together.
-                    it.visibilityToggler.toggle(it.dataBinding.etOtp, it.dataBinding.tvShowPassword)
+                    it.visibilityToggler.toggle(it.dataBinding.otpInput, it.findViewById(R.id.tv_show_password))
                 }
             }
             12 -> {
@@ -356,7 +357,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // Page 0 is SIM details, page 1 is personal details and page 2 is terms. Any
                     // other page index does nothing. An empty page list or a missing pager also
                     // makes the click do nothing.
-                    if (viewPager != null && activity.pages.size > 0) {
+                    if (viewPager != null && (viewPager.adapter?.count ?: 0) > 0) {
                         val currentItem = viewPager.currentItem
                         // Every validator below is given nextItem, so it can move forward itself
                         // once its checks pass.
@@ -379,7 +380,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     }
                                     var canSubmit = true
                                     if (termsAccepted) {
-                                        termsFragment.applyTermsToRequest()
+                                        termsFragment.applyConsentChoices()
                                         termsFragment.registrationActivity.setNextButtonText(
                                             termsFragment.getString(R.string.btn_submit)
                                         )
@@ -391,11 +392,11 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     if (canSubmit) {
                                         // The progress dialog is hidden here only when building or
                                         // sending throws synchronously.
-                                        activity.showProgressDialog(false)
+                                        activity.showDefaultProgress(false)
                                         try {
                                             val rest = CommonRest.getInstance()
                                             val requestJson =
-                                                UserSession.instance().toJson(activity.registrationRequest, activity)
+                                                UserSession.instance().toRequestJson(activity.registrationRequest, activity)
                                             val api = ApiClient.getApiService(activity)
                                             WeakReference(activity)
                                             // The registration result is delivered to
@@ -414,77 +415,77 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 // Fields are checked in this order: title, first name, last name,
                                 // email, date of birth, house number. Only the first gap gets a
                                 // dialog.
-                                val details = activity.personalDetailsFragment
+                                val details = activity.addressFragment
                                 var hasError = false
-                                val titleEdit = details.titleEdit
+                                val titleEdit = details.genderField
                                 // The title is checked only when titleEdit exists. A missing title
                                 // field skips straight to the first-name check.
                                 if (titleEdit != null && (titleEdit.text.toString() == null
                                             || titleEdit.text.toString().trim().length <= 0)
                                 ) {
-                                    details.showOkDialog(R.string.err_null_title, R.string.txt_ok)
+                                    details.showAlert(R.string.err_null_title, R.string.txt_ok)
                                     hasError = true
-                                } else if (details.firstNameEdit.text != null
-                                    && details.firstNameEdit.text.toString().trim().length > 0
+                                } else if (details.firstNameField.text != null
+                                    && details.firstNameField.text.toString().trim().length > 0
                                 ) {
-                                    if (details.lastNameEdit.text != null
-                                        && details.lastNameEdit.text.toString().trim().length > 0
+                                    if (details.lastNameField.text != null
+                                        && details.lastNameField.text.toString().trim().length > 0
                                     ) {
-                                        if (details.emailEdit.text.toString() != null
-                                            && details.emailEdit.text.toString().trim().length > 0
+                                        if (details.emailField.text.toString() != null
+                                            && details.emailField.text.toString().trim().length > 0
                                         ) {
                                             // The date of birth is read from
-                                            // PersonalDetailsFragment2.dobEdit, not from details.
-                                            if (PersonalDetailsFragment2.dobEdit.text.toString() != null
-                                                && PersonalDetailsFragment2.dobEdit.text.toString().trim().length > 0
+                                            // PersonalDetailsFragment2.dobField, not from details.
+                                            if (PersonalDetailsFragment2.dobField.text.toString() != null
+                                                && PersonalDetailsFragment2.dobField.text.toString().trim().length > 0
                                             ) {
-                                                if (details.houseNumberEdit.text == null
-                                                    || details.houseNumberEdit.text.toString().trim().length <= 0
+                                                if (details.houseNumberField.text == null
+                                                    || details.houseNumberField.text.toString().trim().length <= 0
                                                 ) {
-                                                    details.showOkDialog(R.string.err_null_housenumber, R.string.txt_ok)
+                                                    details.showAlert(R.string.err_null_housenumber, R.string.txt_ok)
                                                     hasError = true
                                                 }
                                             } else {
-                                                details.showOkDialog(R.string.err_null_dob, R.string.txt_ok)
+                                                details.showAlert(R.string.err_null_dob, R.string.txt_ok)
                                                 hasError = true
                                             }
                                         } else {
-                                            details.showOkDialog(R.string.err_null_emailAddress, R.string.txt_ok)
+                                            details.showAlert(R.string.err_null_emailAddress, R.string.txt_ok)
                                             hasError = true
                                         }
                                     } else {
-                                        details.showOkDialog(R.string.err_null_last_name, R.string.txt_ok)
+                                        details.showAlert(R.string.err_null_last_name, R.string.txt_ok)
                                         hasError = true
                                     }
                                 } else {
-                                    details.showOkDialog(R.string.err_null_first_name, R.string.txt_ok)
+                                    details.showAlert(R.string.err_null_first_name, R.string.txt_ok)
                                     hasError = true
                                 }
                                 // Because of the short-circuit, validateEmail runs only after
                                 // every required field is present, so only one dialog shows at a
                                 // time.
-                                if (!hasError && details.validateEmail(details.emailEdit, R.string.err_email)) {
+                                if (!hasError && details.validateEmail(details.emailField, R.string.err_email)) {
                                     val request = details.registrationRequest
                                     // If the request is null, no fields are copied, but the page
                                     // still advances below.
                                     if (request != null) {
                                         request.setFIRSTNAME(
-                                            if (details.firstNameEdit.text != null)
-                                                details.firstNameEdit.text.toString().trim() else ""
+                                            if (details.firstNameField.text != null)
+                                                details.firstNameField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setLASTNAME(
-                                            if (details.lastNameEdit.text != null)
-                                                details.lastNameEdit.text.toString().trim() else ""
+                                            if (details.lastNameField.text != null)
+                                                details.lastNameField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setEMAIL(
-                                            if (details.emailEdit.text != null)
-                                                details.emailEdit.text.toString().trim() else ""
+                                            if (details.emailField.text != null)
+                                                details.emailField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setCONTACT(
-                                            if (details.contactEdit.text != null)
-                                                details.contactEdit.text.toString().trim() else ""
+                                            if (details.alternateNumberField.text != null)
+                                                details.alternateNumberField.text.toString().trim() else ""
                                         )
-                                        val dobEdit = PersonalDetailsFragment2.dobEdit
+                                        val dobEdit = PersonalDetailsFragment2.dobField
                                         details.registrationRequest.setDOB(
                                             if (dobEdit.text != null) {
                                                 // Dashes become slashes before trimming. For
@@ -496,31 +497,31 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                             } else ""
                                         )
                                         details.registrationRequest.setTITLE(
-                                            if (details.titleEdit.text != null)
-                                                details.titleEdit.text.toString().trim() else ""
+                                            if (details.genderField.text != null)
+                                                details.genderField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setADDRESSLINE1(
-                                            if (details.streetEdit.text != null)
-                                                details.streetEdit.text.toString().trim() else ""
+                                            if (details.streetField.text != null)
+                                                details.streetField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setADDRESSLINE2(
-                                            if (details.cityEdit.text != null)
-                                                details.cityEdit.text.toString().trim() else ""
+                                            if (details.cityField.text != null)
+                                                details.cityField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setADDRESSLINE3(
-                                            if (details.countyEdit.text != null)
-                                                details.countyEdit.text.toString().trim() else ""
+                                            if (details.countyField.text != null)
+                                                details.countyField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setCOUNTY(
-                                            if (details.countyEdit.text != null)
-                                                details.countyEdit.text.toString().trim() else ""
+                                            if (details.countyField.text != null)
+                                                details.countyField.text.toString().trim() else ""
                                         )
                                         // Country and country code are fixed for this flow and are
                                         // not read from the form.
                                         details.registrationRequest.setCOUNTRY("Ireland")
                                         details.registrationRequest.setHOUSENUMBER(
-                                            if (details.houseNumberEdit.text != null)
-                                                details.houseNumberEdit.text.toString().trim() else ""
+                                            if (details.houseNumberField.text != null)
+                                                details.houseNumberField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setCOUNTRYCODE("IR")
                                         details.registrationRequest.setPURPOSEOFMOBILECONNECTION("0")
@@ -530,48 +531,48 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                         details.registrationRequest.setPREFERREDLANGUAGE("")
                                         details.registrationRequest.setABOUTUS("")
                                         details.registrationRequest.setCOMPANYNAME(
-                                            if (details.companyNameEdit.text != null)
-                                                details.companyNameEdit.text.toString().trim() else ""
+                                            if (details.companyNameField.text != null)
+                                                details.companyNameField.text.toString().trim() else ""
                                         )
                                         details.registrationRequest.setINDENTINFORMATION(
-                                            if (details.identInformationEdit.text != null)
-                                                details.identInformationEdit.text.toString().trim() else ""
+                                            if (details.indentInfoField.text != null)
+                                                details.indentInfoField.text.toString().trim() else ""
                                         )
                                         // This is true when the search button shows the reset
                                         // text, compared case-insensitively. That text is the
                                         // state the button has after a lookup.
                                         details.registrationRequest.setAddressSearched(
-                                            details.searchButton.text.toString().uppercase(Locale.getDefault())
+                                            details.pincodeButton.text.toString().uppercase(Locale.getDefault())
                                                 .equals(details.resources.getString(R.string.reset), true)
                                         )
                                     }
                                     // This sets the button text and hands the request to the
                                     // activity before moving to nextItem.
-                                    details.registrationActivity.setNextButtonText(details.getString(R.string.btn_submit))
-                                    details.registrationActivity.registrationRequest = details.registrationRequest
-                                    (details.activity as IRERegistrationActivity).moveToPage(nextItem)
+                                    details.activity.setNextButtonText(details.getString(R.string.btn_submit))
+                                    details.activity.registrationRequest = details.registrationRequest
+                                    (details.activity as IRERegistrationActivity).showPage(nextItem)
                                 }
                             }
                         } else {
-                            val simDetails = activity.simDetailsFragment
+                            val simDetails = activity.simFragment
                             // The keyboard is hidden only while the fragment is attached.
                             if (simDetails.activity != null) {
                                 (simDetails.activity as IRERegistrationActivity).hideKeyboard()
                             }
                             // This flag is set before the checks below read it.
-                            simDetails.validationStarted = true
+                            simDetails.singleSimMode = true
                             // Only the first SIM entry is read. This branch handles a list of at
                             // most one entry.
-                            if (simDetails.simEntries.size <= 1) {
+                            if (simDetails.simRows.size <= 1) {
                                 // An empty SIM number is replaced by DEFAULT_SIM_NUMBER.
                                 // equals("", true) serves as an emptiness test.
-                                val simNumber = if (simDetails.simEntries[0].simNumber.equals("", true))
-                                    IrelandSimDetailsFragment.DEFAULT_SIM_NUMBER
-                                else simDetails.simEntries[0].simNumber
+                                val simNumber = if (simDetails.simRows[0].iccid.equals("", true))
+                                    IrelandSimDetailsFragment.simIccid
+                                else simDetails.simRows[0].iccid
                                 val countryCode: String
                                 val portNumber: String
                                 val newNumber: String
-                                if (simDetails.portNumberRadio.isChecked) {
+                                if (simDetails.mobileNoRadio.isChecked) {
                                     // If the country code lookup throws, the code falls back to
                                     // "", and portNumber is then just the number.
                                     countryCode = try {
@@ -582,69 +583,69 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     }
                                     val builder: StringBuilder
                                     val number: String
-                                    if (simDetails.simEntries[0].phoneNumber.equals("", true)) {
+                                    if (simDetails.simRows[0].number.equals("", true)) {
                                         builder = StringBuilder().append(countryCode)
-                                        number = IrelandSimDetailsFragment.DEFAULT_PHONE_NUMBER
+                                        number = IrelandSimDetailsFragment.entryNumber
                                     } else {
                                         builder = StringBuilder().append(countryCode)
-                                        number = simDetails.simEntries[0].phoneNumber
+                                        number = simDetails.simRows[0].number
                                     }
                                     // The port number is the country code followed by the number.
                                     // For example, "+1" and "555" give "+1555".
                                     portNumber = builder.append(number).toString()
                                     newNumber = ""
                                 } else {
-                                    newNumber = if (simDetails.simEntries[0].phoneNumber.equals("", true))
-                                        IrelandSimDetailsFragment.DEFAULT_PHONE_NUMBER
-                                    else simDetails.simEntries[0].phoneNumber
+                                    newNumber = if (simDetails.simRows[0].number.equals("", true))
+                                        IrelandSimDetailsFragment.entryNumber
+                                    else simDetails.simRows[0].number
                                     portNumber = ""
                                     countryCode = ""
                                 }
                                 // A port-in is checked with validatePortIn, which also takes the
                                 // country code. A new SIM goes to validateNewSim, which does not
                                 // take a country code.
-                                if (simDetails.portNumberRadio.isChecked) {
-                                    if (!simDetails.validationStarted) {
-                                        if (!simDetails.isSimEmpty(simNumber)) {
-                                            simDetails.validatePortIn(portNumber, newNumber, simNumber, countryCode, nextItem)
+                                if (simDetails.mobileNoRadio.isChecked) {
+                                    if (!simDetails.singleSimMode) {
+                                        if (!simDetails.isEmptyText(simNumber)) {
+                                            simDetails.validateMsisdnAndAdd(portNumber, newNumber, simNumber, countryCode, nextItem)
                                         } else {
                                             // An empty SIM, as judged by isSimEmpty, shows a
                                             // dialog and stays on the page.
-                                            simDetails.showOkDialog(R.string.err_sim_null, R.string.txt_ok)
+                                            simDetails.showErrorDialog(R.string.err_sim_null, R.string.txt_ok)
                                         }
-                                    } else if (simDetails.simEntries.size == 1) {
-                                        if (!simDetails.isSimEmpty(simNumber)) {
-                                            simDetails.validatePortIn(portNumber, newNumber, simNumber, countryCode, nextItem)
+                                    } else if (simDetails.simRows.size == 1) {
+                                        if (!simDetails.isEmptyText(simNumber)) {
+                                            simDetails.validateMsisdnAndAdd(portNumber, newNumber, simNumber, countryCode, nextItem)
                                         } else {
-                                            simDetails.showOkDialog(R.string.err_sim_null, R.string.txt_ok)
+                                            simDetails.showErrorDialog(R.string.err_sim_null, R.string.txt_ok)
                                         }
                                     } else if (portNumber != null && portNumber.length > 0
                                         && simNumber != null && simNumber.length > 0
                                     ) {
-                                        simDetails.validatePortIn(portNumber, newNumber, simNumber, countryCode, nextItem)
+                                        simDetails.validateMsisdnAndAdd(portNumber, newNumber, simNumber, countryCode, nextItem)
                                     } else {
                                         // If the numbers are missing in this case, the page
                                         // advances without any check.
-                                        simDetails.goToPage(nextItem)
+                                        simDetails.proceedToRegistration(nextItem)
                                     }
-                                } else if (!simDetails.validationStarted) {
-                                    if (!simDetails.isSimEmpty(simNumber)) {
-                                        simDetails.validateNewSim(portNumber, newNumber, simNumber, nextItem)
+                                } else if (!simDetails.singleSimMode) {
+                                    if (!simDetails.isEmptyText(simNumber)) {
+                                        simDetails.validatePukAndAdd(portNumber, newNumber, simNumber, nextItem)
                                     } else {
-                                        simDetails.showOkDialog(R.string.err_sim_null, R.string.txt_ok)
+                                        simDetails.showErrorDialog(R.string.err_sim_null, R.string.txt_ok)
                                     }
-                                } else if (simDetails.simEntries.size == 1) {
-                                    if (!simDetails.isSimEmpty(simNumber)) {
-                                        simDetails.validateNewSim(portNumber, newNumber, simNumber, nextItem)
+                                } else if (simDetails.simRows.size == 1) {
+                                    if (!simDetails.isEmptyText(simNumber)) {
+                                        simDetails.validatePukAndAdd(portNumber, newNumber, simNumber, nextItem)
                                     } else {
-                                        simDetails.showOkDialog(R.string.err_sim_null, R.string.txt_ok)
+                                        simDetails.showErrorDialog(R.string.err_sim_null, R.string.txt_ok)
                                     }
                                 } else if (newNumber != null && newNumber.length > 0
                                     && simNumber != null && simNumber.length > 0
                                 ) {
-                                    simDetails.validateNewSim(portNumber, newNumber, simNumber, nextItem)
+                                    simDetails.validatePukAndAdd(portNumber, newNumber, simNumber, nextItem)
                                 } else {
-                                    simDetails.goToPage(nextItem)
+                                    simDetails.proceedToRegistration(nextItem)
                                 }
                             }
                         }
@@ -660,14 +661,14 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 }
             }
             20 -> {
-                (target as Sweden_Registration_Activity).dialogHelp.dismiss()
+                (target as Sweden_Registration_Activity).registrationPresenter?.dismiss()
             }
             21 -> {
                 (target as UpgradedLoginActivity).let {
                     AppUtils.preventDoubleClick(view)
                     // loginClicked is set only when the inputs pass, and always before login()
                     // runs.
-                    if (it.validateInputs()) {
+                    if (it.isInputValid()) {
                         it.loginClicked = true
                         it.login()
                     }
@@ -754,7 +755,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                             it.showProgress(it.activity)
                             try {
                                 CommonRest.getInstance()
-                                val requestJson = UserSession.instance().toJson(it.registrationRequest, it.activity)
+                                val requestJson = UserSession.instance().toRequestJson(it.registrationRequest, it.activity)
                                 val api = ApiClient.getApiService(it.activity)
                                 WeakReference(it.activity as Aus_Registration_Activity)
                                 val resultListener = RegistrationResultListener(it, 2)
@@ -766,10 +767,10 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                             SuccessConsumer(resultListener, 16),
-                                            FailureConsumer(resultListener, 18)
+                                            FailureConsumer(resultListener, 7)
                                     )
                             } catch (e: Exception) {
-                                it.hideProgress()
+                                it.dismissProgress()
                                 e.printStackTrace()
                                 ErrorLogger.logException(e)
                             }
@@ -839,7 +840,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                             it.showProgress(it.activity)
                             try {
                                 CommonRest.getInstance()
-                                val requestJson = UserSession.instance().toJson(it.registrationRequest, it.activity)
+                                val requestJson = UserSession.instance().toRequestJson(it.registrationRequest, it.activity)
                                 val api = ApiClient.getApiService(it.activity)
                                 WeakReference(it.activity as Aus_Registration_Activity)
                                 val resultListener = RegistrationResultListener(it, 2)
@@ -848,10 +849,10 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                             SuccessConsumer(resultListener, 16),
-                                            FailureConsumer(resultListener, 18)
+                                            FailureConsumer(resultListener, 7)
                                     )
                             } catch (e: Exception) {
-                                it.hideProgress()
+                                it.dismissProgress()
                                 e.printStackTrace()
                                 ErrorLogger.logException(e)
                             }
@@ -860,23 +861,23 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 }
             }
             23 -> {
-                (target as AddressDetailsFragment).let {
+                (target as AusProofIdentityFragment).let {
                     // The dialog is stored on the fragment before use. The !! below relies on
                     // build() having just assigned it.
-                    it.mCardTypeListDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
+                    it.cardTypeDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
                         setLayout(R.layout.dialog_address_list)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.mCardTypeListDialog!!.builder.customView
+                    val dialogView = it.cardTypeDialog.builder.customView
                     // Unlike the branch below, rootView is used without a null check.
                     dialogView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_card_type)
 
                     val rvDocHistory =
                         dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
                             .apply {
-                                addItemDecoration(ListDividerDecoration(it.activity))
+                                addItemDecoration(ListDividerDecoration(it.requireActivity()))
                                 layoutManager = LinearLayoutManager(it.activity)
                             }
 
@@ -900,13 +901,13 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             24 -> {
                 (target as AustriaPersonalDetailsFragment).let {
-                    it.mTitleListDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
+                    it.titleDialog = SelectionDialog.CustomDialogBuilder(it.activity).apply {
                         setLayout(R.layout.dialog_list_view)
                         cancelable = true
                         canceledOnTouchOutside = true
                     }.build()
 
-                    val dialogView = it.mTitleListDialog!!.builder.customView
+                    val dialogView = it.titleDialog.builder.customView
                     // If rootView is null, the dialog is still built, but it gets no title and no
                     // list.
                     if (dialogView != null) {
@@ -914,7 +915,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                         val rvDocHistory =
                             dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
                                 .apply {
-                                    addItemDecoration(ListDividerDecoration(it.activity))
+                                    addItemDecoration(ListDividerDecoration(it.requireActivity()))
                                     layoutManager = LinearLayoutManager(it.activity)
                                 }
 
@@ -938,55 +939,55 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as FranceSimDetailsFragment).let {
                     try {
                         // This is called with the last index of simList. An empty list gives -1.
-                        val holder = it.simRecyclerView.findViewHolderForAdapterPosition(it.simList.size - 1)
+                        val holder = it.simRecyclerView.findViewHolderForAdapterPosition(it.simRows.size - 1)
                         if (holder != null) {
                             val phoneEdit = holder.itemView.findViewById<LycaEditText>(R.id.france_et_phone_pukcode)
                             val simEdit = holder.itemView.findViewById<LycaEditText>(R.id.france_et_simCard)
                             // The checks run only when the phone-number radio is selected. With
                             // any other radio and a non-null result, the click does nothing.
-                            if (it.simTypeRadioGroup.checkedRadioButtonId == it.phoneNumberRadio.id) {
-                                if (it.simList.size > 0) {
+                            if (it.modeRadioGroup.checkedRadioButtonId == it.mobileNoRadio.id) {
+                                if (it.simRows.size > 0) {
                                     // A single entry advances only when both the phone and SIM
                                     // fields have text. Otherwise both are cleared, the phone
                                     // filters and hint are reset, and the country code label is
                                     // shown.
-                                    if (it.simList.size == 1) {
+                                    if (it.simRows.size == 1) {
                                         if (phoneEdit != null && phoneEdit.text.toString().length > 0
                                             && simEdit != null && simEdit.text.toString().length > 0
                                         ) {
-                                            it.proceedToNextPage()
+                                            it.showSwitchToPukDialog()
                                         } else {
-                                            phoneEdit.filters = it.getInputFilters(true)
+                                            phoneEdit.filters = it.buildPhoneInputFilters(true)
                                             phoneEdit.hint = it.getString(R.string.phone_number)
                                             phoneEdit.setText("")
                                             simEdit.setText("")
                                             val countryCodeView =
                                                 holder.itemView.findViewById<LycaTextView>(R.id.countryCode)
                                             countryCodeView.visibility = View.VISIBLE
-                                            countryCodeView.text = it.countryCode
+                                            countryCodeView.text = it.countryCodePrefix
                                         }
                                     } else {
                                         // With more than one entry, the page advances without
                                         // checking the fields.
-                                        it.proceedToNextPage()
+                                        it.showSwitchToPukDialog()
                                     }
                                 } else {
-                                    phoneEdit.filters = it.getInputFilters(true)
+                                    phoneEdit.filters = it.buildPhoneInputFilters(true)
                                     phoneEdit.hint = it.getString(R.string.phone_number)
                                     phoneEdit.setText("")
                                     simEdit.setText("")
                                     val countryCodeView = holder.itemView.findViewById<LycaTextView>(R.id.countryCode)
                                     countryCodeView.visibility = View.VISIBLE
-                                    countryCodeView.text = it.countryCode
+                                    countryCodeView.text = it.countryCodePrefix
                                 }
                             }
                         } else {
-                            it.proceedToNextPage()
+                            it.showSwitchToPukDialog()
                         }
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
                         ErrorLogger.logException(e)
-                        it.proceedToNextPage()
+                        it.showSwitchToPukDialog()
                     }
                 }
             }
@@ -994,34 +995,34 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                 (target as PersonalDetailsFragment2).let {
                     // The button text decides the mode. If it matches the search string (ignoring
                     // case), a lookup runs. Otherwise the form is reset.
-                    val isSearch = it.searchButton.text.toString().equals(it.getString(R.string.search), true)
+                    val isSearch = it.pincodeButton.text.toString().equals(it.getString(R.string.search), true)
                     var hasError = true
                     if (isSearch) {
                         // Fields are checked in this order: county, street, city, postcode. Only
                         // the first empty one gets a dialog.
-                        if (it.countyEdit.text != null && it.countyEdit.text.toString().trim().length > 0) {
-                            if (it.streetEdit.text != null && it.streetEdit.text.toString().trim().length > 0) {
-                                if (it.cityEdit.text != null && it.cityEdit.text.toString().trim().length > 0) {
-                                    if (it.postcodeEdit.text != null && it.postcodeEdit.text.toString().trim().length > 0) {
+                        if (it.countyField.text != null && it.countyField.text.toString().trim().length > 0) {
+                            if (it.streetField.text != null && it.streetField.text.toString().trim().length > 0) {
+                                if (it.cityField.text != null && it.cityField.text.toString().trim().length > 0) {
+                                    if (it.postcodeField.text != null && it.postcodeField.text.toString().trim().length > 0) {
                                         hasError = false
                                     } else {
-                                        it.showOkDialog(R.string.err_null_postCode, R.string.txt_ok)
+                                        it.showAlert(R.string.err_null_postCode, R.string.txt_ok)
                                     }
                                 } else {
-                                    it.showOkDialog(R.string.err_null_city, R.string.txt_ok)
+                                    it.showAlert(R.string.err_null_city, R.string.txt_ok)
                                 }
                             } else {
-                                it.showOkDialog(R.string.err_null_street, R.string.txt_ok)
+                                it.showAlert(R.string.err_null_street, R.string.txt_ok)
                             }
                         } else {
-                            it.showOkDialog(R.string.err_null_county, R.string.txt_ok)
+                            it.showAlert(R.string.err_null_county, R.string.txt_ok)
                         }
                         if (!hasError) {
-                            val street = it.streetEdit.text.toString()
-                            val city = it.cityEdit.text.toString()
-                            val county = it.countyEdit.text.toString()
+                            val street = it.streetField.text.toString()
+                            val city = it.cityField.text.toString()
+                            val county = it.countyField.text.toString()
                             if (street != null && street.isEmpty()) {
-                                it.showOkDialog(R.string.err_fr_street, R.string.txt_ok)
+                                it.showAlert(R.string.err_fr_street, R.string.txt_ok)
                             } else {
                                 // The progress dialog is shown before the call.
                                 // AddressSearchCallback handles the response, and a synchronous
@@ -1031,10 +1032,10 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                                 try {
                                     // Only street, city and county are sent, with country "IE".
                                     // The postcode is required above but is not part of the query.
-                                    api.searchAddress("IE", "YOUR_ADDRESS_LOOKUP_ID", street, city, county, "false", "3000")
+                                    api.lookupAddress("IE", "YOUR_ADDRESS_LOOKUP_ID", street, city, county, "false", "3000")
                                         .enqueue(AddressSearchCallback(it, it.activity as BaseDialogActivity))
                                 } catch (e: Exception) {
-                                    it.hideProgress()
+                                    it.dismissProgress()
                                     ErrorLogger.logException(e)
                                 }
                             }
@@ -1042,19 +1043,19 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     } else {
                         // The reset clears every address field, including the house number, and
                         // makes them all editable again.
-                        it.houseNumberEdit.setText("")
-                        it.streetEdit.setText("")
-                        it.cityEdit.setText("")
-                        it.countyEdit.setText("")
-                        it.postcodeEdit.setText("")
-                        it.postcodeEdit.setEditable(true)
-                        it.cityEdit.setEditable(true)
-                        it.streetEdit.setEditable(true)
-                        it.countyEdit.setEditable(true)
-                        it.houseNumberEdit.setEditable(true)
+                        it.houseNumberField.setText("")
+                        it.streetField.setText("")
+                        it.cityField.setText("")
+                        it.countyField.setText("")
+                        it.postcodeField.setText("")
+                        it.postcodeField.setEditable(true)
+                        it.cityField.setEditable(true)
+                        it.streetField.setEditable(true)
+                        it.countyField.setEditable(true)
+                        it.houseNumberField.setEditable(true)
                         // The button goes back to the search text, so the next click runs a lookup
                         // again.
-                        it.searchButton.text = it.resources.getString(R.string.search)
+                        it.pincodeButton.text = it.resources.getString(R.string.search)
                     }
                 }
             }
@@ -1074,8 +1075,8 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                         // The consent request is built and serialized before the call is created.
                         // Anything that throws there is logged and hides the progress dialog.
                         val call = ApiClient.getApiService(it.requireContext())
-                            .manageCustomerConsent(
-                                UserSession.instance().toJson(it.buildConsentRequest(), it.requireActivity())
+                            .manageCustomerConsentCall(
+                                UserSession.instance().toRequestJson(it.buildRenewRequest(), it.requireActivity())
                             )
                         val fragmentActivity = it.requireActivity()
                         // The call runs asynchronously. RenewConsentCallback gets both the
@@ -1083,7 +1084,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                         call.enqueue(RenewConsentCallback(it, fragmentActivity))
                     } catch (e: Exception) {
                         ErrorLogger.logException(e)
-                        it.hideProgress()
+                        it.dismissProgress()
                         e.printStackTrace()
                     }
                 }

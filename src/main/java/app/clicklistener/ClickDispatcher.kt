@@ -25,7 +25,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePinActivity
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity
 import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity
-import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodDirectDebitActivity
+import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity as PaymentMethodDirectDebitActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsDetailsActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity
@@ -45,7 +45,7 @@ import com.lansalia.lycamobile.view.ProfileActivity
 import com.lansalia.lycamobile.view.TermsAndConditionsActivity
 import com.lansalia.lycamobile.view.fragments.CancelConsentFragment
 import com.lansalia.lycamobile.view.fragments.RenewConsentFragment
-import com.lansalia.lycamobile.view.RestCallbackDispatcher
+import com.lansalia.lycamobile.view.ResponseCallback as RestCallbackDispatcher
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
 
 import app.ui.AusProofIdentityFragment
@@ -130,7 +130,7 @@ class ClickDispatcher(
                     StringListAdapter(
                         f,
                         f,
-                        callTypes, f.selectedCallType
+                        callTypes, CurrentChargesAndBillingHistoryActivity.REQUEST_CALL_TYPE_FILTER
                     )
             }
             5 -> {
@@ -320,7 +320,7 @@ class ClickDispatcher(
                 title.setText(R.string.issue_state)
                 val listView =
                     contentView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
-                listView.addItemDecoration(ListDividerDecoration(doc_type_list_recycler_view.activity))
+                listView.addItemDecoration(ListDividerDecoration(doc_type_list_recycler_view.requireActivity()))
                 listView.layoutManager = LinearLayoutManager(doc_type_list_recycler_view.activity)
                 listView.adapter = StateListAdapter(
                     doc_type_list_recycler_view.activity,
@@ -349,7 +349,7 @@ class ClickDispatcher(
                     contentView.findViewById<LycaTextView>(R.id.dialog_title).setText(R.string.select_language)
                     val listView =
                         contentView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
-                    listView.addItemDecoration(ListDividerDecoration(languageList.activity))
+                    listView.addItemDecoration(ListDividerDecoration(languageList.requireActivity()))
                     listView.layoutManager = LinearLayoutManager(languageList.activity)
                     val list =
                         languageList.resources.getStringArray(R.array.austria_languages).asList()
@@ -464,7 +464,7 @@ class ClickDispatcher(
                         // the host is any other activity, and that lands in the catch too.
                         f.showProgress(f.activity)
                         CommonRest.getInstance()
-                            .loadAccountDetailsByIccId(
+                            .getAccountDetailsByIccId(
                                 simNo, "", ApiClient.getApiService(
                                     f.activity
                                 ),

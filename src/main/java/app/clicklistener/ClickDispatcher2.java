@@ -63,9 +63,9 @@ import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
 
 import app.payment.ManageMsisdnEmailAccountCoroutine;
-import app.payment.ManageMsisdnEmailAccountViewModel;
+import app.payment.ManageMSISDNEmailAccountViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.PersonalDetailsFragment;
 import app.ui.FranceRegistrationConfirmationFragment;
@@ -144,13 +144,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object s1o = target;
                 Intrinsics.checkNotNullParameter(s1o, "this$0");
                 ChangePasswordActivity activity = (ChangePasswordActivity) s1o;
-                PaymentMethodsDetailsBinding binding = activity.binding;
+                ChangePasswordActivity.Fields binding = activity.dataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
                 }
                 boolean validated = false;
-                if (String.valueOf((((LycaEditText) binding.oldPassword)).getText()).length() == 0) {
+                if (String.valueOf((((LycaEditText) binding.oldPasswordInput)).getText()).length() == 0) {
                     nullOrBlankEmail = true;
                 } else {
                     nullOrBlankEmail = false;
@@ -158,12 +158,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (nullOrBlankEmail) {
                     DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_old_password)).show();
                 } else {
-                    PaymentMethodsDetailsBinding binding_1 = activity.binding;
+                    ChangePasswordActivity.Fields binding_1 = activity.dataBinding;
                     if (binding_1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     }
-                    if (String.valueOf((((LycaEditText) binding_1.newPassword)).getText()).length() == 0) {
+                    if (String.valueOf((((LycaEditText) binding_1.newPasswordInput)).getText()).length() == 0) {
                         nullOrBlankEmail = true;
                     } else {
                         nullOrBlankEmail = false;
@@ -171,12 +171,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (nullOrBlankEmail) {
                         DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_new_password)).show();
                     } else {
-                        PaymentMethodsDetailsBinding binding_2 = activity.binding;
+                        ChangePasswordActivity.Fields binding_2 = activity.dataBinding;
                         if (binding_2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                             throw null;
                         }
-                        if (String.valueOf((((LycaEditText) binding_2.verifyPassword)).getText()).length() == 0) {
+                        if (String.valueOf((((LycaEditText) binding_2.confirmPasswordInput)).getText()).length() == 0) {
                             nullOrBlankEmail = true;
                         } else {
                             nullOrBlankEmail = false;
@@ -184,48 +184,48 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (nullOrBlankEmail) {
                             DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_verify_new_password)).show();
                         } else {
-                            PaymentMethodsDetailsBinding binding_3 = activity.binding;
+                            ChangePasswordActivity.Fields binding_3 = activity.dataBinding;
                             if (binding_3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
                             }
-                            String oldPassword = String.valueOf((((LycaEditText) binding_3.oldPassword)).getText());
-                            PaymentMethodsDetailsBinding binding_4 = activity.binding;
+                            String oldPassword = String.valueOf((((LycaEditText) binding_3.oldPasswordInput)).getText());
+                            ChangePasswordActivity.Fields binding_4 = activity.dataBinding;
                             if (binding_4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
                             }
-                            if (Intrinsics.areEqual(oldPassword, String.valueOf((((LycaEditText) binding_4.verifyPassword)).getText()))) {
+                            if (Intrinsics.areEqual(oldPassword, String.valueOf((((LycaEditText) binding_4.confirmPasswordInput)).getText()))) {
                                 DialogUtils.create(activity, activity.getResources().getString(R.string.old_password_and_new_password_cannot_be_same)).show();
                             } else {
-                                PaymentMethodsDetailsBinding binding_5 = activity.binding;
+                                ChangePasswordActivity.Fields binding_5 = activity.dataBinding;
                                 if (binding_5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                     throw null;
                                 }
-                                if (!HelpersPostpaid.isValidPassword(String.valueOf((((LycaEditText) binding_5.newPassword)).getText()))) {
+                                if (!HelpersPostpaid.isValidPassword(String.valueOf((((LycaEditText) binding_5.newPasswordInput)).getText()))) {
                                     DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_valid_new_password)).show();
                                 } else {
-                                    PaymentMethodsDetailsBinding binding_6 = activity.binding;
+                                    ChangePasswordActivity.Fields binding_6 = activity.dataBinding;
                                     if (binding_6 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                         throw null;
                                     }
-                                    if (!HelpersPostpaid.isValidPassword(String.valueOf((((LycaEditText) binding_6.verifyPassword)).getText()))) {
+                                    if (!HelpersPostpaid.isValidPassword(String.valueOf((((LycaEditText) binding_6.confirmPasswordInput)).getText()))) {
                                         DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_valid_verify_new_password)).show();
                                     } else {
-                                        PaymentMethodsDetailsBinding binding_7 = activity.binding;
+                                        ChangePasswordActivity.Fields binding_7 = activity.dataBinding;
                                         if (binding_7 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        String newPassword = String.valueOf((((LycaEditText) binding_7.newPassword)).getText());
-                                        PaymentMethodsDetailsBinding binding_8 = activity.binding;
+                                        String newPassword = String.valueOf((((LycaEditText) binding_7.newPasswordInput)).getText());
+                                        ChangePasswordActivity.Fields binding_8 = activity.dataBinding;
                                         if (binding_8 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        if (Intrinsics.areEqual(newPassword, String.valueOf((((LycaEditText) binding_8.verifyPassword)).getText()))) {
+                                        if (Intrinsics.areEqual(newPassword, String.valueOf((((LycaEditText) binding_8.confirmPasswordInput)).getText()))) {
                                             validated = true;
                                         } else {
                                             DialogUtils.create(activity, activity.getResources().getString(R.string.please_enter_same_new_and_verify_password)).show();
@@ -244,23 +244,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The progress indicator is shown before the request starts. The coroutine also
                 // receives progressDialog, so hiding it is left to that side.
                 activity.showDefaultProgress(false);
-                ManageMsisdnEmailAccountViewModel model = activity.viewModel;
+                ManageMSISDNEmailAccountViewModel model = activity.manageMSISDNEmailAccountViewModel;
                 if (model == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("manageMSISDNEmailAccountViewModel");
                     throw null;
                 }
                 // The request carries REQUEST_TYPE "5" and a MSISDN list built from the logged-in
                 // number. The remaining constructor arguments are passed exactly as written.
-                ManageMSISDNEmailAccountRequest req = new ManageMSISDNEmailAccountRequest(null, null, null, null, null, null, null, 127, null);
+                ManageMSISDNEmailAccountRequest req = new ManageMSISDNEmailAccountRequest();
                 req.setREQUEST_TYPE("5");
-                MOBILENUMBER mobile = new MOBILENUMBER(null, 1, null);
+                MOBILENUMBER mobile = new MOBILENUMBER();
                 String fullMobileNumber = UserSession.instance().getLoggedInMsisdn(activity);
                 Intrinsics.checkNotNullExpressionValue(fullMobileNumber, "instance().getLoggedInMsisdn(this)");
                 mobile.setMSISDN(fullMobileNumber);
-                // The mobile number object is serialized to a JSON string and stored as text in
-                // the MSISDN list, not as a nested object.
-                req.getMSISDN_LIST().setMOBILE_NUMBER(ErrorLogger.toJson(mobile));
-                JsonApiService jsonApi = ApiClient.getJsonApiService(HelpersPostpaid.JSON_SERVER_URL, activity);
+                // The MSISDN list holds the one mobile number object.
+                req.getMSISDN_LIST().setMOBILE_NUMBER(ErrorLogger.listOf(mobile));
+                JsonApiService jsonApi = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, activity);
                 Intrinsics.checkNotNullExpressionValue(jsonApi, "getJsonRXApiServicePostP\u2026().JSON_SERVER_URL, this)");
                 WeakReference<BaseDialogActivity> weakRef = activity.weakRef;
                 if (weakRef == null) {
@@ -294,7 +293,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Object s1o = target;
                 Intrinsics.checkNotNullParameter(s1o, "this$0");
                 CheckoutActivity activity = (CheckoutActivity) s1o;
-                PlanDetailsBinding binding = activity.binding;
+                PlanDetailsBinding binding = activity.dataBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                     throw null;
@@ -302,34 +301,34 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The label text doubles as the toggle state. It is compared with the resource
                 // string, so it must only ever be set from view_your_plan_details or hide_details
                 // for the toggle to keep working.
-                if (StringUtils.equalsText(binding.viewDetails.getText(), activity.getResources().getString(R.string.view_your_plan_details))) {
-                    PlanDetailsBinding binding2 = activity.binding;
+                if (StringsKt.equals(binding.tvViewYourPlanDetails.getText().toString(), activity.getResources().getString(R.string.view_your_plan_details), false)) {
+                    PlanDetailsBinding binding2 = activity.dataBinding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     }
                     // Expanding shows the details layout and switches the label to hide_details.
                     // The else branch reverses both.
-                    binding2.detailsLayout.setVisibility(View.VISIBLE);
-                    PlanDetailsBinding binding3 = activity.binding;
+                    binding2.llPlanFeatures.setVisibility(View.VISIBLE);
+                    PlanDetailsBinding binding3 = activity.dataBinding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     }
-                    binding3.viewDetails.setText(activity.getResources().getString(R.string.hide_details));
+                    binding3.tvViewYourPlanDetails.setText(activity.getResources().getString(R.string.hide_details));
                 } else {
-                    PlanDetailsBinding binding4 = activity.binding;
+                    PlanDetailsBinding binding4 = activity.dataBinding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     }
-                    binding4.detailsLayout.setVisibility(View.GONE);
-                    PlanDetailsBinding binding5 = activity.binding;
+                    binding4.llPlanFeatures.setVisibility(View.GONE);
+                    PlanDetailsBinding binding5 = activity.dataBinding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     }
-                    binding5.viewDetails.setText(activity.getResources().getString(R.string.view_your_plan_details));
+                    binding5.tvViewYourPlanDetails.setText(activity.getResources().getString(R.string.view_your_plan_details));
                 }
                 return;
             }
@@ -344,7 +343,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // A new dialog is built on every click and replaces the one held in
                 // dialogSortType.
                 activity.dialogSortType = builder.build();
-                View viewBinding = activity.dialogSortType.binding.root;
+                View viewBinding = activity.dialogSortType.builder.customView;
                 LycaTextView lycaTextView = null;
                 // The root view may be null. The title, list and adapter are then skipped, each
                 // behind its own null check.
@@ -489,7 +488,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 // For RU, reset the order state and go straight to the order summary
-                if (StringUtils.equalsIgnoreCase(countryDetails != null ? countryDetails.getCountryCode() : null, "RU",
+                if (StringsKt.equals(countryDetails != null ? countryDetails.getCountryCode() : null, "RU",
                         true)) {
                     MiscUtils.onlineTopUpRequest = null;
                     MiscUtils.bundleTopUpRequest = null;
@@ -512,7 +511,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The later assignments decide the final state. freeSimOrderRequest ends as a
                     // freshly created object, topupResponse and selectedBundle stay null, and
                     // isPromoApplied ends true.
-                    MiscUtils.freeSimOrderRequest = KotlinHelpers.Companion.create(null, null, 0);
+                    MiscUtils.freeSimOrderRequest = KotlinHelpers.Companion.buildOrderFreeSimRequest(null, null, 0);
                     MiscUtils.topupResponse = null;
                     MiscUtils.selectedBundle = null;
                     MiscUtils.isPromoApplied = true;
@@ -678,7 +677,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 builder.cancelable = true;
                 builder.canceledOnTouchOutside = true;
                 fragment_2.dialog = builder.build();
-                View viewBinding3 = fragment_2.dialog.binding.root;
+                View viewBinding3 = fragment_2.dialog.builder.customView;
                 // With a null root nothing is filled in. Otherwise the title, divider, layout
                 // manager and title list adapter are set in one go, and the views are not
                 // null-checked individually.

@@ -39,7 +39,7 @@ class CountryMinutesSheet : BottomSheetDialogFragment() {
         // "BUNDLE_INT_CAT_OBJ". The non-null cast throws if the arguments or that entry are
         // missing.
         val obj = b?.getSerializable("BUNDLE_INT_CAT_OBJ") as InternationalCategoryObject
-        titleView?.text = obj.title
+        titleView?.text = obj.getTitle()
         countryList?.adapter = CountryListAdapter2(obj.countryList)
     }
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme

@@ -49,14 +49,14 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
             case 4:
                 SelfCareViewTicketActivity activity = (SelfCareViewTicketActivity) this.target;
                 ViewTicketResponse viewTicketResponse = (ViewTicketResponse) value;
-                activity.hideLoader();
+                activity.hideProgressDialog();
                 // Uses equals on the error code, so getRespCode() and getErrorCode() must both be
                 // non-null here. Only "0" takes the refresh path.
                 if (viewTicketResponse.getRespCode().getErrorCode().equals("0")) {
                     // The list is cleared before refilling, so tickets from an earlier response
                     // never mix with new ones.
-                    activity.ticketList.clear();
-                    ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList = activity.ticketList;
+                    activity.getAllTickets().clear();
+                    ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList = activity.getAllTickets();
                     Response response = viewTicketResponse.getResponse();
                     // Walks the nested response; if any level is missing, arrayList2 stays null.
                     List<MOBILETICKETSHISTORYENTITYItem> arrayList2 = null;
@@ -74,27 +74,27 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList2);
                     arrayList.addAll(arrayList2);
-                    ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList3 = activity.ticketList;
+                    ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList3 = activity.getAllTickets();
                     if (arrayList3 != null && !arrayList3.isEmpty()) {
                         z = true;
                     }
                     // Tickets are shown only when the refreshed list is non-empty; an empty result
                     // leaves the view as it was.
                     if (z) {
-                        activity.showTickets(activity.ticketList);
+                        activity.showTickets(activity.getAllTickets());
                         return;
                     }
                     return;
                 }
                 // On an error code, the current list is shown again before the error dialog.
-                activity.showTickets(activity.ticketList);
+                activity.showTickets(activity.getAllTickets());
                 DialogUtils.createErrorDialog(activity, viewTicketResponse.getRespCode().getErrorDesc()).show();
                 return;
             default:
                 String str = null;
                 SimBlockActivity blockActivity = (SimBlockActivity) this.target;
                 SimBlockResp simBlockResp = (SimBlockResp) value;
-                blockActivity.hideLoader();
+                blockActivity.hideProgressDialog();
                 RespCode respCode = simBlockResp.getRespCode();
                 if (kotlin.text.StringsKt.equals(respCode != null ? respCode.getERRORCODE() : null, "0", false)) {
                     DialogUtils.createSuccessDialog(blockActivity, blockActivity.getString(R.string.simBlockSuccessMsg), blockActivity.getResources().getString(R.string.simBlock)).show();

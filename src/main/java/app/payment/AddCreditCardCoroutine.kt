@@ -45,7 +45,7 @@ internal fun PaymentMethodsViewModel.addCardApiCall(
 
     // The request is still in flight here, so this LiveData may stay empty until dataCallback
     // fills it.
-    addCardResponse = liveData.getAddCreditCard
+    addCardResponse = liveData.addCreditCard
 }
 
 /** The launch block that callers hand to viewModelScope.launch: it runs addCardApiCall. */

@@ -20,7 +20,9 @@ class DirectDebitApiCall(
     private val api: LycaApiService,
     private val weakRef: WeakReference<BaseDialogActivity>,
     private val progressDialog: ProgressDialog
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val mNetworkResponseData=PaymentLiveData()

@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.response.GenerateGenericOTPResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.request.GenerateGenericOTPRequest
@@ -24,8 +26,8 @@ class GenerateOtpCall(
      */
     suspend operator fun invoke() {
         try {
-           val accountRepository=AccountRequestRepository()
-            viewModel.generateOtpResponse=accountRepository.generateOtp(request,context,api,weakRef,progressDialog)
+           val accountRepository=AccountRequestRepository(0)
+            viewModel.generateOtpResponse=accountRepository.generateOtp(request,context,api,weakRef,progressDialog) as MutableLiveData<GenerateGenericOTPResponse>
         } catch (e: Exception) {
             ErrorLogger.logException(e)
         }

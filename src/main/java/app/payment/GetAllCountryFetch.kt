@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.GetAllCountryResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.TransactionRepository
@@ -22,7 +24,7 @@ class GetAllCountryFetch(
     fun run() {
         // On an exception the error is logged and response keeps its previous value.
         try {
-            viewModel.response = TransactionRepository(0).getAllCountries(context, api, viewRef, progressDialog)
+            viewModel.response = TransactionRepository(0).getAllCountries(context, api, viewRef, progressDialog) as MutableLiveData<GetAllCountryResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

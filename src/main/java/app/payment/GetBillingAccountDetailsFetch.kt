@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response.GetBillingAccountDetailsResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity as r_2
@@ -25,7 +27,7 @@ class GetBillingAccountDetailsFetch(
         // If an exception is thrown, it is logged and swallowed, and response keeps its previous
         // value, which may be null.
         try {
-            viewModel.response = BillingViewModel(0).fetchBillingAccountDetails(request, context, api, viewRef, progressDialog)
+            viewModel.response = BillingViewModel(0).fetchBillingAccountDetails(request, context, api, viewRef, progressDialog) as MutableLiveData<GetBillingAccountDetailsResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

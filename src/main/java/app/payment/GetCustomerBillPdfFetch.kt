@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getCustomerBillPdfApi.response.GetCustomerBillPdfResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.BillPdfViewModel
@@ -25,7 +27,7 @@ class GetCustomerBillPdfFetch(
         try {
             // If an exception is thrown, it is logged and swallowed, and response keeps its
             // previous value.
-            viewModel.response = BillPdfViewModel(0).fetchCustomerBillPdf(request, context, api, viewRef, progressDialog)
+            viewModel.response = BillPdfViewModel(0).fetchCustomerBillPdf(request, context, api, viewRef, progressDialog) as MutableLiveData<GetCustomerBillPdfResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.response.GetCustomerBillSummaryResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.fragment.app.FragmentActivity as r_2
@@ -25,7 +27,7 @@ class GetCustomerBillSummaryFetch(
         try {
             // If an exception is thrown, it is logged and swallowed, and response keeps its
             // previous value.
-            viewModel.response = AccountRequestRepository(1).getBillSummary(request, context, api, viewRef, progressDialog)
+            viewModel.response = AccountRequestRepository(1).getBillSummary(request, context, api, viewRef, progressDialog) as MutableLiveData<GetCustomerBillSummaryResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

@@ -27,7 +27,7 @@ class GetPersonalInfoViewModel : ViewModel() {
                 try {
                     // A new LiveData replaces resp, so observers of an earlier instance do not see
                     // this result.
-                    resp = RenewalRepository(1).getPersonalInformation(request, context,api, weakReference, dialog)
+                    resp = RenewalRepository(1).getPersonalInformation(request!!, context!!, api!!, weakReference!!, dialog!!) as MutableLiveData<MvneGetPersonalInformationResponse>
                 } catch (e: Exception) {
                     // Failures are only logged, and resp is left unchanged.
                     ErrorLogger.log(e)

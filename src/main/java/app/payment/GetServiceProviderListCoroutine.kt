@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getServiceProvider.response.GetServiceProviderResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.SimRequestViewModel
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference
  */
 internal fun GetServiceProviderViewModel.getServiceProviderList(request: GetServiceProviderRequest, context:Context, api: JsonApiService, weakReference: WeakReference<BaseDialogActivity>, dialog: ProgressDialog){
     try {
-     response = SimRequestViewModel(1).fetchServiceProvider(request,context,api, weakReference,dialog)
+     response = SimRequestViewModel(1).fetchServiceProvider(request,context,api, weakReference,dialog) as MutableLiveData<GetServiceProviderResponse>
     }catch (e: Exception) {
         // Exceptions are only logged, and response stays as it was.
         ErrorLogger.log(e)

@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.getSmartFocusApi.response.GetSmartFocusResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ import java.lang.ref.WeakReference
  */
 internal fun GetSmartFocusViewModel.doGetContactUsRequest(request: GetSmartFocusRequest,context:Context,api: JsonApiService,weakReference: WeakReference<BaseDialogActivity>,dialog: ProgressDialog){
 try {
-    response = BillingViewModel(1).fetchSmartFocus(request,context,api, weakReference,dialog)
+    response = BillingViewModel(1).fetchSmartFocus(request,context,api, weakReference,dialog) as MutableLiveData<GetSmartFocusResponse>
 }catch (e: Exception) {
     ErrorLogger.log(e)
 }

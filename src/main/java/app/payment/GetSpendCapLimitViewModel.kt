@@ -19,13 +19,13 @@ class GetSpendCapLimitViewModel : ViewModel() {
     lateinit var resp:MutableLiveData<GetSpendCapLimitResponse>
 
     /**
-     * Every parameter is nullable and is passed on unchecked to fetchSpendCapLimit. The launched
+     * Every parameter is nullable; a null one throws inside the try below and is only logged. The launched
      * work is bound to viewModelScope.
      */
     fun makeCoroutinesCallWithSpendCapLimit(request: GetSpendCapLimitRequest?,context:Context?,api: JsonApiService?,weakReference: WeakReference<BaseDialogActivity>?,dialog: ProgressDialog?):LiveData<GetSpendCapLimitResponse> {
         viewModelScope.launch {
             try {
-                resp = SpendCapViewModel(1).fetchSpendCapLimit(request,context,api, weakReference,dialog)
+                resp = SpendCapViewModel(1).fetchSpendCapLimit(request!!, context!!, api!!, weakReference!!, dialog!!) as MutableLiveData<GetSpendCapLimitResponse>
             } catch (e: Exception) {
                 // Exceptions are only logged, and resp keeps its earlier value.
                 ErrorLogger.log(e)

@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.manageMSISDNEmailAccountApi.response.ManageMSISDNEmailAccountResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ fun ManageMSISDNEmailAccountViewModel.makeCoroutinesCallWithManageMSISDNEmailAcc
                                                                                      ref: WeakReference<BaseDialogActivity>,
                                                                                      dialog: ProgressDialog) {
     try {
-        response = AccountRequestRepository(2).manageMsisdnEmail(request,context,service, ref,dialog)
+        response = AccountRequestRepository(2).manageMsisdnEmail(request,context,service, ref,dialog) as MutableLiveData<ManageMSISDNEmailAccountResponse>
 
     } catch (e: Exception) {
         // Exceptions are only logged, and the caller gets no error signal.

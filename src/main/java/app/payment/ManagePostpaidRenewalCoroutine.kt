@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.ManagePostpaidRenewalResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ import java.lang.ref.WeakReference
  */
 internal fun ManagePostpaidRenewalViewModel.doManagePostpaidRenewal(request: ManagePostpaidRenewalRequest, context:Context, api: JsonApiService, weakReference: WeakReference<BaseDialogActivity>, dialog: ProgressDialog){
     try {
-        response = RenewalRepository(2).managePostpaidRenewal(request,context,api, weakReference,dialog)
+        response = RenewalRepository(2).managePostpaidRenewal(request,context,api, weakReference,dialog) as MutableLiveData<ManagePostpaidRenewalResponse>
     }catch (e: Exception) {
         // Failures are only logged, and response is left unchanged.
         ErrorLogger.log(e)

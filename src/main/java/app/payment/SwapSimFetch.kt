@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.swapsimApi.response.SwapSimResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.SimRequestViewModel
@@ -24,7 +26,7 @@ class SwapSimFetch(
         try {
             // If an exception is thrown, it is logged and swallowed, and response keeps its
             // previous value.
-            viewModel.response = SimRequestViewModel(3).swapSim(request, context, api, viewRef, progressDialog)
+            viewModel.response = SimRequestViewModel(3).swapSim(request, context, api, viewRef, progressDialog) as MutableLiveData<SwapSimResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

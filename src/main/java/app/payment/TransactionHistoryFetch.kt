@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.postpaidTransactionHistoryApi.response.PostpaidTransactionHistoryResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import api.callbacks.TransactionRepository
@@ -25,7 +27,7 @@ class TransactionHistoryFetch(
         // The whole LiveData is replaced, so observers on the old instance never see this result.
         // If an exception is thrown, the old instance stays.
         try {
-            viewModel.response = TransactionRepository(2).getTransactionHistory(request, context, api, viewRef, progressDialog)
+            viewModel.response = TransactionRepository(2).getTransactionHistory(request, context, api, viewRef, progressDialog) as MutableLiveData<PostpaidTransactionHistoryResponse>
         }catch (e: Exception){
             ErrorLogger.logException(e)
         }

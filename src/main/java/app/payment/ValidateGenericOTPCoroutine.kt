@@ -1,5 +1,7 @@
 package app.payment
 
+import com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response.ValidateGenericOTPResponse
+import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ import java.lang.ref.WeakReference
  */
 internal fun ValidateGenericOTPViewModel.doValidateGenericOTPRequest(request: ValidateGenericOTPRequest, context: Context, api: JsonApiService, weakReference: WeakReference<BaseDialogActivity>, dialog: ProgressDialog){
     try {
-        response = SpendCapViewModel(2).validateGenericOtp(request, context, api, weakReference,dialog)
+        response = SpendCapViewModel(2).validateGenericOtp(request, context, api, weakReference,dialog) as MutableLiveData<ValidateGenericOTPResponse>
     }catch (e: Exception) {
         // Exceptions are only logged. Response keeps its old value, or stays uninitialised on a
         // first call.

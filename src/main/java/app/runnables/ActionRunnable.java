@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import com.lansalia.lycamobile.LycaMobileApp;
@@ -18,10 +19,10 @@ import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import m6.BitmapUpdateRunnable;
+import app.tasks.ImagePreviewTask;
 import m6.TaskCallbacks;
 
-import wb.CartOverwriteDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One runnable type for several unrelated actions. actionId selects the branch and fixes the
@@ -43,11 +44,11 @@ public final class ActionRunnable implements Runnable {
         // Any id other than 0, 1 or 2 takes the default branch.
         switch (this.actionId) {
             case 0:
-                StrictModeReporter.ViolationPolicy policy = (StrictModeReporter.ViolationPolicy) this.first;
+                FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.first;
                 Violation violation = (Violation) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "$policy");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
-                policy.listener.onViolation();
+                policy.getListener$fragment_release().onViolation(violation);
                 return;
             case 1:
                 Callable callable = (Callable) this.first;
@@ -94,7 +95,7 @@ public final class ActionRunnable implements Runnable {
                     Bitmap loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
                     // The UI update is posted, while the JPEG save and the upload continue on this
                     // thread.
-                    profileActivity.runOnUiThread(new BitmapUpdateRunnable(profileActivity, loadRotatedBitmap, 2));
+                    profileActivity.runOnUiThread(new ImagePreviewTask(profileActivity, loadRotatedBitmap, 2));
                     ImageUtils.saveBitmapAsJpeg(loadRotatedBitmap, absolutePath);
                     String encodeFileToBase64 = ImageUtils.encodeFileToBase64(absolutePath);
                     try {
@@ -110,7 +111,7 @@ public final class ActionRunnable implements Runnable {
                 }
             default:
                 HomeFragment homeFragment = (HomeFragment) this.first;
-                CartOverwriteDialog cartOverwriteDialog = (CartOverwriteDialog) this.second;
+                Ref.ObjectRef cartOverwriteDialog = (Ref.ObjectRef) this.second;
                 int homeIndex = HomeFragment.defaultIndex;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartOverwriteDialog, "$decodedBitmap");
@@ -118,7 +119,7 @@ public final class ActionRunnable implements Runnable {
                 // When profileImg is null, throwUninitializedPropertyAccessException is called and then null is thrown, which
                 // raises a NullPointerException.
                 if (circleImageView != null) {
-                    circleImageView.setImageBitmap((Bitmap) cartOverwriteDialog.value);
+                    circleImageView.setImageBitmap((Bitmap) cartOverwriteDialog.element);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profileImg");

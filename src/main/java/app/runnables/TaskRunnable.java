@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.strictmode.Violation;
 
-import m6.BitmapUpdateRunnable;
+import app.tasks.ImagePreviewTask;
 
 import kotlin.io.CloseableKt;
 
@@ -24,8 +24,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import k7.EntryHandler;
-import k7.ValueHolder;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import m6.TaskCallbacks;
 
 /**
@@ -55,8 +55,8 @@ public final class TaskRunnable implements Runnable {
                 throw violation;
             case 1:
                 Map.Entry entry = (Map.Entry) this.first;
-                ValueHolder valueHolder = (ValueHolder) this.second;
-                ((EntryHandler) entry.getKey()).handle(valueHolder);
+                Event valueHolder = (Event) this.second;
+                ((EventHandler) entry.getKey()).handle(valueHolder);
                 return;
             case 2:
                 Runnable runnable = (Runnable) this.first;
@@ -79,7 +79,7 @@ public final class TaskRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalInformationActivity, "this$0");
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(personalInformationActivity.getContentResolver(), uri);
-                    File file = personalInformationActivity.imageFile;
+                    File file = personalInformationActivity.getImageFile();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                     String absolutePath = file.getAbsolutePath();
                     try {
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                     Bitmap loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
                     // The UI update is posted, while the JPEG save and the upload continue on this
                     // thread.
-                    personalInformationActivity.runOnUiThread(new BitmapUpdateRunnable(personalInformationActivity, loadRotatedBitmap, 2));
+                    personalInformationActivity.runOnUiThread(new ImagePreviewTask(personalInformationActivity, loadRotatedBitmap, 2));
                     ImageUtils.saveBitmapAsJpeg(loadRotatedBitmap, absolutePath);
                     String encodeFileToBase64 = ImageUtils.encodeFileToBase64(absolutePath);
                     try {
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCardFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addNewCreditCardResponse, "$it");
                 // The progress indicator is hidden before the result is shown.
-                addCardFragment.hideProgress();
+                addCardFragment.dismissProgress();
                 RespCode respCode = addNewCreditCardResponse.getRespCode();
                 // A missing response code passes null as the error text.
                 addCardFragment.showAddCardResult(false, respCode != null ? respCode.getErrorDesc() : str2);

@@ -28,6 +28,7 @@ public final class MiscUtils implements com.lansalia.lycamobile.utils.CommonRest
 {
     public static String paymentReference;
     public static String promoCode;
+    public static String promoDetails;
     public static boolean isNewUser;
     public static DoOnlineTopUpRequest onlineTopUpRequest;
     public static DoBundleTopupJsonRequest bundleTopUpRequest;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import logging.ErrorLogger;
-import app.prefs.AppPreferences;
+import q9.ApiClient;
 import com.lansalia.lycamobile.API.GetAccountDetailsJson.GetAccountDetailsJsonResponse;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.utils.CommonRest;
@@ -33,7 +33,7 @@ public final class AccountLookupCallback implements CommonRest.ResultCallback {
                         String countryCode = fragment.countryDetails.getCountryCode();
                         // The status reply goes to AusMsisdnCheckCallback with the same country
                         // code. If countryDetails is null, this throws and is logged.
-                        CommonRest.getInstance().checkRegistrationStatus(countryCode, phoneNumber, AppPreferences.getSessionValue(fragment.getActivity()), new AusMsisdnCheckCallback(fragment, countryCode));
+                        CommonRest.getInstance().getPaymentAddress(countryCode, phoneNumber, ApiClient.getService(fragment.getActivity()), new AusMsisdnCheckCallback(fragment, countryCode));
                     } catch (Exception e) {
                         fragment.dismissProgress();
                         ErrorLogger.logException(e);

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 SwedenRegistrationFragment swedenFragment = owner;
                 Intrinsics.checkNotNullParameter(swedenFragment, "this$0");
-                TextView searchButton = swedenFragment.btnStreetSearch;
+                TextView searchButton = swedenFragment.postcodeSearchButton;
                 // Always true, so the check below reduces to "postcode is empty".
                 boolean emptyResult = true;
                 // Every view field is checked before use. An unset field throws
@@ -59,68 +59,68 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When the label reads as reset, the button goes back to find-address, and
                 // postcode, street, house number and city are made editable and cleared.
                 if (buttonTextLower.equals(resetTextLower)) {
-                    TextView findButton = swedenFragment.btnStreetSearch;
+                    TextView findButton = swedenFragment.postcodeSearchButton;
                     if (findButton == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnStreetSearch");
                         throw null;
                     }
                     findButton.setText(swedenFragment.getResources().getString(R.string.txt_findAddress));
-                    LycaEditText postcodeEdit = swedenFragment.edtPostcode;
+                    LycaEditText postcodeEdit = swedenFragment.postcodeField;
                     if (postcodeEdit == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
                         throw null;
                     }
                     postcodeEdit.setEditable(true);
-                    TextView postcodeView = swedenFragment.edtPostcode;
+                    TextView postcodeView = swedenFragment.postcodeField;
                     if (postcodeView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
                         throw null;
                     }
                     postcodeView.setText("");
-                    LycaEditText streetEdit = swedenFragment.edtStreet;
+                    LycaEditText streetEdit = swedenFragment.streetField;
                     if (streetEdit == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
                         throw null;
                     }
                     streetEdit.setEditable(true);
-                    TextView streetView = swedenFragment.edtStreet;
+                    TextView streetView = swedenFragment.streetField;
                     if (streetView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
                         throw null;
                     }
                     streetView.setText("");
-                    LycaEditText houseNoEdit = swedenFragment.edthouseno;
+                    LycaEditText houseNoEdit = swedenFragment.houseNoField;
                     if (houseNoEdit == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edthouseno");
                         throw null;
                     }
                     houseNoEdit.setEditable(true);
-                    TextView houseNoView = swedenFragment.edthouseno;
+                    TextView houseNoView = swedenFragment.houseNoField;
                     if (houseNoView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edthouseno");
                         throw null;
                     }
                     houseNoView.setText("");
-                    LycaEditText cityEdit = swedenFragment.edtCity;
+                    LycaEditText cityEdit = swedenFragment.cityField;
                     if (cityEdit == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCity");
                         throw null;
                     }
                     cityEdit.setEditable(true);
-                    TextView cityView = swedenFragment.edtCity;
+                    TextView cityView = swedenFragment.cityField;
                     if (cityView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCity");
                         throw null;
                     }
                     cityView.setText("");
                 } else {
-                    AppCompatEditText countryInput = swedenFragment.edtCountry;
+                    AppCompatEditText countryInput = swedenFragment.countryField;
                     if (countryInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCountry");
                         throw null;
                     }
                     kotlin.text.StringsKt.trim(String.valueOf(countryInput.getText()), ' ');
-                    AppCompatEditText postcodeInput = swedenFragment.edtPostcode;
+                    AppCompatEditText postcodeInput = swedenFragment.postcodeField;
                     if (postcodeInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtPostcode");
                         throw null;
@@ -128,13 +128,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Only the postcode result is stored, in postalcode, and it is the only field
                     // used in the lookup.
                     swedenFragment.postalcode = kotlin.text.StringsKt.trim(String.valueOf(postcodeInput.getText()), ' ');
-                    AppCompatEditText streetInput = swedenFragment.edtStreet;
+                    AppCompatEditText streetInput = swedenFragment.streetField;
                     if (streetInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtStreet");
                         throw null;
                     }
                     kotlin.text.StringsKt.trim(String.valueOf(streetInput.getText()), ' ');
-                    AppCompatEditText cityInput = swedenFragment.edtCity;
+                    AppCompatEditText cityInput = swedenFragment.cityField;
                     if (cityInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("edtCity");
                         throw null;
@@ -171,7 +171,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment fragment = owner;
-                SwedenRegistrationFragment.Lock termsLock = SwedenRegistrationFragment.lock;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any kind other than 0 opens the terms activity from the owning fragment's
                 // activity.

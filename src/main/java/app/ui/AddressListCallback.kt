@@ -38,7 +38,7 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
                         val tvTitle = dialogView.findViewById<LycaTextView>(R.id.dialog_title)
                         tvTitle.setText(R.string.select_address)
                         val recyclerView = dialogView.findViewById<RecyclerView>(R.id.doc_type_list_recycler_view)
-                        recyclerView.addItemDecoration(ListDividerDecoration(fragment.activity))
+                        recyclerView.addItemDecoration(ListDividerDecoration(fragment.requireActivity()))
                         recyclerView.layoutManager = LinearLayoutManager(fragment.activity)
                         // The results are passed on as they are and may be null here.
                         recyclerView.adapter = AddressDialogAdapter(fragment.activity, fragment, list, fragment.REQUEST_ADDRESS)

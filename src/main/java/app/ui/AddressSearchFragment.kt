@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import app.binding.CardFormBaseBinding
-import app.viewmodel.CreditCardViewModel
+import viewmodel.CreditCardViewModel
 import com.lansalia.lycamobile.R
 
 /**
@@ -41,13 +41,13 @@ class AddressSearchFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has already assigned binding, so these calls reach the views created there.
-        binding?.cardViewModel = viewModel.value
+        binding?.setCardViewModel(viewModel.value)
         binding?.cardPresenter = viewModel.value.cardPresenter
         // Every change copies the whole field text into the presenter. A null editable is stored
         // as the string "null", because Kotlin's toString on null returns that.
         binding?.etCardNo?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.cardNo = editable.toString()
+                viewModel.value.cardPresenter.tertiaryText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -56,7 +56,7 @@ class AddressSearchFragment : BaseFragment() {
 
         binding?.etCvv?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.cvv = editable.toString()
+                viewModel.value.cardPresenter.footerText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -65,7 +65,7 @@ class AddressSearchFragment : BaseFragment() {
 
         binding?.etExpiryDate?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.expiryDate = editable.toString()
+                viewModel.value.cardPresenter.detailText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -74,7 +74,7 @@ class AddressSearchFragment : BaseFragment() {
 
         binding?.etStartDate?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.startDate = editable.toString()
+                viewModel.value.cardPresenter.primaryText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,7 +83,7 @@ class AddressSearchFragment : BaseFragment() {
 
         binding?.etEmail?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.email = editable.toString()
+                viewModel.value.cardPresenter.badgeText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -92,7 +92,7 @@ class AddressSearchFragment : BaseFragment() {
 
         binding?.etNameOnCard?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                viewModel.value.cardPresenter.nameOnCard = editable.toString()
+                viewModel.value.cardPresenter.secondaryText = editable.toString()
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}

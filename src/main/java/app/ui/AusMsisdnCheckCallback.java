@@ -30,7 +30,7 @@ public final class AusMsisdnCheckCallback implements CommonRest.ResultCallback {
             try {
                 // A parse exception is printed and leaves the object null, so nothing further
                 // happens for this reply.
-                tempPaymentAddressObject = KotlinHelpers.Companion.parsePaymentAddressObject(fragment.getActivity(), countryCode, tempPaymentAddressStr);
+                tempPaymentAddressObject = KotlinHelpers.Companion.getAddress(fragment.getActivity(), countryCode, tempPaymentAddressStr);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -453,7 +453,7 @@ public class AusProofIdentityFragment extends BaseFragment
         stateOfIssueField.setOnClickListener(new ClickDispatcher
                 (this, 22));
         countryNameField.setOnClickListener(new AusRegistrationClickListener(this, 1));
-        ((Aus_Registration_Activity) getActivity()).pageTransition = this;
+        ((Aus_Registration_Activity) getActivity()).registrationHost = this;
         return view;
     }
     @Override

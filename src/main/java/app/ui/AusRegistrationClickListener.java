@@ -9,7 +9,7 @@ import com.lansalia.lycamobile.custom.components.LycaEditText;
 import com.lansalia.lycamobile.view.AllcountryListActivity;
 import com.lansalia.lycamobile.view.Aus_Registration_Activity;
 
-import util.EditTextUtils;
+import com.lansalia.lycamobile.utils.AppUtils;
 
 /**
  * Click handler for the proof-of-identity screen. Mode 0 validates the form and, if it passes,
@@ -348,7 +348,7 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                                 fragment.registrationRequest.setExpiryDate(fragment.expiryDateField.getText().toString().trim().replace("-", "/"));
                                 // Map the chosen state name to its abbreviation
                                 String letter = null;
-                                String state = EditTextUtils.textOf(fragment.stateOfIssueField);
+                                String state = AppUtils.textOf(fragment.stateOfIssueField);
                                 // Names are compared case-insensitively with localized string
                                 // resources, so editing those strings changes the mapping. An
                                 // empty or unmatched state shows err_select_state and leaves

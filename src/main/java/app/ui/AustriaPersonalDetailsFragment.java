@@ -24,7 +24,7 @@ import app.clicklistener.ClickDispatcher;
 import app.clicklistener.ClickDispatcher2;
 import app.clicklistener.DialogHelper;
 import app.adapters2.ViewClickDispatcher;
-import app.util.PriceFormatter;
+import com.lansalia.lycamobile.utils.AppUtils;
 import logging.ErrorLogger;
 import q9.ApiClientFactory;
 import q9.LycaApiService;
@@ -256,7 +256,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                     streetField.setText(result);
                     final String postCode = postCodeField.getText().toString();
                     // The city text is passed as the premise name argument of the locality lookup.
-                    final String premiseName = PriceFormatter.getText(cityField);
+                    final String premiseName = AppUtils.textOf(cityField);
                     // Hyphens become spaces before the street is sent, for example "Haupt-Strasse"
                     // is sent as "Haupt Strasse". The field itself keeps the hyphenated text.
                     final String street = result.replaceAll("-", " ").trim();

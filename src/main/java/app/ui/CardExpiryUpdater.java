@@ -31,17 +31,17 @@ public final class CardExpiryUpdater implements AppUtils.DateSelectedListener {
         // fieldId tells which date field the picker was opened for
         if (routeToken == 272736) {
             // A null binding or field leaves the text unchanged instead of throwing.
-            AddCreditCardBinding binding = fragment.binding;
+            AddCreditCardBinding binding = fragment.getBinding();
             if (binding != null) {
-                TextView expiryField = binding.etExpiryYear;
+                TextView expiryField = binding.etCardHolderName;
                 if (expiryField != null) {
                     expiryField.setText(formatted);
                 }
             }
         } else if (routeToken == 23233) {
-            AddCreditCardBinding binding = fragment.binding;
+            AddCreditCardBinding binding = fragment.getBinding();
             if (binding != null) {
-                TextView startField = binding.etStartDate;
+                TextView startField = binding.etExpiryYear;
                 if (startField != null) {
                     startField.setText(formatted);
                 }

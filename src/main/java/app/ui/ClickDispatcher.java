@@ -55,7 +55,7 @@ import payment.CardPaymentFragment;
 import payment.OtherPaymentsFragment;
 import spacing.ListDividerDecoration;
 import dialogs.SelectionDialog;
-import refs.CartOverwriteDialog;
+import kotlin.jvm.internal.Ref;
 import dialogs.DialogUtils;
 import logging.ErrorLogger;
 
@@ -126,7 +126,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 View view2 = (View) target;
-                int i9 = SavedCardsListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(view2, "$view");
                 // Any navigation failure is printed and swallowed, so a tap never crashes the
                 // saved-cards list.
@@ -140,14 +139,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 BundleDetailsActivityV2 a = (BundleDetailsActivityV2) target;
-                int i11 = BundleDetailsActivityV2.initMarker;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 int appState = SharedPrefsHelper.getAppState(a);
                 // Only app state 6000 with plan id "1" asks for confirmation before the cart
                 // bundle is replaced. Every other state returns the result at once.
                 if (appState == 6000 && ServiceDataCache.getInstance().getCurrentPlanId().equals("1")) {
                     // Holder lets the cancel callback reach the dialog created below
-                    CartOverwriteDialog dialogHolder = new CartOverwriteDialog<>();
+                    Ref.ObjectRef<Dialog> dialogHolder = new Ref.ObjectRef<>();
                     Dialog dialog = DialogUtils.showConfirmDialog(a,
                             a.getString(R.string.cartBundleUpdateWarning),
                             a.getString(R.string.txt_update),
@@ -166,7 +164,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 BundleFilterActivity a6 = (BundleFilterActivity) target;
-                int i21 = BundleFilterActivity.initMarker;
                 Intrinsics.checkNotNullParameter(a6, "this$0");
                 // Resets each filter to its widest range: data 0 to getMAXDATA(), price 0 to
                 // getMAXPRICE(), the minutes flag off and no country. Each setter is skipped while
@@ -271,7 +268,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 BundleListActivityV2 a11 = (BundleListActivityV2) target;
-                int i31 = BundleListActivityV2.initMarker;
                 Intrinsics.checkNotNullParameter(a11, "this$0");
                 // The result handler has to match request code 103 to pick up the chosen country.
                 a11.startActivityForResult(new Intent(a11, AllcountryListActivity.class), 103);
@@ -279,7 +275,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 BuySIMAddressActivity a14 = (BuySIMAddressActivity) target;
-                KProperty<Object>[] property = BuySIMAddressActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(a14, "this$0");
                 // Briefly disabling the view stops a quick second tap from opening the screen
                 // twice.
@@ -289,19 +284,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The flag is stored under the key the activity holds, so the receiving screen
                 // must read that same key.
                 intent.putExtra((a14).shippingAddressKey, true);
-                a14.startActivityForResult(intent, BuySIMAddressActivity.addAddressRequestCode);
+                a14.startActivityForResult(intent, BuySIMAddressActivity.REQUEST_SHIPPING_ADDRESS);
                 break;
             }
             case 6: {
                 BuySimAddAddressActivityV2 a15 = (BuySimAddAddressActivityV2) target;
-                int i37 = BuySimAddAddressActivityV2.initMarker;
                 Intrinsics.checkNotNullParameter(a15, "this$0");
                 a15.finish();
                 break;
             }
             case 7: {
                 MoreBundlesDetailsv2Activity a16 = (MoreBundlesDetailsv2Activity) target;
-                int i39 = MoreBundlesDetailsv2Activity.initMarker;
                 Intrinsics.checkNotNullParameter(a16, "this$0");
                 a16.finish();
                 break;
@@ -309,7 +302,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 OrderSummary a;
                 a = (OrderSummary) target;
-                KProperty<Object>[] property = OrderSummary.delegatedProperties;
                 Intrinsics.checkNotNullParameter(a, "this$0");
                 AppUtils.disableClicksTemporarily(view);
                 // This fails before anything is cleared if transactionSession was never set, which
@@ -381,7 +373,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 PaymentAddressActivityV2 a18 = (PaymentAddressActivityV2) target;
-                int i42 = PaymentAddressActivityV2.initMarker;
                 Intrinsics.checkNotNullParameter(a18, "this$0");
                 a18.finish();
                 break;
@@ -399,7 +390,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 SelfCareCreateTicketActivity a22 = (SelfCareCreateTicketActivity) target;
-                int i64 = SelfCareCreateTicketActivity.initMarker;
                 Intrinsics.checkNotNullParameter(a22, "this$0");
                 // The keyboard is hidden first so it does not stay open after the screen closes.
                 AppUtils.hideKeyboard(a22);
@@ -408,7 +398,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 12: {
                 SimBlockActivity mActivity = (SimBlockActivity) target;
-                int simBlockActivityVal = SimBlockActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mActivity, "this$0");
                 // The keyboard is hidden before back navigation, for the same reason as when the
                 // ticket screen closes.
@@ -418,7 +407,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 final BuySimAddressFragment this$0 = (BuySimAddressFragment) target;
-                final KProperty<Object>[] kPropertyArray = BuySimAddressFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // When no cities are loaded yet, an address search runs instead of the dialog.
                 if (this$0.cityList.size() <= 0) {
@@ -430,7 +418,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 14: {
                 final BuySimAddressFragment2 this$02 = (BuySimAddressFragment2) target;
-                final int arg = BuySimAddressFragment2.initMarker;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AppUtils.disableClicksTemporarily(view);
                 // Optional name fields are only required while they are shown
@@ -461,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both codes are upper-cased with the default locale and then compared. If
                     // anything throws here, such as a missing context, the trace is printed and
                     // this rule is skipped, so the apartment field is not required.
-                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.getContextOrThrow());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.requireContext());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -481,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // Failures are handled the same way as above; an exception skips the floor and
                     // door rule.
-                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.getContextOrThrow());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.requireContext());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -522,9 +509,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A changed e-mail has to be confirmed by OTP first
                         if (!kotlin.text.StringsKt.equals(savedEmail, String.valueOf(emailField != null ? emailField.getText() : null), false)
                                 && this$02.shippingAddress) {
-                            Context context = this$02.getContextOrThrow();
+                            Context context = this$02.requireContext();
                             Intent otpIntent = new Intent(context, OTPActivity.class);
-                            String extraKey = this$02.emailExtraKey;
+                            String extraKey = OTPActivity.EMAIL_EXTRA;
                             AppCompatEditText emailField2 = this$02.etEmail;
                             otpIntent.putExtra(extraKey, String.valueOf(emailField2 != null ? emailField2.getText() : null));
                             // The OTP result comes back under requestCode. proceedWithAddress is
@@ -533,7 +520,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             return;
                         }
                     }
-                    this$02.proceedWithAddress();
+                    this$02.returnAddressResult();
                 }
                 break;
             }

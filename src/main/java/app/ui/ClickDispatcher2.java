@@ -32,7 +32,7 @@ import com.lansalia.lycamobile.utils.AppUtils;
 import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.ImageNameGenerator;
 import com.lansalia.lycamobile.utils.MiscResponseCallback;
-import com.lansalia.lycamobile.utils.OtpValidator;
+import com.lansalia.lycamobile.utils.AppSettings;
 import com.lansalia.lycamobile.utils.ResponseCallback;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.ApiResponseHandler3;
@@ -217,7 +217,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     }
                     // Started from the fragment so the result comes back to the fragment's own
                     // onActivityResult with cameraRequestCode.
-                    fragment.startActivityForResult(intent, fragment.cameraRequestCode);
+                    fragment.startActivityForResult(intent, fragment.imageRequestCode);
                 } catch (Exception e) {
                     ErrorLogger.logException(e);
                     Thread.currentThread();
@@ -238,12 +238,12 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 6: {
                 final BundleListActivityV2 activity = (BundleListActivityV2) this.target;
                 // Without a current filter the click does nothing.
-                if (activity.bundleFilter != null) {
+                if (activity.filterParameters != null) {
                     // setIntent replaces what this activity's getIntent returns from now on, so
                     // later reads of the launch intent see the filter intent. The result returns
                     // with request code 100.
                     activity.setIntent(new Intent(activity, BundleFilterActivity.class));
-                    activity.getIntent().putExtra("BUNDLE_FILTER_OBJECT", activity.bundleFilter);
+                    activity.getIntent().putExtra("BUNDLE_FILTER_OBJECT", activity.filterParameters);
                     activity.startActivityForResult(activity.getIntent(), 100);
                 }
                 break;
@@ -251,11 +251,11 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 7: {
                 final BuySIMActivity activity = (BuySIMActivity) this.target;
                 AppUtils.hideKeyboard(activity);
-                Group bundleGroup = activity.bundleGroup;
+                Group bundleGroup = activity.addBundleGroup;
                 if (bundleGroup != null) {
                     bundleGroup.setVisibility(View.VISIBLE);
                 }
-                View bundleDetailsView = activity.bundleDetailsView;
+                View bundleDetailsView = activity.planSelectionView;
                 if (bundleDetailsView != null) {
                     // INVISIBLE rather than GONE keeps the details view's space in the layout.
                     bundleDetailsView.setVisibility(View.INVISIBLE);
@@ -267,12 +267,12 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 8: {
                 final EnableAutoRenewalActivity activity = (EnableAutoRenewalActivity) this.target;
-                CREDITCARD card = activity.selectedCard;
+                CREDITCARD card = activity.getSelectedCreditCard();
                 // Nothing happens until a card is selected.
                 if (card != null) {
-                    activity.showProgress(false);
+                    activity.showDefaultProgress(false);
                     try {
-                        Request request = new Request(null, null, null, null, null, null, null, 127, null);
+                        Request request = new Request();
                         request.setMMSISDN(UserSession.getInstance().getFullMobileNumber(activity));
                         // The transaction id is sent empty, and renewal mode is the fixed string
                         // "1".
@@ -337,116 +337,113 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 {
                     // The checks run in a fixed order, and the first failure shows one dialog and
                     // stops. A number is accepted from 8 characters up, with no upper bound here.
-                    if (fragment.mEdtMSISDN.getText().length() < 8) {
+                    if (fragment.edtMsisdn.getText().length() < 8) {
                         fragment.showErrorDialog(R.string.err_lyca_mobno, R.string.txt_ok);
                         break validation;
                     }
                     // An empty ICCID and one of the wrong length show the same message. Only
                     // exactly 19 characters passes.
-                    if (fragment.mEdtICCID.getText().toString().length() == 0) {
+                    if (fragment.edtIccid.getText().toString().length() == 0) {
                         fragment.showErrorDialog(R.string.error_enter_ICCID_code, R.string.txt_ok);
                         break validation;
                     }
-                    if (fragment.mEdtICCID.getText().toString().length() < 19
-                            || fragment.mEdtICCID.getText().toString().length() > 19) {
+                    if (fragment.edtIccid.getText().toString().length() < 19
+                            || fragment.edtIccid.getText().toString().length() > 19) {
                         fragment.showErrorDialog(R.string.error_enter_ICCID_code, R.string.txt_ok);
                         break validation;
                     }
                     // The PUK is optional. If one is entered, it must have at least 8 characters.
-                    if (fragment.mEdtPUK.getText().toString().length() > 0
-                            && fragment.mEdtPUK.getText().toString().length() < 8) {
+                    if (fragment.edtPukCode.getText().toString().length() > 0
+                            && fragment.edtPukCode.getText().toString().length() < 8) {
                         fragment.showErrorDialog(R.string.error_enter_PUK_code, R.string.txt_ok);
                         break validation;
                     }
                     // Customer type "0" requires first name, last name and EMBG. Any other value,
                     // including null, requires company name and EDB instead.
                     if (Objects.equals(fragment.customerType, "0")) {
-                        if (fragment.mEdtFirstName.getText().toString().length() == 0) {
+                        if (fragment.edtFirstName.getText().toString().length() == 0) {
                             fragment.showErrorDialog(R.string.error_enter_first_name, R.string.txt_ok);
                             break validation;
                         }
-                        if (fragment.mEdtLastName.getText().toString().length() == 0) {
+                        if (fragment.edtLastName.getText().toString().length() == 0) {
                             fragment.showErrorDialog(R.string.error_enter_last_name, R.string.txt_ok);
                             break validation;
                         }
-                        if (fragment.mEdtEMBG.getText().toString().length() == 0) {
+                        if (fragment.edtEmbgNo.getText().toString().length() == 0) {
                             fragment.showErrorDialog(R.string.error_enter_embg, R.string.txt_ok);
                             break validation;
                         }
                     } else {
-                        if (fragment.mEdtCompanyName.getText().toString().length() == 0) {
+                        if (fragment.edtCompanyName.getText().toString().length() == 0) {
                             fragment.showErrorDialog(R.string.error_enter_company_name, R.string.txt_ok);
                             break validation;
                         }
-                        if (fragment.mEdtEDB.getText().toString().length() == 0) {
+                        if (fragment.edtEdbNo.getText().toString().length() == 0) {
                             fragment.showErrorDialog(R.string.error_enter_ebd, R.string.txt_ok);
                             break validation;
                         }
                     }
                     // The email is optional. A non-empty address that fails this check stops the
                     // submission without a dialog from this method.
-                    if (fragment.mEdtEMail.getText().toString().length() > 0
-                            && !android.util.Patterns.EMAIL_ADDRESS.matcher(fragment.mEdtEMail.getText().toString()).matches()) {
+                    if (fragment.edtEmail.getText().toString().length() > 0
+                            && !android.util.Patterns.EMAIL_ADDRESS.matcher(fragment.edtEmail.getText().toString()).matches()) {
                         break validation;
                     }
-                    if (fragment.mEdtLanguage.getText().toString().length() == 0) {
+                    if (fragment.edtLanguage.getText().toString().length() == 0) {
                         fragment.showErrorDialog(R.string.error_select_language, R.string.txt_ok);
                         break validation;
                     }
                     // The OTP flag is static, so its state is shared beyond this fragment.
-                    if (!OtpValidator.otpVerified) {
+                    if (!AppSettings.isSessionExpired) {
                         fragment.showErrorDialog(R.string.enter_valid_otp, R.string.txt_ok);
                         break validation;
                     }
-                    if (fragment.mEdtAddress.getText().toString().length() == 0) {
+                    if (fragment.edtAddress.getText().toString().length() == 0) {
                         fragment.showErrorDialog(R.string.error_enter_address, R.string.txt_ok);
                         break validation;
                     }
-                    if (!fragment.mCheckBoxTerms.isChecked()) {
+                    if (!fragment.cbAgreeTermsAndConditions.isChecked()) {
                         fragment.showErrorDialog(R.string.error_accept_terms_and_conditions, R.string.txt_ok);
                         break validation;
                     }
                     valid = true;
                 }
                 if (valid) {
-                    MacedoniaRegistrationRequest request = new MacedoniaRegistrationRequest(null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, -1, 4095, null);
+                    MacedoniaRegistrationRequest request = new MacedoniaRegistrationRequest();
                     // The entered number is prefixed with "389", so "70123456" is sent as
                     // "38970123456".
                     StringBuilder builder = new StringBuilder("389");
-                    request.setMMSISDN(builder.append((Object) fragment.mEdtMSISDN.getText()).toString());
-                    request.setMICCID(fragment.mEdtICCID.getText().toString());
-                    request.setMPUKCODE(fragment.mEdtPUK.getText().toString());
+                    request.setMMSISDN(builder.append((Object) fragment.edtMsisdn.getText()).toString());
+                    request.setMICCID(fragment.edtIccid.getText().toString());
+                    request.setMPUKCODE(fragment.edtPukCode.getText().toString());
                     if (Objects.equals(fragment.customerType, "0")) {
-                        request.setMTITLE(fragment.mEdtTitle.getText().toString());
-                        request.setMFIRSTNAME(fragment.mEdtFirstName.getText().toString());
-                        request.setMLASTNAME(fragment.mEdtLastName.getText().toString());
-                        request.setMEMBG(fragment.mEdtEMBG.getText().toString());
+                        request.setMTITLE(fragment.edtTitle.getText().toString());
+                        request.setMFIRSTNAME(fragment.edtFirstName.getText().toString());
+                        request.setMLASTNAME(fragment.edtLastName.getText().toString());
+                        request.setMEMBG(fragment.edtEmbgNo.getText().toString());
                         // The fields of the other customer type are sent as empty strings, so
                         // every request carries all of them.
                         request.setMCUSTOMERTYPE("");
                         request.setMCOMPANYNAME("");
                         request.setMEDB("");
                     } else {
-                        request.setMCOMPANYNAME(fragment.mEdtCompanyName.getText().toString());
-                        request.setMEDB(fragment.mEdtEDB.getText().toString());
+                        request.setMCOMPANYNAME(fragment.edtCompanyName.getText().toString());
+                        request.setMEDB(fragment.edtEdbNo.getText().toString());
                         request.setMCUSTOMERTYPE("");
                         request.setMTITLE("");
                         request.setMFIRSTNAME("");
                         request.setMLASTNAME("");
                         request.setMEMBG("");
                     }
-                    request.setMDOB(fragment.mEdtDOB.getText().toString());
-                    request.setMEMAILID(fragment.mEdtEMail.getText().toString());
-                    request.setMLANGUAGE(fragment.mEdtLanguage.getText().toString());
+                    request.setMDOB(fragment.edtDob.getText().toString());
+                    request.setMEMAILID(fragment.edtEmail.getText().toString());
+                    request.setMLANGUAGE(fragment.edtLanguage.getText().toString());
                     request.setMCOUNTRY("");
                     request.setMCITY("");
                     request.setMPLACE("");
                     request.setMMUNICIPALITY("");
                     request.setMSTREET("");
-                    request.setMADDRESS(fragment.mEdtAddress.getText().toString());
+                    request.setMADDRESS(fragment.edtAddress.getText().toString());
                     request.setMHOUSENO("");
                     request.setMPOSTCODE("");
                     request.setMCOUNTRYCODE("MK");
@@ -465,20 +462,20 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     request.setMREFERRINGFRIENDCOUNTRY("");
                     request.setMREFERRINGFRIENDMOBILENUMBER("");
                     request.setMTRANSACTIONID("");
-                    boolean checked = fragment.mRadioGroupDirectoryYes.isChecked();
+                    boolean checked = fragment.rbDirYes.isChecked();
                     String smsMarketing = "false";
                     // Directory services comes from the yes button alone and is sent as the string
                     // "true" or "false".
                     request.setMDIRECTORYSERVICES(checked ? "true" : "false");
-                    request.setMPROMO(fragment.mRadioGroupSendLycaUpdates.getCheckedRadioButtonId() == R.id.rb_prod_promo_yes ? "true" : "false");
+                    request.setMPROMO(fragment.lycaUpdatesRadioGroup.getCheckedRadioButtonId() == R.id.rb_prod_promo_yes ? "true" : "false");
                     // This must stay after the two branches above, which clear the customer type
                     // to "" before it is set here.
                     request.setMCUSTOMERTYPE(fragment.customerType);
                     // SMS marketing is "true" only when promotions are set to yes and the text
                     // checkbox is ticked. A ticked checkbox with promotions set to no still sends
                     // "false".
-                    if (fragment.mRadioGroupSendLycaUpdates.getCheckedRadioButtonId() == R.id.rb_prod_promo_yes) {
-                        if (fragment.mCheckBoxCommPrefText.isChecked()) {
+                    if (fragment.lycaUpdatesRadioGroup.getCheckedRadioButtonId() == R.id.rb_prod_promo_yes) {
+                        if (fragment.cbByText.isChecked()) {
                             smsMarketing = "true";
                         }
                     }
@@ -500,7 +497,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                         new WeakReference<>(activity);
                         rest.registerMacedoniaUser(body, service, new ApiResponseHandler3(fragment, 5));
                     } catch (Exception e) {
-                        fragment.hideProgress();
+                        fragment.dismissProgress();
                         e.printStackTrace();
                         ErrorLogger.logException(e);
                     }

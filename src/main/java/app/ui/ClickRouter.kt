@@ -10,8 +10,8 @@ import com.lansalia.lycamobile.API.topupdenomination.Response
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.ErrorConsumer
-import com.lansalia.lycamobile.utils.ResponseConsumer
+import com.lansalia.lycamobile.utils.ApiResponseRouter as ErrorConsumer
+import com.lansalia.lycamobile.utils.RegistrationResponseCallback as ResponseConsumer
 import com.lansalia.lycamobile.utils.ServiceDataCache
 import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
@@ -75,7 +75,7 @@ class ClickRouter(
                 // object is returned as the result.
                 bundleFilterActivity.filterParameters?.selectedCountryName = bundleFilterActivity.selectedCountryName
                 bundleFilterActivity.filterParameters?.selectedCountryId = bundleFilterActivity.selectedCountryId
-                bundleFilterActivity.filterParameters?.lycaToLycaMins = lycaToLyca
+                bundleFilterActivity.filterParameters?.isLycaToLycaMins = lycaToLyca
                 bundleFilterActivity.filterParameters?.dataMinValue = bundleFilterActivity.selectedDataMin
                 bundleFilterActivity.filterParameters?.dataMaxValue = bundleFilterActivity.dataMaxSelected
                 bundleFilterActivity.filterParameters?.priceMinValue = bundleFilterActivity.selectedPriceMin
@@ -173,8 +173,8 @@ class ClickRouter(
                             // The first argument is passed empty. The account is requested with
                             // msisdn and subscriber key, and the activity is held weakly so the
                             // pending request does not keep it alive.
-                            mSignUpRestClient.loadAccountDetailsByIccId(
-                                "", orderDetails.msisdn, orderDetails.subscriberKey,
+                            mSignUpRestClient.getAccountDetailsByIccId(
+                                "", orderDetails.msisdn, ApiClient.getService(orderDetails),
                                 WeakReference(orderDetails), OrderDetailsAccountCallback(
                                     orderDetails
                                 )
@@ -209,7 +209,7 @@ class ClickRouter(
             }
             8 -> {
                 val addAddressFragment = target as BuySimAddressFragment
-                addAddressFragment.updateProgress.show()
+                addAddressFragment.progressListener.showProgress()
                 val rest = CommonRest.getInstance()
                 val apiService = ApiClient.getApiService()
                 val countryCode = addAddressFragment.countryCode
@@ -219,7 +219,7 @@ class ClickRouter(
                 Objects.requireNonNull(rest)
                 // The request runs on the io scheduler, and its result reaches the handler on the
                 // main thread.
-                val addressRequest = apiService.getGlobalExpressAddress(
+                val addressRequest = apiService.lookupThoroughfareById(
                     "YOUR_GLOBAL_EXPRESS_ID",
                     countryCode,
                     houseNo,

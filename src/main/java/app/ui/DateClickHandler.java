@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 
-import app.postpaid.billing.BirthDateSetListener;
 import com.lansalia.lycamobile.utils.UserSession;
 import dialogs.SelectionDialog;
 

@@ -38,7 +38,6 @@ import app.adapters.StringListAdapter2;
 import app.adapters.TitleAdapter;
 import app.clicklistener.DialogHelper;
 import dialogs.SelectionDialog;
-import app.formatting.PriceFormatter;
 import dialogs.DialogUtils;
 import logging.ErrorLogger;
 import q9.ApiClient;
@@ -147,10 +146,10 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
         streetButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                countryValue = PriceFormatter.format(countryField);
-                postcodeValue = PriceFormatter.format(postcodeField);
-                streetValue = PriceFormatter.format(streetField);
-                cityValue = PriceFormatter.format(cityField);
+                countryValue = AppUtils.textOf(countryField);
+                postcodeValue = AppUtils.textOf(postcodeField);
+                streetValue = AppUtils.textOf(streetField);
+                cityValue = AppUtils.textOf(cityField);
                 if (countryValue != null && countryValue.isEmpty()) {
                     showErrorDialog(R.string.err_select_country, R.string.txt_ok);
                     return;

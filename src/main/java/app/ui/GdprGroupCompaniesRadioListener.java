@@ -23,14 +23,14 @@ public final class GdprGroupCompaniesRadioListener implements RadioGroup.OnCheck
             owner.emailLabel.setVisibility(View.VISIBLE);
             owner.directorySection.setVisibility(View.VISIBLE);
             owner.productSection.setVisibility(View.VISIBLE);
-            owner.groupCompaniesSection.setVisibility(View.VISIBLE);
+            owner.offersSection.setVisibility(View.VISIBLE);
             owner.hearAboutSection.setVisibility(View.VISIBLE);
         } else if (checkedId == R.id.radio_gdpr_other_Lyca_no) {
             owner.termsLabel.setVisibility(View.GONE);
             owner.emailLabel.setVisibility(View.GONE);
             owner.directorySection.setVisibility(View.GONE);
             owner.productSection.setVisibility(View.GONE);
-            owner.groupCompaniesSection.setVisibility(View.GONE);
+            owner.offersSection.setVisibility(View.GONE);
             owner.hearAboutSection.setVisibility(View.GONE);
         }
     }

@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 /**
- * The target must match the mode: a RenewConsentFragment for mode 0 and an AutoRechargeActivity
+ * The target must match the mode: a fragment (renew consent, add card) for mode 0 and an AutoRechargeActivity
  * otherwise, or the cast throws.
  */
 public final class NavigationCallback implements DialogUtils.DialogResultListener {
@@ -27,8 +27,7 @@ public final class NavigationCallback implements DialogUtils.DialogResultListene
         // Neither mode reads the dialog result string.
         switch (this.mode) {
             case 0: {
-                RenewConsentFragment fragment = (RenewConsentFragment) this.target;
-                int defaultPosition = RenewConsentFragment.DEFAULT_POSITION;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 View view = fragment.requireView();
                 androidx.navigation.Navigation.findNavController(view).navigateUp();
                 return;

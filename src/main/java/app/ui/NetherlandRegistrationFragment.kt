@@ -70,10 +70,10 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
     var titleAdapter: TitleAdapter? = null;
     var msisdn: String? = null
     var address: Address? = null
-    var pendingText1: String? = null
-    var pendingText2: String? = null
-    var pendingText3: String? = null
-    var pendingText4: String? = null
+    @JvmField var countryValue: String? = null
+    @JvmField var postCodeValue: String? = null
+    @JvmField var streetValue: String? = null
+    @JvmField var cityValue: String? = null
     @JvmField var pendingText5: String? = null
     @JvmField var pendingText6: String? = null
     @JvmField var pendingText7: String? = null
@@ -94,7 +94,7 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
         addressView = view.findViewById(R.id.address_view)
         val titleSelector: RecyclerView = view.findViewById(R.id.rv_title_selector)
         titleSelector.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        titleSelector.addItemDecoration(DividerDecoration(activity))
+        titleSelector.addItemDecoration(DividerDecoration(requireActivity()))
         // The string array is copied into a mutable list before being handed to the adapter.
         val item: Array<String> = resources.getStringArray(R.array.titles_list1)
         titleAdapter = TitleAdapter(mutableListOf(*item))

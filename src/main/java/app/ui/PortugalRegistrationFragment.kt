@@ -61,10 +61,10 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
     lateinit var secretQuestionDialog: SelectionDialog
     @JvmField var hearAboutUsDialog: SelectionDialog? = null
     @JvmField var languageDialog: SelectionDialog? = null
-    var firstStoredText: String?=null
-    var secondStoredText: String?=null
-    var thirdStoredText: String?=null
-    var fourthStoredText: String?=null
+    @JvmField var country: String? = null
+    @JvmField var postalcode: String? = null
+    @JvmField var street: String? = null
+    @JvmField var city: String? = null
 
     lateinit var titleAdapter: TitleAdapter
     @JvmField val secretQuestionRequestCode = 302
@@ -177,7 +177,7 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
         secretAnswerEdit = view.findViewById(R.id.et_secret_answer)
         val titleRecyclerView = view.findViewById<RecyclerView>(R.id.rv_title_selector)
         titleRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        titleRecyclerView.addItemDecoration(DividerDecoration(activity))
+        titleRecyclerView.addItemDecoration(DividerDecoration(requireActivity()))
         val titlesList = resources.getStringArray(R.array.titles_list1).toList()
         titleAdapter = TitleAdapter(titlesList)
         titleRecyclerView.adapter = titleAdapter

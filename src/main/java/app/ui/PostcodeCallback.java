@@ -37,7 +37,7 @@ public final class PostcodeCallback extends ApiCallback<GlobalExpressPostalCodeR
         this.fragment.dismissProgress();
     }
 
-    public PostcodeCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, BaseDialogActivity baseDialogActivity) {
+    public PostcodeCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, android.app.Activity baseDialogActivity) {
         super(baseDialogActivity);
         this.fragment = austriaPersonalDetailsFragment;
     }

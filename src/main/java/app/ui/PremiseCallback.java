@@ -48,7 +48,7 @@ public final class PremiseCallback extends ApiCallback<GlobalExpressThoroughfare
         this.fragment.dismissProgress();
     }
 
-    public PremiseCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, BaseDialogActivity baseDialogActivity) {
+    public PremiseCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, android.app.Activity baseDialogActivity) {
         super(baseDialogActivity);
         this.fragment = austriaPersonalDetailsFragment;
     }

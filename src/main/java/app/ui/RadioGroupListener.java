@@ -33,7 +33,7 @@ public final class RadioGroupListener implements RadioGroup.OnCheckedChangeListe
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(place, "mRadioGroupDirectory.findViewById(checkedId)");
                 // Consent comes from comparing the checked button's text with "Yes", not from its
                 // id, so the result depends on the label text.
-                macedoniaRegistrationFragment.directoryConsent = kotlin.jvm.internal.Intrinsics.areEqual(((RadioButton) place).getText(), "Yes") ? "1" : defaultValue;
+                macedoniaRegistrationFragment.telephoneDirectory = kotlin.jvm.internal.Intrinsics.areEqual(((RadioButton) place).getText(), "Yes") ? "1" : defaultValue;
                 break;
             }
             case 0: {

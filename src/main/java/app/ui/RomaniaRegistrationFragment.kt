@@ -54,7 +54,9 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     var frontScanImage: ImageView? = null
     var deleteIcon: ImageView? = null
     var registrationRequest: RomaniaRequest? = null
-    private var appUtils: ImageNameGenerator? = null
+    @JvmField var imageNameGenerator: ImageNameGenerator? = null
+    /** The last camera capture's URI; cleared before each new capture. */
+    @JvmField var capturedImageUri: android.net.Uri? = null
     @JvmField var expiredField: LycaEditText? = null
     var numberField: LycaEditText? = null
     var authorityField: LycaEditText? = null
@@ -71,12 +73,12 @@ class RomaniaRegistrationFragment : ProgressFragment(),
     /**
      * These codes must match the requestType passed to onItemClick by each selection dialog.
      */
-    private val documentTypeRequestCode = 302
+    @JvmField val documentTypeRequestCode = 302
     val languageRequestCode = 303
     /**
      * Matched in onActivityResult to tell a finished scan apart from other results.
      */
-    private val imageRequestCode = 105
+    @JvmField val imageRequestCode = 105
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_romania_id_details, container, false)
@@ -84,7 +86,7 @@ class RomaniaRegistrationFragment : ProgressFragment(),
         // gives null.
         activity = this.getActivity() as RomaniaRegistrationActivity?
         activity?.setNextButtonText(getString(R.string.bt_proceed))
-        appUtils = ImageNameGenerator.getInstance()
+        imageNameGenerator = ImageNameGenerator.getInstance()
         termsCheckBox = view.findViewById(R.id.france_cb_accept_terms_and_conditions)
         promotionsCheckBox = view.findViewById(R.id.france_cb_user_promotions)
         documentTypeField = view.findViewById(R.id.france_et_selectId)

@@ -82,7 +82,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         pukCodeRadio = view.findViewById(R.id.france_btn_pukCode)
 
         // SIM list initialisation
-        simAdapter = SimCardAdapter(activity, simEntries!!, this)
+        simAdapter = SimCardAdapter(requireActivity(), simEntries!!, this)
         simCardInput = view.findViewById(R.id.france_et_simCard)
         simRecyclerView = view.findViewById(R.id.addSim_rv)
         simRecyclerView?.let {
@@ -119,7 +119,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         (getActivity() as RomaniaRegistrationActivity?)!!.hideKeyboard()
     }
 
-    private fun addBlankEntry() {
+    fun addBlankEntry() {
         var item = RateItem()
         item.iccid = ""
         item.number = ""
@@ -226,7 +226,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         if (registrationActivity != null) registrationActivity!!.romaniaRequest = romaniaRequest
 
         // Proceed to next fragment
-        (activity as RomaniaRegistrationActivity).nextButtonClicked(position)
+        (activity as RomaniaRegistrationActivity).showStep(position)
     }
 
     /**
@@ -379,7 +379,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         try {
             // If building the JSON failed, jsonObject is null and Kotlin's nullable toString sends
             // the text "null".
-            CommonRest.getInstance().validateRegistration(jsonObject.toString(), ApiClient.getService(activity as RomaniaRegistrationActivity?), WeakReference<BaseDialogActivity>( activity as RomaniaRegistrationActivity), SimValidationCallback(this@RomaniaSimRegistrationFragment, msisdn, simPosition))
+            CommonRest.getInstance().validateRegistration(jsonObject.toString(), ApiClient.getService(activity as RomaniaRegistrationActivity?), WeakReference( activity as RomaniaRegistrationActivity), SimValidationCallback(this@RomaniaSimRegistrationFragment, msisdn, simPosition))
         } catch (e: Exception) {
             // Progress is dismissed here only when starting the request throws.
             dismissProgress()

@@ -142,7 +142,7 @@ class ScreenClickListener(
                 val languageList: RecyclerView = dialogView.findViewById(R.id.doc_type_list_recycler_view)
                 languageList.addItemDecoration(
                     ListDividerDecoration(
-                        f.activity
+                        f.requireActivity()
                     )
                 )
                 languageList.layoutManager = LinearLayoutManager(f.activity)
@@ -167,9 +167,9 @@ class ScreenClickListener(
                 val a = owner as BundleListActivityV2
                 // With no categories the tap does nothing. The result must be matched on request
                 // code 101.
-                if (a.mBundleCategoryList.size > 0) {
+                if (a.categories.size > 0) {
                     var bundleCategoryIntent = Intent(a, BundleCategoryListActivityV2::class.java)
-                    bundleCategoryIntent.putExtra("BUNDLE_CATEGORY_LIST", a.mBundleCategoryList)
+                    bundleCategoryIntent.putExtra("BUNDLE_CATEGORY_LIST", a.categories)
                     a.startActivityForResult(bundleCategoryIntent, 101)
                 }
 
@@ -190,10 +190,10 @@ class ScreenClickListener(
                 // This runs before the null checks, so the billing-address check sees whatever
                 // copyBillingAddress produced.
                 a.copyBillingAddress()
-                if (a.getshippingaddressObject() == null) {
+                if (a.shippingAddressObject == null) {
                     DialogUtils.createDialog(a, R.string.add_address)
                         .show()
-                } else if (a.getBillingaddressObject() == null) {
+                } else if (a.billingAddressObject == null) {
                     DialogUtils.createDialog(a, R.string.add_address)
                         .show()
                 } else {
@@ -202,7 +202,7 @@ class ScreenClickListener(
                         // toInt throws NumberFormatException on empty or non-numeric input, for
                         // example "" or "12a". That exception is caught and logged, isValid stays
                         // false, and a new captcha is issued.
-                        val enteredCode = a.captchaInputEdtText
+                        val enteredCode = a.captchaInput
                             .text
                             .toString()
                             .toInt()
@@ -214,26 +214,26 @@ class ScreenClickListener(
                         ErrorLogger.logException(e)
                     }
                     if (isValid) {
-                        val carddetail: CARDDETAIL? = a.mOrderFreesimRequest?.carddetail
+                        val carddetail: CARDDETAIL? = a.orderRequest?.carddetail
                         if (carddetail != null) {
-                            carddetail.setBILLINGADDRESS(a.BillingAddressRequest)
+                            carddetail.setBILLINGADDRESS(a.billingAddressRequest)
                         }
                         val shippingaddress = ADDRESS()
-                        shippingaddress.setPOSTCODE(a.getshippingaddressObject()?.getPostcode())
-                        shippingaddress.setSTREET(a.getshippingaddressObject()?.getStreet())
-                        shippingaddress.setCITY(a.getshippingaddressObject()?.getCity())
-                        shippingaddress.setCOUNTRY(a.getshippingaddressObject()?.getCountry())
-                        shippingaddress.setHOUSENO(a.getshippingaddressObject()?.getHouseNo())
-                        shippingaddress.setCOUNTY(a.getshippingaddressObject()?.getCounty())
-                        shippingaddress.setHOUSENOEXTN(a.getshippingaddressObject()?.getCounty())
-                        shippingaddress.setAPARTMENTNO(a.getshippingaddressObject()?.getApartmentNo())
+                        shippingaddress.setPOSTCODE(a.shippingAddressObject?.postcode)
+                        shippingaddress.setSTREET(a.shippingAddressObject?.street)
+                        shippingaddress.setCITY(a.shippingAddressObject?.city)
+                        shippingaddress.setCOUNTRY(a.shippingAddressObject?.country)
+                        shippingaddress.setHOUSENO(a.shippingAddressObject?.houseNo)
+                        shippingaddress.setCOUNTY(a.shippingAddressObject?.county)
+                        shippingaddress.setHOUSENOEXTN(a.shippingAddressObject?.county)
+                        shippingaddress.setAPARTMENTNO(a.shippingAddressObject?.apartmentNo)
                         shippingaddress.setBLOCK("")
                         shippingaddress.setLIFT("")
                         // Floor and door are copied only for country code ES. Every other country
                         // sends empty strings rather than null.
                         if (UserSession.getInstance().getCountryCode(a).equals("ES", true)) {
-                            shippingaddress.setFLOOR(a.getshippingaddressObject()?.getFloorNo())
-                            shippingaddress.setDOOR(a.getshippingaddressObject()?.getDoorNo())
+                            shippingaddress.setFLOOR(a.shippingAddressObject?.floorNo)
+                            shippingaddress.setDOOR(a.shippingAddressObject?.doorNo)
                         } else {
                             shippingaddress.setFLOOR("")
                             shippingaddress.setDOOR("")
@@ -248,7 +248,7 @@ class ScreenClickListener(
                         ) {
                             shippingaddress.setnEIGHBOURHOOD("")
                         }
-                        a.mOrderFreesimRequest?.setAddress(shippingaddress)
+                        a.orderRequest?.address = shippingaddress
                         val wppayment = WPPAYMENT()
                         // The WebView is built only to read the default user agent string.
                         // Constructing it needs the main thread, which is where onClick runs.
@@ -258,21 +258,21 @@ class ScreenClickListener(
                         wppayment.setSESSIONID(UserSession.getInstance().generateRandomString())
                         wppayment.setECODATA("")
                         wppayment.setPARES("")
-                        a.mOrderFreesimRequest?.setWppayment(wppayment)
+                        a.orderRequest?.wppayment = wppayment
                         // This throws NullPointerException if mOrderSession is null. By then the
                         // shipping address and payment block are already set on
-                        // a.mOrderFreesimRequest.
-                        Objects.requireNonNull(a.mOrderSession)
+                        // a.orderRequest.
+                        Objects.requireNonNull(a.miscUtils)
                         // Each setter below is guarded separately. If there is no stored request,
                         // all of them are skipped and SubmitOrder still runs.
-                        val freeSimOrderRequest1 = MiscUtils.getFreeSimOrderRequest()
+                        val freeSimOrderRequest1 = MiscUtils.freeSimOrderRequest
                         if (freeSimOrderRequest1 != null) {
                             // The device IP is sent only while a network is available. Otherwise
                             // an empty string is sent.
                             if (ErrorLogger.isNetworkAvailable(a)) {
-                                freeSimOrderRequest1.setIpaddress(ErrorLogger.getDeviceIp())
+                                freeSimOrderRequest1.ipaddress = ErrorLogger.getDeviceIp()
                             } else {
-                                freeSimOrderRequest1.setIpaddress("")
+                                freeSimOrderRequest1.ipaddress = ""
                             }
                         }
                         val e911 = E911ADDRESS()
@@ -282,73 +282,73 @@ class ScreenClickListener(
                         e911.setSTATECODE("")
                         e911.setZIP("")
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setE911ADDRESS(e911)
+                            freeSimOrderRequest1.e911ADDRESS = e911
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setCampaign("")
+                            freeSimOrderRequest1.campaign = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setNoofsim(1)
+                            freeSimOrderRequest1.noofsim = 1
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setFriendname("")
+                            freeSimOrderRequest1.friendname = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setFriendcountry("")
+                            freeSimOrderRequest1.friendcountry = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setFriendmsisdn("")
+                            freeSimOrderRequest1.friendmsisdn = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setPromocode("")
+                            freeSimOrderRequest1.promocode = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setPromotype("")
+                            freeSimOrderRequest1.promotype = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setPromodiscountamount("")
+                            freeSimOrderRequest1.promodiscountamount = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setTransactionid("")
+                            freeSimOrderRequest1.transactionid = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setVatid("")
+                            freeSimOrderRequest1.vatid = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setMedium("")
+                            freeSimOrderRequest1.medium = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setSource("")
+                            freeSimOrderRequest1.source = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setShippingcharge("")
+                            freeSimOrderRequest1.shippingcharge = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setTitle("")
+                            freeSimOrderRequest1.title = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setFirstname(a.getshippingaddressObject()?.getFirstName())
+                            freeSimOrderRequest1.firstname = a.shippingAddressObject?.firstName
                         }
                         if (freeSimOrderRequest1 != null){
-                            freeSimOrderRequest1.setLastname(a.getshippingaddressObject()?.getLastName())
+                            freeSimOrderRequest1.lastname = a.shippingAddressObject?.lastName
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setDateofbirth("")
+                            freeSimOrderRequest1.dateofbirth = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setContactnumber("")
+                            freeSimOrderRequest1.contactnumber = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setEmail(a.getshippingaddressObject()?.getEmail())
+                            freeSimOrderRequest1.email = a.shippingAddressObject?.email
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setChkemail("true")
+                            freeSimOrderRequest1.chkemail = "true"
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setGtn("")
+                            freeSimOrderRequest1.gtn = ""
                         }
                         if (freeSimOrderRequest1 != null) {
-                            freeSimOrderRequest1.setSessionid(UserSession.getInstance().generateRandomString())
+                            freeSimOrderRequest1.sessionid = UserSession.getInstance().generateRandomString()
                         }
                         // Any failure reading the country details leaves reqCode empty, so the
                         // Italian-only fields below are skipped.
@@ -360,30 +360,30 @@ class ScreenClickListener(
                         }
                         if (reqCode.equals("ITA")) {
                             if (freeSimOrderRequest1 != null) {
-                                freeSimOrderRequest1.setCustomfielD1("")
+                                freeSimOrderRequest1.customfielD1 = ""
                             }
                             if (freeSimOrderRequest1 != null) {
-                                freeSimOrderRequest1.setCustomfielD2("")
+                                freeSimOrderRequest1.customfielD2 = ""
                             }
                             if (freeSimOrderRequest1 != null) {
-                                freeSimOrderRequest1.setCustomfielD3("")
+                                freeSimOrderRequest1.customfielD3 = ""
                             }
                             if (freeSimOrderRequest1 != null) {
-                                freeSimOrderRequest1.setCountryofbirth("")
+                                freeSimOrderRequest1.countryofbirth = ""
                             }
                         }
-                        if (a.mOrderFreesimRequest?.getApminputdetails() != null) {
-                            Objects.requireNonNull(a.mOrderSession)
-                            val addressdetails: ADDRESSDETAILS = MiscUtils.getFreeSimOrderRequest()?.getApminputdetails()
+                        if (a.orderRequest?.apminputdetails != null) {
+                            Objects.requireNonNull(a.miscUtils)
+                            val addressdetails: ADDRESSDETAILS = MiscUtils.freeSimOrderRequest?.apminputdetails
                                 ?.getADDRESSDETAILS() ?: ADDRESSDETAILS()
 
-                            addressdetails.setFIRSTNAME(a.getBillingaddressObject()?.getFirstName())
-                            addressdetails.setLASTNAME(a.getBillingaddressObject()?.getLastName())
-                            addressdetails.setADDRESSLINE1(a.getBillingaddressObject()?.getHouseNo())
-                            addressdetails.setADDRESSLINE2(a.getBillingaddressObject()?.getStreet())
-                            addressdetails.setADDRESSLINE3(a.getBillingaddressObject()?.getCounty())
-                            addressdetails.setCITY(a.getBillingaddressObject()?.getCity())
-                            addressdetails.setPOSTCODE(a.getBillingaddressObject()?.getPostcode())
+                            addressdetails.setFIRSTNAME(a.billingAddressObject?.firstName)
+                            addressdetails.setLASTNAME(a.billingAddressObject?.lastName)
+                            addressdetails.setADDRESSLINE1(a.billingAddressObject?.houseNo)
+                            addressdetails.setADDRESSLINE2(a.billingAddressObject?.street)
+                            addressdetails.setADDRESSLINE3(a.billingAddressObject?.county)
+                            addressdetails.setCITY(a.billingAddressObject?.city)
+                            addressdetails.setPOSTCODE(a.billingAddressObject?.postcode)
                             try {
                                 // If the country details cannot be read, the country code falls
                                 // back to an empty string instead of aborting the order.
@@ -395,8 +395,8 @@ class ScreenClickListener(
                                 e.printStackTrace()
                                 addressdetails.setCountryCode("")
                             }
-                            Objects.requireNonNull(a.mOrderSession)
-                            val apminputdetails = MiscUtils.getFreeSimOrderRequest()?.apminputdetails
+                            Objects.requireNonNull(a.miscUtils)
+                            val apminputdetails = MiscUtils.freeSimOrderRequest?.apminputdetails
                             // The details are attached only when the stored request exposes
                             // apminputdetails. Otherwise the filled object is discarded.
                             if (apminputdetails != null) {
@@ -405,7 +405,7 @@ class ScreenClickListener(
                         }
                         // The order is submitted only after both addresses exist and the captcha
                         // answer matches.
-                        a.SubmitOrder()
+                        a.submitOrder()
                     } else {
                         // A wrong answer replaces the captcha, so a retry must solve the new one.
                         a.captchaResult = a.generateCaptcha()
@@ -429,11 +429,11 @@ class ScreenClickListener(
                 // This is the promo-only path: a promo is applied with neither a top-up response
                 // nor a selected bundle. The order gets payment mode 1, blank card and billing
                 // fields, and goes on to address entry instead of Payments.
-                if (MiscUtils.isPromoApplied()
-                    && MiscUtils.getTopupResponse() == null
-                    && MiscUtils.getSelectedBundle() == null
+                if (MiscUtils.isPromoApplied
+                    && MiscUtils.topupResponse == null
+                    && MiscUtils.selectedBundle == null
                 ) {
-                    val orderFreeSimRequest = MiscUtils.getFreeSimOrderRequest()
+                    val orderFreeSimRequest = MiscUtils.freeSimOrderRequest
                     orderFreeSimRequest?.paymentmode = 1
                     val carddetail: CARDDETAIL? = CARDDETAIL()
                     carddetail?.setCARDTYPE("")
@@ -446,11 +446,11 @@ class ScreenClickListener(
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }
-                    MiscUtils.getFreeSimOrderRequest()?.cardnumber = ""
+                    MiscUtils.freeSimOrderRequest?.cardnumber = ""
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }
-                    MiscUtils.getFreeSimOrderRequest()?.cardnickname = ""
+                    MiscUtils.freeSimOrderRequest?.cardnickname = ""
                     val freequest = BILLINGADDRESS()
                     freequest.setPOSTCODE("")
                     freequest.setSTREET("")
@@ -467,22 +467,22 @@ class ScreenClickListener(
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }
-                    MiscUtils.getFreeSimOrderRequest()?.carddetail?.setBILLINGADDRESS(freequest)
+                    MiscUtils.freeSimOrderRequest?.carddetail?.setBILLINGADDRESS(freequest)
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }
-                    MiscUtils.getFreeSimOrderRequest()?.carddetail = carddetail
+                    MiscUtils.freeSimOrderRequest?.carddetail = carddetail
                     val intent = Intent(a, BuySIMAddressActivity::class.java)
                     a.startActivity(intent)
                 } else {
                     // pendingValue is built from what is being paid. With both a top-up of "10"
                     // and a bundle of "15" it becomes "10,15". With only one of them it is that
                     // amount. With neither, it keeps its previous value.
-                    if (MiscUtils.getSelectedBundle() != null && MiscUtils.getTopupResponse() != null) {
+                    if (MiscUtils.selectedBundle != null && MiscUtils.topupResponse != null) {
                         a.pendingValue = a.onlineTopupAmount + "," + a.bundleAmount
-                    } else if (MiscUtils.getTopupResponse() != null) {
+                    } else if (MiscUtils.topupResponse != null) {
                         a.pendingValue = a.onlineTopupAmount
-                    } else if (MiscUtils.getSelectedBundle() != null) {
+                    } else if (MiscUtils.selectedBundle != null) {
                         a.pendingValue = a.bundleAmount
                     }
                     val payment = Intent(a, Payments::class.java)
@@ -597,24 +597,24 @@ class ScreenClickListener(
             // purchase starts empty.
             10 -> { // PromoStatusActivity continue: clear order state and go home
                 val a = owner as PromoStatusActivity
-                MiscUtils.setOnlineTopUpRequest(null)
-                MiscUtils.setBundleTopUpRequest(null)
-                MiscUtils.setQuickTopUpRequest(null)
-                MiscUtils.setEnabled(true)
-                MiscUtils.setLoading(false)
-                MiscUtils.setRefreshing(false)
-                MiscUtils.setRetryCount(0)
-                MiscUtils.setTopupResponse(null)
-                MiscUtils.setSelectedBundle(null)
-                MiscUtils.setSelectedBundleName(null)
-                MiscUtils.setSelectedNumber("")
-                MiscUtils.setSelectedCurrency("")
-                MiscUtils.setPromoApplied(false)
-                MiscUtils.setFreeSimOrderRequest(null)
-                MiscUtils.setPaymentAddress(null)
-                MiscUtils.setPaymentReference(null)
-                MiscUtils.setLastSearchQuery("")
-                MiscUtils.setNewUser(false)
+                MiscUtils.onlineTopUpRequest = null
+                MiscUtils.bundleTopUpRequest = null
+                MiscUtils.quickTopUpRequest = null
+                MiscUtils.isEnabled = true
+                MiscUtils.isLoading = false
+                MiscUtils.isRefreshing = false
+                MiscUtils.retryCount = 0
+                MiscUtils.topupResponse = null
+                MiscUtils.selectedBundle = null
+                MiscUtils.selectedBundleName = null
+                MiscUtils.selectedNumber = ""
+                MiscUtils.selectedCurrency = ""
+                MiscUtils.isPromoApplied = false
+                MiscUtils.freeSimOrderRequest = null
+                MiscUtils.paymentAddress = null
+                MiscUtils.paymentReference = null
+                MiscUtils.lastSearchQuery = ""
+                MiscUtils.isNewUser = false
                 val intent = Intent(a, HomeConstraintv2Activity::class.java)
                 // NEW_TASK together with CLEAR_TASK removes the existing activities, so Back
                 // cannot return into the finished flow.
@@ -624,26 +624,26 @@ class ScreenClickListener(
             }
             11 -> { // SelfCare view ticket refresh
                 val activity = owner as SelfCareViewTicketActivity
-                activity.refreshTickets()
+                activity.fetchTickets("1")
             }
             12 -> { // Address search, or reset when the button shows "reset"
                 val f = owner as BuySimAddressFragment
                 // The button text doubles as a mode flag. When it equals the localized "reset"
                 // string, ignoring case, the search fields are cleared instead of searched.
-                val searchable = f.btnsearch.text.toString()
+                val searchable = f.searchButton.text.toString()
                 val defaultLocale = Locale.getDefault()
                 val lowerCase = searchable.lowercase(defaultLocale)
-                val target = f.cont.getString(R.string.reset).lowercase(Locale.getDefault())
+                val target = f.requireContext().getString(R.string.reset).lowercase(Locale.getDefault())
                 if (lowerCase.equals(target, ignoreCase = true)) {
-                    f.setAddressSearched(false)
-                    f.edtPostCode.setText("")
-                    f.edthouseNo.setText("")
-                    f.tvCity.setText("")
-                    f.tvStreet.setText("")
+                    f.isAddressSearched = false
+                    f.postCodeEdit.setText("")
+                    f.houseNoEdit.setText("")
+                    f.cityView.setText("")
+                    f.streetView.setText("")
                 } else {
                     // A search starts only when validateForm(false) passes.
                     if (f.validateForm(false)) {
-                        f.houseNo = f.edtPostCode.text.toString()
+                        f.houseNo = f.postCodeEdit.text.toString()
                         f.searchAddress()
                     }
                 }
@@ -665,7 +665,7 @@ class ScreenClickListener(
 
                 titleList?.addItemDecoration(
                     ListDividerDecoration(
-                        f.activity
+                        f.requireActivity()
                     )
                 )
                 titleList?.layoutManager = LinearLayoutManager(f.activity)

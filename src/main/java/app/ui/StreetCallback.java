@@ -48,7 +48,7 @@ public final class StreetCallback extends ApiCallback<GlobalExpressThoroughfareR
         this.fragment.dismissProgress();
     }
 
-    public StreetCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, BaseDialogActivity baseDialogActivity) {
+    public StreetCallback(AustriaPersonalDetailsFragment austriaPersonalDetailsFragment, android.app.Activity baseDialogActivity) {
         super(baseDialogActivity);
         this.fragment = austriaPersonalDetailsFragment;
     }

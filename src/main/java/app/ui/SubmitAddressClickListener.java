@@ -7,7 +7,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity;
 
 import q9.ApiClientFactory;
 import q9.LycaApiService;
-import formatting.PriceFormatter;
+import com.lansalia.lycamobile.utils.AppUtils;
 import logging.ErrorLogger;
 
   /**
@@ -26,20 +26,20 @@ import logging.ErrorLogger;
         // Defaults to "AU". Only a country matching the newzealand string switches it to "NZ".
         String country = "AU";
         AusAddressDetailsFragment fragment2 = this.fragment;
-        fragment2.selectedCountry = PriceFormatter.getTextValue(fragment2.countryEdit);
-        fragment2.selectedState = PriceFormatter.getTextValue(fragment2.postcodeEdit);
-        fragment2.selectedCity = PriceFormatter.getTextValue(fragment2.stateEdit);
+        fragment2.selectedCountry = AppUtils.textOf(fragment2.countryEdit);
+        fragment2.selectedState = AppUtils.textOf(fragment2.postcodeEdit);
+        fragment2.selectedCity = AppUtils.textOf(fragment2.stateEdit);
         // Compared case-insensitively against localized strings, so the match follows the app's
         // current language resources.
         if (fragment2.selectedCountry.equalsIgnoreCase(fragment2.getResources().getString(R.string.australia))) {
-            fragment2.selectedStreetType = PriceFormatter.getTextValue(fragment2.cityEdit);
+            fragment2.selectedStreetType = AppUtils.textOf(fragment2.cityEdit);
             country = "AU";
         } else if (fragment2.selectedCountry.equalsIgnoreCase(fragment2.getResources().getString(R.string.newzealand))) {
-            fragment2.selectedStreetType = PriceFormatter.getTextValue(fragment2.cityAltEdit);
+            fragment2.selectedStreetType = AppUtils.textOf(fragment2.cityAltEdit);
             country = "NZ";
         }
-        fragment2.selectedHouseNumber = PriceFormatter.getTextValue(fragment2.houseNumberEdit);
-        fragment2.selectedUnitNumber  = PriceFormatter.getTextValue(fragment2.streetTypeEdit);
+        fragment2.selectedHouseNumber = AppUtils.textOf(fragment2.houseNumberEdit);
+        fragment2.selectedUnitNumber  = AppUtils.textOf(fragment2.streetTypeEdit);
         // Checks run in a fixed order: country non-empty, then postcode non-empty. Each failure
         // shows its own message and stops.
         if (fragment2.selectedCountry == null || !fragment2.selectedCountry.isEmpty()) {

@@ -76,6 +76,8 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
     @JvmField var hearAboutUsDialog: SelectionDialog? = null
     lateinit var titleAdapter : TitleAdapter
     var msisdn:String? = null
+    /** The postcode last searched for (ActionClickListener). */
+    @JvmField var postalcode: String? = null
     var selectedTitle: String? = null
 
     override fun onDialogResult(item: String) {
@@ -190,7 +192,7 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
         val mTitle = v.findViewById<RecyclerView>(R.id.rv_title_selector)
         // Add a divider between each items
         mTitle.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        mTitle.addItemDecoration(DividerDecoration(activity))
+        mTitle.addItemDecoration(DividerDecoration(requireActivity()))
 
 
         val title = Arrays.asList(*resources.getStringArray(R.array.titles_list1))

@@ -147,7 +147,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
         RecyclerView rv_title_selector = (RecyclerView) view.findViewById(R.id.rv_title_selector);
         rv_title_selector.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         DividerDecoration dividerItemDecoration = new DividerDecoration(getActivity());
-        rv_title_selector.g(dividerItemDecoration);
+        rv_title_selector.addItemDecoration(dividerItemDecoration);
         List<String> cards = Arrays.asList(getResources().getStringArray(R.array.titles_list1));
         titleAdapter = new TitleAdapter(cards);
         rv_title_selector.setAdapter(titleAdapter);

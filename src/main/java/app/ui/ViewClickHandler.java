@@ -52,15 +52,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (fragment.validateForm(true)) {
                     // Only the first name is trimmed; the other fields are copied as
                     // typed.
-                    final PaymentAddressObject paymentAddressObject = new PaymentAddressObject(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.edtFirstName.getText())).toString(), null, null, 6, null);
-                    paymentAddressObject.setLastName(String.valueOf(fragment.edtLastName.getText()));
-                    paymentAddressObject.setHouseNo(String.valueOf(fragment.edthouseNo.getText()));
-                    paymentAddressObject.setStreet(fragment.tvStreet.getText().toString());
-                    paymentAddressObject.setCity(fragment.tvCity.getText().toString());
-                    paymentAddressObject.setPostcode(String.valueOf(fragment.edtPostCode.getText()));
-                    paymentAddressObject.setCountry(String.valueOf(fragment.edtCountry.getText()));
-                    paymentAddressObject.setEmail(String.valueOf(fragment.edtEmail.getText()));
-                    final Context cont = fragment.cont;
+                    final PaymentAddressObject paymentAddressObject = new PaymentAddressObject(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(fragment.firstNameEdit.getText())).toString(), null, null);
+                    paymentAddressObject.setLastName(String.valueOf(fragment.lastNameEdit.getText()));
+                    paymentAddressObject.setHouseNo(String.valueOf(fragment.houseNoEdit.getText()));
+                    paymentAddressObject.setStreet(fragment.streetView.getText().toString());
+                    paymentAddressObject.setCity(fragment.cityView.getText().toString());
+                    paymentAddressObject.setPostcode(String.valueOf(fragment.postCodeEdit.getText()));
+                    paymentAddressObject.setCountry(String.valueOf(fragment.countryEdit.getText()));
+                    paymentAddressObject.setEmail(String.valueOf(fragment.emailEdit.getText()));
+                    final Context cont = fragment.requireContext();
                     final Intent intent = new Intent(cont, BuySIMAddressActivity.class);
                     intent.putExtra("BUNDLES_ADDRESS_OBJECT", paymentAddressObject);
                     final Activity activity = fragment.getActivity();

@@ -5,7 +5,7 @@ import holders.SharedStateHolder
 
 class ConfigViewModel : ViewModel() {
     /**
-     * Read from SharedStateHolder.instance once, when this view model is constructed.
+     * The process-wide SharedStateHolder.
      */
-    val config = SharedStateHolder.instance
+    val config = SharedStateHolder
 }

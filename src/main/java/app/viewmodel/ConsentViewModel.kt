@@ -18,7 +18,7 @@ class ConsentViewModel(val api: ApiService) : BaseViewModel() {
     val submitting          by lazy { s_2<Boolean>() }
     val errorMessage        by lazy { s_2<String>() }
     val consentResult       by lazy { s_2<ManageCustomerConsentResponse>() }
-    val pendingResult       by lazy { s_2<Any>() }
+    val pendingResult       by lazy { s_2<Boolean>() }
 
 
     /**

@@ -23,7 +23,7 @@ class CreateTicketCategoryViewModel : ViewModel() {
     lateinit var retrofitData: ApiService
     lateinit var progressDialogWindow: ProgressDialog
     lateinit var categoryRequest: CreateTicketCategoryRequest
-    lateinit var weakRefData: WeakReference<BaseDialogActivity>
+    lateinit var weakRefData: WeakReference<out Context>
 
     /**
      * Call initialize first. Every lateinit field read here throws if it was not set.
@@ -50,7 +50,7 @@ class CreateTicketCategoryViewModel : ViewModel() {
             categoryRequest: CreateTicketCategoryRequest,
             context: Context,
             api: ApiService,
-            viewRef: WeakReference<BaseDialogActivity>,
+            viewRef: WeakReference<out Context>,
             progressDialog: ProgressDialog) {
         this.categoryRequest = categoryRequest
         this.contxt = context

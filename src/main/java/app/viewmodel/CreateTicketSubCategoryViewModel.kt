@@ -23,7 +23,7 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
     lateinit var retrofitData: ApiService
     lateinit var progressDialogWindow: ProgressDialog
     lateinit var subCategoryRequest: CreateTicketSubCategoryRequest
-    lateinit var weakRefData: WeakReference<BaseDialogActivity>
+    lateinit var weakRefData: WeakReference<out Context>
 
     /**
      * Call initialize first. An unset lateinit field here throws
@@ -51,7 +51,7 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
             subCategoryRequest: CreateTicketSubCategoryRequest,
             context: Context,
             api: ApiService,
-            viewRef: WeakReference<BaseDialogActivity>,
+            viewRef: WeakReference<out Context>,
             progressDialog: ProgressDialog) {
         this.subCategoryRequest = subCategoryRequest
         this.contxt = context

@@ -4,7 +4,7 @@ import com.lansalia.lycamobile.API.modifyBundleProperties.response.ModifyBundleP
 import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
 import com.lansalia.lycamobile.LycaMobileApp
 import com.lansalia.lycamobile.utils.UserSession
-import model.ManageConsentRequest
+import requests.ConsentRequest as ManageConsentRequest
 import io.reactivex.Observable as f_2
 
 class ManageConsentRequestBuilder(private val viewModel: ConsentViewModel,

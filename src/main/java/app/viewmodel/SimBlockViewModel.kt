@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
  * UninitializedPropertyAccessException.
  */
 class SimBlockViewModel :  ViewModel() {
-    lateinit var context: Context
-    lateinit var api: ApiService
-    lateinit var progressDialog: ProgressDialog
-    lateinit var simBlockRequest: SimBlockReq
-    lateinit var viewRef: WeakReference<BaseDialogActivity>
+    lateinit var contxt: Context
+    lateinit var retrofitData: ApiService
+    lateinit var progressDialogWindow: ProgressDialog
+    lateinit var simBlockDataRequest: SimBlockReq
+    lateinit var weakRefData: WeakReference<BaseDialogActivity>
 }

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import q9.LycaApiService
-import holders.LiveDataHolder
+import api.callbacks.BillPdfViewModel as LiveDataHolder
 import api.callbacks.PaymentResponseCallback
 import com.lansalia.lycamobile.API.DoValidateSubscriber.Request.ValidateSubcriberRequest
 import com.lansalia.lycamobile.API.DoValidateSubscriber.Response.ValidateSubscriberResp
@@ -52,7 +52,8 @@ class SubscriberValidationViewModel : ViewModel() {
             )
         // Returned before the request completes. The callback holds this holder, so results reach
         // the LiveData through it later.
-        return holder.liveData
+        @Suppress("UNCHECKED_CAST")
+        return holder.billPdf as LiveData<ValidateSubscriberResp>
     }
 
     fun setup(

@@ -14,10 +14,10 @@ import java.lang.ref.WeakReference
  */
 class ViewTicketViewModel2 : ViewModel() {
 
-    private lateinit var ticketRequest: GetMobileViewTicketRequest
-    private lateinit var context: Context
-    private lateinit var apiService: LycaApiService
-    private lateinit var viewRef: WeakReference<BaseDialogActivity>
-    private lateinit var progressDialog: ProgressDialog
+    lateinit var getMobileViewTicketDataRequest: GetMobileViewTicketRequest
+    lateinit var contxt: Context
+    lateinit var retrofitData: LycaApiService
+    lateinit var weakRefData: WeakReference<BaseDialogActivity>
+    lateinit var progressDialogWindow: ProgressDialog
 
 }

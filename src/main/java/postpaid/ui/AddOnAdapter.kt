@@ -12,13 +12,13 @@ import com.lansalia.lycamobile.postpaid.api.getAllbundlesApi.response.Response
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ADDONNAMES
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.utils.UserSession
-import listeners.AddOnClickListener
+import callbacks.AddOnClickListener
 
 /**
  * One row per bundle. addOns holds the user's own add-ons and only decides whether the unsubscribe
  * label shows.
  */
-class AddOnAdapter(private val listener: AddOnClickListener, var bundles: ArrayList<Response>,var addOns: ArrayList<ADDONNAMES>?) : RecyclerView.Adapter<AddOnAdapter.AddOnViewHolder>() {
+class AddOnAdapter(@JvmField val listener: AddOnClickListener, var bundles: ArrayList<Response>,var addOns: ArrayList<ADDONNAMES>?) : RecyclerView.Adapter<AddOnAdapter.AddOnViewHolder>() {
 
     lateinit var mContext: Context
 
@@ -48,7 +48,7 @@ class AddOnAdapter(private val listener: AddOnClickListener, var bundles: ArrayL
 
         }
         holder.binding.planPrice.text = bundles!![position].customer_price
-        holder.binding.planPriceCurrency.text = UserSession.getInstance().getCurrencySymbol(mContext)
+        holder.binding.planPriceCurrency.text = UserSession.getInstance().getCurrencySymbol2(mContext)
         holder.binding.addOnsTitle.text = bundles!![position].bundle_display_name
         // Each " | " becomes a line break, so "5GB | 100 mins" shows on two lines. A missing text
         // shows "NA".
@@ -103,7 +103,7 @@ class AddOnAdapter(private val listener: AddOnClickListener, var bundles: ArrayL
                 notifyItemChanged(selectedPosition)
             selectedPosition = holder.adapterPosition
             notifyItemChanged(selectedPosition)
-            listener.addOnSelected(holder.adapterPosition)
+            listener.onItemSelectedCallback(holder.adapterPosition)
         }
 
     }

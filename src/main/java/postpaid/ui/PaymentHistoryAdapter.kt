@@ -30,7 +30,7 @@ class PaymentHistoryAdapter(
         val itemHolder = holder as PaymentHistoryViewHolder
         // The symbol is prefixed with no space, so "$" and "12.50" show as "$12.50".
         itemHolder.binding.tvAmount.text = UserSession.instance()
-            .getCurrencySymbol(mContext) + paymentHistoryList[position].PAYMENT_AMOUNT
+            .getCurrencySymbol2(mContext) + paymentHistoryList[position].PAYMENT_AMOUNT
         // Converts a 24-hour day-first timestamp to an abbreviated month with 12-hour time and an
         // AM/PM marker. The source pattern must match the REQUEST_DATE_TIME layout.
         itemHolder.binding.tvDate.text = HelpersPostpaid.reformatDate(

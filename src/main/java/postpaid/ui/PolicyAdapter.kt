@@ -31,9 +31,9 @@ class PolicyAdapter(
         val itemHolder = holder as PolicyViewHolder
         // Stored on the holder, so item must not be read before the first bind.
         itemHolder.item = itemList[position]
-        itemHolder.heading.text = itemHolder.item.question
+        itemHolder.heading.text = itemHolder.item.subject
 
-        itemHolder.description.text = itemHolder.item.ans
+        itemHolder.description.text = itemHolder.item.detail
         // The heading and the icon run the same toggle and must stay in step. GONE opens the row
         // and turns the icon to 180°, anything else closes it back to 0°.
         itemHolder.heading.setOnClickListener {
@@ -70,8 +70,8 @@ class PolicyAdapter(
         : RecyclerView.ViewHolder(itemView) {
 
         val heading: TextView = itemView.findViewById(R.id.policyHeading)
-        val description: TextView = itemView.findViewById(R.id.policyDescription)
-        val expandIcon: ImageView = itemView.findViewById(R.id.expandImage)
+        @JvmField val description: TextView = itemView.findViewById(R.id.policyDescription)
+        @JvmField val expandIcon: ImageView = itemView.findViewById(R.id.expandImage)
         lateinit var item: PolicyItem
     }
 }

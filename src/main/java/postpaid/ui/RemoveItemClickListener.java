@@ -24,6 +24,6 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The position is read when the button is pressed, so it follows moves made while the
         // dialog was open. It is NO_POSITION (-1) if the holder is no longer bound.
-        addOnAdapter.listener.onRemove(viewHolder.getAdapterPosition());
+        addOnAdapter.listener.onUnsubscribe(viewHolder.getAdapterPosition());
     }
 }

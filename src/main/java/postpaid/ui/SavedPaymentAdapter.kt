@@ -22,16 +22,16 @@ import listener.CardRemoveListener
  * Lists saved cards with a formatted expiry, a type icon and a delete button.
  */
 class SavedPaymentAdapter(
-    private var context: Context,
-    private var list: List<CREDITCARD>,
-    private val clickOnRemove: CardRemoveListener
+    @JvmField var context: Context,
+    @JvmField var list: List<CREDITCARD>,
+    @JvmField val clickOnRemove: CardRemoveListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val cardHolder = holder as SavedPaymentViewHolder
-        cardHolder.binding.cardNumberText.text = (list.get(position).CARD_NO)
+        cardHolder.binding.accountNo.text = (list.get(position).CARD_NO)
         // Always starts with "EXPIRY - ", so indexOf("-") finds that dash at index 7 even if the
         // date contains dashes.
         val 判断 = ("EXPIRY - ${UserSession.instance()
@@ -59,7 +59,7 @@ class SavedPaymentAdapter(
         cardHolder.binding.preferredType.text = (span)
         cardHolder.binding.viewButton.text = ("Delete")
         cardHolder.binding.iconView.setImageResource(
-            UserSession.instance().getCardType(
+            UserSession.instance().getCardBrandIcon(
                 list.get(
                     position
                 ).CARD_TYPE

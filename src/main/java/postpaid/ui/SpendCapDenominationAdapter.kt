@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.AddOnClickListener
+import listeners.AddOnClickListener
 import app.binding.ConstrainedTextBinding
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response.Response
@@ -17,8 +17,8 @@ import java.util.ArrayList
 
 /**
  * Adapter for the spend-cap amounts. It shows each value with a leading plus sign and the
- * session's currency symbol. A tap only calls listener.onItemClick() and does not pass which item
- * was tapped.
+ * session's currency symbol. A tap tells the listener which amount (list position) was
+ * picked.
  */
 class SpendCapDenominationAdapter(val context: Context, var mData: ArrayList<Response>, val listener: AddOnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -31,7 +31,7 @@ class SpendCapDenominationAdapter(val context: Context, var mData: ArrayList<Res
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as SpendCapViewHolder).binding
         // The text is built from the holder's adapter position, not from the position argument.
-        val spannable = SpannableString("+" + UserSession.getInstance().getCurrencySymbol(context) + "" + mData[holder.getAdapterPosition()].spendCapValue)
+        val spannable = SpannableString("+" + UserSession.getInstance().getCurrencySymbol2(context) + "" + mData[holder.getAdapterPosition()].spendCapValue)
         // The first two characters are shrunk to 70%. With a one-character symbol, that is the
         // plus sign and the symbol, e.g. "+$25" shows "+$" small. A longer symbol is only partly
         // shrunk.
@@ -54,7 +54,7 @@ class SpendCapDenominationAdapter(val context: Context, var mData: ArrayList<Res
             binding.rootLayout.backgroundTintList = null
         }
         holder.itemView.setOnClickListener {
-            listener.onItemClick()
+            listener.onDenominationSelected(holder.adapterPosition)
         }
     }
 

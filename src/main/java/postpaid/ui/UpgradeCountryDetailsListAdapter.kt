@@ -11,7 +11,7 @@ import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.Response
 
 import app.binding.ItemUpgradeCountryDetailsListBinding
 
-import image.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 
 /**
  * One row per entry in countries, in list order; the list is read at bind time, so whoever
@@ -39,7 +39,7 @@ class UpgradeCountryDetailsListAdapter(
                 // loads look alike.
                 request.placeholder(R.drawable.ban2)
                 request.error(R.drawable.ban2)
-                request.noFade = true
+                request.noFade()
                 // No completion callback is passed.
                 request.into(holder.binding.flagImage, null)
             }

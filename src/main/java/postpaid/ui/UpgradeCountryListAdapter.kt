@@ -16,7 +16,7 @@ import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.Response
 import app.binding.ItemUpgradeCountryListBinding
 
 import androidx.core.text.HtmlCompat
-import model.CountryCategory
+import com.lansalia.lycamobile.postpaid.model.PlanSelectedCountryListModel as CountryCategory
 
 /**
  * One row per entry in countryGroups; countries is only the pool that each group's ids are looked
@@ -29,10 +29,10 @@ class UpgradeCountryListAdapter(
 ) : RecyclerView.Adapter<UpgradeCountryListAdapter.UpgradeCountryViewHolder>() {
     private lateinit var detailsAdapter: UpgradeCountryDetailsListAdapter
     private lateinit var context: Context
-    private var expanded = false
+    @JvmField var expanded = false
 
 
-    class UpgradeCountryViewHolder(val binding: ItemUpgradeCountryListBinding) :
+    class UpgradeCountryViewHolder(@JvmField val binding: ItemUpgradeCountryListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {

@@ -14,23 +14,24 @@ import com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1.
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.postpaid.view.activity.UpgradeActivity
 import com.lansalia.lycamobile.utils.UserSession
-import model.CountryCategory
+import com.lansalia.lycamobile.postpaid.model.PlanSelectedCountryListModel as CountryCategory
 
 /**
  * Binds one upgrade-plan card per PLAN. Each card offers up to three contract lengths, taken from
  * price tables 0, 1 and 2.
  */
 class UpgradePlansAdapter(
-    @JvmField var activity: UpgradeActivity, private var upgradePlansList: ArrayList<PLAN>
+    @JvmField var activity: UpgradeActivity, @JvmField var plans: ArrayList<PLAN>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val upgradePlansList: ArrayList<PLAN> get() = plans
 
     /**
      * Assigned in onCreateViewHolder. onBindViewHolder reads it, so binding before any holder
      * exists throws UninitializedPropertyAccessException.
      */
     lateinit var mContext: Context
-    private var lastHolder: UpgradePlanViewHolder? = null
+    @JvmField var lastHolder: UpgradePlanViewHolder? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -77,7 +78,7 @@ class UpgradePlansAdapter(
         for (country_names in list) {
             if (!country_names.isNullOrEmpty()) {
                 val countryCategory = CountryCategory()
-                countryCategory.countries = country_names
+                countryCategory.countryList = country_names
                 lists.add(countryCategory)
                 counter++
             }
@@ -95,14 +96,14 @@ class UpgradePlansAdapter(
             1 -> itemHolder.binding.optionOneRadio.isChecked = true
             2 -> itemHolder.binding.optionTwoRadio.isChecked = true
         }
-        HelpersPostpaid.underlineText(itemHolder.binding.tvShowDetails)
+        HelpersPostpaid.underlineText(itemHolder.binding.hintText)
         // The fallback applies only when plan_offer_tag is null. An empty tag is shown as empty.
         itemHolder.binding.footerText.text = upgradePlansList[position].plan_offer_tag
             ?: (mContext.resources.getString(R.string.recommended_tariff))
         itemHolder.binding.headingText.text = upgradePlansList[position].bundle_display_name
         // noteText shows the currency symbol on its own.
         itemHolder.binding.noteText.text =
-            UserSession.instance().getCurrencySymbol(mContext)
+            UserSession.instance().getCurrencySymbol2(mContext)
         itemHolder.binding.validityText.text = upgradePlansList[position].plan_price_table_0_add_discount
         itemHolder.binding.bonusText.text = upgradePlansList[position].discount_months
         // The symbol and price are joined before formatting, so a "$" symbol and "10" fill the
@@ -110,7 +111,7 @@ class UpgradePlansAdapter(
         itemHolder.binding.linkText.text =
             mContext.resources.getString(
                 R.string.price_after_discount_month,
-                UserSession.instance().getCurrencySymbol(mContext) + upgradePlansList[position].price_after_discount
+                UserSession.instance().getCurrencySymbol2(mContext) + upgradePlansList[position].price_after_discount
             )
 
 
@@ -135,11 +136,11 @@ class UpgradePlansAdapter(
         // INVISIBLE keeps the link's space so the card layout does not shift. GONE would collapse
         // it.
         if (!upgradePlansList[position].plan_terms_conditions.isNullOrEmpty()) {
-            itemHolder.binding.tvShowDetails.visibility = View.VISIBLE
+            itemHolder.binding.hintText.visibility = View.VISIBLE
         } else {
-            itemHolder.binding.tvShowDetails.visibility = View.INVISIBLE
+            itemHolder.binding.hintText.visibility = View.INVISIBLE
         }
-        itemHolder.binding.tvShowDetails.setOnClickListener(
+        itemHolder.binding.hintText.setOnClickListener(
             ToggleDetailsClickListener(
                 itemHolder, this@UpgradePlansAdapter, position
             )
@@ -177,6 +178,6 @@ class UpgradePlansAdapter(
         return upgradePlansList.size
     }
 
-    class UpgradePlanViewHolder(var binding: PlanSelectionBindingBase) :
+    class UpgradePlanViewHolder(@JvmField var binding: PlanSelectionBindingBase) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -66,7 +66,7 @@ class UsageInfoAdapter(billedInfo: ArrayList<UsageInfo>) : RecyclerView.Adapter<
         binding.tvDestination.text = usageList[position]?.Destination.toString()
         binding.tvTimestamp.text = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(usageList[position]?.TimeStamp),"EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss")
         // The currency symbol is joined to the amount with no space.
-        binding.tvAmount.text = UserSession.getInstance().getCurrencySymbol(mContext) + usageList[position]?.Amount
+        binding.tvCost.text = UserSession.getInstance().getCurrencySymbol2(mContext) + usageList[position]?.Amount
     }
 
     override fun getItemCount(): Int {

@@ -20,8 +20,8 @@ import androidx.viewpager.widget.PagerAdapter as PagerAdapterBase
  * bars are filled 500 ms later through the supplied handler.
  */
 class UsagePagerAdapter(
-    val context: Context,
-    private var usages: ArrayList<PlanUsagesModel>?,
+    @JvmField val context: Context,
+    @JvmField var usages: ArrayList<PlanUsagesModel>?,
     private val progressUpdatehandler: Handler
 ) :
     PagerAdapterBase() {

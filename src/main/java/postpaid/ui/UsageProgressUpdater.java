@@ -85,20 +85,20 @@ public final class UsageProgressUpdater implements Runnable {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(R.string.unlimited)");
             // Max and progress are built from the same arguments, so progress equals max and the
             // unlimited ring shows as full.
-            int maxData = usagePagerAdapter.toProgressValue(0, string);
+            int maxData = usagePagerAdapter.toMegabytes(0, string);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.circularProgressbar_data);
             String string2 = usagePagerAdapter.context.getResources().getString(R.string.unlimited);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getString(R.string.unlimited)");
-            progressBar.setProgress(usagePagerAdapter.toProgressValue(0, string2));
+            progressBar.setProgress(usagePagerAdapter.toMegabytes(0, string2));
             ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
         } else {
             // Amounts are "<number> <unit>" strings.
             int round = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0)));
-            int maxData = usagePagerAdapter.toProgressValue(round, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1));
+            int maxData = usagePagerAdapter.toMegabytes(round, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1));
             int round2 = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0)));
-            int usedData = usagePagerAdapter.toProgressValue(round2, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1));
+            int usedData = usagePagerAdapter.toMegabytes(round2, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1));
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);

@@ -1,7 +1,7 @@
 package app.activity.callbacks
 
 import android.view.View
-import androidx.fragment.app.b1_2
+import com.lansalia.lycamobile.model.PlanCountry
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.InternationalCategoryAdapter
 import com.lansalia.lycamobile.API.getallcountriesList.Country
@@ -103,39 +103,39 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     }
                 }
                 internationalAllowanceObj.categoryType = "INT_CAT_A"
-                val internationalCategoryObjectCountryList = ArrayList<Country>()
+                val internationalCategoryObjectCountryList = ArrayList<PlanCountry>()
 
                 // Country rows are gathered in three passes and appended in this order: general
                 // ids with 0, landline ids with 1, mobile ids with 2. Ids missing from countryMap
                 // are skipped without error.
                 if (bundle.getmInternationalMinsCategoryACountries() != null && bundle.getmInternationalMinsCategoryACountries().isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.getmInternationalMinsCategoryACountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 0, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 0))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryACountriesLandline != null &&
                         bundle.internationalMinsCategoryACountriesLandline.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryACountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 1, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 1))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryACountriesMobile != null &&
                         bundle.internationalMinsCategoryACountriesMobile.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryACountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 2, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 2))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
@@ -223,33 +223,33 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                 // The row tag set here, like INT_CAT_A and INT_CAT_OR, is the only field that
                 // tells the row kinds apart inside this list.
                 categoryBAllowanceObj.categoryType = "INT_CAT_B"
-                val objCountryList = ArrayList<Country>()
+                val objCountryList = ArrayList<PlanCountry>()
                 if (bundle.getmInternationalMinsCategoryBCountries() != null && bundle.getmInternationalMinsCategoryBCountries().isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.getmInternationalMinsCategoryBCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 0, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 0))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryBCountriesLandline != null && bundle.internationalMinsCategoryBCountriesLandline.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryBCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 1, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 1))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryBCountriesMobile != null && bundle.internationalMinsCategoryBCountriesMobile.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryBCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 2, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 2))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -334,36 +334,36 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                 }
 
                 categoryCAllowanceObj.categoryType = "INT_CAT_C"
-                val objCountryList = ArrayList<Country>()
+                val objCountryList = ArrayList<PlanCountry>()
                 if (bundle.getmInternationalMinsCategoryCCountries() != null &&
                         bundle.getmInternationalMinsCategoryCCountries().isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.getmInternationalMinsCategoryCCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 0, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 0))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryCCountriesLandline != null &&
                         bundle.internationalMinsCategoryCCountriesLandline.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryCCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 1, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 1))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryCCountriesMobile != null &&
                         bundle.internationalMinsCategoryCCountriesMobile.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryCCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 2, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 2))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -446,33 +446,33 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     }
                 }
                 internationalCategoryObj.categoryType = "INT_CAT_D"
-                val objCountryList = ArrayList<Country>()
+                val objCountryList = ArrayList<PlanCountry>()
                 if (bundle.getmInternationalMinsCategoryDCountries() != null && bundle.getmInternationalMinsCategoryDCountries().isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.getmInternationalMinsCategoryDCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 0, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 0))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryDCountriesLandline != null && bundle.internationalMinsCategoryDCountriesLandline.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryDCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 1, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 1))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.internationalMinsCategoryDCountriesMobile != null && bundle.internationalMinsCategoryDCountriesMobile.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.internationalMinsCategoryDCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 2, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 2))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -518,17 +518,17 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                         networkMinsCategoryObj.order = order
                     }
                     networkMinsCategoryObj.categoryType = "LYCA_TO_LYCA_MINS"
-                    val objCountryList = ArrayList<Country>()
+                    val objCountryList = ArrayList<PlanCountry>()
                     // This repeats the enclosing check, which already guarantees a non-empty
                     // mobile list.
                     if (bundle.lycaToLycaIntlMinsCountriesMobile != null &&
                             bundle.lycaToLycaIntlMinsCountriesMobile.isNotEmpty()) {
-                        val rowCountryList = ArrayList<Country>()
+                        val rowCountryList = ArrayList<PlanCountry>()
                         for (countryId in bundle.lycaToLycaIntlMinsCountriesMobile) {
                             val country = countryMap[countryId]
                             if (country != null) {
                                 // Only mobile ids are used for this row, each passed with 2.
-                                b1_2.b(country, 2, rowCountryList)
+                                rowCountryList.add(PlanCountry(country, 2))
                             }
                         }
                         objCountryList.addAll(rowCountryList)
@@ -588,36 +588,36 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     }
                 }
                 roamingCategoryObj.categoryType = "ROAMING_MINS"
-                val objCountryList = ArrayList<Country>()
+                val objCountryList = ArrayList<PlanCountry>()
                 if (bundle.roamingCountries != null &&
                         bundle.roamingCountries.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.roamingCountries) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 0, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 0))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.roamingCountriesLandline != null &&
                         bundle.roamingCountriesLandline.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.roamingCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 1, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 1))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
                 }
                 if (bundle.roamingCountriesMobile != null &&
                         bundle.roamingCountriesMobile.isNotEmpty()) {
-                    val rowCountryList = ArrayList<Country>()
+                    val rowCountryList = ArrayList<PlanCountry>()
                     for (countryId in bundle.roamingCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            b1_2.b(country, 2, rowCountryList)
+                            rowCountryList.add(PlanCountry(country, 2))
                         }
                     }
                     objCountryList.addAll(rowCountryList)

@@ -10,7 +10,7 @@ import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2
 import logging.ErrorLogger
-import sorting.BundleComparator
+import com.lansalia.lycamobile.utils.BundleValueComparator as BundleComparator
 import java.util.ArrayList
 import java.util.Collections
 import java.util.regex.Pattern
@@ -72,10 +72,10 @@ class BundleListCallback(private val activity: BundleListActivityV2): CommonRest
                         val customerPrice = pattern.matcher(customerPriceString).replaceAll("")
                                 .trim().toDouble()
 
-                        // maxData and maxDataGb are not reset here, so across responses they only
+                        // maxPrice and maxData are not reset here, so across responses they only
                         // grow.
-                        if (customerPrice > activity.maxData) {
-                            activity.maxData = customerPrice
+                        if (customerPrice > activity.maxPrice) {
+                            activity.maxPrice = customerPrice
                         }
                     }
                     bundle.nationalData?.let {
@@ -118,8 +118,8 @@ class BundleListCallback(private val activity: BundleListActivityV2): CommonRest
                                 }
                             }
                             try {
-                                if (nationalDataGB > activity.maxDataGb) {
-                                    activity.maxDataGb = nationalDataGB
+                                if (nationalDataGB > activity.maxData) {
+                                    activity.maxData = nationalDataGB
                                 }
                             } catch (e: Exception) {
                                 ErrorLogger.logException(e)
@@ -135,9 +135,9 @@ class BundleListCallback(private val activity: BundleListActivityV2): CommonRest
             Collections.sort(activity.displayedBundles, BundleComparator())
             activity.categoryBackupBundles.addAll(activity.displayedBundles)
 
-            // Slider bounds are rounded up, so a maxDataGb of 7.2 gives 8 and the largest bundle
+            // Slider bounds are rounded up, so a maxData of 7.2 gives 8 and the largest bundle
             // stays in range.
-            activity.filterParameters = BundlesFilterParameters(null, null, false, 0, ceil(activity.maxDataGb).toInt(), ceil(activity.maxDataGb).toInt(), 0, ceil(activity.maxData).toInt(), ceil(activity.maxData).toInt())
+            activity.filterParameters = BundlesFilterParameters(null, null, false, 0, ceil(activity.maxData).toInt(), ceil(activity.maxData).toInt(), 0, ceil(activity.maxPrice).toInt(), ceil(activity.maxPrice).toInt())
 
             // "NO" is matched case-sensitively, while UK and MK ignore case. Other countries take
             // the first sorted category, which throws when no category exists.

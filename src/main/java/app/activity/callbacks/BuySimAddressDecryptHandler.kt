@@ -28,8 +28,8 @@ class BuySimAddressDecryptHandler(
             }
             // A missing REF or GTN is written as null over the order fields before the order is
             // submitted.
-            activity.transactionSession.orderFreeSimRequest?.paymenT_ID = ref
-            activity.transactionSession.orderFreeSimRequest?.gtn = gtn
+            activity.orderRequest?.paymenT_ID = ref
+            activity.orderRequest?.gtn = gtn
             activity.submitOrder()
         }
     }

@@ -3,7 +3,7 @@ package app.activity.callbacks
 import com.lansalia.lycamobile.API.topupdenomination.GetTopUpDenominationResponse
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity
-import comparators.SortComparators
+import app.adapters2.MultiKeyComparator
 import logging.ErrorLogger
 import java.util.Collections
 
@@ -22,13 +22,13 @@ class BuySimDenominationCallback(private val activity: BuySIMActivity) : CommonR
                 // A comparator failure is logged, and the list is added in whatever order the sort
                 // left it.
                 try {
-                    Collections.sort(denominations, SortComparators.DENOMINATION)
+                    Collections.sort(denominations, MultiKeyComparator.BY_TOP_UP_AMOUNT)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ErrorLogger.logException(e)
                 }
                 activity.denominationsList.addAll(denominations)
-                activity.topupDenomHorizontalAdapter.notifyDataSetChanged()
+                activity.denominationAdapter?.notifyDataSetChanged()
                 return
             }
             return

@@ -6,8 +6,8 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.CartAndAboutUsCallback
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
-import dialogs.DialogCancelListener
-import dialogs.DialogResultListener
+import dialog.NegativeClickListener as DialogCancelListener
+import dialog.PositiveClickListener as DialogResultListener
 import dialogs.DialogUtils
 
 internal class OrderDetailsAutoRenewalListener(private val orderDetails: OrderDetails) : CompoundButton.OnCheckedChangeListener {
@@ -40,7 +40,7 @@ internal class OrderDetailsAutoRenewalListener(private val orderDetails: OrderDe
                 builder.setNegativeButton(
                     R.string.button_cancel,
                     DialogCancelListener(
-                        cartAndAboutUsCallback, 0
+                        cartAndAboutUsCallback
                     )
                 )
                 val alert = builder.create()

@@ -58,7 +58,7 @@ internal class OrderDetailsTopUpCallback(private val orderDetails: OrderDetails)
                             orderDetails.selectedPosition = 0
                         }
 
-                        denominations = orderDetails.denominations!!
+                        denominations = orderDetails.denominations as ArrayList<Response>
                         try {
                             // A null session throws here, is caught below and skips the save.
                             Objects.requireNonNull(
@@ -67,7 +67,7 @@ internal class OrderDetailsTopUpCallback(private val orderDetails: OrderDetails)
                             try {
                                 // An IOException while saving is logged on its own and does not
                                 // end the loop.
-                                SessionCleaner.saveList(
+                                SessionCleaner.writeObject(
                                     orderDetails,
                                     "AUTO_TOP_UP_DENOMINATIONS",
                                     denominations

@@ -28,7 +28,7 @@ class PaymentAddressDecryptHandler(
             }
             // apiFlagState picks the pending request that receives the references and is sent:
             // 11901 online, 11902 bundle, 11903 quick top-up. Any other value sends nothing.
-            val def = activity.transactionSession.apiFlagState
+            val def = activity.transactionSession.retryCount
             if (def == 11901) {
                 // A missing REF or GTN keeps what the request already holds instead of clearing
                 // it.

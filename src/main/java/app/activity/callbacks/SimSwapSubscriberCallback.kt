@@ -29,7 +29,7 @@ internal class SimSwapSubscriberCallback(
             val msisdn: String = response.response?.getSubscriberDetailsResp?.msisdn.toString()
             AppUtils.hideKeyboard(activity)
 
-            activity.validateSubscriberViewModel.setup(
+            activity.dialogViewModel.setup(
                 ValidateSubcriberRequest().apply {
                     tRANSACTIONID = ""
                     iCCID = ""
@@ -41,10 +41,10 @@ internal class SimSwapSubscriberCallback(
                     // treated as PUK mode.
                     if (activity.cpinMode == true) {
                         pUKCODE = ""
-                        cIP = activity.databinding.etSecond.text.toString()
+                        cIP = activity.binding.etSecond.text.toString()
                     } else {
                         cIP = ""
-                        pUKCODE = activity.databinding.etSecond.text.toString()
+                        pUKCODE = activity.binding.etSecond.text.toString()
                     }
                     fREQUENTLYDIALLEDNUMBER = ""
                     lASTTOPUPAMOUNT = ""
@@ -58,7 +58,7 @@ internal class SimSwapSubscriberCallback(
             )
             // Throws if validateSubscriber returns null; each successful response registers one
             // more observer.
-            activity.validateSubscriberViewModel.validateSubscriber()!!.observe(
+            activity.dialogViewModel.validateSubscriber()!!.observe(
                 activity,
                 Observer { activity.validateSubscriberResponse(it) }
             )

@@ -29,8 +29,7 @@ import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.ViewPUKActivity;
 import app.state.MiscUtils;
 import logging.ErrorLogger;
-import text.StringHelpersKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import payment.BasePaymentAddressFragment;
 import payment.CardPaymentFragment;
 import payment.MacedoniaRegistrationFragment;
@@ -73,8 +72,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Only a user who is not logged in, with the config flag "1", is sent into the
                 // "sim" flow. Everyone else closes this screen with the result code below. The
                 // flag must be non-null for this comparison.
-                if (!SharedPrefsHelper.isLoggedIn(orderSummary) && ServiceDataCache.getInstance().getConfigFlag().equals("1")) {
-                    orderSummary.openFlow("sim");
+                if (!SharedPrefsHelper.isOtherUser(orderSummary) && ServiceDataCache.getInstance().getCurrentPlanId().equals("1")) {
+                    orderSummary.processTransaction("sim");
                 } else {
                     // The caller has to check for this exact result code to tell this exit apart
                     // from an ordinary finish.
@@ -92,30 +91,30 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // not refresh it from the fragment the way the path below does.
                 if (MiscUtils.isPromoApplied) {
                     BasePaymentAddressFragment basePaymentAddressFragment = activity.paymentAddressFragment;
-                    if (basePaymentAddressFragment.isValid()) {
+                    if (basePaymentAddressFragment.hasShippingAddress()) {
                         String firstName = activity.paymentAddress.getFirstName();
-                        PaymentAddressObject paymentAddressObject = new PaymentAddressObject(firstName != null ? StringHelpersKt.trim(firstName).toString() : null, null, null, 6, null);
+                        PaymentAddressObject paymentAddressObject = new PaymentAddressObject(firstName != null ? StringsKt.trim((CharSequence) firstName).toString() : null, null, null);
                         String lastName = activity.paymentAddress.getLastName();
-                        paymentAddressObject.setLastName(lastName != null ? StringHelpersKt.trim(lastName).toString() : null);
+                        paymentAddressObject.setLastName(lastName != null ? StringsKt.trim((CharSequence) lastName).toString() : null);
                         String houseNo = activity.paymentAddress.getHouseNo();
-                        paymentAddressObject.setHouseNo(houseNo != null ? StringHelpersKt.trim(houseNo).toString() : null);
+                        paymentAddressObject.setHouseNo(houseNo != null ? StringsKt.trim((CharSequence) houseNo).toString() : null);
                         String houseNoExtn = activity.paymentAddress.getHouseNoExtn();
-                        paymentAddressObject.setHouseNoExtn(houseNoExtn != null ? StringHelpersKt.trim(houseNoExtn).toString() : null);
+                        paymentAddressObject.setHouseNoExtn(houseNoExtn != null ? StringsKt.trim((CharSequence) houseNoExtn).toString() : null);
                         String apartmentNo = activity.paymentAddress.getApartmentNo();
-                        paymentAddressObject.setApartmentNo(apartmentNo != null ? StringHelpersKt.trim(apartmentNo).toString() : null);
+                        paymentAddressObject.setApartmentNo(apartmentNo != null ? StringsKt.trim((CharSequence) apartmentNo).toString() : null);
                         String street = activity.paymentAddress.getStreet();
-                        paymentAddressObject.setStreet(street != null ? StringHelpersKt.trim(street).toString() : null);
+                        paymentAddressObject.setStreet(street != null ? StringsKt.trim((CharSequence) street).toString() : null);
                         String city = activity.paymentAddress.getCity();
-                        paymentAddressObject.setCity(city != null ? StringHelpersKt.trim(city).toString() : null);
+                        paymentAddressObject.setCity(city != null ? StringsKt.trim((CharSequence) city).toString() : null);
                         String county = activity.paymentAddress.getCounty();
-                        paymentAddressObject.setCounty(county != null ? StringHelpersKt.trim(county).toString() : null);
+                        paymentAddressObject.setCounty(county != null ? StringsKt.trim((CharSequence) county).toString() : null);
                         String postcode = activity.paymentAddress.getPostcode();
-                        paymentAddressObject.setPostcode(postcode != null ? StringHelpersKt.trim(postcode).toString() : null);
+                        paymentAddressObject.setPostcode(postcode != null ? StringsKt.trim((CharSequence) postcode).toString() : null);
                         String country = activity.paymentAddress.getCountry();
-                        paymentAddressObject.setCountry(country != null ? StringHelpersKt.trim(country).toString() : null);
+                        paymentAddressObject.setCountry(country != null ? StringsKt.trim((CharSequence) country).toString() : null);
                         String email = activity.paymentAddress.getEmail();
                         if (email != null) {
-                            trimmedEmail = StringHelpersKt.trim(email).toString();
+                            trimmedEmail = StringsKt.trim((CharSequence) email).toString();
                         }
                         // This stays null when the address has no email.
                         paymentAddressObject.setEmail(trimmedEmail);
@@ -134,7 +133,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The address is read from the fragment before validation, and everything below
                 // works from this copy. The summary fields are filled in even when the form turns
                 // out to be invalid.
-                activity.paymentAddress = basePaymentAddressFragment2.getAddress();
+                activity.paymentAddress = basePaymentAddressFragment2.getPaymentAddress();
                 String currentFirstName = activity.customerFirstName;
                 // A null or empty first name falls back to the localized R.string.customer text. A
                 // missing last name becomes "".
@@ -144,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activity.customerLastName = currentLastName != null && currentLastName.length() > 0
                         ? activity.customerLastName : "";
                 String email2 = activity.paymentAddress.getEmail();
-                activity.customerEmail = email2 != null ? StringHelpersKt.trim(email2).toString() : null;
+                activity.customerEmail = email2 != null ? StringsKt.trim((CharSequence) email2).toString() : null;
                 // Only one request type drives the summary fields. The online request wins, then
                 // the bundle request, then the quick top-up. A later request is ignored whenever
                 // an earlier one is non-null.
@@ -154,19 +153,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                     activity.msisdn = doOnlineTopUpRequest.getMSISDN();
                     // For example, a currency symbol "£" and an amount "10" give "£10" with a
                     // prefix and "10£" without one.
-                    activity.productName = activity.isCurrencyPrefix ? activity.currencySymbol + doOnlineTopUpRequest.getTOPUPAMOUNT() : doOnlineTopUpRequest.getTOPUPAMOUNT() + activity.currencySymbol;
-                    if (activity.isCurrencyPrefix) {
+                    activity.productName = activity.isCurrencyPrefixed ? activity.currencySymbol + doOnlineTopUpRequest.getTOPUPAMOUNT() : doOnlineTopUpRequest.getTOPUPAMOUNT() + activity.currencySymbol;
+                    if (activity.isCurrencyPrefixed) {
                         doOnlineTopUpRequest.getTOPUPAMOUNT();
                     } else {
                         doOnlineTopUpRequest.getTOPUPAMOUNT();
                     }
                 } else {
-                    DoBundleTopupJsonRequest doBundleTopupJsonRequest = activity.bundleTopupRequest;
+                    DoBundleTopupJsonRequest doBundleTopupJsonRequest = activity.bundleTopUpRequest;
                     if (doBundleTopupJsonRequest != null) {
                         activity.subscriptionType = "bundle";
                         activity.msisdn = doBundleTopupJsonRequest.getMsisdn();
                         activity.productName = doBundleTopupJsonRequest.getBundleName();
-                        if (activity.isCurrencyPrefix) {
+                        if (activity.isCurrencyPrefixed) {
                             doBundleTopupJsonRequest.getActualAmt();
                         } else {
                             doBundleTopupJsonRequest.getActualAmt();
@@ -187,15 +186,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     bundlename = bundleinput.getBUNDLENAME();
                                 }
                                 activity.productName = bundlename;
-                                if (activity.isCurrencyPrefix) {
+                                if (activity.isCurrencyPrefixed) {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
                                 } else {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
                                 }
                             } else if (doQuickTopUpJsonRequest.getTOPUPAMOUNT() != null) {
                                 activity.subscriptionType = "topup";
-                                activity.productName = activity.isCurrencyPrefix ? activity.currencySymbol + doQuickTopUpJsonRequest.getTOPUPAMOUNT() : doQuickTopUpJsonRequest.getTOPUPAMOUNT() + activity.currencySymbol;
-                                if (activity.isCurrencyPrefix) {
+                                activity.productName = activity.isCurrencyPrefixed ? activity.currencySymbol + doQuickTopUpJsonRequest.getTOPUPAMOUNT() : doQuickTopUpJsonRequest.getTOPUPAMOUNT() + activity.currencySymbol;
+                                if (activity.isCurrencyPrefixed) {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
                                 } else {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
@@ -208,7 +207,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     bundlename2 = bundleinput2.getBUNDLENAME();
                                 }
                                 activity.productName = bundlename2;
-                                if (activity.isCurrencyPrefix) {
+                                if (activity.isCurrencyPrefixed) {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
                                 } else {
                                     doQuickTopUpJsonRequest.getTOPUPAMOUNT();
@@ -218,7 +217,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 }
                 BasePaymentAddressFragment basePaymentAddressFragment3 = activity.paymentAddressFragment;
-                if (basePaymentAddressFragment3.isValid()) {
+                if (basePaymentAddressFragment3.hasShippingAddress()) {
                     DoOnlineTopUpRequest doOnlineTopUpRequest2 = activity.onlineTopUpRequest;
                     // This is false when there is no online request or its consent is anything
                     // other than "1", including null.
@@ -227,33 +226,33 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // exists, the saved-card preference is "1", and the customer consented. Every
                     // bundle or quick top-up flow therefore resets it to "0".
                     PreferenceStore.putSpfValue(activity, R.string.isAutoTopup, (activity.onlineTopUpRequest == null || !PreferenceStore.getSpfValue(R.string.isSavedCard, activity).equals(enabledValue) || !consentGiven) ? "0" : enabledValue);
-                    int flow = activity.paymentFlow;
+                    int flow = activity.statusCode;
                     // Only flow 6000 builds and submits the request on this screen. Flows 6001 and
-                    // 6002 hand over to proceedToPayment, and any other flow value does nothing
+                    // 6002 hand over to prepareQuickTopUpRequest, and any other flow value does nothing
                     // after validation.
                     if (flow != 6000) {
                         if (flow == 6001 || flow == 6002) {
-                            activity.proceedToPayment();
+                            activity.prepareQuickTopUpRequest();
                         }
                     } else {
                         // Direct submission happens only when MiscUtils.isEnabled is set and there
                         // is no quick top-up request. Otherwise flow 6000 also falls back to
-                        // proceedToPayment.
+                        // prepareQuickTopUpRequest.
                         if (MiscUtils.isEnabled && activity.quickTopUpRequest == null) {
                             if (activity.onlineTopUpRequest != null) {
                                 ADDRESS address = new ADDRESS();
                                 String houseNoExtn2 = activity.paymentAddress.getHouseNoExtn();
-                                address.setHOUSENOEXTN(houseNoExtn2 != null ? StringHelpersKt.trim(houseNoExtn2).toString() : null);
+                                address.setHOUSENOEXTN(houseNoExtn2 != null ? StringsKt.trim((CharSequence) houseNoExtn2).toString() : null);
                                 String apartmentNo2 = activity.paymentAddress.getApartmentNo();
-                                address.setAPARTMENTNO(apartmentNo2 != null ? StringHelpersKt.trim(apartmentNo2).toString() : null);
+                                address.setAPARTMENTNO(apartmentNo2 != null ? StringsKt.trim((CharSequence) apartmentNo2).toString() : null);
                                 String street2 = activity.paymentAddress.getStreet();
-                                address.setSTREET(street2 != null ? StringHelpersKt.trim(street2).toString() : null);
+                                address.setSTREET(street2 != null ? StringsKt.trim((CharSequence) street2).toString() : null);
                                 String city2 = activity.paymentAddress.getCity();
-                                address.setCITY(city2 != null ? StringHelpersKt.trim(city2).toString() : null);
+                                address.setCITY(city2 != null ? StringsKt.trim((CharSequence) city2).toString() : null);
                                 String county2 = activity.paymentAddress.getCounty();
-                                address.setCOUNTY(county2 != null ? StringHelpersKt.trim(county2).toString() : null);
+                                address.setCOUNTY(county2 != null ? StringsKt.trim((CharSequence) county2).toString() : null);
                                 String country2 = activity.paymentAddress.getCountry();
-                                address.setCOUNTRY(country2 != null ? StringHelpersKt.trim(country2).toString() : null);
+                                address.setCOUNTRY(country2 != null ? StringsKt.trim((CharSequence) country2).toString() : null);
                                 // Russia, and Norway with payment mode "0", send placeholder postcode and house number
                                 if ("RU".equals(activity.countryCode)) {
                                     address.setPOSTCODE("null");
@@ -266,16 +265,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     // what is sent.
                                     activity.paymentAddress.setPostcode("");
                                     activity.paymentAddress.setHouseNo("");
-                                } else if ("NO".equals(activity.countryCode) && StringUtils.equals(activity.onlineTopUpRequest != null ? activity.onlineTopUpRequest.getPAYMENTMODE() : null, "0", false)) {
+                                } else if ("NO".equals(activity.countryCode) && StringsKt.equals(activity.onlineTopUpRequest != null ? activity.onlineTopUpRequest.getPAYMENTMODE() : null, "0", false)) {
                                     address.setPOSTCODE("null");
                                     address.setHOUSENO("null");
                                     activity.paymentAddress.setPostcode("");
                                     activity.paymentAddress.setHouseNo("");
                                 } else {
                                     String postcode2 = activity.paymentAddress.getPostcode();
-                                    address.setPOSTCODE(postcode2 != null ? StringHelpersKt.trim(postcode2).toString() : null);
+                                    address.setPOSTCODE(postcode2 != null ? StringsKt.trim((CharSequence) postcode2).toString() : null);
                                     String houseNo2 = activity.paymentAddress.getHouseNo();
-                                    address.setHOUSENO(houseNo2 != null ? StringHelpersKt.trim(houseNo2).toString() : null);
+                                    address.setHOUSENO(houseNo2 != null ? StringsKt.trim((CharSequence) houseNo2).toString() : null);
                                 }
                                 DoOnlineTopUpRequest doOnlineTopUpRequest4 = activity.onlineTopUpRequest;
                                 if (doOnlineTopUpRequest4 != null) {
@@ -286,23 +285,23 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 if (apminputdetails != null) {
                                     ADDRESSDETAILS addressdetails = new ADDRESSDETAILS();
                                     String firstName2 = activity.paymentAddress.getFirstName();
-                                    addressdetails.setFIRSTNAME(firstName2 != null ? StringHelpersKt.trim(firstName2).toString() : null);
+                                    addressdetails.setFIRSTNAME(firstName2 != null ? StringsKt.trim((CharSequence) firstName2).toString() : null);
                                     String lastName2 = activity.paymentAddress.getLastName();
-                                    addressdetails.setLASTNAME(lastName2 != null ? StringHelpersKt.trim(lastName2).toString() : null);
+                                    addressdetails.setLASTNAME(lastName2 != null ? StringsKt.trim((CharSequence) lastName2).toString() : null);
                                     String houseNo3 = activity.paymentAddress.getHouseNo();
-                                    addressdetails.setADDRESSLINE1(houseNo3 != null ? StringHelpersKt.trim(houseNo3).toString() : null);
+                                    addressdetails.setADDRESSLINE1(houseNo3 != null ? StringsKt.trim((CharSequence) houseNo3).toString() : null);
                                     String street3 = activity.paymentAddress.getStreet();
-                                    addressdetails.setADDRESSLINE2(street3 != null ? StringHelpersKt.trim(street3).toString() : null);
+                                    addressdetails.setADDRESSLINE2(street3 != null ? StringsKt.trim((CharSequence) street3).toString() : null);
                                     String county3 = activity.paymentAddress.getCounty();
-                                    addressdetails.setADDRESSLINE3(county3 != null ? StringHelpersKt.trim(county3).toString() : null);
+                                    addressdetails.setADDRESSLINE3(county3 != null ? StringsKt.trim((CharSequence) county3).toString() : null);
                                     String city3 = activity.paymentAddress.getCity();
-                                    addressdetails.setCITY(city3 != null ? StringHelpersKt.trim(city3).toString() : null);
+                                    addressdetails.setCITY(city3 != null ? StringsKt.trim((CharSequence) city3).toString() : null);
                                     String postcode3 = activity.paymentAddress.getPostcode();
-                                    addressdetails.setPOSTCODE(postcode3 != null ? StringHelpersKt.trim(postcode3).toString() : null);
+                                    addressdetails.setPOSTCODE(postcode3 != null ? StringsKt.trim((CharSequence) postcode3).toString() : null);
                                     try {
                                         // If the country lookup fails, the country code is sent as
                                         // "" rather than aborting the payment.
-                                        addressdetails.setCountryCode(UserSession.getInstance().getCountry(activity).getCountryReqCode());
+                                        addressdetails.setCountryCode(UserSession.getInstance().getCountryDetails(activity).getCountryReqCode());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         addressdetails.setCountryCode("");
@@ -371,16 +370,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 }
                                 // The request must be fully populated above before this call sends
                                 // it.
-                                activity.doOnlineTopup();
+                                activity.sendOnlineTopUp();
                             } else {
-                                DoBundleTopupJsonRequest doBundleTopupJsonRequest2 = activity.bundleTopupRequest;
+                                DoBundleTopupJsonRequest doBundleTopupJsonRequest2 = activity.bundleTopUpRequest;
                                 if (doBundleTopupJsonRequest2 != null) {
                                     String email3 = activity.paymentAddress.getEmail();
-                                    doBundleTopupJsonRequest2.setEmail(email3 != null ? StringHelpersKt.trim(email3).toString() : null);
+                                    doBundleTopupJsonRequest2.setEmail(email3 != null ? StringsKt.trim((CharSequence) email3).toString() : null);
                                     String bundleName = doBundleTopupJsonRequest2.getBundleName();
                                     // Every "&" in the bundle name becomes "&#038;"; for example,
                                     // "Talk & Text" turns into "Talk &#038; Text".
-                                    doBundleTopupJsonRequest2.setBundleName(bundleName != null ? StringUtils.replace(bundleName, "&", "&#038;", false) : null);
+                                    doBundleTopupJsonRequest2.setBundleName(bundleName != null ? StringsKt.replace(bundleName, "&", "&#038;", false) : null);
                                     DoBundleTopupCardDetails cardDetails = doBundleTopupJsonRequest2.getCardDetails();
                                     // Card details already on the request are kept and only given
                                     // a billing address. A new object is created only when none
@@ -390,19 +389,19 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     }
                                     DoBundleTopupBillingAddress billingAddress = new DoBundleTopupBillingAddress();
                                     String houseNoExtn3 = activity.paymentAddress.getHouseNoExtn();
-                                    billingAddress.setHouseNoExtn(houseNoExtn3 != null ? StringHelpersKt.trim(houseNoExtn3).toString() : null);
+                                    billingAddress.setHouseNoExtn(houseNoExtn3 != null ? StringsKt.trim((CharSequence) houseNoExtn3).toString() : null);
                                     String apartmentNo3 = activity.paymentAddress.getApartmentNo();
-                                    billingAddress.setApartmentNo(apartmentNo3 != null ? StringHelpersKt.trim(apartmentNo3).toString() : null);
+                                    billingAddress.setApartmentNo(apartmentNo3 != null ? StringsKt.trim((CharSequence) apartmentNo3).toString() : null);
                                     String street4 = activity.paymentAddress.getStreet();
-                                    billingAddress.setStreet(street4 != null ? StringHelpersKt.trim(street4).toString() : null);
+                                    billingAddress.setStreet(street4 != null ? StringsKt.trim((CharSequence) street4).toString() : null);
                                     String city4 = activity.paymentAddress.getCity();
-                                    billingAddress.setCity(city4 != null ? StringHelpersKt.trim(city4).toString() : null);
+                                    billingAddress.setCity(city4 != null ? StringsKt.trim((CharSequence) city4).toString() : null);
                                     String county4 = activity.paymentAddress.getCounty();
-                                    billingAddress.setCounty(county4 != null ? StringHelpersKt.trim(county4).toString() : null);
+                                    billingAddress.setCounty(county4 != null ? StringsKt.trim((CharSequence) county4).toString() : null);
                                     String postcode4 = activity.paymentAddress.getPostcode();
-                                    billingAddress.setPostCode(postcode4 != null ? StringHelpersKt.trim(postcode4).toString() : null);
+                                    billingAddress.setPostCode(postcode4 != null ? StringsKt.trim((CharSequence) postcode4).toString() : null);
                                     String country3 = activity.paymentAddress.getCountry();
-                                    billingAddress.setCountry(country3 != null ? StringHelpersKt.trim(country3).toString() : null);
+                                    billingAddress.setCountry(country3 != null ? StringsKt.trim((CharSequence) country3).toString() : null);
                                     if ("RU".equals(activity.countryCode)) {
                                         billingAddress.setPostCode("null");
                                         billingAddress.setHouseNo("null");
@@ -412,16 +411,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                                         // out as "" while the billing address carries "null".
                                         activity.paymentAddress.setPostcode("");
                                         activity.paymentAddress.setHouseNo("");
-                                    } else if ("NO".equals(activity.countryCode) && StringUtils.equals(activity.bundleTopupRequest != null ? activity.bundleTopupRequest.getPaymentMode() : null, "0", false)) {
+                                    } else if ("NO".equals(activity.countryCode) && StringsKt.equals(activity.bundleTopUpRequest != null ? activity.bundleTopUpRequest.getPaymentMode() : null, "0", false)) {
                                         billingAddress.setPostCode("null");
                                         billingAddress.setHouseNo("null");
                                         activity.paymentAddress.setPostcode("");
                                         activity.paymentAddress.setHouseNo("");
                                     } else {
                                         String postcode5 = activity.paymentAddress.getPostcode();
-                                        billingAddress.setPostCode(postcode5 != null ? StringHelpersKt.trim(postcode5).toString() : null);
+                                        billingAddress.setPostCode(postcode5 != null ? StringsKt.trim((CharSequence) postcode5).toString() : null);
                                         String houseNo4 = activity.paymentAddress.getHouseNo();
-                                        billingAddress.setHouseNo(houseNo4 != null ? StringHelpersKt.trim(houseNo4).toString() : null);
+                                        billingAddress.setHouseNo(houseNo4 != null ? StringsKt.trim((CharSequence) houseNo4).toString() : null);
                                     }
                                     cardDetails.setBillingAddress(billingAddress);
                                     // Issue date and issue number are always sent as empty
@@ -429,26 +428,26 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     cardDetails.setIssueDate("");
                                     cardDetails.setIssuseNo("");
                                     doBundleTopupJsonRequest2.setCardDetails(cardDetails);
-                                    DoBundleTopupJsonRequest doBundleTopupJsonRequest4 = activity.bundleTopupRequest;
+                                    DoBundleTopupJsonRequest doBundleTopupJsonRequest4 = activity.bundleTopUpRequest;
                                     APMINPUTDETAILS apminputdetails2 = doBundleTopupJsonRequest4 != null ? doBundleTopupJsonRequest4.getAPMINPUTDETAILS() : null;
                                     if (apminputdetails2 != null) {
                                         ADDRESSDETAILS addressdetails2 = new ADDRESSDETAILS();
                                         String firstName3 = activity.paymentAddress.getFirstName();
-                                        addressdetails2.setFIRSTNAME(firstName3 != null ? StringHelpersKt.trim(firstName3).toString() : null);
+                                        addressdetails2.setFIRSTNAME(firstName3 != null ? StringsKt.trim((CharSequence) firstName3).toString() : null);
                                         String lastName3 = activity.paymentAddress.getLastName();
-                                        addressdetails2.setLASTNAME(lastName3 != null ? StringHelpersKt.trim(lastName3).toString() : null);
+                                        addressdetails2.setLASTNAME(lastName3 != null ? StringsKt.trim((CharSequence) lastName3).toString() : null);
                                         String houseNo5 = activity.paymentAddress.getHouseNo();
-                                        addressdetails2.setADDRESSLINE1(houseNo5 != null ? StringHelpersKt.trim(houseNo5).toString() : null);
+                                        addressdetails2.setADDRESSLINE1(houseNo5 != null ? StringsKt.trim((CharSequence) houseNo5).toString() : null);
                                         String street5 = activity.paymentAddress.getStreet();
-                                        addressdetails2.setADDRESSLINE2(street5 != null ? StringHelpersKt.trim(street5).toString() : null);
+                                        addressdetails2.setADDRESSLINE2(street5 != null ? StringsKt.trim((CharSequence) street5).toString() : null);
                                         String county5 = activity.paymentAddress.getCounty();
-                                        addressdetails2.setADDRESSLINE3(county5 != null ? StringHelpersKt.trim(county5).toString() : null);
+                                        addressdetails2.setADDRESSLINE3(county5 != null ? StringsKt.trim((CharSequence) county5).toString() : null);
                                         String city5 = activity.paymentAddress.getCity();
-                                        addressdetails2.setCITY(city5 != null ? StringHelpersKt.trim(city5).toString() : null);
+                                        addressdetails2.setCITY(city5 != null ? StringsKt.trim((CharSequence) city5).toString() : null);
                                         String postcode6 = activity.paymentAddress.getPostcode();
-                                        addressdetails2.setPOSTCODE(postcode6 != null ? StringHelpersKt.trim(postcode6).toString() : null);
+                                        addressdetails2.setPOSTCODE(postcode6 != null ? StringsKt.trim((CharSequence) postcode6).toString() : null);
                                         try {
-                                            addressdetails2.setCountryCode(UserSession.getInstance().getCountry(activity).getCountryReqCode());
+                                            addressdetails2.setCountryCode(UserSession.getInstance().getCountryDetails(activity).getCountryReqCode());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             addressdetails2.setCountryCode("");
@@ -471,7 +470,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     if (vatId2 == null || vatId2.length() == 0) {
                                         vatIdValue = "";
                                     } else {
-                                        DoBundleTopupJsonRequest doBundleTopupJsonRequest5 = activity.bundleTopupRequest;
+                                        DoBundleTopupJsonRequest doBundleTopupJsonRequest5 = activity.bundleTopUpRequest;
                                         if (doBundleTopupJsonRequest5 != null) {
                                             vatIdValue = doBundleTopupJsonRequest5.getVatId();
                                         }
@@ -494,17 +493,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     doBundleTopupJsonRequest2.setE911Address(doBundleTopupE911Address);
                                     // The request must be fully populated above before this call
                                     // sends it.
-                                    activity.doBundleTopup();
+                                    activity.sendBundleTopUp();
                                 }
                             }
                         } else {
-                            activity.proceedToPayment();
+                            activity.prepareQuickTopUpRequest();
                         }
                     }
                 }
                 // This runs on every non-promo path, including an invalid form and flows that
                 // submit nothing. The promo path returns earlier and never reaches it.
-                AppUtils.disableClicksTemporarily(activity.actionView);
+                AppUtils.disableClicksTemporarily(activity.continueButton);
                 return;
             case 2:
                 ViewPUKActivity pukActivity = (ViewPUKActivity) this.target;
@@ -528,7 +527,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Every kind outside 0 to 3 lands here, so this target must be a
                 // MacedoniaRegistrationFragment.
                 MacedoniaRegistrationFragment registrationFragment = (MacedoniaRegistrationFragment) this.target;
-                registrationFragment.showInfoDialog(R.string.txt_puk_help, R.string.ok);
+                registrationFragment.showErrorDialog(R.string.txt_puk_help, R.string.ok);
                 return;
         }
     }

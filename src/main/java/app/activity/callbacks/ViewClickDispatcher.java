@@ -95,7 +95,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The order and the denomination and bundle it was built from are stored in shared
                 // MiscUtils state before OrderSummary starts. isPromoApplied is always set to true
                 // on this path.
-                MiscUtils.freeSimOrderRequest = KotlinHelpers.Companion.createFreeSimOrder(buySimActivity.selectedDenomination, buySimActivity.selectedBundle, buySimActivity.autoRenewal);
+                MiscUtils.freeSimOrderRequest = KotlinHelpers.Companion.buildOrderFreeSimRequest(buySimActivity.selectedDenomination, buySimActivity.selectedBundle, buySimActivity.autoRenewal);
                 if (buySimActivity.transactionSession == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionSession");
                     throw null;

@@ -73,7 +73,7 @@ class BillingAccountDetailsHandler(
 
             // The model receives the userName set earlier in this call. With no stored cap
             // details, limit and usage become the text "null" and enabled becomes false.
-            fragment.spendCapDetailsModel.setUserName(fragment.userName)
+            fragment.spendCapDetailsModel.userName = fragment.userName
             fragment.spendCapDetailsModel.limit = spendCapDetails?.limit.toString()
             fragment.spendCapDetailsModel.enabled = spendCapDetails?.enabled ?: false
             fragment.spendCapDetailsModel.usage = spendCapDetails?.usage.toString()

@@ -8,7 +8,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.BringYourNumberActivity
 import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity
 import com.lansalia.lycamobile.postpaid.view.activity.UpgradeActivity
-import com.lansalia.lycamobile.model.ExpandableMenuSettings
+import app.ui.models.ExpandableMenuSettings
 import java.io.Serializable
 
 /**

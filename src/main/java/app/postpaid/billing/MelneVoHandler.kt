@@ -31,7 +31,7 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
 
     private fun onMelneVoResponse(data: GetPostpaidPlanUsagesResponse) {
         if (data.respCode?.ERROR_CODE == "0") {
-            fragment.hideProgress()
+            fragment.dismissProgress()
             // These casts need each list to be an ArrayList or null. Any other List type throws
             // ClassCastException.
             fragment.allowances = data.response?.GET_POSTPAID_PLAN_USAGES_RESPONSE?.OFFERING?.ALLOWANCES?.ALLOWANCE as ArrayList<ALLOWANCE>?
@@ -150,7 +150,7 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
         } else {
             // On error, the dashboard is hidden and a dialog shows the plan usage title with
             // ERROR_DESC, or a generic message when ERROR_DESC is null.
-            fragment.hideProgress()
+            fragment.dismissProgress()
             fragment.setDashboardVisibility(false)
             DialogUtils.showMessage(
                 fragment.requireActivity(),

@@ -15,7 +15,7 @@ import com.lansalia.lycamobile.R
 class PortInResponseCallback(val fragment: PortInProvideDetailsFragment) : Function1<InitiatePortInResponse?, Unit> {
 
     override fun invoke(p1: InitiatePortInResponse?) {
-        fragment.hideProgress()
+        fragment.dismissProgress()
         // Only ERROR_CODE "0" counts as success. A null reply, a missing respCode or any other
         // code takes the failure path.
         if (p1?.respCode?.ERROR_CODE == "0") {

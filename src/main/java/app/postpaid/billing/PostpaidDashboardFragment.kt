@@ -35,11 +35,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import q9.ApiClient
-import api.RetroApi
+import q9.LycaApiService as RetroApi
 import app.ui.ProgressFragment
 import app.binding.DrawerLayoutBaseBinding
-import app.adapters2.ViewClickDispatcher
-import app.adapters2.ViewClickDispatcher2
+import app.clicklistener.ClickDispatcher as ViewClickDispatcher
+import app.clicklistener.ClickDispatcher2 as ViewClickDispatcher2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.request.GetBillingAccountDetailsRequest
@@ -59,28 +59,28 @@ import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.PreferenceStore
-import com.lansalia.lycamobile.utils.RestErrorConsumer
-import com.lansalia.lycamobile.utils.RestSuccessConsumer
+import com.lansalia.lycamobile.utils.ConnectionErrorConsumer as RestErrorConsumer
+import com.lansalia.lycamobile.utils.RegistrationResponseCallback as RestSuccessConsumer
 import com.lansalia.lycamobile.utils.UserSession
-import com.lansalia.lycamobile.view.BaseAppCompactActivity
+import com.lansalia.lycamobile.view.BaseDialogActivity as BaseAppCompactActivity
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
-import common.ViewClickHandler
+import app.ui.handlers.ClickDispatcher as ViewClickHandler
 import dialogs.DialogUtils
 import dialogs.PortInDialogButtonListener
-import handlers.ClickDispatcher
-import handlers.IndexedClickDispatcher
-import handlers.SwitchClickDispatcher
+import app.adapters2.ClickDispatcher
+import app.adapters2.ViewClickDispatcher2 as IndexedClickDispatcher
+import app.adapters2.ViewClickDispatcher as SwitchClickDispatcher
 import logging.ErrorLogger
 import app.ui.models.ExpandableMenuSettings
 import app.ui.models.ExpandableMenuSettingsItem
-import models.SpendCapDetails
+import models.SpendCapDetailsModel as SpendCapDetails
 import app.core.CallbackAdapter
-import app.postpaid.billing.CurrentPlanCallback
-import rest.CurrentPlanLiveDataHolder
-import rest.PlanUsagesCallback
-import rest.PlanUsagesLiveDataHolder
-import tasks.ThreadTask
+import api.callbacks.PostpaidResponseCallback as CurrentPlanCallback
+import api.callbacks.SpendCapViewModel as CurrentPlanLiveDataHolder
+import api.callbacks.ResponseRouterCallback as PlanUsagesCallback
+import api.callbacks.TransactionRepository as PlanUsagesLiveDataHolder
+import tasks.BackgroundRefreshTask as ThreadTask
 import app.payment.GetBillingAccountDetailsViewModel
 import app.payment.GetCustomerBillSummaryViewModel
 import app.payment.GetPersonalInfoViewModel
@@ -97,8 +97,8 @@ import java.util.concurrent.TimeUnit
 class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
 
     lateinit var retroapi: RetroApi
-    lateinit var homeActivityBridge: HomeFragment.HomeActivityBridge
-    lateinit var weakRef: WeakReference<FragmentActivity>
+    lateinit var homeActivityBridge: home.HomeView
+    lateinit var weakRef: WeakReference<FragmentActivity?>
     lateinit var weakRefActivity: WeakReference<BaseAppCompactActivity>
     var productOfferingId: String? = null
     lateinit var getPostPaidPlanUsagesViewModel: SpareViewModel
@@ -114,7 +114,7 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
     lateinit var personalInfoViewModel: GetPersonalInfoViewModel
     lateinit var spendCapDetailsModel: SpendCapDetails
     lateinit var bannersAdapter: BannerAdapter
-    var isLoading = false
+    @JvmField var isLoading = false
     var pendingPlanCode: String? = null
     var userName: String = ""
     var dueAmount: String? = null
@@ -123,10 +123,10 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
      * as null; updateUserGreeting fills it in once an activity exists.
      */
     var guestName: String? = activity?.resources?.getString(R.string.guest)
-    var addOns = ArrayList<ADDON>()
-    var addOnNames = ArrayList<ADDONNAMES>()
-    var spendCaps = ArrayList<SPENDCAP>()
-    var allowances = ArrayList<ALLOWANCE>()
+    var addOns: ArrayList<ADDON>? = ArrayList<ADDON>()
+    var addOnNames: ArrayList<ADDONNAMES>? = ArrayList<ADDONNAMES>()
+    var spendCaps: ArrayList<SPENDCAP>? = ArrayList<SPENDCAP>()
+    var allowances: ArrayList<ALLOWANCE>? = ArrayList<ALLOWANCE>()
     var expandableMenuSettingsArrayList = ArrayList<ExpandableMenuSettings>()
     var menuChildren = HashMap<ExpandableMenuSettings, ArrayList<ExpandableMenuSettingsItem>>()
     val uiHandler = Handler()
@@ -185,7 +185,7 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
         val callback = CurrentPlanCallback(currentPlanHolder, dialog, 0)
         apiService.getCurrentPostpaidPlan(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(RestSuccessConsumer(callback, 16), RestErrorConsumer(callback, reference, 7))
-        currentPlanHolder.liveData.observe(this) { result ->
+        currentPlanHolder.spendCapLimit.observe(this) { result ->
             val response = result as GetCurrentPostpaidPlanResponse
             val respCode = response.respCode
             // "0" is success. "15027" and "15041" still show the dashboard and open the port-in
@@ -335,7 +335,7 @@ ${
         apiService.getPostpaidPlanUsages(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(RestSuccessConsumer(callback, 17), RestErrorConsumer(callback, reference, 8))
         val melneVoHandler = MelneVoHandler(this)
-        planUsagesHolder.liveData.observe(this) { melneVoHandler(it) }
+        planUsagesHolder.result.observe(this) { melneVoHandler(it) }
     }
 
     fun loadSpendCapLimit() {
@@ -351,7 +351,7 @@ ${
         val apiService = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn, requireContext())
         val reference = weakRefActivity
         val dialog = progressDialog!!
-        spendCapLimitViewModel.getSpendCapLimit(request, context, apiService, reference, dialog)
+        spendCapLimitViewModel.makeCoroutinesCallWithSpendCapLimit(request, context, apiService, reference, dialog)
             .observe(this) { result ->
                 val response = result as GetSpendCapLimitResponse
                 if (response.respCode?.ERROR_CODE == "0") {
@@ -387,7 +387,7 @@ ${
                             currencySymbol =
                                 it
                         }
-                        spendCapDetails1.setCurrencyPrefixed(currencySymbol)
+                        spendCapDetails1.amount = currencySymbol
                     }
                     // Shows null when no spend cap details are stored.
                     dataBinding.contentBinding.tvSpendCapValue.text =
@@ -534,7 +534,7 @@ ${
         super.onAttach(context)
         // The host activity must implement HomeActivityBridge, otherwise this cast throws when the
         // fragment is attached.
-        homeActivityBridge = activity as HomeFragment.HomeActivityBridge
+        homeActivityBridge = activity as home.HomeView
     }
 
     /**
@@ -545,7 +545,7 @@ ${
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.menuHome -> {
-                drawerLayout.o()
+                drawerLayout.openDrawer(android.view.Gravity.START)
                 collapseBottomSheet()
             }
         }
@@ -622,7 +622,7 @@ ${
             requireActivity(), "UPDATE_SPENDCAP",
             spendCapReceiver
         )
-        weakRef = WeakReference<FragmentActivity>(requireActivity())
+        weakRef = WeakReference<FragmentActivity?>(requireActivity())
         weakRefActivity = WeakReference<BaseAppCompactActivity>(HomeConstraintv2Activity())
         // All view models must exist before loadCurrentPlan and loadDashboardData are called at
         // the end of this method, because their lateinit fields are read there.
@@ -728,7 +728,7 @@ ${
             // schedule runs the task once, not repeatedly; the delay value is read as
             // milliseconds.
             service.schedule(
-                androidx.activity.g_2(this, 3),
+                tasks.GreetingRefreshTask(this, 3),
                 AppUtils.getSecondsUntilNextMinute(),
                 TimeUnit.MILLISECONDS
             )
@@ -739,7 +739,7 @@ ${
     }
 
     fun closeDrawer() {
-        drawerLayout.b()
+        drawerLayout.closeDrawers()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import q9.LycaApiService;
 import app.postpaid.billing.PostpaidDashboardFragment;
 import app.binding.FormViews;
 import databinding.UpgradedLoginBinding;
-import cart.CartOverwriteDialog;
+import kotlin.jvm.internal.Ref;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.SortFilterSheet;
 import dialogs.SelectionDialog;
@@ -164,14 +164,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 PaymentMethodsActivity this$05 = (PaymentMethodsActivity) this.target;
-                int i13 = PaymentMethodsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.finish();
                 return;
             }
             case 6: {
                 PostPaidContactUsActivity this$06 = (PostPaidContactUsActivity) this.target;
-                int i14 = PostPaidContactUsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 // Checks run in order: mobile number (third input), email present (second input),
                 // email format, then enquiry text (first input). Only the first failure is
@@ -259,16 +257,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 9: {
                 PostpaidDashboardFragment this$09 = (PostpaidDashboardFragment) this.target;
-                int i17 = PostpaidDashboardFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.startActivity(new Intent(this$09.requireActivity(), PaymentHistoryActivity.class));
                 // The menu is closed after the payment history screen is started.
-                this$09.closeMenu();
+                this$09.closeDrawer();
                 return;
             }
             case 10: {
                 AboutUsActivity this$010 = (AboutUsActivity) this.target;
-                int i18 = AboutUsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$010, "this$0");
                 AppUtils.disableClicksTemporarily(v);
                 this$010.startActivity(new Intent(this$010, PrivacyPolicyActivity.class));
@@ -276,7 +272,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 11: {
                 ContactUsActivity this$011 = (ContactUsActivity) this.target;
-                int i19 = ContactUsActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$011, "this$0");
                 this$011.finish();
                 return;
@@ -295,14 +290,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 PrivacyPolicyActivity this$013 = (PrivacyPolicyActivity) this.target;
-                int i20 = PrivacyPolicyActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 this$013.finish();
                 return;
             }
             case 14: {
                 Sweden_Registration_Activity this$014 = (Sweden_Registration_Activity) this.target;
-                int i21 = Sweden_Registration_Activity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
                 // Every lookup below tolerates a null content view or missing child. Missing parts
                 // are skipped, so the dialog can end up without a title, list or cancel handler.
@@ -610,7 +603,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.titles_indentInfo)");
                 // The list is built from a copy of the resource array, so the adapter does not
                 // share the array returned by getStringArray.
-                recyclerView2.setAdapter(new StringListAdapter2(this$024.getActivity(), this$024, ErrorLogger.asList(Arrays.copyOf(stringArray2, stringArray2.length)), this$024.indentRequestCode));
+                recyclerView2.setAdapter(new StringListAdapter2(this$024.getActivity(), this$024, ErrorLogger.asList(Arrays.copyOf(stringArray2, stringArray2.length)), this$024.getIndentRequestCode()));
                 View findViewById3 = view5.findViewById(R.id.btnCancel);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
                 ((LycaButton) findViewById3).setOnClickListener(new AddressClickListener(this$024, 1));
@@ -618,10 +611,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 SavedCardSelectorFragment this$025 = (SavedCardSelectorFragment) this.target;
-                int i28 = SavedCardSelectorFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$025, "this$0");
                 // Pops one destination from this fragment's navigation back stack.
-                androidx.navigation.Navigation.findNavController(this$025).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this$025).navigateUp();
                 return;
             }
             case 26: {
@@ -634,26 +626,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 27: {
                 FragmentActivity this$027 = (BundleListActivityV2) this.target;
-                int i30 = BundleListActivityV2.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this$027, "this$0");
                 new SortFilterSheet().show(this$027.getSupportFragmentManager(), "");
                 return;
             }
             case 28: {
                 Activity this$028 = (BuySIMAddressActivity) this.target;
-                KProperty<Object>[] propertyArr = BuySIMAddressActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$028, "this$0");
                 this$028.finish();
                 return;
             }
             // Every action not matched above, including negatives and values above 28, lands here.
-            // The target must therefore be a CartOverwriteDialog.
+            // The target must therefore be a Ref.ObjectRef holding the dialog.
             default: {
-                CartOverwriteDialog cartOverwriteDialog = (CartOverwriteDialog) this.target;
+                Ref.ObjectRef cartOverwriteDialog = (Ref.ObjectRef) this.target;
                 int i31 = MacedoniaRegistrationActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(cartOverwriteDialog, "$dialogHelp");
-                ((SelectionDialog) cartOverwriteDialog.dialog).dismiss();
-                cartOverwriteDialog.dialog = null;
+                ((SelectionDialog) cartOverwriteDialog.element).dismiss();
+                cartOverwriteDialog.element = null;
                 return;
             }
         }

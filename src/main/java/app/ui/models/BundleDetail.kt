@@ -29,6 +29,9 @@ data class BundleDetail(
     var smsValue: String? = null
     var smsUnit: String? = null
     var usedDataText: String = ""
+    @JvmField var usedDataDetail: String? = null
+    var usedVoiceText: String = ""
+    @JvmField var usedVoiceDetail: String? = null
     var usedSmsText: String? = null
     @JvmField var usedSmsDetail: String? = null
     var denominationText: String? = null

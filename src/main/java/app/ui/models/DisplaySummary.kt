@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class DisplaySummary : Parcelable {
-    var primaryText: String? = null
-    var secondaryText: String? = null
-    var tertiaryText: String? = null
-    var detailText: String? = null
-    var footerText: String? = null
-    var badgeText: String? = null
+    @JvmField var primaryText: String? = null
+    @JvmField var secondaryText: String? = null
+    @JvmField var tertiaryText: String? = null
+    @JvmField var detailText: String? = null
+    @JvmField var footerText: String? = null
+    @JvmField var badgeText: String? = null
 
     /**
      * A separator goes in only when both the builder and segment are non-empty, e.g. "a" then "b"

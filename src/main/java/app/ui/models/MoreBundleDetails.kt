@@ -13,4 +13,7 @@ data class MoreBundleDetails(
     var dataDenomination: String? = "",
     var description: String? = "",
     var priority: Int = Integer.MAX_VALUE
-)
+) {
+    /** Local call allowance in seconds, for sorting the voice components. */
+    var localCallInSeconds: Int = 0
+}

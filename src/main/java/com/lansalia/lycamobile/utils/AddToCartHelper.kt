@@ -35,7 +35,7 @@ object AddToCartHelper {
                 msisdn = miscUtils.selectedBundleName
                 mobileno = miscUtils.selectedBundleName
                 simCount = 0
-                longTermPlan = null
+                isLongTermPlan = null
                 // An empty cartSourced becomes "website" and a null one becomes "App-android".
                 cartSourced = miscUtils.topupResponse?.cartSourced?.let {
                     if (it.isEmpty()) "website" else it
@@ -57,9 +57,10 @@ object AddToCartHelper {
                 }
                 assocWith = miscUtils.selectedBundleName
                 promoCode = ""
+                CacheUtils.dataCache[it.serviceCode ?: ""] = it.existingCustomerPrice ?: ""
                 // Only the string "true", in any case, sets this; null or any other text gives
                 // false.
-                longTermPlan = it.longTermPlan?.toLowerCase(Locale.getDefault()) == "true"
+                isLongTermPlan = it.longTermPlan?.lowercase(Locale.getDefault()) == "true"
                 cartSourced = it.cartSourced?.let {
                     if (it.isEmpty()) "website" else it
                 } ?: "App-android"

@@ -63,7 +63,7 @@ class ApiResponseHandler(
                                 // activity is cast to Sweden_Registration_Activity and finished.
                                 t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
                                     putExtra("USER_REGISTRATION_STATUS", true)
-                                }, t.FINISH_REQUEST_CODE)
+                                }, t.finishRequestCode)
                                 (t.activity as Sweden_Registration_Activity).finish()
                                 return
                             }
@@ -72,12 +72,12 @@ class ApiResponseHandler(
                                 errorCode.isEmpty() -> t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
                                     putExtra("USER_REGISTRATION_STATUS", false)
                                     putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorCode)
-                                }, t.FINISH_REQUEST_CODE)
+                                }, t.finishRequestCode)
                                 else -> t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
                                     putExtra("USER_REGISTRATION_STATUS", false)
                                     putExtra("BUNDLE_REGISTRATION_FAILURE_CODE", errorCode)
                                     putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc)
-                                }, t.FINISH_REQUEST_CODE)
+                                }, t.finishRequestCode)
                             }
                         }
                     } else t.startActivity(Intent(t.activity, UserRegistrationStatus::class.java).apply {
@@ -95,7 +95,7 @@ class ApiResponseHandler(
                 result as GlobalExpressAddressResponse?
                 val results = result?.results
                 // Progress stops before success is checked, so it also stops on failure.
-                t.updateProgress.onFinished()
+                t.progressListener.hideProgress()
                 when {
                     success && result != null -> {
                         // The list is refilled, not appended, so repeated searches never pile up.
@@ -104,13 +104,13 @@ class ApiResponseHandler(
                         for (item in results!!) t.cityList.add(item.address.locality)
                         // The flag is true only if at least one locality came back, but the dialog
                         // opens even when the list is empty.
-                        t.addressSearched = t.cityList.size > 0
+                        t.isAddressSearched = t.cityList.size > 0
                         t.showSelectionDialog(t.cityList, true)
                     }
                     else -> {
                         // Every failure shows the same internet-error message, whatever the cause.
-                        DialogUtils.makeMessage(t.cont, R.string.internet_error).show()
-                        t.addressSearched = false
+                        DialogUtils.makeMessage(t.requireContext(), R.string.internet_error).show()
+                        t.isAddressSearched = false
                     }
                 }
             }

@@ -165,6 +165,23 @@ public final class AppUtils {
         dialog.show();
     }
 
+    /** Receives a picked date as day, month (1-12) and year. */
+    public interface DateSelectedListener {
+        void onDateSet2(String day, String month, String year);
+    }
+
+    /** A date picker that hands the chosen date to callback; maxToday caps it at today. */
+    public static void showDatePicker(Activity activity, boolean startDay, boolean maxToday, DateSelectedListener callback) {
+        Calendar now = Calendar.getInstance();
+        DatePickerDialog dialog = new DatePickerDialog(activity, (picker, year, month, day) ->
+                callback.onDateSet2(String.valueOf(startDay ? day : 1), String.valueOf(month + 1), String.valueOf(year)),
+                now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        if (maxToday) {
+            dialog.getDatePicker().setMaxDate(now.getTimeInMillis());
+        }
+        dialog.show();
+    }
+
     /** Root check: su binaries or a test-keys build. */
     public static boolean isDeviceRooted(Context context) {
         String tags = Build.TAGS;
@@ -356,5 +373,138 @@ public final class AppUtils {
         android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
         config.setLocale(new Locale(language));
         return context.createConfigurationContext(config).getString(resId);
+    }
+
+    /** The number that logs in without an OTP request (the test login). */
+    public static boolean isTestMsisdn(String msisdn) {
+        return "9282726252".equals(msisdn);
+    }
+
+    /** Receives a request's progress: onStart before it goes out, onComplete then onResult with its reply. */
+    public interface ResponseCallback {
+        void onStart();
+
+        void onResult(String initiatorIdentity, Object response);
+
+        void onComplete();
+    }
+
+    /** Loads the subscriber's personal details (stored copy first) and hands them to callback, keyed by countryCode. */
+    public static void sendRequest(String countryCode, q9.LycaApiService api, ResponseCallback callback) {
+        callback.onStart();
+        CommonRest.getInstance().fetchSubscriberInfo(countryCode, api, false,
+                new api.callbacks.DataResponseCallback(callback, countryCode, 5));
+    }
+
+    /** Reloads the country list in the given language; the list is cached by CommonRest. */
+    public static void requestAccountData(Context context, String language) {
+        CommonRest.getInstance().getCountryDetailsForLanguage(q9.ApiClient.getService(context), language,
+                new java.lang.ref.WeakReference<>(context), (success, result) -> {
+                });
+    }
+
+    /** Shows the screen's (non-cancelable) progress while a request runs. */
+    public static void onRequestStart(Activity activity) {
+        if (activity instanceof com.lansalia.lycamobile.view.BaseDialogActivity) {
+            ((com.lansalia.lycamobile.view.BaseDialogActivity) activity).showDefaultProgress(false);
+        }
+    }
+
+    /** The 3-D Secure page on the backend; its three %s are the PaReq, the ACS URL and the order id. */
+    public static String get3DSecureUrl(Context context, String countryCode) {
+        return q9.ApiClient.getBaseUrl(context) + "threedsecure?country=" + countryCode + "&pareq=%s&acsurl=%s&orderid=%s";
+    }
+
+    /** The bundle's "<key>_denomination" value (the unit shown beside the field's amount), "" when it has none. */
+    public static String getBundleDenomination(String key, com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles bundle) {
+        String value = jsonField(bundle, key + "_denomination");
+        return value == null ? "" : value;
+    }
+
+    /** For a free-usage field key, the matching bundle field's denomination (label) or its amount; "" when the bundle has none. */
+    public static String getBundleDisplayValue(Context context, String fieldKey, com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles bundle, boolean label) {
+        String name;
+        switch (fieldKey == null ? "" : fieldKey) {
+            case "LOCAL_MINS_FIELD": name = "national_min"; break;
+            case "LOCAL_SMS_FIELD": name = "national_text"; break;
+            case "INT_MIN_FIELD": name = "international_category_a_min"; break;
+            case "INT_SMS_FIELD": name = "international_category_a_text"; break;
+            case "INT_MIN1_FIELD": name = "international_category_b_min"; break;
+            case "INT_SMS1_FIELD": name = "international_category_b_text"; break;
+            case "INT_MIN2_FIELD": name = "international_category_c_min"; break;
+            case "INT_SMS2_FIELD": name = "international_category_c_text"; break;
+            case "LTOL_MIN_FIELD_2": name = "lyca_to_lyca_min"; break;
+            case "LTOL_SMS_FIELD": name = "lyca_to_lyca_text"; break;
+            case "ROAM_MIN_FIELD": name = "roaming_mins"; break;
+            case "ROAM_SMS_FIELD": name = "roaming_text"; break;
+            default: return "";
+        }
+        String value = jsonField(bundle, label ? name + "_denomination" : name);
+        return value == null ? "" : value;
+    }
+
+    /** The usage value of the field that the display string names for fieldKey, "" when it has none. */
+    public static String getFreeUsageFieldValue(String fieldKey, com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson.Response usageResponse, Map<String, String> displayFields) {
+        String value = usageResponse == null ? null : jsonField(usageResponse.getGETBUNDLEFREEUSAGEINFORESPONSE(), displayFields.get(fieldKey));
+        return value == null ? "" : value;
+    }
+
+    /** The usage value of the field that the display entry names, null when it has none. */
+    public static String getFreeUsageValue(Map.Entry<String, String> displayField, com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson.Response usageResponse) {
+        return usageResponse == null ? null : jsonField(usageResponse.getGETBUNDLEFREEUSAGEINFORESPONSE(), displayField.getValue());
+    }
+
+    /** The remaining-allowance title of a free-usage key: mins, text or data. */
+    public static String getRemainingTitle(String key) {
+        String upper = key == null ? "" : key.toUpperCase(Locale.ROOT);
+        if (upper.contains("MIN")) {
+            return "Remaining Mins";
+        }
+        if (upper.contains("SMS")) {
+            return "Remaining Text";
+        }
+        if (upper.contains("DATA")) {
+            return "Remaining Data";
+        }
+        return "";
+    }
+
+    /** The quick top-up request for a bundle bought with a top-up amount. */
+    public static com.lansalia.lycamobile.API.DoQuickTopUpJson.request.DoQuickTopUpJsonRequest buildQuickTopUpRequest(Context context, String countryCode, String msisdn,
+            com.lansalia.lycamobile.API.topupdenomination.Response topup, com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles bundle, int renewal) {
+        com.lansalia.lycamobile.API.DoQuickTopUpJson.request.DoQuickTopUpJsonRequest request = new com.lansalia.lycamobile.API.DoQuickTopUpJson.request.DoQuickTopUpJsonRequest();
+        request.setMSISDN(msisdn);
+        if (topup != null) {
+            request.setTOPUPAMOUNT(topup.getTopUpAmount());
+            request.setBonusAmt(topup.getBonusAmount());
+        }
+        if (bundle != null) {
+            com.lansalia.lycamobile.API.DoQuickTopUpJson.request.BUNDLEINPUT input = new com.lansalia.lycamobile.API.DoQuickTopUpJson.request.BUNDLEINPUT();
+            input.setBUNDLECODE(bundle.getServiceCode());
+            input.setBUNDLENAME(bundle.getName());
+            input.setBUNDLETYPE(bundle.getCategoryName());
+            input.setBUNDLEVALIDITY(bundle.getValidity0Validity());
+            try {
+                input.setACTUALAMOUNT(String.format(Locale.ENGLISH, "%.2f", Double.valueOf(bundle.getExistingCustomerPrice())));
+                input.setDISCOUNTEDPRICE(String.format(Locale.ENGLISH, "%.2f", Double.valueOf(bundle.getExistingCustDiscount() != null ? bundle.getExistingCustDiscount() : bundle.getExistingCustomerPrice())));
+            } catch (NumberFormatException | NullPointerException e) {
+                input.setACTUALAMOUNT("0.00");
+                input.setDISCOUNTEDPRICE("0.00");
+                ErrorLogger.logException(e);
+            }
+            input.setISDISABLEAUTORENEWEL(String.valueOf(renewal));
+            request.setBUNDLEINPUT(input);
+        }
+        request.setRECURRING(String.valueOf(renewal));
+        return request;
+    }
+
+    /** A field of a model by its JSON name, as text; null when absent. */
+    private static String jsonField(Object model, String name) {
+        if (model == null || name == null || name.isEmpty()) {
+            return null;
+        }
+        JsonElement element = new Gson().toJsonTree(model).getAsJsonObject().get(name);
+        return element == null || element.isJsonNull() ? null : (element.isJsonPrimitive() ? element.getAsString() : element.toString());
     }
 }

@@ -2,7 +2,6 @@ package com.lansalia.lycamobile.utils;
 
 import app.users.UserRepository;
 
-import com.lansalia.lycamobile.view.LoginActivityV2;
 
 /**
  * Disposes the subscription as soon as any result arrives, whatever the error flag or result.
@@ -32,9 +31,6 @@ public final class ClosingCallback implements UserRepository.ResultCallback
             }
             default:
             {
-                // Type 1 and any other type also read LoginActivityV2.loginStatus before
-                // disposing.
-                int mStatus = LoginActivityV2.loginStatus;
                 disposable.dispose();
                 break;
             }

@@ -39,7 +39,6 @@ import com.lansalia.lycamobile.model.ApiJsonRequest;
 import com.lansalia.lycamobile.postpaid.api.getPaymentAPMListApi.response.GetPaymentAPMListRes;
 import com.lansalia.lycamobile.view.BaseDialogActivity;
 import com.lansalia.lycamobile.view.CountyListCallback;
-import com.lansalia.lycamobile.view.PaymentMasterDataCallback;
 
 import q9.LycaApiService;
 import payment.AccountDetailsCallback;
@@ -185,7 +184,7 @@ public final class CommonRest {
         }
     }
 
-    public final void getBundles(LycaApiService api, WeakReference<BaseDialogActivity> reference,
+    public final void getBundles(LycaApiService api, WeakReference<? extends android.app.Activity> reference,
             ResultCallback callback) {
         new ArrayList<>();
         // DataCache.bundles is an in-memory copy. Only null triggers a request, so an empty list
@@ -221,10 +220,8 @@ public final class CommonRest {
     public final void getPaymentMasterData(LycaApiService api, String request, ResultCallback callback) {
         // A copy held in DataCache skips the request entirely.
         if (ServiceDataCache.getInstance().paymentMasterData != null) {
-            // On this path the callback must be a PaymentMasterDataCallback, or the cast that
-            // follows throws ClassCastException.
             GetPaymentMasterDataResponse paymentMasterData = ServiceDataCache.getInstance().paymentMasterData;
-            ((PaymentMasterDataCallback) callback).onResult(true, paymentMasterData);
+            callback.onResult(true, paymentMasterData);
         } else {
             Observable<GetPaymentMasterDataResponse> call = api.getPaymentMasterData(request).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -289,7 +286,7 @@ public final class CommonRest {
     }
 
     public final void validateRegistration(String request, LycaApiService api,
-            WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
+            WeakReference<? extends android.app.Activity> reference, ResultCallback callback) {
         Observable<ValidateRegistrationResponse> call = api.validateRegistration(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 10);
         RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 2);
@@ -312,7 +309,7 @@ public final class CommonRest {
         call.subscribe(onSuccess, onError);
     }
 
-    public final void saveUserInfo(String userProfile, LycaApiService api, WeakReference<BaseDialogActivity> reference,
+    public final void saveUserInfo(String userProfile, LycaApiService api, WeakReference<? extends android.app.Activity> reference,
             ResultCallback callback) throws JSONException {
         JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
         body.put("user_profile_req", userProfile);
@@ -348,7 +345,7 @@ public final class CommonRest {
      * and msisdn are passed. Those two values are only sent when nothing is stored.
      */
     public final void getAccountDetailsByIccId(String iccId, String msisdn, LycaApiService api,
-            WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
+            WeakReference<? extends Context> reference, ResultCallback callback) {
         try {
             String cached = PreferenceStore.getSpfValue(R.string.spf_account_details, reference.get());
             // An empty string and the literal text "null" both count as nothing stored and lead to
@@ -737,7 +734,7 @@ public final class CommonRest {
     }
 
     public final void getSubscriberBundleInfo(LycaApiService api, boolean forceRefresh,
-            WeakReference<BaseDialogActivity> reference, ResultCallback callback) {
+            WeakReference<? extends android.app.Activity> reference, ResultCallback callback) {
         try {
             String cached = PreferenceStore.getSpfValue(R.string.spf_bundle_s_i, reference.get());
             if (forceRefresh) {
@@ -806,6 +803,81 @@ public final class CommonRest {
     // Rethrows checked exceptions such as JSONException without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public final void loadPaymentMasterData(LycaApiService api, String request, ResultCallback callback) {
+        getPaymentMasterData(api, request, callback);
+    }
+
+    public final void lookupAccount(String iccId, String msisdn, LycaApiService api,
+            WeakReference<? extends BaseDialogActivity> reference, ResultCallback callback) {
+        getAccountDetailsByIccId(iccId, msisdn, api, (WeakReference<BaseDialogActivity>) reference, callback);
+    }
+
+    public final void loadAccountDetailsByIccId(String iccId, String msisdn, LycaApiService api,
+            WeakReference<? extends BaseDialogActivity> reference, ResultCallback callback) {
+        getAccountDetailsByIccId(iccId, msisdn, api, (WeakReference<BaseDialogActivity>) reference, callback);
+    }
+
+    public final void loadBanners(LycaApiService api, WeakReference<? extends BaseDialogActivity> reference,
+            ResultCallback callback) {
+        getBanners(api, (WeakReference<BaseDialogActivity>) reference, callback);
+    }
+
+    public final void loadSpainComplaintUrls(LycaApiService api, WeakReference reference, ResultCallback callback) {
+        getSpainRegulatoryUrls(api, (WeakReference<BaseDialogActivity>) reference, callback);
+    }
+
+    public final void loadLycaCountriesCached(LycaApiService api, boolean forceRefresh, WeakReference reference,
+            ResultCallback callback) {
+        getCountryDetails(api, forceRefresh, (WeakReference<BaseDialogActivity>) reference, callback);
+    }
+
+    public final void requestOtp(String msisdn, int requestType, String tokenId, LycaApiService api,
+            WeakReference reference, ResultCallback callback) {
+        generateOtp(msisdn, requestType, tokenId, api, reference, callback);
+    }
+
+    public static void loadSubscriberDetails(LycaApiService api, String request, ResultCallback callback) {
+        getSubscriberDetails(api, request, callback);
+    }
+
+    /** Ireland's registration (same request and reply as France's). */
+    public final void registerSubscriber(String request, LycaApiService api, ResultCallback callback) {
+        registerUserFrance(request, api, callback);
+    }
+
+    /** North Macedonia's registration (the ITG request and reply). */
+    public final void registerMacedoniaUser(String request, LycaApiService api, ResultCallback callback) {
+        registerUserItg(request, api, callback);
+    }
+
+    /**
+     * The personal details (name, address, error code) stored for msisdn, handed to the callback as
+     * the raw reply text, which KotlinHelpers.getAddress reads per country.
+     */
+    public final void getPaymentAddress(String countryCode, String msisdn, LycaApiService api, ResultCallback callback) {
+        try {
+            JSONObject body = UserSession.getInstance().getRequestJsonObject(LycaMobileApp.appContext);
+            body.put("MSISDN", msisdn);
+            api.getPersonalInformation(body.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(reply -> callback.onResult(true, reply.string()), error -> callback.onResult(false, null));
+        } catch (JSONException e) {
+            callback.onResult(false, null);
+        }
+    }
+
+    /** The country's cart settings (single checkout, saved cards). */
+    public final void fetchCartSettings(LycaApiService api, WeakReference reference, ResultCallback callback) {
+        String request = UserSession.getInstance().buildDefaultParams((Context) reference.get()).toString();
+        api.getSingleCartCountryInfo(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(info -> callback.onResult(info != null, info), error -> callback.onResult(false, null));
+    }
+
+    /** The user's cart (GetCartItemResponse). */
+    public final void fetchSingleCart(LycaApiService api, String url, String request, ResultCallback callback) {
+        api.getCartItems(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(cart -> callback.onResult(cart != null, cart), error -> callback.onResult(false, null));
     }
 
     /**

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * apply runs a database existence check, and b handles results chosen by routeId. The fields are
  * typed Object because what they hold depends on the route.
  */
-public final class EventLookupHandler implements Consumer, j3.r_2.a_2 {
+public final class EventLookupHandler implements Consumer {
     // selects which handler branch this instance runs
     public final int routeId;
     public final Object callback;
@@ -27,22 +27,6 @@ public final class EventLookupHandler implements Consumer, j3.r_2.a_2 {
         this.routeId = routeId;
         this.callback = first;
         this.contextRef = second;
-    }
-
-    // Returns whether any event exists for the given context
-    @Override
-    public final Object apply(Object object) {
-        j3.r_2 databaseHelper = (j3.r_2)this.callback;
-        c3.q_2 eventQuery = (c3.q_2)this.contextRef;
-        SQLiteDatabase database = (SQLiteDatabase)object;
-        z2.b_2 storeConstant = j3.r_2.w;
-        // A null id means the context has no stored row, so the events query is skipped.
-        Long contextId = databaseHelper.J(database, eventQuery);
-        if (contextId == null) {
-            return Boolean.FALSE;
-        }
-        // LIMIT 1 stops at the first matching row, because only existence matters.
-        return (Boolean)j3.r_2.U(databaseHelper.u().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}), g2.b_2.u);
     }
 
     @Override

@@ -2057,7 +2057,7 @@ class KotlinHelpers {
                 var value = min.replace("*", "", false)
                 val unlimitedWords = AppSettings.UNLIMITED_WORDS.toList()
                 val isUnlimited =
-                    unlimitedWords.contains(value.toLowerCase(Locale.getDefault()))
+                    unlimitedWords.contains(value.lowercase(Locale.getDefault()))
                 // An unlimited value counts as 5000 minutes in any sum built from this result.
                 if (isUnlimited) value = "5000"
                 // Only ASCII letters are removed, so units written in other scripts remain and

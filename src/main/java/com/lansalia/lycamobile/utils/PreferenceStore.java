@@ -177,5 +177,28 @@ public final class PreferenceStore {
         }
     }
 
+    public static String getString(int stringID, Context context) {
+        return getSpfValue(stringID, context);
+    }
 
+    public static boolean putString(Context context, int resourceID, String stringValue) {
+        return putSpfValue(context, resourceID, stringValue);
+    }
+
+    /** Clears every stored country setting (each spf_ preference file). */
+    public static void clear(Context context) {
+        clearCountrySettings(context);
+    }
+
+    /** Keeps the plan id of the cart's draft order. */
+    public static void saveDraftPlanId(Context context, String planId) {
+        if (context != null) {
+            context.getSharedPreferences("SPF_DRAFT_PLAN_ID", Context.MODE_PRIVATE).edit().putString("SPF_DRAFT_PLAN_ID", planId).apply();
+        }
+    }
+
+    /** Receives one stored value. */
+    public interface ValueCallback {
+        void onValue(String value);
+    }
 }

@@ -72,4 +72,9 @@ public final class SharedPrefsHelper {
         if (context != null)
             context.getSharedPreferences(context.getString(R.string.other_user_flag), Context.MODE_PRIVATE).edit().putBoolean(context.getString(R.string.other_user_flag), value).apply();
     }
+
+    /** false when the key is missing or context is null; one string names the file and the key. */
+    public static boolean getBoolean(Context context, String key) {
+        return context != null && context.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, false);
+    }
 }

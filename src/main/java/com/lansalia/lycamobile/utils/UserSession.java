@@ -360,6 +360,11 @@ public final class UserSession {
         }
     }
 
+    /** Renewal from the main balance is left out (card only) in the supported countries. */
+    public final boolean isPayByBalanceRequired(Context context) {
+        return isSupportedCountry(context);
+    }
+
     /**
      * A null obj yields only the common params. Otherwise obj is serialised and the common params
      * are merged in, overwriting same-named keys. A result that is not a JSON object returns null.
@@ -394,5 +399,85 @@ public final class UserSession {
         // Clears the cache so the next getCountryDetails reads the new value.
         this.countryDetails = null;
         SharedPrefsHelper.putPreference(context, "SPF_SELECTED_COUNTRY", new Gson().toJson(countryDetails));
+    }
+
+    public static UserSession instance() {
+        return getInstance();
+    }
+
+    public final String getCountryCode2(Context context) {
+        return getCountryCode(context);
+    }
+
+    public final String getCurrencySymbol2(Context context) {
+        return getCurrencySymbol(context);
+    }
+
+    public final String getLoggedInMsisdn(Context context) {
+        return getFullMobileNumber(context);
+    }
+
+    public final String getMsisdn(Context context) {
+        return getFullMobileNumber(context);
+    }
+
+    public final String getMobileNo2(Context context) {
+        return getMobileNo(context);
+    }
+
+    public final String getLoggedInUserIsdCode(Context context) {
+        return getIsdCode(context);
+    }
+
+    public final String getLoggedInUserCountryCode(Context context) {
+        return getCountryCode(context);
+    }
+
+    public final String buildRequestBody(Object obj, Context context) {
+        return toRequestJson(obj, context);
+    }
+
+    public final String getRequestBody(Object obj, Context context) {
+        return toRequestJson(obj, context);
+    }
+
+    public final JSONObject getBaseRequestJson(Context context) {
+        return getRequestJsonObject(context);
+    }
+
+    public final String getTransactionId() {
+        return generateRandomString();
+    }
+
+    public final String getSessionId() {
+        return generateRandomString();
+    }
+
+    public final CountryDetails getUserMdnDetails(Context context) {
+        return getCountryDetails(context);
+    }
+
+    public final CountryDetails getAppSettings(Context context) {
+        return getCountryDetails(context);
+    }
+
+    public final CountryDetails loadUserData(Context context) {
+        return getCountryDetails(context);
+    }
+
+    public final void saveCountry(Context context, CountryDetails countryDetails) {
+        saveCountryDetails(context, countryDetails);
+    }
+
+    public final String toJson(Object obj, Context context) {
+        return toRequestJson(obj, context);
+    }
+
+    public final String toJsonRequest(Object obj, Context context) {
+        return toRequestJson(obj, context);
+    }
+
+    public final String serializeRequest(Object obj, Context context) {
+        return toRequestJson(obj, context);
     }
 }

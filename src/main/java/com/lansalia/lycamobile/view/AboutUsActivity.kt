@@ -29,8 +29,8 @@ class AboutUsActivity : BaseDialogActivity() {
      * Both URLs start empty and are set only by the Spain-only load below. The rows that open them
      * do nothing until each holds a valid URL.
      */
-    var termsUrl = ""
-    var privacyUrl = ""
+    @JvmField var termsUrl = ""
+    @JvmField var privacyUrl = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -214,7 +214,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                     }
                     // The ICCID is stored in cachedMsisdn. Below, the PUK code goes into
                     // pendingSimSwapToken and the MSISDN into cachedCountryCode.
-                    selfCareActivity.cachedMsisdn = iccId;
+                    selfCareActivity.setCachedMsisdn(iccId);
                     final Response response4 = getSubscriberDetailsResponse.getResponse();
                     String pukCode = null;
                     resolvePukCode: {
@@ -230,7 +230,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                             pukCode = null;
                         }
                     }
-                    selfCareActivity.pendingSimSwapToken = pukCode;
+                    selfCareActivity.setPendingSimSwapToken(pukCode);
                     final Response response6 = getSubscriberDetailsResponse.getResponse();
                     String msisdn = null;
                     resolveMsisdn: {
@@ -246,7 +246,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                             msisdn = null;
                         }
                     }
-                    selfCareActivity.cachedCountryCode = msisdn;
+                    selfCareActivity.setCachedCountryCode(msisdn);
                     break;
                 }
                 break;

@@ -168,7 +168,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                 // The login ICCID is stored only when present and non-empty;
                                 // otherwise the stored value is left as it was.
                                 if (iccid != null && iccid.length() != 0) {
-                                    HelpersPostpaid helpersPostpaid = HelpersPostpaid.instance;
+                                    HelpersPostpaid helpersPostpaid = HelpersPostpaid.INSTANCE;
                                     String loginIccid = getAccountDetailsJsonResponse.getResponse().getICCID();
                                     // Mode 0 is Context.MODE_PRIVATE. apply() writes the change
                                     // asynchronously.
@@ -218,7 +218,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                             PreferenceStore.clearPostpaidPrefs(upgradedLoginActivity);
                                             PreferenceStore.putSpfValue(upgradedLoginActivity, R.string.prepaid, "true");
                                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(upgradedLoginActivity.subsType, "2")) {
-                                            HelpersPostpaid helpersPostpaid2 = HelpersPostpaid.instance;
+                                            HelpersPostpaid helpersPostpaid2 = HelpersPostpaid.INSTANCE;
                                             // With an empty selectedMsisdn only the alert is
                                             // shown; the layouts stay as they are and no postpaid
                                             // flag is written.
@@ -281,10 +281,10 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                 return;
             case 3:
                 BuySimAddressFragment buySimAddressFragment = (BuySimAddressFragment) this.target;
-                BuySimAddressFragment.ProgressCallback progressCallback = buySimAddressFragment.updateProgress;
+                BuySimAddressFragment.ProgressListener progressCallback = buySimAddressFragment.progressListener;
                 // Dismissed before the result is checked, so failures also close the progress
                 // indicator.
-                progressCallback.dismiss();
+                progressCallback.hideProgress();
                 if (success && result != null) {
                     List<Result> results = (( GlobalExpressAddressResponse) result).getResults();
                     // Cleared first so repeated lookups do not add to streets from an earlier
@@ -302,7 +302,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                     // Shown even when the lookup returned no results, giving an empty list.
                     buySimAddressFragment.showSelectionDialog(buySimAddressFragment.streetList, false);
                 } else {
-                    Context context4 = buySimAddressFragment.cont;
+                    Context context4 = buySimAddressFragment.requireContext();
                     DialogUtils.createErrorDialog(context4, R.string.internet_error).show();
                 }
                 return;

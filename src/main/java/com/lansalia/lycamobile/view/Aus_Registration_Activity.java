@@ -29,12 +29,13 @@ public class Aus_Registration_Activity extends BaseActivity implements ItemClick
     public static final int defaultIndex = 0;
     public FragmentTransaction fragmentTransaction;
     public LinearLayout fragmentContainer;
-    public RegistrationFormHost registrationHost;
+    public PageTransition registrationHost;
     public Toolbar toolbar;
     public SelectionDialog spareDialog;
     public String isdCode;
 
-    public interface RegistrationFormHost {
+    public interface PageTransition {
+        void onPageTransition(String value);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view;
 
+import java.lang.ref.WeakReference;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -26,6 +27,7 @@ import loading.LoadingDialog;
 public abstract class BaseDialogActivity extends BaseCompatActivity {
 
     public ProgressDialog progressDialog;
+    public final WeakReference<BaseDialogActivity> weakRef = new WeakReference<>(this);
     public LoadingDialog loadingDialog;
 
     /**

@@ -90,11 +90,11 @@ class BundleListActivityV3 : BaseNoToolbarActivity(), SortFilterSheet.SortListen
 
     /**
      * If the view model has not been used yet, it is first created here. requireNonNull throws
-     * when it has no repository, and in that case the shared model is not cleared.
+     * when it has no config, and in that case the shared model is not cleared.
      */
     override fun onDestroy() {
         super.onDestroy()
-        Objects.requireNonNull(viewModel.repository)
+        Objects.requireNonNull(viewModel.config)
         SharedStateHolder.sharedModel.clear()
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import dialogs.DialogUtils;
-import refs.CartOverwriteDialog;
+import kotlin.jvm.internal.Ref;
 import app.state.MiscUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
         DialogUtils.DialogActionListener
 {
     /**
-     * The cast depends on kind. For 0 it is AboutUsActivity (response) or CartOverwriteDialog
+     * The cast depends on kind. For 0 it is AboutUsActivity (response) or the overwrite dialog's Ref.ObjectRef
      * (cancel); otherwise it is HomeFragment or OrderDetails.
      */
     public final Object target;
@@ -100,7 +100,7 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
                                         {
                                             // If the cart holds several bundle or topup items, the
                                             // last one wins.
-                                            bundle = fragment.getBundleByServiceCode(serviceCode);
+                                            bundle = fragment.getBundleById(serviceCode);
                                             bundle.setServiceCode(serviceCode);
                                             String existingPrice = CacheUtils.dataCache.get(serviceCode);
                                             if (existingPrice == null)
@@ -186,9 +186,9 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
         switch (kind)
         {
             case 0:
-                CartOverwriteDialog cartOverwriteDialog = (CartOverwriteDialog) target;
+                Ref.ObjectRef cartOverwriteDialog = (Ref.ObjectRef) target;
                 // The overwrite dialog may not have been built yet, hence the null check.
-                Dialog dialog = (AlertDialog) cartOverwriteDialog.dialog;
+                Dialog dialog = (AlertDialog) cartOverwriteDialog.element;
                 if (dialog != null)
                 {
                     dialog.cancel();

@@ -40,11 +40,11 @@ import java.util.List;
 import app.clicklistener.ButtonClickListener;
 import app.clicklistener.ClickDispatcher;
 import app.ui.AddressDetailsFragment;
-import app.ui.GdprOtherLycaRadioListener;
+import app.ui.GdprGroupCompaniesRadioListener;
 import app.ui.IrelandSimDetailsFragment;
 import app.ui.ListOptionRadioListener;
 import app.ui.PersonalDetailsFragment2;
-import registration.TermsClickListener;
+import app.ui.DismissKeyboardListener;
 
 /**
  * Three-page Ireland registration. Pages 0, 1 and 2 are the SIM, personal and address/terms
@@ -274,11 +274,11 @@ public class IRERegistrationActivity extends BaseActivity {
                     // After an address search the city and street fields are locked and the button
                     // offers a reset. Otherwise they stay editable and the button offers a search.
                     if (registrationRequest.getAddressSearched()) {
-                        addressFragment.searchButton.setText(addressFragment.getString(R.string.reset));
+                        addressFragment.pincodeButton.setText(addressFragment.getString(R.string.reset));
                         addressFragment.cityField.setEditable(false);
                         addressFragment.streetField.setEditable(false);
                     }else {
-                        addressFragment.searchButton.setText(addressFragment.getString(R.string.search));
+                        addressFragment.pincodeButton.setText(addressFragment.getString(R.string.search));
                         addressFragment.cityField.setEditable(true);
                         addressFragment.streetField.setEditable(true);
                     }
@@ -293,9 +293,9 @@ public class IRERegistrationActivity extends BaseActivity {
                 // Inflating with attachToRoot false and then adding the view keeps exactly one
                 // child in the scroll view.
                 scrollView.removeView(scrollView.contentView);
-                Context context = scrollView.layoutContext;
-                int layoutRes = scrollView.layoutResId = scrollView.layoutResId;
-                scrollView.layoutContext = context;
+                Context context = scrollView.context;
+                int layoutRes = scrollView.scrollOffset = scrollView.scrollOffset;
+                scrollView.context = context;
                 View content = LayoutInflater.from(context).inflate(layoutRes, scrollView, false);
                 scrollView.addView(content);
                 scrollView.contentView = content;
@@ -306,40 +306,40 @@ public class IRERegistrationActivity extends BaseActivity {
                 // detached views.
                 View formView = termsFragment.scrollView;
                 termsFragment.termsCheckBox = (LycaCheckBox) formView.findViewById(R.id.ire_cb_accept_terms_and_conditions);
-                termsFragment.promotionsCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_user_promotions);
-                termsFragment.termsTextView = (LycaTextView) formView.findViewById(R.id.france_tv_termsandconditions);
+                termsFragment.marketingCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_user_promotions);
+                termsFragment.marketingLabel = (LycaTextView) formView.findViewById(R.id.france_tv_termsandconditions);
                 LycaTextView byCheckingText = (LycaTextView) formView.findViewById(R.id.france_txt_bycheckingthis);
-                termsFragment.termsTextView.setOnClickListener(new TermsClickListener(termsFragment));
-                termsFragment.emailPrefCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_byemail);
-                termsFragment.textPrefCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_bytextmessage);
+                termsFragment.marketingLabel.setOnClickListener(new DismissKeyboardListener(termsFragment));
+                termsFragment.emailConsentBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_byemail);
+                termsFragment.textConsentBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_bytextmessage);
                 // goToPreviousPage relies on this reference when leaving page 2.
                 termsFragment.registrationActivity = (IRERegistrationActivity) termsFragment.getActivity();
                 // On the last page the next button becomes the submit button.
                 termsFragment.registrationActivity.setNextButtonText(termsFragment.getString(R.string.btn_submit));
-                termsFragment.listOptionGroup = (RadioGroup) formView.findViewById(R.id.radio_group_listnotlist);
+                termsFragment.contactGroup = (RadioGroup) formView.findViewById(R.id.radio_group_listnotlist);
                 termsFragment.listNameRadio = (RadioButton) formView.findViewById(R.id.radio_listmtd);
                 termsFragment.listNumberRadio = (RadioButton) formView.findViewById(R.id.radio_listmt);
                 termsFragment.doNotListRadio = (RadioButton) formView.findViewById(R.id.radio_donotlist);
-                termsFragment.directoryTypeGroup = (RadioGroup) formView.findViewById(R.id.radio_group_dgpg);
-                termsFragment.dgRadio = (RadioButton) formView.findViewById(R.id.radio_dg);
-                termsFragment.pgRadio = (RadioButton) formView.findViewById(R.id.radio_pg);
-                termsFragment.listOptionGroup.setOnCheckedChangeListener(new ListOptionRadioListener(termsFragment));
-                termsFragment.otherLycaGroup = (RadioGroup) formView.findViewById(R.id.radio_group_gdpr_otherLyca_yesno);
-                termsFragment.otherLycaYesRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_other_Lyca_yes);
-                termsFragment.otherLycaNoRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_other_Lyca_no);
-                termsFragment.ifYouAnswerYesText = (LycaTextView) formView.findViewById(R.id.ireland_gdpr_ifyouansweryes);
-                termsFragment.otherProductsText = (LycaTextView) formView.findViewById(R.id.ireland_gdpr_whatOtherProducts);
-                termsFragment.cheapFlightsLayout = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_cheapflights);
-                termsFragment.mediaEntertainmentLayout = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_mediaentertain);
-                termsFragment.moneyTransferLayout = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_moneytransfer);
-                termsFragment.lotteriesLayout = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_lotteries);
-                termsFragment.cheapFlightsCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_gdpr_cheapflights);
-                termsFragment.mediaEntertainmentCheckBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_gdpr_mediaenter);
-                termsFragment.moneyTransferCheckBox = (CheckBox) formView.findViewById(R.id.france_cb_gdpr_moneytransfer);
-                termsFragment.lotteriesCheckBox = (CheckBox) formView.findViewById(R.id.france_cb_gdpr_lotteries);
-                termsFragment.otherLycaGroup.setOnCheckedChangeListener(new GdprOtherLycaRadioListener(termsFragment));
-                termsFragment.lycaYesRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_Lyca_yes);
-                termsFragment.lycaNoRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_Lyca_no);
+                termsFragment.offerGroup = (RadioGroup) formView.findViewById(R.id.radio_group_dgpg);
+                termsFragment.directGroupRadio = (RadioButton) formView.findViewById(R.id.radio_dg);
+                termsFragment.personalGroupRadio = (RadioButton) formView.findViewById(R.id.radio_pg);
+                termsFragment.contactGroup.setOnCheckedChangeListener(new ListOptionRadioListener(termsFragment));
+                termsFragment.hearAboutGroup = (RadioGroup) formView.findViewById(R.id.radio_group_gdpr_otherLyca_yesno);
+                termsFragment.hearAboutProductRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_other_Lyca_yes);
+                termsFragment.otherRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_other_Lyca_no);
+                termsFragment.termsLabel = (LycaTextView) formView.findViewById(R.id.ireland_gdpr_ifyouansweryes);
+                termsFragment.emailLabel = (LycaTextView) formView.findViewById(R.id.ireland_gdpr_whatOtherProducts);
+                termsFragment.directorySection = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_cheapflights);
+                termsFragment.productSection = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_mediaentertain);
+                termsFragment.offersSection = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_moneytransfer);
+                termsFragment.hearAboutSection = (RelativeLayout) formView.findViewById(R.id.france_rel_gdpr_lotteries);
+                termsFragment.cheapFlightsBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_gdpr_cheapflights);
+                termsFragment.mediaEntertainmentBox = (LycaCheckBox) formView.findViewById(R.id.france_cb_gdpr_mediaenter);
+                termsFragment.moneyTransferBox = (CheckBox) formView.findViewById(R.id.france_cb_gdpr_moneytransfer);
+                termsFragment.lotteriesBox = (CheckBox) formView.findViewById(R.id.france_cb_gdpr_lotteries);
+                termsFragment.hearAboutGroup.setOnCheckedChangeListener(new GdprGroupCompaniesRadioListener(termsFragment));
+                termsFragment.hearAboutUsRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_Lyca_yes);
+                termsFragment.hearAboutOtherRadio = (RadioButton) formView.findViewById(R.id.radio_gdpr_Lyca_no);
 
                 RegistrationIrelandRequest request = termsFragment.registrationRequest;
                 // With no request, the new form keeps its layout defaults.
@@ -348,13 +348,13 @@ public class IRERegistrationActivity extends BaseActivity {
                     // any other text leaves the box unchecked.
                     termsFragment.termsCheckBox.setChecked(request.getISTERMSANDCONDITIONS() != null
                             && request.getISTERMSANDCONDITIONS().equalsIgnoreCase("true"));
-                    termsFragment.cheapFlightsCheckBox.setChecked(request.isCheapFlights());
-                    termsFragment.mediaEntertainmentCheckBox.setChecked(request.isMediaEntertainment());
-                    termsFragment.moneyTransferCheckBox.setChecked(request.isMoneyTransfer());
-                    termsFragment.lotteriesCheckBox.setChecked(request.isLotteries());
-                    termsFragment.promotionsCheckBox.setChecked(request.isUserWantsMoreInfo());
-                    termsFragment.emailPrefCheckBox.setChecked(request.isIscommPrefEmail());
-                    termsFragment.textPrefCheckBox.setChecked(request.isIscommPrefText());
+                    termsFragment.cheapFlightsBox.setChecked(request.isCheapFlights());
+                    termsFragment.mediaEntertainmentBox.setChecked(request.isMediaEntertainment());
+                    termsFragment.moneyTransferBox.setChecked(request.isMoneyTransfer());
+                    termsFragment.lotteriesBox.setChecked(request.isLotteries());
+                    termsFragment.marketingCheckBox.setChecked(request.isUserWantsMoreInfo());
+                    termsFragment.emailConsentBox.setChecked(request.isIscommPrefEmail());
+                    termsFragment.textConsentBox.setChecked(request.isIscommPrefText());
                     // When none of the three listing flags was ever stored, listing by name is the
                     // default. Once any one is stored, each radio follows its own flag.
                     if (request.getmCHK_LIST_NAME() == null && request.getmCHK_LIST_NUMBER() == null
@@ -370,28 +370,28 @@ public class IRERegistrationActivity extends BaseActivity {
                     }
                     // PG is chosen only for "true". Null or any other value selects DG.
                     if (request.getCHKPG() != null && request.getCHKPG().equalsIgnoreCase("true")) {
-                        termsFragment.pgRadio.setChecked(true);
+                        termsFragment.personalGroupRadio.setChecked(true);
                     } else {
-                        termsFragment.dgRadio.setChecked(true);
+                        termsFragment.directGroupRadio.setChecked(true);
                     }
                     // A missing answer is shown as "yes", the same as "true". Only a stored
                     // non-"true" value selects "no".
                     if (request.isHearAboutLyca() == null) {
-                        termsFragment.lycaYesRadio.setChecked(true);
+                        termsFragment.hearAboutUsRadio.setChecked(true);
                     } else if (request.isHearAboutLyca() != null
                             && request.isHearAboutLyca().equalsIgnoreCase("true")) {
-                        termsFragment.lycaYesRadio.setChecked(true);
+                        termsFragment.hearAboutUsRadio.setChecked(true);
                     } else {
-                        termsFragment.lycaNoRadio.setChecked(true);
+                        termsFragment.hearAboutOtherRadio.setChecked(true);
                     }
                     // Same rule as above: null or "true" selects yes, anything else selects no.
                     if (request.isHearAboutLycaPrdt() == null) {
-                        termsFragment.otherLycaYesRadio.setChecked(true);
+                        termsFragment.hearAboutProductRadio.setChecked(true);
                     } else if (request.isHearAboutLycaPrdt() != null
                             && request.isHearAboutLycaPrdt().equalsIgnoreCase("true")) {
-                        termsFragment.otherLycaYesRadio.setChecked(true);
+                        termsFragment.hearAboutProductRadio.setChecked(true);
                     } else {
-                        termsFragment.otherLycaNoRadio.setChecked(true);
+                        termsFragment.otherRadio.setChecked(true);
                     }
                 }
                 break;

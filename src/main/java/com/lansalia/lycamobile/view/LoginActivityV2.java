@@ -265,10 +265,10 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         try {
 
             LycaApiService lycaApiService = ApiClient.getService(this);
-            WeakReference<Context> mContextWeakReference = new WeakReference<>(this);
+            WeakReference<BaseDialogActivity> mContextWeakReference = new WeakReference<>(this);
             // The response is ignored; the call is made only for its side effects inside
             // CommonRest.
-            CommonRest.getInstance().loadSpainComplaintUrls(lycaApiService, mContextWeakReference, new EmptyResultCallback());
+            CommonRest.getInstance().getSpainRegulatoryUrls(lycaApiService, mContextWeakReference, new EmptyResultCallback());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -372,8 +372,8 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         try {
             showDefaultProgress(false);
             LycaApiService lycaApiService = ApiClient.getService(LoginActivityV2.this);
-            WeakReference<Context> mContextWeakReference = new WeakReference<>(LoginActivityV2.this);
-            CommonRest.getInstance().loadAccountDetailsByIccId(
+            WeakReference<BaseDialogActivity> mContextWeakReference = new WeakReference<>(LoginActivityV2.this);
+            CommonRest.getInstance().getAccountDetailsByIccId(
                     "",
                     mobileNo,
                     lycaApiService,

@@ -42,12 +42,12 @@ public final class MultiActionDialogListener implements DialogInterface.OnClickL
                 final ArrayList<RateItem> simEntries = romaniaSimRegistrationFragment.simEntries;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(simEntries);
                 simEntries.clear();
-                final RecyclerView.Adapter simAdapter = romaniaSimRegistrationFragment.simAdapter;
+                final RecyclerView.Adapter simAdapter = romaniaSimRegistrationFragment.getSimAdapter();
                 if (simAdapter != null) {
                     simAdapter.notifyDataSetChanged();
                 }
                 romaniaSimRegistrationFragment.addBlankEntry();
-                romaniaSimRegistrationFragment.pendingSubmits = 0;
+                romaniaSimRegistrationFragment.setPendingSubmits(0);
                 break;
             }
             case 1: {

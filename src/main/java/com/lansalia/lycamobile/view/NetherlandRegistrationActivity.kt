@@ -30,8 +30,8 @@ class NetherlandRegistrationActivity : BaseActivity(), ItemClickCallback {
      * Set only in init. Reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var presenter: LycaApiService
-    private val requestCode = 303
-    private var registrationPresenter: SelectionDialog? = null
+    val requestCode = 303
+    var registrationPresenter: SelectionDialog? = null
     private var viewPager: ViewPager? = null
 
     fun init() {

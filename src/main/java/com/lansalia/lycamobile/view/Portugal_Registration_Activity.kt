@@ -20,8 +20,8 @@ class Portugal_Registration_Activity : BaseActivity(), ItemClickCallback {
         const val ZERO = 0
     }
 
-    private var requestCode = 303
-    private var registrationPresenter: SelectionDialog? = null
+    var requestCode = 303
+    var registrationPresenter: SelectionDialog? = null
 
     fun init() {
 

@@ -51,7 +51,7 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
                 // closes before the response arrives.
                 final WeakReference<RegisterActivity> reference = new WeakReference<>(this);
                 try {
-                    CommonRest.getInstance().loadLycaCountriesCached(ApiClient.getService(this), false, reference, new CountryListCallback(this));
+                    CommonRest.getInstance().loadLycaCountriesCached(ApiClient.getService(this), false, reference, new RegisterCountryListCallback(this));
                 }catch (Exception e){
                     ErrorLogger.logException(e);
                     e.printStackTrace();

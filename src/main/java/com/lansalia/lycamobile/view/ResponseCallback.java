@@ -210,7 +210,7 @@ public final class ResponseCallback implements CommonRest.ResultCallback {
                             if (Objects.equals(response.getRespCode().getErrorCode(), "0")) {
                                 // The flag must be set before updateAutoTopUpMenu reads the menu
                                 // state.
-                                homeFragment.autoTopUpVisible = false;
+                                homeFragment.setAutoTopUpVisible(false);
                                 homeFragment.updateAutoTopUpMenu();
                                 Toast.makeText(homeFragment.getActivity(), R.string.toast_disable_auto_top_successful, Toast.LENGTH_SHORT).show();
                             } else {

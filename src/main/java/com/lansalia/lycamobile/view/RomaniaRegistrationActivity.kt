@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
 import com.lansalia.lycamobile.API.UserRegistrationRomania.RegistrationRomaniaRequest.RomaniaRequest
+import app.adapters2.ViewClickDispatcher
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.utils.AppUtils
@@ -38,14 +39,14 @@ import java.io.File
  */
 class RomaniaRegistrationActivity : BaseActivity() {
     private var tabLayout: TabLayout? = null
-    private var viewPager: ViewPager? = null
-    private lateinit var regTabs: Array<String>
-    val storageRequestCode = 100
+    var viewPager: ViewPager? = null
+    lateinit var regTabs: Array<String>
+    @JvmField val storageRequestCode = 100
     val permissionRequestCode = 100
 
-    private var phoneNumberFragment: RomaniaSimRegistrationFragment? = null
-    private var detailsFragment: RomaniaPersonalDetailsFragment? = null
-    private var documentFragment: RomaniaRegistrationFragment? = null
+    var phoneNumberFragment: RomaniaSimRegistrationFragment? = null
+    var detailsFragment: RomaniaPersonalDetailsFragment? = null
+    var documentFragment: RomaniaRegistrationFragment? = null
     private var summaryFragment: RomaniaConfirmationFragment? = null
     var romaniaRequest: RomaniaRequest? = null
 
@@ -122,8 +123,20 @@ class RomaniaRegistrationActivity : BaseActivity() {
         nextButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 hideKeyboard()
+                ViewClickDispatcher(this@RomaniaRegistrationActivity, 18).onClick(v!!)
             }
         })
+    }
+
+    /** Run before the SIM step is checked: the keyboard is closed. */
+    fun prepareNextStep() {
+        hideKeyboard()
+    }
+
+    /** The confirmation step's submit: the confirmed request goes out as the next button sends it. */
+    fun proceedToNextStep(request: RomaniaRequest?) {
+        romaniaRequest = request
+        ViewClickDispatcher(this, 18).onClick(nextButton!!)
     }
 
     /**

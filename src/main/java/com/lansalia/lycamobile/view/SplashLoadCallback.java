@@ -36,7 +36,7 @@ public final class SplashLoadCallback implements UserRepository.ResultCallback
             splashScreen.navigateToNextScreen();
         }
         else {
-            splashScreen.checkAppVersion(((LoginResultData)o).versionChanged);
+            splashScreen.checkAppVersion(((LoginResultData)o).isLoggedIn);
         }
     }
 }

@@ -49,7 +49,6 @@ import com.lansalia.lycamobile.custom.components.LycaEditText;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.EventLookupHandler;
-import com.lansalia.lycamobile.utils.KeyboardUtils;
 import com.lansalia.lycamobile.utils.RegistrationResponseCallback;
 import com.lansalia.lycamobile.utils.UserSession;
 
@@ -58,7 +57,6 @@ import app.clicklistener.DialogHelper;
 import com.lansalia.lycamobile.utils.AppUtils;
 import q9.ApiClient;
 import q9.LycaApiService;
-import app.core.ErrorObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -231,13 +229,13 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
 
     /**
      * If the GPS provider is off, the settings dialog is shown. If GPS is on but fine location is
-     * not granted, nothing happens. Otherwise ErrorObserver receives the last known location.
+     * not granted, nothing happens. Otherwise Callback receives the last known location.
      */
     public void checkGpsAndLocate() {
         final LocationManager locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                mFusedLocationClient.getLastLocation().addOnSuccessListener(new ErrorObserver(this));
+                mFusedLocationClient.getLastLocation().addOnSuccessListener(new Callback(this,3));
             }
         }else {
             showGpsDisabledDialog();
@@ -296,7 +294,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
                 // a search; the GPS icon does that.
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) &&
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    KeyboardUtils.hideKeyboard(StoreLocatorActivity.this);
+                    AppUtils.hideKeyboard(StoreLocatorActivity.this);
                     return true;
                 }
                 return false;
@@ -310,7 +308,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
                 // text and then clears the field. With blank or whitespace-only text it resets the
                 // radius label to 5 and locates by GPS.
                 if (TextUtils.getTrimmedLength(searchEditText.getText()) > 0) {
-                    KeyboardUtils.hideKeyboard(StoreLocatorActivity.this);
+                    AppUtils.hideKeyboard(StoreLocatorActivity.this);
                     searchLocation(searchEditText.getText().toString());
                     searchEditText.setText("");
                 } else {

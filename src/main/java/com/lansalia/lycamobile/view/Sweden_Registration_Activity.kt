@@ -20,8 +20,8 @@ class Sweden_Registration_Activity : BaseActivity(), ItemClickCallback {
         const val ZERO = 0
     }
 
-    private var requestCode = 303
-    private var registrationPresenter: SelectionDialog? = null
+    @JvmField var requestCode = 303
+    @JvmField var registrationPresenter: SelectionDialog? = null
     fun init() {
 
         val intent = getIntent()

@@ -62,10 +62,10 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
         val notificationBuilder = p_2(this)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setAutoCancel(true)
-        notificationBuilder.mNotification.icon = R.mipmap.ic_launcher
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
         notificationBuilder.setContentText(messageBody)
         notificationBuilder.setSound(defaultSoundUri)
-        notificationBuilder.mContentIntent = pendingIntent
+        notificationBuilder.setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // The id is fixed at 0, so each new notification replaces the previous one.

@@ -231,6 +231,10 @@ public class LycaEditText extends AppCompatEditText {
      *
      * @param iseditable - is editable
      */
+    public boolean isEditable() {
+        return isFocusable() && isClickable();
+    }
+
     public void setEditable(boolean iseditable) {
         if (iseditable) { //is editable
             setFocusable(true);
@@ -272,5 +276,12 @@ public class LycaEditText extends AppCompatEditText {
 
     public interface PreImeListener {
         void onPreImeBack();
+    }
+
+    /** The text, never null once the view is built (Kotlin callers read it as a plain Editable). */
+    @Override
+    @androidx.annotation.NonNull
+    public android.text.Editable getText() {
+        return super.getText();
     }
 }

@@ -32,6 +32,7 @@ object HelpersPostpaid {
     var selectedPlanCode: String = ""
 
     @Suppress("NewApi")
+    @JvmStatic
     fun utcToLocalMinusOneHour(utcTime: String?): String {
         // Parse the UTC time string into a LocalDateTime object
         val localDateTime = LocalDateTime.parse(utcTime, DateTimeFormatter.ISO_DATE_TIME)
@@ -125,6 +126,7 @@ object HelpersPostpaid {
      * Requires at least 8 characters with a digit, an uppercase letter, a lowercase letter and a
      * symbol. For example, "Abcdefg1!" passes.
      */
+    @JvmStatic
     fun isValidPassword(password: String): Boolean {
         // Minimum length requirement
         if (password.length < 8) {
@@ -286,6 +288,7 @@ object HelpersPostpaid {
      * input, and receivedFormat is the pattern of the result. A null input becomes the text
      * "null". Any failure yields an empty string.
      */
+    @JvmStatic
     fun reformatDate(dateString: String?, desiredFormat: String, receivedFormat: String): String {
         return try {
             val originalFormat = SimpleDateFormat(desiredFormat, Locale.ENGLISH)

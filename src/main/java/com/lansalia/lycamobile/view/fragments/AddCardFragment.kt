@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import adapters.ClickRouter
+import app.adapters2.ClickDispatcher as ClickRouter
 import app.adapters2.ViewClickDispatcher
 import app.clicklistener.ClickDispatcher
 import app.clicklistener.ClickDispatcher2
 import app.ui.AddressSearchFragment
 import app.ui.CardExpiryUpdater
 import app.ui.CardNumberTextWatcher
-import app.ui.NavigationListener
+import app.ui.NavigationCallback as NavigationListener
 import app.ui.ProgressFragment
 import app.binding.AddCreditCardBinding
-import models.CreditCardViewModel
+import viewmodel.CreditCardViewModel
 import com.lansalia.lycamobile.API.managecustomerconsent.request.ManageCustomerConsentRequest
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
-import com.lansalia.lycamobile.utils.APIHelper
+import com.lansalia.lycamobile.utils.UserSession as APIHelper
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.view.CardsManagementActivity
 import dialogs.DialogUtils
@@ -36,11 +36,11 @@ class AddCardFragment : ProgressFragment() {
     val viewModel: CreditCardViewModel by activityViewModels()
 
     var binding: AddCreditCardBinding? = null
-    private var cardNumber: String?= null
+    var cardNumber: String?= null
     private val viewCache = mutableMapOf<Int, View?>()
 
     companion object {
-        private const val defaultState = 0
+        const val defaultState = 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -68,7 +68,7 @@ class AddCardFragment : ProgressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.viewModel=viewModel
-        binding?.request=viewModel.request
+        binding?.request=viewModel.creditCardRequest
         binding?.btnSave?.setOnClickListener(ClickDispatcher(view, 21))
         binding?.etExpiryYear?.setOnClickListener(ClickDispatcher2(this, 24))
         binding?.etCardHolderName?.setOnClickListener(ViewClickDispatcher(this, 21))
@@ -94,12 +94,16 @@ class AddCardFragment : ProgressFragment() {
      */
     fun buildConsentRequest(): ManageCustomerConsentRequest{
         var addNewCard = ManageCustomerConsentRequest()
-        addNewCard.msisdn = APIHelper.instance().getFullMobileNumber(requireActivity() as CardsManagementActivity)
+        addNewCard.msisdn = APIHelper.getInstance().getFullMobileNumber(requireActivity() as CardsManagementActivity)
         addNewCard.apiVersion = "api_v1";
         addNewCard.cardNumber = binding?.request?.cardNo
         addNewCard.requestType = "1"
-        addNewCard.transactioID = APIHelper.instance().generateRandomString()
+        addNewCard.transactioID = APIHelper.getInstance().generateRandomString()
         return addNewCard
+    }
+    /** The add-card step answered; the consent request of the chain runs next. */
+    fun onConsentUpdated() {
+        android.util.Log.i("ADD_CARD", "Card added, sending consent")
     }
     fun handleCardResult(id:Int){
         val actionListener = CardExpiryUpdater(id, this)

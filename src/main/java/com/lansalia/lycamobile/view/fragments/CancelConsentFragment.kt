@@ -13,12 +13,12 @@ import q9.LycaApiService
 import callbacks.CancelConsentCallback
 import app.binding.AutoRenewSavedCardsBaseBinding
 import dialogs.DialogUtils
-import handlers.BindingClickDispatcher
+import app.adapters.ClickDispatcher as BindingClickDispatcher
 import app.clicklistener.ClickDispatcher
 import viewmodel.CardViewModel
 import app.ui.CancelConsentClickListener
 import app.ui.CancelConsentErrorHandler
-import ui.CancelConsentLoader
+import app.ui.ConsentToggleHandler as CancelConsentLoader
 import app.ui.CancelConsentResponseHandler
 import app.ui.CancelConsentResultHandler
 import app.ui.ConsentResultHandler
@@ -27,7 +27,7 @@ import app.viewmodel.ConsentViewModel
 import app.viewmodel.ConsentViewModelFactory
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.lansalia.lycamobile.R
-import com.lansalia.lycamobile.utils.APIHelper
+import com.lansalia.lycamobile.utils.UserSession as APIHelper
 import org.json.JSONObject
 
 /**
@@ -35,17 +35,17 @@ import org.json.JSONObject
  * CardViewModel.
  */
 class CancelConsentFragment : Fragment()  {
-    private var listener: CancelConsentCallback? = null
-    private lateinit var cancelCardsViewModel: ConsentViewModel
+    var listener: CancelConsentCallback? = null
+    lateinit var cancelCardsViewModel: ConsentViewModel
     val viewModel: CardViewModel by activityViewModels()
-    private val smsChannel = "SMS"
-    private val outOfBundleUsage = "OUT_OF_BUNDLE_USAGE"
-    private val savedCardsTitle = "Saved Cards"
+    @JvmField val smsChannel = "SMS"
+    @JvmField val outOfBundleUsage = "OUT_OF_BUNDLE_USAGE"
+    @JvmField val savedCardsTitle = "Saved Cards"
 
     var binding: AutoRenewSavedCardsBaseBinding? = null
     private var apiService: LycaApiService? = null
     companion object {
-        private const val defaultState = 0
+        const val defaultState = 0
         /**
          * Static so result handlers can pass the fragment in. requireContext() throws if the
          * fragment is already detached.
@@ -103,8 +103,8 @@ class CancelConsentFragment : Fragment()  {
         super.onStop()
         // LiveData redelivers its last value when observers become active again. Resetting here
         // keeps a stale loader or error from reappearing on return.
-        cancelCardsViewModel.getSubmitting().value = false
-        cancelCardsViewModel.getErrorMessage().value = ""
+        cancelCardsViewModel.submitting.value = false
+        cancelCardsViewModel.errorMessage.value = ""
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,39 +113,39 @@ class CancelConsentFragment : Fragment()  {
             viewModel
             it.updateRenewalSelection()
         }
-        binding?.rbDisableAutoRenewal?.setOnClickListener(CancelConsentClickListener)
-        binding?.rbAutoRenewToMainBal?.setOnClickListener(CancelConsentClickListener)
+        binding?.rbDisableAutoRenewal?.setOnClickListener(CancelConsentClickListener.INSTANCE)
+        binding?.rbAutoRenewToMainBal?.setOnClickListener(CancelConsentClickListener.INSTANCE)
         binding?.renewalModeToSavedCardsLayout?.setOnClickListener(ClickDispatcher(this, 25))
         binding?.let {
             it.btnSubmit.setOnClickListener(BindingClickDispatcher(it, this, 4))
         }
         // Paying by main balance is offered only when isPayByBalanceRequired is false.
-        if(APIHelper.instance().isPayByBalanceRequired(requireContext()))
+        if(APIHelper.getInstance().isPayByBalanceRequired(requireContext()))
             (getMainBalanceRadio(R.id.rbAutoRenewToMainBal) as MaterialRadioButton?)?.visibility = View.GONE
         else
             (getMainBalanceRadio(R.id.rbAutoRenewToMainBal) as MaterialRadioButton?)?.visibility = View.VISIBLE
         // Observers bound to viewLifecycleOwner are removed with the view, so a recreated view
         // does not get duplicates.
-        cancelCardsViewModel.getSubmitting().observe(
+        cancelCardsViewModel.submitting.observe(
             viewLifecycleOwner, CancelConsentLoader(
                 this
             )
         )
-        cancelCardsViewModel.disableAutoRenewalLiveData.observe(
+        cancelCardsViewModel.consentResult.observe(
             viewLifecycleOwner, CancelConsentResponseHandler(
                 this
             )
         )
-        cancelCardsViewModel.getErrorMessage().observe(
+        cancelCardsViewModel.errorMessage.observe(
             viewLifecycleOwner, CancelConsentErrorHandler(
                 this
             )
         )
 
-        cancelCardsViewModel.emptyAutoRenewalBundleLiveData
+        cancelCardsViewModel.pendingResult
             .observe(viewLifecycleOwner, CancelConsentResultHandler(this))
 
-        cancelCardsViewModel.modifyBundlePropertiesResponseLiveData
+        cancelCardsViewModel.viewConsentResult
             .observe(viewLifecycleOwner, ConsentResultHandler(this))
 
     }
@@ -155,21 +155,21 @@ class CancelConsentFragment : Fragment()  {
      */
     fun buildDisableAutoRenewalRequest(): String {
         val json = try {
-            APIHelper.instance().getRequestJsonObject(requireContext())
+            APIHelper.getInstance().getRequestJsonObject(requireContext())
         } catch (e: Exception) {
             JSONObject()
         }
         json.put(
             "MSISDN", try {
                 // Drops the first character, e.g. "+15550100" becomes "15550100".
-                APIHelper.instance().getLoggedInMsisdnPlusIsd(requireContext()).substring(1)
+                APIHelper.getInstance().getIsdMobileNumber(requireContext()).substring(1)
             } catch (e: Exception) {
                 ""
             }
         )
         // With no selected card the value is null, and org.json's put removes the key rather than
         // storing null.
-        json.put("CARD_NUMBER", viewModel.selectedCard.value?.CARDNO)
+        json.put("CARD_NUMBER", viewModel.selectedCard.value?.cardno)
         json.put("REQUEST_TYPE", "0")
         return json.toString()
     }

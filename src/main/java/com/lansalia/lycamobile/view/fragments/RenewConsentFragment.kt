@@ -38,6 +38,7 @@ class RenewConsentFragment : ProgressFragment(),
     private val cardViewModel: CardViewModel by activityViewModels()
 
     companion object {
+        const val DEFAULT_POSITION = 0
 
         fun showRenewResult(
             fragment: RenewConsentFragment,
@@ -154,14 +155,14 @@ class RenewConsentFragment : ProgressFragment(),
      */
     fun buildRenewRequest(): ManageCustomerConsentRequest {
         val request = ManageCustomerConsentRequest()
-        request.setMsisdn(
+        request.msisdn = (
             UserSession.getInstance().getFullMobileNumber(requireActivity() as CardsManagementActivity)
         )
-        request.setApiVersion("api_v1")
-        request.setCardNumber(getViewModel().selectedCard.value?.cardno)
-        request.setRequestType("1")
+        request.apiVersion = ("api_v1")
+        request.cardNumber = (getViewModel().selectedCard.value?.cardno)
+        request.requestType = ("1")
         // A new transaction id is generated on every call, so two builds never share one.
-        request.setTransactioID(UserSession.getInstance().generateRandomString())
+        request.transactioID = (UserSession.getInstance().generateRandomString())
 
         return request
     }

@@ -124,8 +124,8 @@ class SavedCardSelectorFragment : ProgressFragment(), CreditCardSelectionListene
         } catch (e: Exception) {
 
         }
-        request.setTransactionId(transaction)
-        request.setApiVersion("api_v1")
+        request.transactionId = (transaction)
+        request.apiVersion = ("api_v1")
         // If the number lookup or the activity cast throws, an empty mobile number is sent.
         var msisdn = ""
         try {
@@ -133,14 +133,17 @@ class SavedCardSelectorFragment : ProgressFragment(), CreditCardSelectionListene
         } catch (e: Exception) {
 
         }
-        request.setMobileNumber(msisdn)
-        request.setCardNo(cardDetails.cardno)
-        request.setCardKey(cardDetails.cardkey)
+        request.mobileNumber = (msisdn)
+        request.cardNo = (cardDetails.cardno)
+        request.cardKey = (cardDetails.cardkey)
         // The bundle code comes from the currently selected card, while the card number and key
         // come from the chosen one.
-        request.setBundleCode(getViewModel().selectedCard.value?.bundlecode)
+        request.bundleCode = (getViewModel().selectedCard.value?.bundlecode)
         return request
     }
+
+    /** Continue leaves the selector: ClickDispatcher's action 25 goes back up the navigation stack. */
+    fun setIntent() = app.ui.handlers.ClickDispatcher(this, 25).onClick(binding?.continueButton)
 
     fun getViewModel(): CardViewModel {
         return cardViewModel

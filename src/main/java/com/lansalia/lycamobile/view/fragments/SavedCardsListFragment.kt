@@ -33,10 +33,15 @@ import q9.ApiClient
 import spacing.BottomSpacingDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import io.reactivex.internal.functions.Functions
+import io.reactivex.functions.Consumer
 
 // Saved Cards List
 class SavedCardsListFragment : BaseFragment(),
     ManageCardsListener {
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
     private var binding: SavedCardsBinding? = null
     private val savedCardsList = ArrayList<CREDITCARD>()
 
@@ -82,7 +87,7 @@ class SavedCardsListFragment : BaseFragment(),
         loadCards()
     }
 
-    private fun loadCards() {
+    fun loadCards() {
         showProgress(activity as CardsManagementActivity)
 
         val mService = ApiClient.getApi(requireContext())
@@ -155,7 +160,7 @@ class SavedCardsListFragment : BaseFragment(),
                     dismissProgress()
                 }
             ) { err ->
-                ErrorLogger.logError(err)
+                ErrorLogger.logError(err as Throwable)
                 dismissProgress()
             })
 
@@ -211,7 +216,7 @@ class SavedCardsListFragment : BaseFragment(),
             ).doOnError(CardDeleteErrorHandler(this))
             .subscribe(
                 CallbackObserver2(
-                    CardRemoveResultHandler(this),
+                    Consumer(CardRemoveResultHandler(this)),
                     Functions.ON_ERROR_MISSING
                 )
             )

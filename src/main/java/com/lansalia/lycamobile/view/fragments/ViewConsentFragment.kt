@@ -25,26 +25,31 @@ import app.adapters.ConsentAdapter
 import q9.ApiClient
 import q9.LycaApiService
 import app.binding.AgreementBinding
-import callbacks.ConsentCallbacks
+import payment.BuySimAddressFragment.ProgressListener as ConsentCallbacks
 import app.viewmodel.ViewModelFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import viewmodel.CardViewModel
-import viewmodel.ValidationViewModel
+import app.validation.ValidationViewModel
+import com.lansalia.lycamobile.API.viewCustomerConsentAgreement.PURCHASEDETAILS
 
 /**
  * Shows the consent agreement for the card selected in the activity-scoped CardViewModel, and
  * fetches it again on every resume.
  */
 class ViewConsentFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     private var binding: AgreementBinding? = null
     private lateinit var apiService: LycaApiService
     private lateinit var viewConsentViewModel: ValidationViewModel
     private val cardViewModel: CardViewModel by activityViewModels()
-    private lateinit var viewAgreeMentLiveData: MutableLiveData<List<Any>>
-    private val expandableItems = ArrayList<Any>()
-    private var agreementAdapter = ConsentAdapter(expandableItems)
+    private lateinit var viewAgreeMentLiveData: MutableLiveData<List<PURCHASEDETAILS>>
+    val expandableItems = ArrayList<PURCHASEDETAILS>()
+    var agreementAdapter = ConsentAdapter(expandableItems)
     private lateinit var mainActivity: ConsentCallbacks
 
     override fun onAttach(context: Context) {
@@ -105,7 +110,7 @@ class ViewConsentFragment : Fragment() {
         val cardDeatails = cardViewModel.selectedCard.value
         // org.json removes the key when the value is null, so CARD_NUMBER is omitted when no card
         // is selected.
-        request.put("CARD_NUMBER", cardDeatails?.cARDNO)
+        request.put("CARD_NUMBER", cardDeatails?.cardno)
         val strRequest = request.toString()
         // Loading is cleared on both error and termination, so the progress indicator is hidden
         // whichever way the call ends.
@@ -118,7 +123,7 @@ class ViewConsentFragment : Fragment() {
                 .doOnError { viewModel.loadingLiveData.value = false }
                 .doAfterTerminate { viewModel.loadingLiveData.value = false }
                 .subscribe { response ->
-                    viewModel.agreementLiveData.value = response
+                    viewModel.agreementLiveData.value = response.response?.purchaseInfo?.purchaseDetails ?: emptyList()
                 }
         )
 
@@ -127,9 +132,9 @@ class ViewConsentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val cardDeatails = cardViewModel.selectedCard.value
-        val cardNo = cardDeatails?.cARDNO
+        val cardNo = cardDeatails?.cardno
 
-        val cardsConsentText = ServiceDataCache.getInstance().vc
+        val cardsConsentText = ServiceDataCache.getInstance().lastSubscriberId
         // Interpolating Html.fromHtml into a string keeps only its plain text; the HTML styling is
         // dropped.
         val detailText = if (cardsConsentText == null || cardsConsentText.isEmpty()) {

@@ -11,7 +11,7 @@ import app.activity.callbacks.AutoRechargeCallback
 import app.adapters.DenominationAdapter
 import app.adapters2.ViewClickDispatcher2
 import app.ui.ClickDispatcher2
-import storage.ObjectStorage
+import storage.SessionCleaner as ObjectStorage
 import com.lansalia.lycamobile.API.DoAutoTopupJson.DoAutoTopupRequest
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails
 import com.lansalia.lycamobile.API.topupdenomination.Response
@@ -51,9 +51,9 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
     lateinit var doAutoTopupRequest: DoAutoTopupRequest
     lateinit var selectBalanceTxtView: LycaTextView
     lateinit var txtviewSelectAutoRechAmtTxt: LycaTextView
-    var reservedStringJ: String? = null
-    var reservedStringH: String? = null
-    var reservedStringI: String? = null
+    var maxLimitValue: String? = null
+    var balanceLimit: String? = null
+    var perWeek: String? = null
     val DIALOG_TAG = "DIALOG_GENERIC"
 
     companion object {
@@ -117,7 +117,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
                 try {
                     val denominationAdapter = DenominationAdapter(
                         activity,
-                        denominationsArrayList, UserSession.getInstance().getCurrencySymbol(activity)
+                        denominationsArrayList, UserSession.getInstance().getCurrencySymbol2(activity)
                     )
                     activity.autoRechSelBalAmtRecycleView.adapter = denominationAdapter
                     // An empty list makes index 0 out of range. The catch below swallows it, and
@@ -166,7 +166,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
         // the error is logged.
         try {
             val currencySymbol = UserSession.getInstance()
-                .getCurrencySymbol(this)
+                .getCurrencySymbol2(this)
 
             balanceAmtTxtView.setPrePostfix(currencySymbol)
             // Starts at "1" to match the seek bars' floor of 1.
@@ -349,7 +349,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
 
     }
 
-    override fun onDialogDismissed(tag: String) {
+    override fun onDialogResult(tag: String) {
     }
 
     /**

@@ -36,8 +36,8 @@ import app.adapters.MonthSelectorAdapter
 import q9.ApiClient
 import app.activity.callbacks.BundleCategoryCallback
 import app.clicklistener.CountryMinutesSheet
-import formatting.AuthKeyStore
-import html.HtmlFormatter
+import auth.AuthKeyStore
+import android.text.Html as HtmlFormatter
 import logging.ErrorLogger
 import app.ui.models.TextPair
 
@@ -75,7 +75,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
     var moreInfoView: LinearLayout? = null
     var moreDetailsText: TextView? = null
     var viewMode: Int = -1
-    var autoRenewal: Int = 0
+    @JvmField var autoRenewal: Int = 0
 
     fun init() {
         toolbarTitle = findViewById(R.id.toolbar_title)
@@ -93,7 +93,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         autoRechargeView = findViewById(R.id.viewAutoRecharge)
         // In the UK the auto-recharge row is hidden only for the "Data Bolt On" category;
         // elsewhere its visibility is left as the layout sets it.
-        if (UserSession.getInstance().getSafeCountryCode(this) == "UK")
+        if (UserSession.getInstance().getCountryCode2(this) == "UK")
         {
             if (bundle.categoryName.equals("Data Bolt On", ignoreCase = true))
                 autoRechargeView?.visibility = View.GONE
@@ -161,9 +161,9 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         // session details are missing the error is only logged and prices still show.
         try
         {
-            planPriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            planPriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             planPriceText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).decimal_separator)
-            strikePriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            strikePriceText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             strikePriceText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).decimal_separator)
         } catch (ex: Exception)
         {
@@ -318,7 +318,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
 
             // The first allowance's title is shown struck through above the headline value, and
             // hidden when blank.
-            if (allowanceItems[0].title != null && !allowanceItems[0].title.isBlank())
+            if (allowanceItems[0].title != null && !allowanceItems[0].title!!.isBlank())
             {
                 allowanceStrikeText?.text = allowanceItems[0].title
                 allowanceStrikeText?.visibility = View.VISIBLE
@@ -358,7 +358,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
                 ignoreCase = true
             )
             || bundle.monthlyPlan == "true" || UserSession.getInstance()
-                .getSafeCountryCode(this) == "UK"
+                .getCountryCode2(this) == "UK"
         )
         {
             // Checking the switch fires the listener registered in init, so autoRenewal becomes 1
@@ -418,7 +418,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
             // load all country minute based categories
             CommonRest.getInstance().getAllCountries(
                 ApiClient.getUserSession(this),
-                WeakReference<Context?>(this),
+                WeakReference<BaseDialogActivity>(this),
                 BundleCategoryCallback(
                     this
                 ))
@@ -448,7 +448,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
      * Both listener interfaces use onItemClick; the overloads are told apart by parameter type,
      * this one opening the country minutes sheet for a category.
      */
-    override fun onItemClick(intlCategoryObject: InternationalCategoryObject)
+    override fun onCategorySelected(intlCategoryObject: InternationalCategoryObject)
     {
         // display international minutes popup
         val args = Bundle()

@@ -16,34 +16,35 @@ import com.lansalia.lycamobile.custom.rangeseekbar.SimpleRangeView
 import com.lansalia.lycamobile.model.BundlesFilterParameters
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
+import com.lansalia.lycamobile.view.CountryListActivity as CountryActivity
 
 class BundleFilterActivity : BaseDialogActivity() {
 
-    private var selectedCountryName: String? = null
-    private var selectedCountryId: String? = null
-    private var selectedDataMin: Int = 0
-    private var dataMaxSelected = 20
-    private var selectedPriceMin = 0
-    private var selectedPriceMax = 100
-    private var filterParameters: BundlesFilterParameters? = null
+    @JvmField var selectedCountryName: String? = null
+    @JvmField var selectedCountryId: String? = null
+    @JvmField var selectedDataMin: Int = 0
+    @JvmField var dataMaxSelected = 20
+    @JvmField var selectedPriceMin = 0
+    @JvmField var selectedPriceMax = 100
+    @JvmField var filterParameters: BundlesFilterParameters? = null
 
-    private var countryInput: EditText? = null
+    @JvmField var countryInput: EditText? = null
     /**
      * Matched in onActivityResult to recognise the CountryActivity result.
      */
-    val countryRequestCode = 100
-    val maxPriceLimit = 10000
+    @JvmField val countryRequestCode = 100
+    @JvmField val maxPriceLimit = 10000
 
-    private var dataRangeView: SimpleRangeView? = null
-    private var priceRangeView: SimpleRangeView? = null
+    @JvmField var dataRangeView: SimpleRangeView? = null
+    @JvmField var priceRangeView: SimpleRangeView? = null
 
-    private var dataMinText: TextView? = null
-    private var dataMaxText: TextView? = null
+    @JvmField var dataMinText: TextView? = null
+    @JvmField var dataMaxText: TextView? = null
 
-    private var priceMinText: LycaTextView? = null
-    private var priceMaxText: LycaTextView? = null
+    @JvmField var priceMinText: LycaTextView? = null
+    @JvmField var priceMaxText: LycaTextView? = null
     private var lycaToLycaLabel: TextView? = null
-    private var lycaToLycaCheckBox: CheckBox? = null
+    @JvmField var lycaToLycaCheckBox: CheckBox? = null
 
     companion object {
         const val NO_RESULT_CODE = 0
@@ -78,9 +79,9 @@ class BundleFilterActivity : BaseDialogActivity() {
         // If the session lookup throws, the price labels keep their default format and the screen
         // still opens.
         try {
-            priceMinText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this@BundleFilterActivity))
+            priceMinText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
             priceMinText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
-            priceMaxText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this@BundleFilterActivity))
+            priceMaxText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this@BundleFilterActivity))
             priceMaxText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this@BundleFilterActivity).getDecimal_separator())
         }catch (ex: Exception){
 
@@ -110,7 +111,7 @@ class BundleFilterActivity : BaseDialogActivity() {
 
             // MAXDATA and MAXPRICE pass through unchanged, so the next opening of this screen
             // builds the same slider scale.
-            var data =  BundlesFilterParameters(selectedCountryId,selectedCountryName,selectedDataMin,dataMaxSelected,selectedPriceMin,selectedPriceMax, lycaToLycaCheckBox?.isChecked?:false,filterParameters!!.MAXDATA,filterParameters!!.MAXPRICE)
+            var data =  BundlesFilterParameters(selectedCountryId = selectedCountryId, selectedCountryName = selectedCountryName, dataMinValue = selectedDataMin, dataMaxValue = dataMaxSelected, priceMinValue = selectedPriceMin, priceMaxValue = selectedPriceMax, isLycaToLycaMins = lycaToLycaCheckBox?.isChecked?:false, MAXDATA = filterParameters!!.MAXDATA, MAXPRICE = filterParameters!!.MAXPRICE)
             val returnIntent = Intent().apply {
                 putExtra("BUNDLE_FILTER_OBJECT", data)
             }

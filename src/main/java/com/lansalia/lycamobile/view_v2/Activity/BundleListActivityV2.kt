@@ -37,9 +37,9 @@ import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import comparators.BundleComparator
+import com.lansalia.lycamobile.utils.BundleValueComparator as BundleComparator
 import dialogs.DialogUtils
-import handlers.ClickDispatcher
+import app.ui.handlers.ClickDispatcher
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.Locale
@@ -47,7 +47,7 @@ import java.util.TreeMap
 import java.util.regex.Pattern
 import app.ui.ClickDispatcher2
 import app.ui.ClickRouter
-import listeners.CountryClickListener
+import app.ui.ClickDispatcher as CountryClickListener
 import app.ui.ScreenClickListener
 import logging.ErrorLogger
 import app.clicklistener.SortFilterSheet
@@ -57,11 +57,11 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private var viewMode: Int = -1
+    @JvmField var viewMode: Int = -1
     var toolbarTitle: TextView? = null
     private var bundleAdapter: BundleListAdapter2? = null
     private var monthlyBundleAdapter: BundleListAdapter? = null
-    var filterParameters: BundlesFilterParameters? = null
+    @JvmField var filterParameters: BundlesFilterParameters? = null
     var sortedParams = TreeMap<String, String>()
 
     /**
@@ -92,7 +92,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
      */
     var selectedCategoryCode = "-1"
 
-    private var maxPrice: Double = 0.toDouble()
+    var maxPrice: Double = 0.toDouble()
     var maxData: Double = 0.toDouble()
     private var countrySelectionGroup: Group? = null
     private var monthlyBundlesView: LinearLayout? = null
@@ -104,7 +104,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
     lateinit var monthlyBundleDetailsRecyclerView: RecyclerView
     lateinit var bundleListRecyclerView: RecyclerView
     private lateinit var monthlyBundleListRecyclerView: RecyclerView
-    private var selectedBundle: Bundles? = null
+    @JvmField var selectedBundle: Bundles? = null
 
     private fun init() {
         // -1 when the caller passes no mode; it then falls into the non-4000/4001 paths.

@@ -26,16 +26,16 @@ import app.state.MiscUtils
 class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelectionCallback {
 
     lateinit var denominationsList: ArrayList<Response>
-    private var denominationAdapter: TopupDenominationAdapter? = null
+    var denominationAdapter: TopupDenominationAdapter? = null
     private var denominationsRecycler: RecyclerView? = null
-    private var selectedDenomination: Response? = null
+    @JvmField var selectedDenomination: Response? = null
 
-    private var addBundleGroup: Group? = null
-    private var planSelectionView: RelativeLayout? = null
+    @JvmField var addBundleGroup: Group? = null
+    @JvmField var planSelectionView: RelativeLayout? = null
     private var selectedBundleNameText: TextView? = null
-    private lateinit var transactionSession: MiscUtils
-    private var selectedBundle: Bundles? = null
-    private var autoRenewal = 0
+    lateinit var transactionSession: MiscUtils
+    @JvmField var selectedBundle: Bundles? = null
+    @JvmField var autoRenewal = 0
 
     companion object {
         const val NOT_SET = 0
@@ -47,7 +47,7 @@ class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelec
         transactionSession = MiscUtils.getDefaultInstance()
         findViewById<Button>(R.id.btnAddBundle)?.setOnClickListener {
             startActivityForResult(
-                Intent(this@BuySIMActivity, BundleListActivity::class.java),
+                Intent(this@BuySIMActivity, BundleListActivityV2::class.java).putExtra("BUNDLES_VIEW_MODE", 4001),
                 10
             )
 
@@ -93,7 +93,7 @@ class BuySIMActivity : BaseDialogActivity(), TopupDenominationAdapter.TopupSelec
         // A failure starting the load is printed and logged, and the screen stays open.
         try {
             com.lansalia.lycamobile.utils.CommonRest.getInstance().getTopUpDenominations(
-                mCallsApi, java.lang.ref.WeakReference<BuySIMActivity?>(
+                mCallsApi, java.lang.ref.WeakReference<BaseDialogActivity>(
                     this@BuySIMActivity
                 ),
                 BuySimDenominationCallback(this)

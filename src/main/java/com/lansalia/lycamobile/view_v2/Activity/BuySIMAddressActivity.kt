@@ -24,11 +24,9 @@ import com.lansalia.lycamobile.custom.ui.CaptchaView
 import com.lansalia.lycamobile.model.PaymentAddressObject
 import com.lansalia.lycamobile.model.PaymentResponse
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.Constants
-import com.lansalia.lycamobile.utils.MyUtils
+import dialogs.DialogUtils
 import com.lansalia.lycamobile.utils.ResponseCallback
 import com.lansalia.lycamobile.utils.RestErrorLogHandler
-import com.lansalia.lycamobile.utils.ScreenUtils
 import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
@@ -45,8 +43,8 @@ import com.google.firebase.perf.FirebasePerformance as PerformanceTraceUtil
 
 class BuySIMAddressActivity : BaseDialogActivity() {
 
-    var shippingAddressObject: PaymentAddressObject? = null
-    var billingAddressObject: PaymentAddressObject? = null
+    @JvmField var shippingAddressObject: PaymentAddressObject? = null
+    @JvmField var billingAddressObject: PaymentAddressObject? = null
     var continueButton: Button? = null
     var orderRequest: OrderFreeSimRequest? = null
     var paymentResponse: PaymentResponse? = null
@@ -60,11 +58,11 @@ class BuySIMAddressActivity : BaseDialogActivity() {
 
     private var shippingAddressView: RelativeLayout? = null
     private var addShippingAddressView: RelativeLayout? = null
-    private var billingAddressConcern: CheckBox? = null
-    private var billingAddressView: RelativeLayout? = null
-    private var addBillingAddressView: RelativeLayout? = null
+    @JvmField var billingAddressConcern: CheckBox? = null
+    @JvmField var billingAddressView: RelativeLayout? = null
+    @JvmField var addBillingAddressView: RelativeLayout? = null
 
-    val shippingAddressKey = "isShippingAddress"
+    @JvmField val shippingAddressKey = "isShippingAddress"
 
     /**
      * Every write to captachaText goes straight into captchaView. The initial "" never reaches the
@@ -438,7 +436,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     call.subscribe(
                             {
                                 val decryptedRequest =
-                                    MyUtils.getDecodedText(it.response, it.respcode)
+                                    it.response.getencodedecodevalueresponse.decryptedvalue
 
                                 // The order is read again from miscUtils, so the decoded PARES
                                 // lands on that object before the order is resubmitted.
@@ -447,9 +445,9 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                 submitOrder()
                             },
                             {
-                                val errStr = ScreenUtils.getGlobalErrorMessage(this, it)
+                                val errStr = getString(R.string.internet_connection_err)
                                 hideProgressDialog()
-                                showErrorMessage(errStr)
+                                DialogUtils.showErrorDialog(this, errStr).show()
                             },
                     )
                     decodeTrace.stop()
@@ -485,23 +483,23 @@ class BuySIMAddressActivity : BaseDialogActivity() {
         addShippingAddressView?.setOnClickListener { view: View? ->
             val i = Intent(
                 this,
-                BuySIMAddShippingAddressActivity::class.java
+                BuySimAddAddressActivityV2::class.java
             )
-            i.putExtra(Constants.BUNDLES_ADDRESS_TYPE, Constants.BUNDLES_ADDRESS_SHIPPING)
+            i.putExtra(shippingAddressKey, true)
             startActivityForResult(i, REQUEST_SHIPPING_ADDRESS)
         }
         addBillingAddressView?.setOnClickListener { view: View? ->
-            val i = Intent(this@BuySIMAddressActivity, BuySIMAddShippingAddressActivity::class.java)
-            i.putExtra(Constants.BUNDLES_ADDRESS_TYPE, Constants.BUNDLES_ADDRESS_BILLING)
+            val i = Intent(this@BuySIMAddressActivity, BuySimAddAddressActivityV2::class.java)
+            i.putExtra(shippingAddressKey, false)
             startActivityForResult(i, REQUEST_BILLING_ADDRESS)
         }
         billingAddressConcern?.setOnClickListener { v: View? ->
             if (!billingAddressConcern!!.isChecked) {
                 val i2 =
-                    Intent(this@BuySIMAddressActivity, BuySIMAddShippingAddressActivity::class.java)
+                    Intent(this@BuySIMAddressActivity, BuySimAddAddressActivityV2::class.java)
                 i2.putExtra(
-                    Constants.BUNDLES_ADDRESS_TYPE,
-                    Constants.BUNDLES_ADDRESS_BILLING
+                    shippingAddressKey,
+                    false
                 )
                 startActivityForResult(i2, REQUEST_BILLING_ADDRESS)
             } else {
@@ -539,37 +537,35 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     ) && billingAddressConcern!!.isChecked
                 ) {
                     copyBillingAddress()
-                    orderRequest!!.shippingaddress!!.city = shippingAddressObject!!.city
-                    orderRequest!!.shippingaddress!!.country = shippingAddressObject!!.country
-                    // address1 and address2 both take the street.
-                    orderRequest!!.shippingaddress!!.address1 = shippingAddressObject!!.street
-                    orderRequest!!.shippingaddress!!.address2 = shippingAddressObject!!.street
-                    orderRequest!!.shippingaddress!!.county = shippingAddressObject!!.county
-                    orderRequest!!.shippingaddress!!.zipcode =
+                    orderRequest!!.address!!.city = shippingAddressObject!!.city
+                    orderRequest!!.address!!.country = shippingAddressObject!!.country
+                    orderRequest!!.address!!.street = shippingAddressObject!!.street
+                    orderRequest!!.address!!.county = shippingAddressObject!!.county
+                    orderRequest!!.address!!.postcode =
                         shippingAddressObject!!.postcode
 
-                    orderRequest!!.billingaddress!!.postcode = billingAddressRequest.postcode
-                    orderRequest!!.billingaddress!!.street = billingAddressRequest.street
-                    orderRequest!!.billingaddress!!.city = billingAddressRequest.city
-                    orderRequest!!.billingaddress!!.country = billingAddressRequest.country
-                    orderRequest!!.billingaddress!!.houseno = billingAddressRequest.houseno
-                    orderRequest!!.billingaddress!!.county = billingAddressRequest.county
-                    orderRequest!!.billingaddress!!.housenoextn =
+                    orderRequest!!.carddetail!!.billingaddress!!.postcode = billingAddressRequest.postcode
+                    orderRequest!!.carddetail!!.billingaddress!!.street = billingAddressRequest.street
+                    orderRequest!!.carddetail!!.billingaddress!!.city = billingAddressRequest.city
+                    orderRequest!!.carddetail!!.billingaddress!!.country = billingAddressRequest.country
+                    orderRequest!!.carddetail!!.billingaddress!!.houseno = billingAddressRequest.houseno
+                    orderRequest!!.carddetail!!.billingaddress!!.county = billingAddressRequest.county
+                    orderRequest!!.carddetail!!.billingaddress!!.housenoextn =
                         billingAddressRequest.housenoextn
-                    orderRequest!!.billingaddress!!.apartmentno =
+                    orderRequest!!.carddetail!!.billingaddress!!.apartmentno =
                         billingAddressRequest.apartmentno
                     submitOrder()
                 } else {
                     copyBillingAddress()
-                    orderRequest!!.billingaddress!!.postcode = billingAddressRequest.postcode
-                    orderRequest!!.billingaddress!!.street = billingAddressRequest.street
-                    orderRequest!!.billingaddress!!.city = billingAddressRequest.city
-                    orderRequest!!.billingaddress!!.country = billingAddressRequest.country
-                    orderRequest!!.billingaddress!!.houseno = billingAddressRequest.houseno
-                    orderRequest!!.billingaddress!!.county = billingAddressRequest.county
-                    orderRequest!!.billingaddress!!.housenoextn =
+                    orderRequest!!.carddetail!!.billingaddress!!.postcode = billingAddressRequest.postcode
+                    orderRequest!!.carddetail!!.billingaddress!!.street = billingAddressRequest.street
+                    orderRequest!!.carddetail!!.billingaddress!!.city = billingAddressRequest.city
+                    orderRequest!!.carddetail!!.billingaddress!!.country = billingAddressRequest.country
+                    orderRequest!!.carddetail!!.billingaddress!!.houseno = billingAddressRequest.houseno
+                    orderRequest!!.carddetail!!.billingaddress!!.county = billingAddressRequest.county
+                    orderRequest!!.carddetail!!.billingaddress!!.housenoextn =
                         billingAddressRequest.housenoextn
-                    orderRequest!!.billingaddress!!.apartmentno =
+                    orderRequest!!.carddetail!!.billingaddress!!.apartmentno =
                         billingAddressRequest.apartmentno
                     submitOrder()
                 }

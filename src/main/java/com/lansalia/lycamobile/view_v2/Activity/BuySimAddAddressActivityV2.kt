@@ -12,7 +12,7 @@ import payment.BuySimAddressFragment
 import payment.BuySimAddressFragment2
 import logging.ErrorLogger
 
-class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.ProgressCallback {
+class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.ProgressListener {
 
     private val addressViewCache = LinkedHashMap<Int, View>()
 
@@ -43,7 +43,7 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
         try {
             // A failed lookup is only logged. The form choice below still runs with the empty
             // code.
-            countryCode = UserSession.instance().getCountryCode(this)
+            countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
         } catch (e: Exception) {
             ErrorLogger.logException(e)
             e.printStackTrace()
@@ -72,11 +72,11 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
     /**
      * Progress callbacks from the address fragment: a confirmed address hides the progress dialog.
      */
-    override fun onAddressConfirmed() {
+    override fun hideProgress() {
         hideProgressDialog()
     }
 
-    override fun onAddressCancelled() {
+    override fun showProgress() {
         showDefaultProgress(false)
     }
 }

@@ -53,7 +53,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
      */
     private fun buildSubCategoryRequest(): CreateTicketSubCategoryRequest {
         val countryCode = try {
-            UserSession.instance().getCountryCode(this)
+            UserSession.instance().getLoggedInUserCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logException(e)
@@ -84,7 +84,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
             showDefaultProgress(false)
             try {
                 val countryCode = try {
-                    UserSession.instance().getCountryCode(this)
+                    UserSession.instance().getLoggedInUserCountryCode(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ErrorLogger.logException(e)
@@ -100,7 +100,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                 createTicketCategoryViewModel.initialize(
                     request,
                     this,
-                    ApiClient.getJsonRXApiService("https://platform.example/marketing-consent/api_v1/", this),
+                    ApiClient.getServiceForUrl("https://platform.example/marketing-consent/api_v1/", this),
                     weakRef,
                     progressDialog
                 )
@@ -111,7 +111,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                         if (categories != null) {
                             // The full fetched list is kept apart from what is shown, so each
                             // search filters all items and not the previous result.
-                            categoryList = ArrayList(categories)
+                            categoryList = ArrayList(categories.categoryDetailsList.orEmpty())
                             categoryAdapter = CategoryAdapter(categoryList, this)
                             (getCachedView(R.id.rv_search_list) as RecyclerView).adapter = categoryAdapter
                         }
@@ -126,14 +126,14 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                 createTicketSubCategoryViewModel.initialize(
                     buildSubCategoryRequest(),
                     this,
-                    ApiClient.getJsonRXApiService("https://platform.example/marketing-consent/api_v1/", this),
+                    ApiClient.getServiceForUrl("https://platform.example/marketing-consent/api_v1/", this),
                     weakRef,
                     progressDialog
                 )
                 createTicketSubCategoryViewModel.fetchSubCategories()!!.observe(this) { subCategories ->
                     hideProgressDialog()
                     if (subCategories != null) {
-                        subCategoryList = ArrayList(subCategories)
+                        subCategoryList = ArrayList(subCategories.subCategoryDetailsList.orEmpty())
                         subCategoryAdapter = SubCategoryAdapter(subCategoryList, this)
                         (getCachedView(R.id.rv_search_list) as RecyclerView).adapter = subCategoryAdapter
                     }

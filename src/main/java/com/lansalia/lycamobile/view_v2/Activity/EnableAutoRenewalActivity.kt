@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapters.SavedCardsAdapter
 import app.binding.ListToolbarBinding
 
+import com.lansalia.lycamobile.API.ViewCustomerConsent.ViewCustomerConsentResponse
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD
 import com.lansalia.lycamobile.API.getCreditCardsList.GetCreditCardListJsonResponse
 import com.lansalia.lycamobile.R
@@ -22,6 +23,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
 import listeners.CreditCardSelectionListener
+
+import logging.ErrorLogger
 
 import q9.ApiClient
 
@@ -36,7 +39,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
     var creditCardBinding: SavedCardsAdapter? = null
     val creditCards: ArrayList<CREDITCARD> = arrayListOf()
     var selectedCreditCard: CREDITCARD? = null
-    var bundleCode: String? = null
+    @JvmField var bundleCode: String? = null
     val toolbarViews = LinkedHashMap<Int, View>()
 
     companion object {
@@ -93,42 +96,40 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
                         }.toString()
                     )
                         .subscribeOn(Schedulers.io()),
-                    BiFunction { cardListResponse: GetCreditCardListJsonResponse, consentResponse: JSONObject ->
+                    BiFunction { cardListResponse: GetCreditCardListJsonResponse, consentResponse: ViewCustomerConsentResponse ->
                         Pair(cardListResponse, consentResponse)
                     }
                 ).observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
                     // This runs before the error consumer below, which then hides the auto-renewal
                     // option, so a failed load never leaves the checkbox visible.
-                    handleException(null, it)
-                    hideProgress()
+                    ErrorLogger.handleException(it)
+                    hideProgressDialog()
                 }
                 .subscribe({ (cardListResponse, consentResponse) ->
-                    if (cardListResponse.belList?.status?.responseCode == "0000") {
+                    if (cardListResponse.respCode?.errorcode == "0") {
                         // Clearing first means a repeated success replaces the list instead of
                         // appending duplicates; on any other response code the previous cards
                         // stay.
                         creditCards.clear()
-                        creditCards.addAll(cardListResponse.belList.returndata.creditCards)
+                        creditCards.addAll(cardListResponse.response.getcreditcardlistresponse.creditcardlist.creditCardList)
                         viewModel.setCardsList(creditCards)
                     }
-                    // A missing belList or status key throws here, and RxJava routes that throw
+                    // A missing respCode throws here, and RxJava routes that throw
                     // from the success consumer to the error consumer, which hides the option.
-                    val responseData = consentResponse
-                        .getJSONObject("belList")
-                        .getJSONObject("status")
+                    val responseData = consentResponse.respCode!!
 
-                    if (responseData.getString("responseCode") == "0000") {
+                    if (responseData.errorCode == "0") {
                         binding?.autorenWithLycaChargingCb?.let {
-                            (it.rootView.parent as? View)?.visible()
-                            // Only "Y" checks the box; a missing consent field or any other value
-                            // leaves it unchecked.
-                            it.isChecked = responseData.optString("consent") == "Y"
+                            (it.rootView.parent as? View)?.visibility = View.VISIBLE
+                            // Only a card consent with status "1" checks the box; none leaves it
+                            // unchecked.
+                            it.isChecked = consentResponse.response?.viewCustomerConsentResponse?.cardConsentDetails?.cardInfo?.any { info -> info.consentStatus == "1" } == true
                         }
                     }
                 }, {
                     binding?.autorenWithLycaChargingCb?.let {
-                        (it.rootView.parent as? View)?.gone()
+                        (it.rootView.parent as? View)?.visibility = View.GONE
                     }
                 })
         }

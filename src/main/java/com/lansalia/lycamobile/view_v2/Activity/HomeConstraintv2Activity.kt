@@ -71,11 +71,14 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
     val appUpdateOkMessage = "APP_UPDATE_OK"
     lateinit var telephonyManager: TelephonyManager
     lateinit var appUpdateManager: AppUpdateManager
+    @get:JvmName("retroApiField")
     lateinit var retroApi: LycaApiService
     var loginStatus = 0
     val msisdnExtra = "MSISDN"
+    @get:JvmName("msisdnField")
     var msisdn = ""
     val usernameExtra = "username"
+    @get:JvmName("userNameField")
     var userName = ""
     val APP_UPDATE_REQUEST_CODE = 230
     var redirectUrl: String? = ""
@@ -305,7 +308,7 @@ class HomeConstraintv2Activity : BaseDialogActivity(), HomeView, HomeFragment.Ho
         loginStatus = SharedPrefsHelper.getAppState(this)
 
         try {
-            languageCode = UserSession.getInstance().getSafeCountryCode(this)
+            languageCode = UserSession.getInstance().getCountryCode2(this)
             telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             readLoginState()
 

@@ -520,7 +520,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             }
             // Sorting happens only for the "UK" country code. sortWith is stable, so rows with
             // equal seconds and names keep their build order. compareBy places null names first.
-            if (UserSession.getInstance().getSafeCountryCode(this) == "UK") {
+            if (UserSession.getInstance().getCountryCode2(this) == "UK") {
                 bundleItems.sortWith(
                     compareBy<MoreBundleDetails>(
                         { it.localCallInSeconds },

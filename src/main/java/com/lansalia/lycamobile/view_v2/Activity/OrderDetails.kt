@@ -109,7 +109,7 @@ class OrderDetails : BaseDialogActivity(), TopupDenominationAdapter.TopupSelecti
 
         mobileNoInput?.setPrefix(UserSession.getInstance().getIsdCode(this))
         if (topupAmount == 6000) {
-            mobileNoInput?.setText(UserSession.getInstance().getMobileNo(this))
+            mobileNoInput?.setText(UserSession.getInstance().getMobileNo2(this))
         }
         mobileNoInput?.setOnKeyListener(OrderDetailsKeyListener(this))
         mobileNoInput?.preImeListener = OrderDetailsEditTextListener(this)

@@ -47,8 +47,8 @@ class OrderSummary : BaseDialogActivity() {
     var countryCodeInput: LycaEditText? = null
     var removeTopupButton: ImageButton? = null
     var bonusView: LycaTextView? = null
-    var topupBonusGroup: Group? = null
-    var topUpGroup: Group? = null
+    @JvmField var topupBonusGroup: Group? = null
+    @JvmField var topUpGroup: Group? = null
     var mobileNoInput: LycaEditText? = null
     var simPriceView: LycaTextView? = null
     var removeSimButton: ImageButton? = null
@@ -102,7 +102,7 @@ class OrderSummary : BaseDialogActivity() {
         simDetailsLayout = findViewById(R.id.viewSIMDetails)
         simPriceView = findViewById(R.id.tvSIMPrice)
         try {
-            simPriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            simPriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             simPriceView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -113,7 +113,7 @@ class OrderSummary : BaseDialogActivity() {
         topupAmountView = findViewById(R.id.tvTopupAmount)
 
         try {
-            topupAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            topupAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             topupAmountView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -132,7 +132,7 @@ class OrderSummary : BaseDialogActivity() {
         bundlePriceView = findViewById(R.id.tvBundlePrice)
         loanRecoveryCreditNote = findViewById(R.id.tv_loan_recovery_credit_note)
         try {
-            bundlePriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            bundlePriceView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             bundlePriceView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -146,7 +146,7 @@ class OrderSummary : BaseDialogActivity() {
         finalAmountView = findViewById(R.id.tvFinalAmount)
         val taxPreview = findViewById<LycaTextView>(R.id.tv_vat_amount)
         try {
-            finalAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            finalAmountView?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             finalAmountView?.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -157,7 +157,7 @@ class OrderSummary : BaseDialogActivity() {
         val vatGroup = findViewById<Group>(R.id.vat_group)
         taxAmount = findViewById(R.id.tv_tax_amount)
         try {
-            taxAmount.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+            taxAmount.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
             taxAmount.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this).decimal_separator
             )
@@ -171,7 +171,7 @@ class OrderSummary : BaseDialogActivity() {
         loanRecoveryAmt = findViewById(R.id.tvloanRecoveryAmount)
         try {
             loanRecoveryAmt.setPrePostfix(
-                UserSession.getInstance().getCurrencySymbol(this@OrderSummary)
+                UserSession.getInstance().getCurrencySymbol2(this@OrderSummary)
             )
             loanRecoveryAmt.setDecimal_separator(
                 UserSession.getInstance().getCountryDetails(this@OrderSummary).decimal_separator
@@ -292,7 +292,7 @@ class OrderSummary : BaseDialogActivity() {
                     resources.getString(R.string.bundle_auto_renew),
                     getString(R.string.txt_on)
                 )
-            } else if (transactionSession.freeSimOrderRequest?.getSimwithbundledetails()?.getsIMDETAILS()
+            } else if (transactionSession.freeSimOrderRequest?.simwithbundledetails?.getsIMDETAILS()
                     ?.get(0)?.getBUNDLEDETAIL()?.getSIMBUNDLEDETAIL()?.getISDISABLEAUTORENEWEL()
                     ?.toInt() == 1
             ) {
@@ -307,7 +307,7 @@ class OrderSummary : BaseDialogActivity() {
                 )
             }
             bundleAllowancesView?.text =
-                KotlinHelpers.formatAllowances(transactionSession.selectedBundle)
+                KotlinHelpers.getBundleSummary(transactionSession.selectedBundle)
         }
 
         // lastSearchQuery is treated as the loan recovery amount. Empty or "0" keeps the layout
@@ -333,7 +333,7 @@ class OrderSummary : BaseDialogActivity() {
         deleteBundleButton?.setOnClickListener(ClickRouter(this, 7))
 
 
-        applyPromoButton?.setOnClickListener(HideKeyboardOnClick)
+        applyPromoButton?.setOnClickListener(HideKeyboardOnClick.INSTANCE)
 
         // A blank tax keeps the group's space (INVISIBLE rather than GONE) and leaves taxRate at
         // 0.0. Tax is a percentage, so "19" becomes 0.19. An unparsable value also leaves taxRate
@@ -367,13 +367,13 @@ class OrderSummary : BaseDialogActivity() {
                             String.format(
                                 getString(R.string.txt_bonus_text),
                                 UserSession.getInstance()
-                                    .getCurrencySymbol(this@OrderSummary) + denomination.bonusAmount
+                                    .getCurrencySymbol2(this@OrderSummary) + denomination.bonusAmount
                             )
                         } else {
                             String.format(
                                 getString(R.string.txt_bonus_text),
                                 denomination.bonusAmount + UserSession.getInstance()
-                                    .getCurrencySymbol(this@OrderSummary)
+                                    .getCurrencySymbol2(this@OrderSummary)
                             )
                         }
                     } else {
@@ -608,7 +608,7 @@ class OrderSummary : BaseDialogActivity() {
         if (transactionSession.freeSimOrderRequest != null) {
             // The SIM list is replaced with an empty one rather than cleared in place.
             val simDetails = ArrayList<SIMDETAILS>()
-            transactionSession.freeSimOrderRequest?.getSimwithbundledetails()?.setsIMDETAILS(simDetails)
+            transactionSession.freeSimOrderRequest?.simwithbundledetails?.setsIMDETAILS(simDetails)
         }
         transactionSession.topupResponse = null
         topUpGroup?.visibility = View.GONE

@@ -68,6 +68,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
      * This holds the app state read from shared preferences; 6000 triggers the promo request in
      * onCreate.
      */
+    @JvmField
     var statusCode = 0
 
     var cardHolderName: String? = null
@@ -77,7 +78,9 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     var bankName: String? = null
     var bankCode: String? = null
 
+    @JvmField
     var isCurrencyPrefixed = false
+    @JvmField
     var currencySymbol: String? = null
     var isPayByBalance = false
 
@@ -85,18 +88,32 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     var creditCardState = 1
 
     var paymentResponse: PaymentResponse? = null
+    @JvmField
     var countryCode: String? = null
 
+    @JvmField
     var paymentAddress = PaymentAddressObject("")
 
     lateinit var paymentAddressFragment: BasePaymentAddressFragment
+    @JvmField
     var continueButton: Button? = null
 
     lateinit var countryDetails: CountryDetails
     lateinit var transactionSession: MiscUtils
+    @JvmField
     var onlineTopUpRequest: DoOnlineTopUpRequest? = null
+    @JvmField
     var bundleTopUpRequest: DoBundleTopupJsonRequest? = null
+    @JvmField
     var quickTopUpRequest: DoQuickTopUpJsonRequest? = null
+
+    // Summary of the payment, filled by the continue click (SwitchClickListener kind 1).
+    @JvmField var customerFirstName: String? = null
+    @JvmField var customerLastName: String? = null
+    @JvmField var customerEmail: String? = null
+    @JvmField var subscriptionType: String? = null
+    @JvmField var msisdn: String? = null
+    @JvmField var productName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,7 +280,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         // If the logged-in country cannot be read, the empty code selects the default
         // PaymentAddressFragment below.
         val loggedInCountryCode: String = try {
-            UserSession.instance().getCountryCode(this)
+            UserSession.instance().getLoggedInUserCountryCode(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.handleException(e)
@@ -293,7 +310,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
         statusCode = SharedPrefsHelper.getAppState(this)
         lycaMobileApi = ApiClient.getJsonRXApiService(this@PaymentAddressActivityV2)
 
-        countryCode = UserSession.instance().getCountryCode(this)
+        countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
         // A missing country code becomes lowercase "uk". The country checks in
         // prepareQuickTopUpRequest compare against uppercase codes.
         countryCode = if (countryCode == null) "uk" else countryCode
@@ -364,7 +381,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                 UserSession.instance().toRequestJson(bundleTopUpRequest, this),
                 lycaMobileApi,
                 WeakReference(this),
-                object : CommonRest.ResultCallback<Any?>() {
+                object : CommonRest.ResultCallback<Any?> {
                     override fun onResult(isSuccess: Boolean, responseBody: Any?) {
                         hideProgressDialog()
                         if (isSuccess && responseBody != null) {

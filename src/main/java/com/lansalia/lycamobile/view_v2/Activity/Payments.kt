@@ -26,7 +26,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.fragments.ViewConsentFragment
 import com.google.gson.GsonBuilder as GsonBuilderHelper
-import listeners.ProgressListener
+import payment.BuySimAddressFragment.ProgressListener
 import logging.ErrorLogger
 import app.ui.models.FragmentEntry
 import q9.ApiClient
@@ -89,7 +89,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         try {
             val rest = CommonRest.getInstance()
             val weakReference = WeakReference(this)
-            val callback = object : CommonRest.ResultCallback<Any?>() {
+            val callback = object : CommonRest.ResultCallback<Any?> {
                 override fun onResult(success: Boolean, result: Any?) {
                     if (success) {
                         // A successful result is assumed to be an APMListResponse.
@@ -210,7 +210,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
      * 12.50.
      */
     private fun updateTotalAmount() {
-        UserSession.getInstance().getCurrencySymbol(this)
+        UserSession.getInstance().getCurrencySymbol2(this)
         var totalPrice = 0.0
         try {
             var subtotal = 0.0
@@ -262,7 +262,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         viewAgreementGroup = findViewById(R.id.viewAgreementGrp)
 
         totalAmountText = findViewById(R.id.tvTotalTransactionAmount)
-        totalAmountText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol(this))
+        totalAmountText?.setPrePostfix(UserSession.getInstance().getCurrencySymbol2(this))
         totalAmountText?.setDecimal_separator(UserSession.getInstance().getCountryDetails(this).getDecimal_separator())
 
         // May be null; it is passed on as "VATID" to every tab fragment.

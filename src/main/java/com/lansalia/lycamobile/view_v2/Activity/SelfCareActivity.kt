@@ -76,7 +76,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         findViewById<RelativeLayout>(R.id.quickTopUpLayout).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.checkRatesLayout).setOnClickListener(this)
         findViewById<RelativeLayout>(R.id.buySimLayout).setOnClickListener(this)
-        UserSession.instance().getCountryCode(this)
+        UserSession.instance().getLoggedInUserCountryCode(this)
         // Sent on every creation, including after a configuration change.
         submitSimSwapRequest()
     }
@@ -179,7 +179,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         // string.
         try {
             MSISDN = UserSession.instance().getFullMobileNumber(this)
-            countryCode = UserSession.instance().getCountryCode(this)
+            countryCode = UserSession.instance().getLoggedInUserCountryCode(this)
         } catch (exOne: Exception) {
             exOne.printStackTrace()
             ErrorLogger.logException(exOne)
@@ -188,7 +188,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         jsonObject.put("ICC_ID", "")
         jsonObject.put("COUNTRY_CODE", countryCode)
         val baseUrl = ApiClient.getBaseUrl(this)
-        CommonRest.loadSubscriberDetails(baseUrl, jsonObject.toString(), ApiResponseHandler(this, 3))
+        CommonRest.getSubscriberDetails(ApiClient.getService(this), jsonObject.toString(), ApiResponseHandler(this, 3))
     }
 
 

@@ -17,21 +17,21 @@ import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.UserSession
-import com.lansalia.lycamobile.view.BaseActivity
+import com.lansalia.lycamobile.view.BaseDialogActivity
 import dialogs.DialogUtils
 import logging.ErrorLogger
 import app.activity.callbacks.DatePickerDispatcher
 import app.activity.callbacks.SelfCareTicketHandler
 import app.adapters2.FunctionAdapter
 import app.ui.ClickDispatcher
-import databinding.ActivitySelfCareCreateTicketBinding
+import app.binding.IssueFormBindingBase as ActivitySelfCareCreateTicketBinding
 import app.viewmodel.CreateTicketViewModel
 import q9.ApiClient
 import network.ApiService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, DialogUtils.DialogResultListener {
+class SelfCareCreateTicketActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.DialogResultListener {
     /**
      * Caches views by id, so findViewById is only called on a cache miss.
      */
@@ -53,7 +53,7 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
     /**
      * Clears every input and then closes the screen.
      */
-    override fun resetForm(value: String?) {
+    override fun onDialogResult(value: String?) {
         issuetypeSelect.text = ""
         subIssueCategorySelect.text = ""
         selectIssueDate.text = ""
@@ -128,7 +128,7 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
             // If this lookup throws, the error is only printed, not logged, and this method does
             // not set countryCode.
             createTicketReq.countryCode =
-                UserSession.instance().getSafeCountryCode(this@SelfCareCreateTicketActivity)
+                UserSession.instance().getCountryCode2(this@SelfCareCreateTicketActivity)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -138,16 +138,16 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
     }
 
     fun init() {
-        issuetypeSelect = databinding.issueTypeSelect
+        issuetypeSelect = databinding.issueTypeView
         issuetypeSelect.setOnClickListener(this)
-        subIssueCategorySelect = databinding.subIssueCatSelect
+        subIssueCategorySelect = databinding.subIssueCatView
         subIssueCategorySelect.setOnClickListener(this)
-        altnNumberEdt = databinding.alternateNumberEdt
-        selectIssueDate = databinding.issueDateSelect
+        altnNumberEdt = databinding.alternateNumberEdit
+        selectIssueDate = databinding.issueDateView
         selectIssueDate.setOnClickListener(this)
-        val submitButton : View  = databinding.submitBtn
+        val submitButton : View  = databinding.submitButton
         submitButton.setOnClickListener(this)
-        detailedDesc = databinding.detailedDescEdt
+        detailedDesc = databinding.detailedDescEdit
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -276,10 +276,10 @@ class SelfCareCreateTicketActivity : BaseActivity(), View.OnClickListener, Dialo
                             // The request and its dependencies are given to the view model before
                             // createTicket() is called.
                             createTicketVM.let {
-                                it.createTicketRequest = createTicketReq
-                                it.context = this@SelfCareCreateTicketActivity
-                                it.api = apiClient
-                                it.progressDialog = baseProgressDialog
+                                it.createTicketDataRequest = createTicketReq
+                                it.contxt = this@SelfCareCreateTicketActivity
+                                it.retrofitData = apiClient
+                                it.progressDialogWindow = baseProgressDialog
                             }
                             // Observation is tied to this activity as lifecycle owner.
                             createNewTicketViewModel.createTicket()!!.observe(

@@ -31,9 +31,9 @@ import com.lansalia.lycamobile.custom.ui.LycaRecyclerView
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
 import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
-import com.lansalia.lycamobile.utils.ResponseConsumer
-import com.lansalia.lycamobile.utils.SearchErrorConsumer
-import com.lansalia.lycamobile.utils.SearchResponseConsumer
+import com.lansalia.lycamobile.utils.BundleResponseCallback as ResponseConsumer
+import com.lansalia.lycamobile.utils.ConnectionErrorConsumer as SearchErrorConsumer
+import com.lansalia.lycamobile.utils.MiscResponseCallback as SearchResponseConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import dialogs.DialogUtils
@@ -41,10 +41,10 @@ import logging.ErrorLogger
 import app.activity.callbacks.DatePickerDispatcher
 import app.activity.callbacks.FromDateSelectedListener
 import q9.ApiClient
-import repository.SearchTicketCallback
-import repository.SearchTicketRepository
-import repository.ViewTicketCallback
-import repository.ViewTicketRepository
+import api.callbacks.PostpaidResponseCallback as SearchTicketCallback
+import api.callbacks.SpendCapViewModel as SearchTicketRepository
+import api.callbacks.ProgressDialogCallback as ViewTicketCallback
+import api.callbacks.AccountRequestRepository as ViewTicketRepository
 import app.viewmodel.ViewTicketViewModel
 import app.viewmodel.ViewTicketViewModel2
 import java.lang.ref.WeakReference
@@ -221,7 +221,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
             .subscribe(ResponseConsumer(callback, 10), ConnectionErrorConsumer(callback, weakRefData, 2))
         // Every call makes a new repository and adds a new observer tied to this activity's
         // lifecycle.
-        repository.liveData!!.observe(this) { response ->
+        repository.result.observe(this) { response ->
             (response as? ViewTicketResponse).run {
                 if ((response as ViewTicketResponse).mOBILETICKETSHISTORYENTITY != null) {
                     // allTickets is the full list that clear, back and an emptied ticket number
@@ -240,7 +240,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         var countrycode = ""
         try {
             // If the country code cannot be read, the request goes out with an empty country code.
-            countrycode = UserSession.getInstance().getSafeCountryCode(this)
+            countrycode = UserSession.getInstance().getCountryCode2(this)
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.logError(e)
@@ -294,7 +294,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         /* Send the search request and deliver the result to the repository's LiveData */
         retrofit.getTicketInfo(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(SearchResponseConsumer(callback, 9), SearchErrorConsumer(callback, weakRefData, 1))
-        repository.liveData!!.observe(this) { response ->
+        repository.spendCapLimit.observe(this) { response ->
             (response as? ViewTicketResponse).run {
                 if ((response as ViewTicketResponse).mOBILETICKETSHISTORYENTITY != null &&
                     response.mOBILETICKETSHISTORYENTITY!!.isNotEmpty()

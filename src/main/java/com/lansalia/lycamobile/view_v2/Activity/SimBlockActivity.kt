@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import callbacks.ResponseCallback
+import api.callbacks.ResponseCallback
 import api.callbacks.SimRequestViewModel
 import q9.ApiClient
 import app.activity.callbacks.CheckedChangeDispatcher
@@ -20,7 +20,7 @@ import listeners.SimBlockLastTopUpDateListener
 import app.binding.SimBlockBaseBinding
 import app.db.Callback
 import dialogs.DialogUtils
-import extensions.isNetworkAvailable
+import logging.ErrorLogger
 import app.ui.ClickDispatcher
 import app.viewmodel.SimBlockViewModel
 import app.viewmodel.SubscriberValidationViewModel
@@ -31,8 +31,8 @@ import com.lansalia.lycamobile.API.DoValidateSubscriber.Response.ValidateSubscri
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.RestErrorHandler
-import com.lansalia.lycamobile.utils.RestSuccessHandler
+import com.lansalia.lycamobile.utils.RestErrorLogHandler as RestErrorHandler
+import com.lansalia.lycamobile.utils.ResponseCallback as RestSuccessHandler
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -96,7 +96,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
 
         val isd = UserSession.getInstance().getIsdCode(this)
         binding.tvCountryCode.text = isd
-        binding.tvMsisdn.text = UserSession.getInstance().getMobileNo(this)
+        binding.tvMsisdn.text = UserSession.getInstance().getMobileNo2(this)
 
         binding.cbIccid.setOnCheckedChangeListener(IccidToggleListener(this))
         binding.cbFrequentlyDialledNumber.setOnCheckedChangeListener(
@@ -107,16 +107,16 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
         binding.cbDob.setOnCheckedChangeListener(CheckedChangeDispatcher(this, 2))
     }
 
-    override fun onDialogCancel(source: String) {
+    override fun onAction(source: String) {
         warningDialog.cancel()
     }
 
-    override fun onDialogAction(source: String) {
+    override fun onDialogResult(source: String) {
         // Only an action whose source matches the validate_subscriber string, case-sensitively,
         // triggers validation. Any other source closes the screen.
         if (source.equals(getString(R.string.validate_subscriber), false)) {
             // Without a network, only a toast is shown and the warning flow ends.
-            if (isNetworkAvailable) validateSubscriber() else Toast.makeText(
+            if (ErrorLogger.isNetworkAvailable(this)) validateSubscriber() else Toast.makeText(
                 this,
                 R.string.internet_error,
                 Toast.LENGTH_SHORT
@@ -178,7 +178,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                 val body = (it as ValidateSubscriberResp)
                 // Codes are compared as strings. If respCode is null, neither "0" nor "2" matches,
                 // so the else branch shows a dialog with a null description.
-                if (body.respCode?.ERRORCODE == "0") {
+                if (body.respCode?.eRRORCODE == "0") {
 
                     AppUtils.hideKeyboard(this@SimBlockActivity)
 
@@ -220,10 +220,10 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                         .subscribe(RestSuccessHandler(callback, 12), RestErrorHandler(callback, weakRef, 5))
 
                     // Observation is tied to this activity's lifecycle.
-                    simBlockResult.resultData!!
+                    simBlockResult.serviceProvider
                         .observe(this, Callback(this, 5))
 
-                } else if (body.respCode?.ERRORCODE == "2") {
+                } else if (body.respCode?.eRRORCODE == "2") {
                     // The progress dialog is dismissed only on failure codes. On success it stays
                     // up and is handed to the SIM block callback.
                     hideProgressDialog()
@@ -243,7 +243,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
 
                 } else {
                     hideProgressDialog()
-                    DialogUtils.showMessage(this, body.respCode?.ERRORDESC).show()
+                    DialogUtils.showMessage(this, body.respCode?.eRRORDESC).show()
                 }
             }
     }

@@ -23,10 +23,18 @@ import dialogs.DialogUtils
 import logging.ErrorLogger
 import java.lang.ref.WeakReference
 import org.json.JSONObject
-import strings.StringUtils
-import ui.ClickDispatcher
+import app.ui.ClickDispatcher2 as ClickDispatcher
 import app.viewmodel.SimSwapViewModel
 import app.viewmodel.SubscriberValidationViewModel
+import api.callbacks.BillingViewModel
+import api.callbacks.UpgradedLoginCallback
+import com.lansalia.lycamobile.API.DoSimSwap.SimSwapReq.SimSwapRequest
+import com.lansalia.lycamobile.API.DoValidateSubscriber.Response.ValidateSubscriberResp
+import com.lansalia.lycamobile.utils.BundleResponseCallback
+import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import transport.DispatchingCallback
 
 /**
  * Takes a new ICCID plus a CPIN or PUK, checks them, asks for confirmation, then requests
@@ -38,8 +46,8 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
   private lateinit var msisdn: String
   private lateinit var iccid: String
   private var activityRef: WeakReference<BaseDialogActivity>? = null
-  private lateinit var dialogViewModel : SubscriberValidationViewModel
-  private lateinit var binding: FormBaseBinding
+  lateinit var dialogViewModel : SubscriberValidationViewModel
+  lateinit var binding: FormBaseBinding
   private lateinit var viewModel : SimSwapViewModel
   private lateinit var dialog: AlertDialog
 
@@ -103,6 +111,27 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
   }
 
   fun getIccid(): String = iccid
+
+  /** Subscriber validation result: code "0" sends the swap (its reply goes to DispatchingCallback), else shows the error. */
+  fun validateSubscriberResponse(resp: ValidateSubscriberResp) {
+    if (resp.respCode?.eRRORCODE.equals("0", false)) {
+      AppUtils.onRequestStart(this)
+      viewModel.simSwapRequest = SimSwapRequest(binding.tvLabelTwo.text.toString(), getIccid(), binding.etFirst.text.toString())
+      viewModel.context = this
+      viewModel.api = ApiClient.getJsonRXApiService(this)
+      viewModel.viewRef = weakRef
+      viewModel.progressDialog = progressDialog
+      val result = BillingViewModel(4)
+      val callback = UpgradedLoginCallback(result, viewModel.progressDialog, 5)
+      viewModel.api.swapSim(UserSession.getInstance().toRequestJson(viewModel.simSwapRequest, viewModel.context))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(BundleResponseCallback(callback, 15), ConnectionErrorConsumer(callback, viewModel.viewRef, 7))
+      result.billingAccountDetails.observe(this, DispatchingCallback(this, 7))
+    } else {
+      hideProgressDialog()
+      DialogUtils.build(this, resp.respCode?.eRRORDESC).show()
+    }
+  }
 
   override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
     val radioButton = group?.findViewById<View>(group.checkedRadioButtonId) as? RadioButton
@@ -177,12 +206,12 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
     }
   }
 
-  override fun dismissDialog(tag: String) {
+  override fun onAction(tag: String) {
     dialog.cancel()
   }
 
-  override fun onConfirm(tag: String) {
-    if (StringUtils.equalsText(tag, resources.getString(R.string.validate_subscriber), false)) {
+  override fun onDialogResult(tag: String) {
+    if (tag.equals(resources.getString(R.string.validate_subscriber), false)) {
       if (ErrorLogger.isOnline(this)) {
         showDefaultProgress(false)
         val jsonObject: JSONObject = UserSession.getInstance().getRequestJsonObject(this)

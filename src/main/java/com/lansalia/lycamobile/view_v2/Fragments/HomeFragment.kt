@@ -233,6 +233,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
     lateinit var gson: Gson
 
     companion object {
+        @JvmField
         val defaultIndex: Int = 0
     }
 
@@ -598,7 +599,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
      * fields are set to "NA". A null selectedBundle leaves code, name and type null.
      */
     fun buildTopupRequest(): DoBundleTopupJsonRequest {
-        val msisdn = UserSession.instance().getMobileNo(activity)
+        val msisdn = UserSession.instance().getMsisdn(activity)
 
         val tRequestData = DoBundleTopupJsonRequest().apply {
             this.bundleCode = selectedBundle?.serviceCode
@@ -651,7 +652,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             })
             this.wpPayment = DoBundleTopupWpPayment().apply {
                 this.acceptHeader = "application/json"
-                this.sessionId = UserSession.instance().generateRandomString()
+                this.sessionId = UserSession.instance().getSessionId()
                 // Creating a WebView to read the default user agent must happen on the main
                 // thread. requireContext throws if the fragment is detached.
                 this.userAgentHeader = WebView(requireContext()).settings.userAgentString
@@ -1394,7 +1395,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                             try {
                                 val request = LogoutRequest()
                                 request.mMSISDN = (
-                                    UserSession.instance().getMobileNo(
+                                    UserSession.instance().getMsisdn(
                                         requireActivity()
                                     )
                                 )
@@ -2336,7 +2337,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             null
         try {
             getSocialChannelsResponseCall = socialDetailsapiService.getSocialChannels(
-                UserSession.instance().getRequestJsonObject(activity).toString()
+                UserSession.instance().getBaseRequestJson(activity).toString()
             )
         } catch (e: Exception) {
             ErrorLogger.log(e)
@@ -2447,7 +2448,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 var singleCartReq: JSONObject? = null
                 var apiUrl = ""
                 try {
-                    singleCartReq = UserSession.instance().getRequestJsonObject(requireActivity())
+                    singleCartReq = UserSession.instance().getBaseRequestJson(requireActivity())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -2459,7 +2460,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                         singleCartReq.put(
                             "MSISDN",
                             UserSession.instance()
-                                .getMobileNo(activity)
+                                .getMsisdn(activity)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()

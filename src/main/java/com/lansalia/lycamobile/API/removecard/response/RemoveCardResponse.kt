@@ -1,6 +1,8 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
+import dialogs.DialogUtils
+import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
@@ -22,4 +24,10 @@ class RemoveCardResponse {
      */
     @b_2("statuscode")
     var statuscode: Long? = null
+
+    /** Any other error code: closes the progress and shows the server's message. */
+    fun handleOnFailure(activity: BaseDialogActivity) {
+        activity.hideProgressDialog()
+        DialogUtils.createErrorDialog(activity, respCode?.errorDesc.orEmpty()).show()
+    }
 }

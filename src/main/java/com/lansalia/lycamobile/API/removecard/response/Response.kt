@@ -6,8 +6,7 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 class Response {
     /**
-     * Holds the object nested under REMOVE_CREDIT_CARD_DETAILS_RESPONSE, whose class declares no
-     * fields.
+     * Holds the object nested under REMOVE_CREDIT_CARD_DETAILS_RESPONSE.
      */
     @b_2("REMOVE_CREDIT_CARD_DETAILS_RESPONSE")
     var removeCardResponse: RemoveCreditCardDetailsResponse? = null

@@ -29,7 +29,7 @@ import dialogs.SelectionDialog
 import dialogs.DialogUtils
 import kotlin.jvm.internal.Ref
 import app.adapters2.CardNumberWatcher
-import listeners.ClickDispatcher
+import app.adapters2.ClickDispatcher
 import app.adapters2.ViewClickDispatcher
 import app.adapters2.ViewClickDispatcher2
 import app.payment.ManagePostpaidRenewalViewModel
@@ -155,7 +155,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         }, this))
     }
 
-    override fun onAddCardDismissed(key: String) {
+    override fun onDialogResult(key: String) {
         // Only closes the screen on an exact, case-sensitive match with the add card label.
         if (key.equals(getString(R.string.add_card), false)) {
             finish()
@@ -165,7 +165,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
     /**
      * Only option index 0 changes the flag, but the dialog is dismissed for every selection.
      */
-    override fun onPreferredOptionSelected(index: Int, option: String) {
+    override fun onItemSelected(index: Int, option: String) {
         if (index == 0) {
             if (option == getString(R.string.yes)) {
                 isPreferred = true
@@ -197,7 +197,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
             personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME.toString()
         paymentRequest.LAST_NAME =
             personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME.toString()
-        paymentRequest.MSISDN = UserSession.instance().getMobileNo(this)
+        paymentRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
         paymentRequest.SESSION_ID = UserSession.instance().transactionId
         paymentRequest.APPLICATION_TYPE = ""
         // If no due amount was passed in, the request sends "0".
@@ -264,7 +264,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         // destroyed.
         viewModel.getPostpaidPaymentResponse(
             paymentRequest,
-            this, ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this), WeakReference(this), progressDialog
+            this, ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, this), WeakReference(this), progressDialog
         ).observe(
             this
         ) {

@@ -111,11 +111,11 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
             .subscribe(ApiResponseRouter(callback, 12), CallbackAdapter(callback, weakRef, 2))
         // Bound to this activity's lifecycle, so results are not delivered after it is destroyed.
         // Each call to fetchDenominations registers another observer on a new holder.
-        responseHolder.responseData.observe(this, androidx.lifecycle.Observer {
+        (responseHolder.billingAccountDetails as androidx.lifecycle.LiveData<com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response.GetSpendCapDenominationResponse?>).observe(this, androidx.lifecycle.Observer {
             hideProgressDialog()
             // An ERRORCODE of "0" means success. Any other code shows the server's ERRORDESC, or a
             // generic message when that is absent.
-            if (it?.mRespCode?.ERRORCODE?.equals("0")!!)
+            if (it?.mRespCode?.errorcode?.equals("0")!!)
             {
                 if (it.mResponse != null) {
                     // The server list replaces the current one, so a previously removed entry can
@@ -161,7 +161,7 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
             }
             else
             {
-                DialogUtils.createDialog(this,"${getString(R.string.spendcap)} \n${it?.mRespCode?.ERRORDESC?:getString(R.string.unable_fetch_this_moment)}").show()
+                DialogUtils.createDialog(this,"${getString(R.string.spendcap)} \n${it?.mRespCode?.errordesc?:getString(R.string.unable_fetch_this_moment)}").show()
             }
 
         })

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.BillingTimestampComparator
 import app.adapters2.MultiKeyComparator
 import app.adapters2.MultiSwitchAdapter
-import handlers.NavigationClickListener
+import app.adapters2.ClickDispatcher as NavigationClickListener
 import app.adapters2.ViewClickDispatcher
 import app.binding.BillingHistoryBinding
 import app.clicklistener.AddressSelectionListener
 import app.clicklistener.ButtonClickListener
-import listeners.ClickDispatcher
+import app.clicklistener.ClickDispatcher
 import app.clicklistener.ClickDispatcher2
-import listeners.DateSelectionListener
+import app.clicklistener.DialogItemSelectedListener as DateSelectionListener
 import app.payment.ActiveCardsViewModel
 import api.callbacks.ResponseCallback
 import api.callbacks.SimRequestViewModel
@@ -71,10 +71,10 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
     var filteredUsageList: ArrayList<UsageInfo> = ArrayList()
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
         const val REQUEST_DATE_FILTER: Int = 301
-        private const val REQUEST_CALL_TYPE_FILTER: Int = 302
-        private const val REQUEST_SORT_TYPE: Int = 303
+        const val REQUEST_CALL_TYPE_FILTER: Int = 302
+        const val REQUEST_SORT_TYPE: Int = 303
         private const val CALL_TYPE_DATA = "DATA"
         private const val CALL_TYPE_VOICE = "VOICE"
         private const val CALL_TYPE_SMS = "SMS"
@@ -91,9 +91,9 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
 
         // Set title based on mode
         if (intent.getBooleanExtra("isBilled", false)) {
-            dataBinding.toolbar.toolbarTitle.text = resources.getString(R.string.billing_histrory)
+            dataBinding.toolbar.titleView.text = resources.getString(R.string.billing_histrory)
         } else {
-            dataBinding.toolbar.toolbarTitle.text = resources.getString(R.string.current_charges)
+            dataBinding.toolbar.titleView.text = resources.getString(R.string.current_charges)
         }
 
         dataBinding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
@@ -145,7 +145,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
         dataBinding.invoiceButton.setOnClickListener(ViewClickDispatcher(this, 3))
     }
 
-    override fun onDateSelected(requestCode: Int, displayText: String?, month: String?, year: String?) {
+    override fun onDateFilterSelected(requestCode: Int, displayText: String?, month: String?, year: String?) {
         if (requestCode == REQUEST_DATE_FILTER) {
             dialogSelectDate.dismiss()
             findViewById<LycaTextView>(R.id.tv_DateFilter).text = displayText
@@ -160,7 +160,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
         }
     }
 
-    override fun onOptionSelected(requestCode: Int, selectedValue: String?) {
+    override fun onItemSelected(requestCode: Int, selectedValue: String?) {
         when (requestCode) {
             REQUEST_CALL_TYPE_FILTER -> {
                 when {
@@ -344,7 +344,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
         for (usageInfo in usageInfoList) {
             // The safe call means null entries never match, so they only appear when no call type
             // is selected.
-            if (callType == usageInfo?.callType) {
+            if (callType == usageInfo?.CallType) {
                 filteredList.add(usageInfo)
             }
         }
@@ -361,9 +361,9 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
             list.add(obj)
         }
         Collections.sort(list, if (ascending) {
-            BillingTimestampComparator as Comparator<UsageInfo>
+            BillingTimestampComparator.INSTANCE as Comparator<UsageInfo>
         } else {
-            MultiKeyComparator.BY_TIMESTAMP
+            MultiKeyComparator.BY_TIMESTAMP as Comparator<UsageInfo>
         })
         return list
     }

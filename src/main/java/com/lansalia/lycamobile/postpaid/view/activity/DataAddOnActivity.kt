@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.adapters2.GetAllBundlesHandler
-import observers.ObserverAdapter
+import app.adapters2.ObserverRouter as ObserverAdapter
 import app.adapters2.ObserverDispatcher
 import app.adapters2.ObserverRouter
 import app.adapters2.SubscribeAddOnHandler
@@ -28,13 +28,13 @@ import com.lansalia.lycamobile.postpaid.api.subscribeProductOfferingApi.request.
 import com.lansalia.lycamobile.postpaid.api.unSubscribeApi.request.UnSubscribeRequest
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.utils.CommonRest
-import com.lansalia.lycamobile.utils.ErrorHandler
+import com.lansalia.lycamobile.utils.RestErrorLogHandler as ErrorHandler
 import com.lansalia.lycamobile.utils.PreferenceStore
-import com.lansalia.lycamobile.utils.SuccessHandler
+import com.lansalia.lycamobile.utils.ServiceResponseRouter as SuccessHandler
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 
-import viewmodel.GetAllBundlesViewModel
+import app.payment.PlaceholderViewModel as GetAllBundlesViewModel
 import app.payment.SubscribeProductOfferingViewModel
 import app.payment.UnSubscribeFetch
 
@@ -48,7 +48,7 @@ import app.clicklistener.ClickDispatcher2
 
 import q9.ApiClient
 
-import repository.BundlesRepository
+import api.callbacks.RenewalRepository as BundlesRepository
 import api.callbacks.DataResponseCallback
 
 import callbacks.AddOnClickListener
@@ -65,7 +65,7 @@ import java.util.Objects
 /* Page listing the data add-ons and handling their subscription */
 class DataAddOnActivity : BaseDialogActivity(),
     AddOnClickListener,
-    DialogUtils.DialogResult,
+    DialogUtils.DialogResultListener,
     DialogUtils.DialogActionListener {
     lateinit var dataBinding: ActivityDataAddOnPostpaidBinding
     private var addOns: ArrayList<ADDON>? = ArrayList()
@@ -80,7 +80,7 @@ class DataAddOnActivity : BaseDialogActivity(),
      * Given to the error handler and the fetch helpers so that pending network callbacks reach the
      * activity only through a weak reference.
      */
-    private lateinit var weakRef: WeakReference<BaseDialogActivity>
+    private lateinit var weakRef: WeakReference<BaseDialogActivity?>
     private lateinit var getAllBundlesViewModel: GetAllBundlesViewModel
     private lateinit var subscribeViewModel: SubscribeProductOfferingViewModel
     lateinit var upgradePlansList: ArrayList<Response>
@@ -163,8 +163,8 @@ class DataAddOnActivity : BaseDialogActivity(),
         val onError = ErrorHandler(callback, weakRef, 6)
         bundlesCall.subscribe(onSuccess, onError)
         // LiveData hands its latest value to a new observer, so a response that arrives before
-        // this line still reaches the handler; a null responseData means no handler is attached.
-        bundlesRepository.responseData?.observe(this, ObserverRouter(GetAllBundlesHandler(this), 1))
+        // this line still reaches the handler.
+        bundlesRepository.result.observe(this, ObserverRouter(GetAllBundlesHandler(this), 1))
 
         dataBinding.subscribeButton.setOnClickListener(ClickDispatcher(this,5))
     }
@@ -187,7 +187,7 @@ class DataAddOnActivity : BaseDialogActivity(),
             // The offering ID comes from the stored bundle name, while the product name comes from
             // the selected plan.
             PRODUCTOFFERINGID = PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
-            MSISDN = UserSession.instance().getMobileNo(this@DataAddOnActivity)
+            MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
             PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
         }
         val service = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this)
@@ -195,10 +195,10 @@ class DataAddOnActivity : BaseDialogActivity(),
         subscribeViewModel.viewModelScope.launch {
             UnSubscribeFetch(subscribeViewModel, request, this@DataAddOnActivity, service, weakRef, progressDialog).run()
         }
-        subscribeViewModel.unSubscribeResp.observe(this, ObserverAdapter(UnsubscribeAddOnHandler(this), 1))
+        subscribeViewModel.unSubscribeResponse?.observe(this, ObserverAdapter(UnsubscribeAddOnHandler(this), 1))
     }
 
-    override fun onSubscribe(actionDesc: String) {
+    override fun onDialogResult(actionDesc: String) {
         // Only the data add-on action leads to a subscription; any other action ends the page
         // through finishWithResult.
         if (actionDesc.equals(resources.getString(R.string.data_add_on), false)) {
@@ -212,7 +212,7 @@ class DataAddOnActivity : BaseDialogActivity(),
                     CHANNEL = "Dealer"
                     PRODUCTOFFERINGID =
                         PreferenceStore.getSpfValue(R.string.spf_bundle_name, this@DataAddOnActivity)
-                    MSISDN = UserSession.instance().getMobileNo(this@DataAddOnActivity)
+                    MSISDN = UserSession.instance().getLoggedInMsisdn(this@DataAddOnActivity)
                     PROVISIONMODEL = "1"
                     PROVISIONPRODUCTNAME = upgradePlansList[selectedPosition].name.toString()
                 }
@@ -228,7 +228,7 @@ class DataAddOnActivity : BaseDialogActivity(),
         } else HelpersPostpaid.finishWithResult(this)
     }
 
-    override fun dismissDialog(message: String?) {
+    override fun onAction(message: String?) {
         dialog.cancel()
     }
 }

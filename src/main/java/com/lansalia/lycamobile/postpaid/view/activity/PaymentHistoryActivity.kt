@@ -103,7 +103,7 @@ class PaymentHistoryActivity : BaseDialogActivity(), DialogItemSelectedListener 
             return
         }
         val request = PostpaidTransactionHistoryRequest().apply {
-            MSISDN = UserSession.getInstance().getMobileNo(this@PaymentHistoryActivity)
+            MSISDN = UserSession.getInstance().getLoggedInMsisdn(this@PaymentHistoryActivity)
             MONTH = month
             YEAR = year
         }

@@ -19,6 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,9 +49,10 @@ import listener.CardRemoveListener
 
 import q9.ApiClient
 
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 import app.payment.PaymentMethodsViewModel
+import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity as AddCardActivity
 
 import java.lang.ref.WeakReference
 
@@ -164,15 +166,15 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
     private fun loadSavedCards() {
         showDefaultProgress(false)
         val request = GetCreditCardListRequest()
-        request.MSISDN = UserSession.instance().getMobileNo(this)
-        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
+        request.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
+        val apiService = ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, this)
         SavedCardsFetch(viewModel, request, this, apiService, WeakReference(this), progressDialog).run()
         viewModel.creditCardList.observe(this){
             val res = it.response
             // The error code is compared as a string; only "0" is treated as success.
             if (it.respCode.ERROR_CODE == "0") {
                 hideProgressDialog()
-                cards = res.getcreditcardlistresponse.creditcardlist.CREDIT_CARD!!
+                cards = res.getcreditcardlistresponse.creditcardlist.CREDIT_CARD!!.toMutableList()
                 if (cards?.isNotEmpty() == true) {
                     // If several cards carry a bundle code, the last one wins: it fills the
                     // current payment view and its index is the one taken out of the list
@@ -210,7 +212,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
                                 formattedDate
                             if (card?.CARD_TYPE != null)
                                 viewBinding.currentPaymentsBinding.iconView.setImageResource(
-                                    UserSession.instance().getCardType(card?.CARD_TYPE))
+                                    UserSession.instance().getCardBrandIcon(card?.CARD_TYPE))
                             else
                                 viewBinding.currentPaymentsBinding.iconView.setImageResource(R.drawable.ic_noun_credit_card)
                             viewBinding.currentPaymentsBinding.viewButton.visibility =
@@ -256,25 +258,25 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
         val request = RemoveCardRequest()
         request.transactionId = UserSession.instance().getTransactionId()
         request.apiVersion = "api_V1"
-        request.msisdn = UserSession.instance().getMobileNo(this)
+        request.msisdn = UserSession.instance().getLoggedInMsisdn(this)
         // cardIndex indexes the list after the current card was taken out, which is the same list
         // the adapter shows, so positions match.
         request.cardId = cards!![cardIndex].CARD_KEY
         request.bundleCode = ""
         request.action = "R"
         request.cardNo = cards!![cardIndex].CARD_NO
-        val apiService = ApiClient.getJsonRXApiService(HelpersPostpaid.selectedMsisdn, this)
+        val apiService = ApiClient.getServiceForUrl(HelpersPostpaid.selectedMsisdn, this)
         lifecycleScope.launch { RemoveCardApiCall(viewModel, request, this@PaymentMethodsActivity, apiService, WeakReference(this@PaymentMethodsActivity), progressDialog)() }
         viewModel.removeCardResponse.observe(this){
             val res = it.response
-            if (it.respCode.ERROR_CODE == "0") {
+            if (it.respCode?.errorCode == "0") {
                 hideProgressDialog()
                 // On success the card is dropped locally and the list redrawn, with no new fetch.
                 cards?.removeAt(cardIndex)
                 updateCardsView()
-            } else if (it.respCode.ERROR_CODE == "02330") {
+            } else if (it.respCode?.errorCode == "02330") {
                 hideProgressDialog()
-                if (res.getremovecardresponse?.cardremoved?.ALTCARDDETAILS != null) {
+                if (res?.removeCardResponse?.cardremoved?.ALTCARDDETAILS != null) {
                     cards?.removeAt(cardIndex)
                     updateCardsView()
 
@@ -283,21 +285,30 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
                         message = R.string.responseMsg,
                         title = R.string.error_card_not_removed)
                 }
-            } else if (it.respCode.ERROR_CODE == "02331") {
+            } else if (it.respCode?.errorCode == "02331") {
                 hideProgressDialog()
                 showDialogActivity(
                     message = R.string.responseMsg,
                     title = R.string.error_card_not_removed)
-            } else if (it.respCode.ERROR_CODE == "02338") {
+            } else if (it.respCode?.errorCode == "02338") {
                 hideProgressDialog()
                 showDialogActivity(
                     message = R.string.responseMsg,
                     title = R.string.error_card_not_removed)
-            } else if (it.respCode.ERROR_CODE == "091100") {
+            } else if (it.respCode?.errorCode == "091100") {
                 hideProgressDialog()
                 handle091100Error()
             } else it.handleOnFailure(this)
         }
+    }
+
+    private fun showDialogActivity(message: Int, title: Int) {
+        AlertDialog.Builder(this).setTitle(title).setMessage(message)
+            .setPositiveButton(R.string.txt_ok, null).show()
+    }
+
+    private fun handle091100Error() {
+        AppUtils.logoutUser(this)
     }
 
     override fun onDestroy() {

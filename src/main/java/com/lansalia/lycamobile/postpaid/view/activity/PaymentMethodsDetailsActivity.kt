@@ -54,7 +54,7 @@ class PaymentMethodsDetailsActivity : BaseDialogActivity(), DialogUtils.DialogRe
             viewBinding.tvExpiry.text = spannable
 
             viewBinding.ivCardTypeIcon.setImageResource(
-                (UserSession.instance().getCardType(cards.CARD_TYPE))
+                (UserSession.instance().getCardBrandIcon(cards.CARD_TYPE))
             )
 
             viewBinding.tvAction.setOnClickListener {
@@ -67,7 +67,7 @@ class PaymentMethodsDetailsActivity : BaseDialogActivity(), DialogUtils.DialogRe
     /**
      * Only this exact, case-sensitive message closes the screen. A null message never matches.
      */
-    override fun onCardEvent(message: String?) {
+    override fun onDialogResult(message: String?) {
         if (message.equals("card_added_success", false)) {
             finish()
         }

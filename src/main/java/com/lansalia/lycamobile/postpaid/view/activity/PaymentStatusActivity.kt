@@ -79,7 +79,7 @@ class PaymentStatusActivity: BaseDialogActivity() {
             val efstDate = sdf.format(Date())
             dataBinding.labelText.text = efstDate
 
-            dataBinding.titleText.text = com.lansalia.lycamobile.postpaid.api.getPostpaidPaymentApi.response.RespCode?.ERROR_DESC
+            dataBinding.titleText.text = paymentResponse.respCode?.ERROR_DESC
         } catch (e: Exception) {
             e.printStackTrace()
         }

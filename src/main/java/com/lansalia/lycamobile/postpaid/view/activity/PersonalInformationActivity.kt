@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -37,7 +39,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import q9.ApiClient
-import tasks.ActionRunner
+import tasks.BackgroundRefreshTask as ActionRunner
 import app.payment.GetPersonalInfoViewModel
 import androidx.viewbinding.ViewBindings as ChildViewFinder
 
@@ -139,9 +141,9 @@ class PersonalInformationActivity : BaseDialogActivity() {
      * are created as properties during construction.
      */
     val pickImageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 5))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 5) as ActivityResultCallback<ActivityResult>)
     val takePictureLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CardSelectionHandler(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DispatchingCallback(this, 4) as ActivityResultCallback<ActivityResult>)
     fun showImageSourceDialog() {
         try {
             val builder = AlertDialog.Builder(this, R.style.MyDialogTheme)
@@ -163,7 +165,7 @@ class PersonalInformationActivity : BaseDialogActivity() {
 
     fun fetchPersonalInformation(){
         val mvneGetPersonalInformationRequest = MvneGetPersonalInformationRequest()
-        mvneGetPersonalInformationRequest.MSISDN = UserSession.instance().getMobileNo(this)
+        mvneGetPersonalInformationRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
         personalInfoViewModel.getPersonalInfo(mvneGetPersonalInformationRequest, this, ApiClient
             .getJsonRXApiServicePostPaid(
                 HelpersPostpaid.selectedMsisdn,

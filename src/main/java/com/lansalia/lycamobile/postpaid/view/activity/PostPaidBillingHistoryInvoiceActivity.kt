@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter as l0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.lansalia.lycamobile.R
@@ -34,7 +34,8 @@ import databinding.ActivityPostPaidBillingHistoryInvoiceBinding
 import dialogs.DialogUtils
 import q9.ApiClient
 import pdf.PdfBitmapLoader
-import app.payment.GetCustomerBillPdfViewModel
+import app.payment.GetCustomerBillPDFViewModel as GetCustomerBillPdfViewModel
+import app.adapters2.ViewClickDispatcher2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -47,7 +48,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
     /**
      * The view model gets only a weak reference to this activity.
      */
-    private var activityRef: WeakReference<BaseDialogActivity> = WeakReference(this)
+    private var activityRef: WeakReference<BaseDialogActivity?> = WeakReference(this)
     private var billPeriod: String = ""
     private val permissionRequestCode = 200
     private lateinit var dataBinding: ActivityPostPaidBillingHistoryInvoiceBinding
@@ -139,7 +140,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         req.ID = "123123"
         // The logged-in MSISDN must parse as a Long; a non-numeric value throws here.
         req.MSISDN = UserSession.instance()
-            .getMobileNo(this@PostPaidBillingHistoryInvoiceActivity).toLong()
+            .getLoggedInMsisdn(this@PostPaidBillingHistoryInvoiceActivity).toLong()
         req.BILLPERIOD = billPeriod
         req.DESC = "test"
         val apiService =
@@ -214,7 +215,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
 
                         // One folder per logged-in MSISDN under the public Documents directory.
                         val file = File(filePath,
-                            UserSession.instance().getMobileNo(this))
+                            UserSession.instance().getLoggedInMsisdn(this))
 
                         // check whether the folder exists or not
                         if (!file.exists()) {
@@ -279,10 +280,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         dataBinding.toolbar.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        dataBinding.toolbar.moreButton.setOnClickListener {
-            val shareIntent = ShareDirections.openShareDialog(this, base64Pdf, filePath)
-            startActivity(shareIntent)
-        }
+        dataBinding.toolbar.moreButton.setOnClickListener(ViewClickDispatcher2(this, 7))
 
         // The invoice is fetched only with all-files access. Otherwise the settings page for this
         // package opens, and onResume fetches after the user returns.

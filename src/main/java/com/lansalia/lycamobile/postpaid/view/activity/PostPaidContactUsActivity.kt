@@ -28,8 +28,8 @@ import java.lang.ref.WeakReference
  * the ADMIN one.
  */
 class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResultListener {
-    private lateinit var binding: FormViews
-    private var isAdminScenario: Boolean = false
+    lateinit var binding: FormViews
+    @JvmField var isAdminScenario: Boolean = false
     private lateinit var getSmartFocusViewModel: GetSmartFocusViewModel
     private var customerEmail: String? = ""
     private lateinit var weakRef: WeakReference<BaseDialogActivity>
@@ -37,7 +37,7 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
      * Clears the form but puts the profile email back into the email field before finishing; the
      * contact number field is left as it is.
      */
-    override fun clearFormAndFinish(dialogMessage: String) {
+    override fun onDialogResult(dialogMessage: String) {
         run {
             binding.firstInput.text?.clear()
             binding.secondInput.text?.clear()
@@ -49,7 +49,7 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
         }
     }
 
-    private fun submitQuery() {
+    fun submitQuery() {
         // Each call builds the request from the form as it is now, so the second send carries the
         // same values as the first.
         getSmartFocusViewModel =
@@ -90,7 +90,7 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
             }
             // The first response starts the second send; only the second one hides the progress
             // and shows the success alert.
-            resp.observe(this@PostPaidContactUsActivity, Observer {
+            response.observe(this@PostPaidContactUsActivity, Observer {
                 // the contact-us mail is sent first, then the admin mail
                 if (!isAdminScenario) {
                     isAdminScenario = true

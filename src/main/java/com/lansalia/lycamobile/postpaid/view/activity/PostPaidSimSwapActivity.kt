@@ -13,6 +13,9 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.payment.GenerateOtpCall
+import kotlinx.coroutines.launch
 import q9.ApiClient
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.postpaid.api.generateGenericOTPApi.request.GenerateGenericOTPRequest
@@ -21,12 +24,12 @@ import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import app.binding.ActivityDataBinding
 import dialogs.DialogUtils
-import html.HtmlFormatter
+import android.text.Html as HtmlFormatter
 import java.lang.ref.WeakReference
-import app.payment.GenerateOtpViewModel
+import app.payment.GenerateGenericOTPViewModel as GenerateOtpViewModel
 import app.payment.SwapSimViewModel
-import app.payment.ValidateGenericOtpViewModel
-import widget.PinVisibilityToggler
+import app.payment.ValidateGenericOTPViewModel as ValidateGenericOtpViewModel
+import visibility.PinVisibilityToggler
 
 class PostPaidSimSwapActivity : BaseDialogActivity() {
 
@@ -65,10 +68,10 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
      */
     var simLostType = 1
     var simDamagedType = 2
-    var simOtherType = 3
+    @JvmField var simOtherType = 3
     var selectedReason: String = ""
 
-    var stateHolder: PinVisibilityToggler = PinVisibilityToggler()
+    var visibilityToggler: PinVisibilityToggler = PinVisibilityToggler()
 
     companion object{
         @JvmField
@@ -115,13 +118,13 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
         request.REASON_OTP_GENERATION = "IMSISWAP"
         request.TOKEN_ID = ""
         request.EMAIL_ID = emailAddress
-        generateOtpViewModel.generateOtp(
+        lifecycleScope.launch { GenerateOtpCall(generateOtpViewModel,
             request,
             this@PostPaidSimSwapActivity,
-            ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this),
+            ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, this@PostPaidSimSwapActivity),
             activityRef,
             progressDialog
-        )
+        )() }
         // An ERROR_CODE of "0" counts as success. Both branches dismiss the progress shown at the
         // start of this method.
         generateOtpViewModel.generateOtpResponse.observe(this@PostPaidSimSwapActivity,

@@ -57,7 +57,7 @@ class ServiceProvidersListActivity : BaseDialogActivity() {
 
         val viewModel = ViewModelProvider(this)[GetServiceProviderViewModel::class.java]
         val request = GetServiceProviderRequest().apply {
-            MSISDN = UserSession.getInstance().getMobileNo(this@ServiceProvidersListActivity)
+            MSISDN = UserSession.getInstance().getLoggedInMsisdn(this@ServiceProvidersListActivity)
         }
         try {
             showDefaultProgress(false)

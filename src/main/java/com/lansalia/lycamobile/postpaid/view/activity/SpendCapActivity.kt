@@ -73,7 +73,7 @@ class SpendCapActivity : BaseDialogActivity() {
     private fun loadSpendCapLimit() {
         if (progressDialog == null) progressDialog = ProgressDialog(this, R.style.progressDialogStyle)
         val request = GetSpendCapLimitRequest()
-        request.MSISDN = UserSession.getInstance().getMobileNo(this)
+        request.MSISDN = UserSession.getInstance().getLoggedInMsisdn(this)
         try {
             showDefaultProgress(false)
             SpendCapViewModel(0).fetchSpendCapLimit(

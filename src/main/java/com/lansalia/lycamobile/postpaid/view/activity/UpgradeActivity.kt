@@ -65,7 +65,7 @@ class UpgradeActivity : BaseDialogActivity(), DialogUtils.DialogResultListener {
         val plan = plans[selectedPosition]
         val request = SubscribeProductOfferingRequest().apply {
             PRODUCTOFFERINGID = plan.service_code ?: ""
-            MSISDN = UserSession.getInstance().getMobileNo(this@UpgradeActivity)
+            MSISDN = UserSession.getInstance().getLoggedInMsisdn(this@UpgradeActivity)
             PROVISIONMODEL = "1"
             PROVISIONPRODUCTNAME = plan.name.toString()
         }

@@ -22,7 +22,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaButton
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.custom.components.LycaTextView
-import com.lansalia.lycamobile.view.DispatchingCallback
+import com.lansalia.lycamobile.view.ClickHandler as DispatchingCallback
 import java.lang.ref.WeakReference
 import app.payment.ReserveViewModel
 import app.ui.ProgressFragment
@@ -39,12 +39,14 @@ class PortInProvideDetailsFragment : ProgressFragment() {
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val cachedItems = mutableMapOf<Any, Any>()
     var selectedProvider: String = ""
+    val initiatePortInViewModel: ReserveViewModel? get() = if (::viewModel.isInitialized) viewModel else null
+    val weakRef: WeakReference<FragmentActivity>? get() = activityRef
 
     /**
      * Registered in a property initializer because the launcher must exist before the fragment is
      * created; registering after that throws.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DispatchingCallback(this, 4),
     )

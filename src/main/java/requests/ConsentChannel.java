@@ -1,0 +1,6 @@
+package requests;
+
+public class ConsentChannel {
+    public String name;
+    public String statusCode;
+}
