@@ -50,9 +50,42 @@ public class StartJobsTest {
         backend.stop();
     }
 
+    /** A new install: splash, walkthrough, country selection (country and language), login. */
+    @Test
+    public void newInstallReachesLogin() {
+        UpgradedLoginActivity login = walkToLogin();
+        assertTrue(Screens.text(login).contains("United Kingdom"));
+    }
 
+    /** A known number gets an OTP; the OTP that the backend issued opens Home with the balance. */
+    @Test
+    public void loginWithIssuedOtpOpensHomeWithBalance() {
+        UpgradedLoginActivity login = walkToLogin();
+        OTPActivity otp = requestOtp(login, "7700900001");
+        otp.otpInput.setText(backend.otpFor("447700900001"));
+        otp.findViewById(R.id.otp_submit).performClick();
+        HomeConstraintv2Activity home = Screens.next(otp, HomeConstraintv2Activity.class);
+        Screens.waitFor("the balance", () -> Screens.text(home).contains("12.50"));
+        assertEquals(6000, SharedPrefsHelper.getAppState(home));
+    }
 
+    /** A number the backend doesn't know gets the app's own non-customer message. */
+    @Test
+    public void unknownNumberGetsNonCustomerMessage() {
+        UpgradedLoginActivity login = walkToLogin();
+        login.dataBinding.mobileNumberInput.setText("7700900999");
+        login.dataBinding.getOtpButton.performClick();
+        String message = login.getString(R.string.alert_non_lyca_user);
+        Screens.waitFor("the non-customer message", () -> dialogText().contains(message));
+    }
 
+    /** The app state 6000 (logged in) at start goes straight to Home. */
+    @Test
+    public void loggedInStartGoesToHome() {
+        SharedPrefsHelper.setAppState(RuntimeEnvironment.getApplication(), 6000);
+        SplashScreen splash = Screens.start(SplashScreen.class, null);
+        assertEquals(HomeConstraintv2Activity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
 
     /** A server version above the app's with the force flag shows the forced-update dialog. */
     @Test
@@ -88,7 +121,13 @@ public class StartJobsTest {
             }
         }
         shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        Screens.waitFor("the chosen country", () -> Screens.text(selection).contains("United Kingdom"));
+        // The screen loads the country's languages, then opens again in the country's language.
+        CountrySelectionActivity chosen = Screens.next(selection, CountrySelectionActivity.class);
+        assertTrue(Screens.text(chosen).contains("United Kingdom"));
+        return chooseLanguageAndGoOn(chosen);
+    }
+
+    private static UpgradedLoginActivity chooseLanguageAndGoOn(CountrySelectionActivity selection) {
 
         View languageButton = selection.findViewById(R.id.btnSelectLang);
         if (languageButton.isShown()) {
