@@ -69,6 +69,19 @@ public class StartJobsTest {
         assertEquals(6000, SharedPrefsHelper.getAppState(home));
     }
 
+    /** A code other than the one issued is refused: the invalid-code message, and no Home. */
+    @Test
+    public void wrongOtpIsRefused() {
+        OTPActivity otp = requestOtp(walkToLogin(), "7700900001");
+        String issued = backend.otpFor("447700900001");
+        otp.otpInput.setText(issued.equals("111111") ? "222222" : "111111");
+        otp.findViewById(R.id.otp_submit).performClick();
+        String message = otp.getString(R.string.invalid_otp);
+        Screens.waitFor("the invalid-code message", () -> dialogText().contains(message));
+        assertTrue(otp.isOtpFailed);
+        assertEquals(null, shadowOf(otp).getNextStartedActivity());
+    }
+
     /** A number the backend doesn't know gets the app's own non-customer message. */
     @Test
     public void unknownNumberGetsNonCustomerMessage() {
