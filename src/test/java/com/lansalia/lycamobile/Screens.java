@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.lansalia.lycamobile.view.CountryListActivity;
+import com.squareup.picasso.PicassoProvider;
+import com.lansalia.lycamobile.view.CountrySelectionActivity;
+import com.lansalia.lycamobile.view.LanguageSelectActivity;
+import com.lansalia.lycamobile.view.OTPActivity;
+import com.lansalia.lycamobile.view.SplashScreen;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
+import com.lansalia.lycamobile.view.WalkThroughActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Server;
 
 import java.util.function.BooleanSupplier;
 
@@ -82,5 +105,129 @@ final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("=== " + activity.getClass().getSimpleName() + " ===\n" + text(activity));
         }
+    }
+
+    /**
+     * What a device does that the host leaves undone: it creates the manifest's content providers
+     * at start, and gives "" as the SIM operator name without a SIM. Call before a test's first screen.
+     */
+    static void device() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setSimOperatorName("");
+    }
+
+    /** From the launcher: a new install logs in with the code the backend issued and reaches Home. */
+    static HomeConstraintv2Activity loginToHome(Server backend, String number) {
+        OTPActivity otp = requestOtp(walkToLogin(), number);
+        otp.otpInput.setText(backend.otpFor("44" + number));
+        otp.findViewById(R.id.otp_submit).performClick();
+        return next(otp, HomeConstraintv2Activity.class);
+    }
+
+    static UpgradedLoginActivity walkToLogin() {
+        SplashScreen splash = Screens.start(SplashScreen.class, null);
+        WalkThroughActivity walk = Screens.next(splash, WalkThroughActivity.class);
+        ViewPager pager = walk.findViewById(R.id.container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        Screens.waitFor("the last walkthrough page", () -> shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn) != null);
+        shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
+        CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
+
+        selection.findViewById(R.id.ivCountryFlag).performClick();
+        Intent pick = nextStarted(selection);
+        CountryListActivity list = Screens.start(CountryListActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        while (!list.isFinishing()) {
+            Screens.waitFor("the country list", () -> rowNamed(rows, "United Kingdom") != null || list.isFinishing());
+            if (!list.isFinishing()) {
+                rowNamed(rows, "United Kingdom").performClick();
+                Screens.waitFor("the choice", () -> list.isFinishing() || rowNamed(rows, "United Kingdom") == null);
+            }
+        }
+        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        // The screen loads the country's languages, then opens again in the country's language.
+        CountrySelectionActivity chosen = Screens.next(selection, CountrySelectionActivity.class);
+        assertTrue(Screens.text(chosen).contains("United Kingdom"));
+        return chooseLanguageAndGoOn(chosen);
+    }
+
+    static UpgradedLoginActivity chooseLanguageAndGoOn(CountrySelectionActivity selection) {
+
+        View languageButton = selection.findViewById(R.id.btnSelectLang);
+        if (languageButton.isShown()) {
+            languageButton.performClick();
+            Intent languagePick = nextStarted(selection);
+            Activity languages = Screens.start(LanguageSelectActivity.class, languagePick);
+            RecyclerView languageRows = languages.findViewById(R.id.recyclerviewLanguage);
+            Screens.waitFor("the languages", () -> languageRows.getChildCount() > 0);
+            languageRows.getChildAt(0).performClick();
+            shadowOf(selection).receiveResult(languagePick, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+        }
+        selection.findViewById(R.id.idBtnNext).performClick();
+        return Screens.next(selection, UpgradedLoginActivity.class);
+    }
+
+    static void enterNumber(UpgradedLoginActivity login, String number) {
+        login.dataBinding.mobileNumberInput.setText(number);
+        login.dataBinding.loginButton.performClick();
+    }
+
+    static OTPActivity requestOtp(UpgradedLoginActivity login, String number) {
+        enterNumber(login, number);
+        Screens.waitFor("the OTP button", () -> login.dataBinding.getOtpButton.isShown());
+        login.dataBinding.getOtpButton.performClick();
+        return Screens.next(login, OTPActivity.class);
+    }
+
+    static Intent nextStarted(Activity from) {
+        Intent[] started = new Intent[1];
+        Screens.waitFor("a started screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View rowNamed(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView label = row.findViewById(R.id.tv_cl_countryname);
+            if (label != null && name.contentEquals(label.getText())) {
+                return row.findViewById(R.id.cv_bundle_lists);
+            }
+        }
+        return null;
+    }
+
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? textOf(dialog.getWindow().getDecorView()) : "";
+    }
+
+    static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
