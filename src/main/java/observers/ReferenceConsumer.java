@@ -10,8 +10,8 @@ import java.lang.ref.WeakReference;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stores a fetched subscriber-details reply as the personal info, for the screen the reference
- * points to (kind 5: subscriber info).
+ * Stores a fetched reply as the personal info, for the screen the reference points to (kind 5:
+ * subscriber info, whose reply text is stored as it came).
  */
 public final class ReferenceConsumer implements Consumer<Object> {
     public final WeakReference reference;
@@ -26,7 +26,7 @@ public final class ReferenceConsumer implements Consumer<Object> {
     public void accept(Object response) {
         Context context = (Context) reference.get();
         if (context != null && response != null) {
-            PreferenceStore.savePersonalInfo(context, new Gson().toJson(response));
+            PreferenceStore.savePersonalInfo(context, response instanceof String ? (String) response : new Gson().toJson(response));
         }
     }
 }

@@ -1,21 +1,21 @@
 package payment
 
-import com.lansalia.lycamobile.API.GetPersonalInfoJson.GetPersonalinfoResponseJsonGBR
 import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.KotlinHelpers
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
 
 /**
- * Profile answer for Home: a first name found in the personal information becomes the user name
- * of the greeting and marks the user as registered.
+ * Profile answer for Home: a first name found in the personal information (read for the country)
+ * becomes the user name of the greeting and marks the user as registered.
  */
 class UserProfileCallback(private val homeFragment: HomeFragment, private val countryCode: String) :
     CommonRest.ResultCallback<Any> {
     override fun onResult(success: Boolean, result: Any?) {
-        if (!success || result !is GetPersonalinfoResponseJsonGBR) {
+        val context = homeFragment.context
+        if (!success || result == null || context == null) {
             return
         }
-        val firstName = result.response?.getGETPERSONALINFORMATIONGBRRESPONSE()
-            ?.getPERSONALINFORMATION()?.getFIRSTNAME()
+        val firstName = KotlinHelpers.getAddress(context, countryCode, result).firstName
         if (!firstName.isNullOrEmpty()) {
             homeFragment.userName = firstName
             homeFragment.isRegisteredUser = true

@@ -248,7 +248,7 @@ public final class CommonRest {
                 body.put("INFO", info);
                 body.put("MODE", "QUERY");
             }
-            Observable call = api.getSubscriberDetails(body.toString());
+            Observable call = api.getPersonalInformation(body.toString()).map(reply -> reply.string());
             ReferenceConsumer referenceConsumer = new ReferenceConsumer(reference, 5);
             Objects.requireNonNull(call);
             Observable scheduled = call.doOnNext(referenceConsumer).subscribeOn(Schedulers.io())
