@@ -39,19 +39,11 @@ final class PayMonthlyHandlers {
         r.put("~getallcountry", this::allCountries);
         r.put("~getallbundles", this::plans);
         r.put("~getserviceprovider", this::serviceProviders);
-        r.put("~initiateportin", req -> done(req, "INITIATE_PORTIN", Json.obj("REFERENCE_CODE", st.nextId("PORT"),
-                "RETURN_DESC", "Port-in requested")));
-        r.put("~managemsisdnemailaccount", req -> done(req, "MANAGE_MSISDN_EMAIL_ACCOUNT", Json.obj(
-                "CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "EMAIL_ID", req.s("EMAIL_ID", "EMAIL"),
-                "ITG_TRANSACTION_ID", st.nextId("ITG"))));
         r.put("~managepostpaidrenewal", req -> pay(req, "MANAGE_POSTPAID_RENEWAL"));
         r.put("MvnePostpaidPayment/postpaidPayment", req -> pay(req, "POSTPAID_PAYMENT"));
         r.put("~postpaidpayment", req -> pay(req, "POSTPAID_PAYMENT"));
         r.put("~createpaymentreference", req -> done(req, "CREATE_PAYMENT_REFERENCE",
                 Json.obj("PAYMENT_REFERENCE_ID", st.nextId("PAYREF"))));
-        r.put("~getsmartfocus", req -> Json.ok("SMART_FOCUS", Json.obj("requestId", st.nextId("SF"),
-                "responses", Json.arr(Json.obj("hasErrors", false, "messages", new JsonArray(),
-                        "recipientSendId", st.nextId("RCP"))))));
     }
 
     private static JsonObject notCustomer(String api) {
@@ -239,12 +231,18 @@ final class PayMonthlyHandlers {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("POSTPAID_TRANSACTION_HISTORY");
         JsonArray list = new JsonArray();
+        String month = req.s("MONTH"), year = req.s("YEAR");
+        Calendar c = Calendar.getInstance();
         synchronized (st) {
             for (State.Txn t : s.history) {
+                c.setTime(t.date);
+                if (!month.isEmpty() && !month.equals(String.valueOf(c.get(Calendar.MONTH) + 1))
+                        || !year.isEmpty() && !year.equals(String.valueOf(c.get(Calendar.YEAR)))) continue;
                 list.add(Json.obj("PAYMENT_AMOUNT", t.amount, "PAYMENT_STATUS", "SUCCESS",
                         "REQUEST_DATE_TIME", State.dateTime(t.date), "TRANSACTION_MODE", "CARD", "TRANSACTION_TYPE", t.type));
             }
         }
+        if (list.size() == 0) return Json.envelope("POSTPAID_TRANSACTION_HISTORY", "10", "No payments in this month.", null);
         return Json.ok("POSTPAID_TRANSACTION_HISTORY", Json.wrap("POSTPAID_TRANSACTION_HISTORY_RESPONSE",
                 Json.wrap("HISTORY", Json.obj("POSTPAID_TRANSACTION_DETAILS", list))));
     }

@@ -74,6 +74,7 @@ public final class Server {
     private final State state;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final String baseUrl;
+    private final PayMonthlyAccountHandlers account;
 
     private Server(HttpServer http) {
         this.http = http;
@@ -84,6 +85,8 @@ public final class Server {
         new PurchaseHandlers(state).register(routes);
         new CareHandlers(state).register(routes);
         new PayMonthlyHandlers(state).register(routes);
+        account = new PayMonthlyAccountHandlers(state);
+        account.register(routes);
         new PlainHandlers(state).register(routes);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -116,6 +119,11 @@ public final class Server {
         return state;
     }
 
+    /** What the pay-monthly account calls received (swaps, port-ins, mails). */
+    public PayMonthlyAccountHandlers account() {
+        return account;
+    }
+
     /** The OTP last issued to a number (as the SMS would carry it), or null. */
     public String otpFor(String msisdn) {
         return state.otpFor(msisdn);
@@ -135,7 +143,7 @@ public final class Server {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            if (path.contains("/static/")) {
+            if (path.contains("/static/") || PayMonthlyAccountHandlers.isPage(path)) {
                 sendStatic(ex, path);
                 return;
             }

@@ -113,6 +113,7 @@ final class StartHandlers {
 
     private JsonObject generateOtp(Server.Req req, String api) {
         State.Subscriber s = st.find(req.msisdn());
+        if (s == null) s = PayMonthlyAccountHandlers.byEmail(st, req.s("EMAIL_ID"));
         if (s == null) {
             return Json.envelope(api, "1", "This number is not a customer of ours.", null);
         }

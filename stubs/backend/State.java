@@ -3,6 +3,7 @@ package backend;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -192,7 +193,11 @@ public final class State {
         a.history.add(new Txn("TXN0001", "TOPUP", "20.00", "0.00", "", "", new Date(System.currentTimeMillis() - 12L * 86_400_000L)));
         a.history.add(new Txn("TXN0002", "BUNDLE", "10.00", "", "UKNAT10", "UK Plan M", new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
         add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
-        add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
+        Subscriber pm = add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
+        Calendar lastBill = Calendar.getInstance();
+        lastBill.set(Calendar.DAY_OF_MONTH, 1);
+        lastBill.add(Calendar.MONTH, -1);
+        pm.history.add(new Txn("TXN0003", "PAYMENT", "15.00", "", "", "", lastBill.getTime()));
         add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
     }
 

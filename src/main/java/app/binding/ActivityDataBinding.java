@@ -45,12 +45,12 @@ public final class ActivityDataBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.otp_input;
+            id = R.id.et_otp;
             EditText otpInput = ViewBindings.findChildViewById(rootView, id);
             if (otpInput == null) {
                 break missingId;
             }
-            id = R.id.otp_layout;
+            id = R.id.rl_otp_view;
             View otpLayout = ViewBindings.findChildViewById(rootView, id);
             if (otpLayout == null) {
                 break missingId;

@@ -10,13 +10,13 @@ import api.callbacks.SimRequestViewModel
 import app.adapters2.ChangePasswordResponseHandler
 import app.adapters2.ObserverRouter
 import app.clicklistener.ButtonClickListener
+import app.clicklistener.ClickDispatcher2
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.request.SelfCareChangePasswordRequest
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
-import dialogs.DialogUtils
 import logging.ErrorLogger
 import q9.ApiClient
 import visibility.PinVisibilityToggler
@@ -26,7 +26,8 @@ import app.ui.handlers.ClickDispatcher as OldToggleListener
 
 /**
  * Pay-monthly "change password": old, new and repeated new password (each with a show/hide
- * label), sent as selfCareChangePassword; ChangePasswordResponseHandler shows the outcome.
+ * label). ClickDispatcher2 kind 2 checks them and fetches the account email; with it they are sent
+ * as selfCareChangePassword, and ChangePasswordResponseHandler shows the outcome.
  */
 class ChangePasswordActivity : BaseDialogActivity() {
 
@@ -34,11 +35,12 @@ class ChangePasswordActivity : BaseDialogActivity() {
         const val DEFAULT_INDEX = 0
         const val INIT_MARKER = 0
 
-        /** The account email fetched by ClickDispatcher2 kind 2 ("" when none is on file). */
+        /** The account email fetched by ClickDispatcher2 kind 2 ("" when none is on file); the change goes on with it. */
         @JvmStatic
         fun showEmail(activity: ChangePasswordActivity, email: String?) {
             activity.hideProgressDialog()
             activity.emailId = email ?: ""
+            activity.submit()
         }
     }
 
@@ -77,30 +79,19 @@ class ChangePasswordActivity : BaseDialogActivity() {
         findViewById<View>(R.id.showOldPass).setOnClickListener(OldToggleListener(this, 3))
         findViewById<View>(R.id.showNewPass).setOnClickListener(ButtonClickListener(this, 3))
         findViewById<View>(R.id.showVerifyPass).setOnClickListener(VerifyToggleListener(this, 2))
-        findViewById<View>(R.id.changePasswordButton).setOnClickListener { submit() }
+        findViewById<View>(R.id.changePasswordButton).setOnClickListener(ClickDispatcher2(this, 2))
     }
 
     private fun textOf(field: View) = (field as LycaEditText).text?.toString()?.trim() ?: ""
 
+    /** Sends the checked passwords with the fetched account email. */
     fun submit() {
-        val oldPassword = textOf(dataBinding.oldPasswordInput)
-        val newPassword = textOf(dataBinding.newPasswordInput)
-        val confirmPassword = textOf(dataBinding.confirmPasswordInput)
-        if (oldPassword.isEmpty() || newPassword.isEmpty() || confirmPassword.isEmpty()) {
-            DialogUtils.create(this, R.string.error_field_required).show()
-            return
-        }
-        if (newPassword != confirmPassword) {
-            DialogUtils.create(this, R.string.password_mismatch).show()
-            return
-        }
         try {
             val request = SelfCareChangePasswordRequest()
             request.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
-            request.EMAIL_ID = HelpersPostpaid.getProfileData(this)?.response
-                ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.EMAIL_ADDRESS ?: emailId
-            request.OLD_PASSWORD = oldPassword
-            request.NEW_PASSWORD = newPassword
+            request.EMAIL_ID = emailId
+            request.OLD_PASSWORD = textOf(dataBinding.oldPasswordInput)
+            request.NEW_PASSWORD = textOf(dataBinding.newPasswordInput)
             showDefaultProgress(false)
             SimRequestViewModel(0).changePassword(
                 request, this,

@@ -44,10 +44,10 @@ class LMWebViewActivity : BaseDialogActivity() {
         toolbar.setNavigationOnClickListener(ViewClickDispatcher2(this, 5))
         page = intent.getStringExtra("page") ?: ""
         when (page) {
-            "1" -> toolbar.setTitle(R.string.privacy_policy)
-            "2" -> toolbar.setTitle(R.string.termsNcond)
-            "3" -> toolbar.setTitle(R.string.faq)
-            "4" -> toolbar.setTitle(R.string.rates)
+            "1" -> setTitle(R.string.privacy_policy)
+            "2" -> setTitle(R.string.termsNcond)
+            "3" -> setTitle(R.string.faq)
+            "4" -> setTitle(R.string.rates)
         }
 
         val webView = findViewById<WebView>(R.id.webView)

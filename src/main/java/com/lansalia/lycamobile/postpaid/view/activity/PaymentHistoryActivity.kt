@@ -107,6 +107,7 @@ class PaymentHistoryActivity : BaseDialogActivity(), DialogItemSelectedListener 
             MONTH = month
             YEAR = year
         }
+        dataBinding.emptyMessage.text = ""
         try {
             showDefaultProgress(false)
             TransactionHistoryFetch(

@@ -86,7 +86,7 @@ class PersonalInformationActivity : BaseDialogActivity() {
             missingId = R.id.profileProgressBar
             val profileProgressBar = ChildViewFinder.findChildViewById(rootView, R.id.profileProgressBar) as MaterialProgressBar? ?: return@binding
             missingId = R.id.toolbar
-            val toolbarView = ChildViewFinder.findChildViewById(rootView, R.id.toolbar) ?: return@binding
+            val toolbarView = ChildViewFinder.findChildViewById<View>(rootView, R.id.toolbar) ?: return@binding
             PostpaidToolbarBinding.bind(toolbarView)
             // The cast assumes the layout root is a ConstraintLayout; any other root fails with
             // ClassCastException rather than the missing-view error.

@@ -267,12 +267,13 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
 
         btn_request_replacement.setOnClickListener {
 
-            // This click only sets or clears the required-field error. Null and empty text both
-            // count as missing.
+            // This click sets or clears the required-field error; a typed OTP then goes to validation.
+            // Null and empty text both count as missing.
             if (et_otp.text.isNullOrEmpty()) {
                 other_sim_enter_otp.error = getString(R.string.error_field_required)
             } else {
                 other_sim_enter_otp.error = null
+                app.adapters2.SimSwapClickListener(this, 1).onClick(it)
             }
         }
     }

@@ -105,7 +105,7 @@ class PortInProvideDetailsFragment : ProgressFragment() {
 
             binding.connectionType.setOnCheckedChangeListener(ConnectionTypeListener(this@PortInProvideDetailsFragment))
 
-            binding.providerName.setOnClickListener(ClickDispatcher(this@PortInProvideDetailsFragment, 13))
+            binding.providerName.setOnClickListener(ClickDispatcher2(this@PortInProvideDetailsFragment, 13))
 
             binding.wishDate.setOnClickListener(
                 ViewClickDispatcher(
@@ -113,7 +113,7 @@ class PortInProvideDetailsFragment : ProgressFragment() {
                     9,
                 ),
             )
-            binding.submit.setOnClickListener(ClickDispatcher2(this@PortInProvideDetailsFragment, 11))
+            binding.submit.setOnClickListener(ClickDispatcher(this@PortInProvideDetailsFragment, 11))
             // Returns from onCreateView itself, not just from the with block.
             return binding.rootView
         }
