@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.Languages;
 import com.lansalia.lycamobile.R;
+import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid;
 import com.lansalia.lycamobile.utils.CommonRest;
 import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view_v2.Activity.MacedoniaRegistrationActivity;
@@ -157,6 +158,7 @@ public class UpgradedLoginActivity extends BaseDialogActivity {
         }
         dataBinding.countryCodeText.setText(details.getCountryIsdCode());
         dataBinding.countryInput.setText(details.getCountryName());
+        HelpersPostpaid.selectedMsisdn = details.getPostpaid_url();
         // The language picker is offered only where the country has more than one language.
         boolean multilingual = details.getSupportedLangCode() != null && details.getSupportedLangCode().size() > 1;
         dataBinding.languageLayout.setVisibility(multilingual ? View.VISIBLE : View.GONE);
