@@ -6,10 +6,13 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Pay-monthly (JSON POST) calls, matched on their operation name, the last segment of the path
@@ -31,6 +34,8 @@ final class PayMonthlyHandlers {
         r.put("~getbilledusageinfo", req -> usageInfo(req, "GET_BILLED_USAGE_INFO"));
         r.put("~getunbilledusageinfo", req -> usageInfo(req, "GET_UNBILLED_USAGE_INFO"));
         r.put("~getspendcaplimit", this::spendCap);
+        // The profile (name, address) on the pay-monthly base: the same answer as the prepaid call's.
+        r.put("~getpersonalinformation", r.get("MvneGetPersonalInformation"));
         r.put("~getspendcapdenominations", this::spendCapDenominations);
         r.put("~updatespendcaplimit", this::updateSpendCap);
         r.put("~postpaidtransactionhistory", this::payments);
@@ -112,8 +117,20 @@ final class PayMonthlyHandlers {
         return c.getTime();
     }
 
+    /** Pay-monthly periods and usage times: ISO date-time in UTC, as the app parses them. */
+    private static String iso(Date d) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(d);
+    }
+
+    /** The billing account's dates: ISO dates (yyyy-MM-dd), as the dashboard parses them. */
+    private static String isoDate(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(d);
+    }
+
     private static JsonObject allowance(String name, String type, String unit, long total, long used) {
-        JsonObject period = Json.obj("START", State.date(cycleStart()), "END", State.date(cycleEnd()));
+        JsonObject period = Json.obj("START", iso(cycleStart()), "END", iso(cycleEnd()));
         return Json.obj("NAME", name, "TYPE", type, "MEASURING_UNIT", unit, "CURRENCY", "",
                 "ALLOCATED_ALLOWANCE", String.valueOf(total), "USED_ALLOWANCE", String.valueOf(used),
                 "REMAINING_ALLOWANCE", String.valueOf(total - used), "BILLED_FOR", period, "VALID_FOR", period.deepCopy());
@@ -127,9 +144,10 @@ final class PayMonthlyHandlers {
         synchronized (st) {
             plan = st.offer(s.plan);
             long bytes = Long.parseLong(plan.dataGb) * 1024L * 1024L * 1024L;
-            allowances.add(allowance("Data", "DATA", "BYTES", bytes, bytes / 3));
-            allowances.add(allowance("Minutes", "VOICE", "MINUTES", 5000, 120));
-            allowances.add(allowance("Texts", "SMS", "SMS", 5000, 40));
+            // The dashboard sorts allowances into its categories by name (..._NATIONAL_DATA and so on).
+            allowances.add(allowance(plan.code + "_NATIONAL_DATA", "DATA", "BYTES", bytes, bytes / 3));
+            allowances.add(allowance(plan.code + "_NATIONAL_MIN", "VOICE", "MINS", 5000, 120));
+            allowances.add(allowance(plan.code + "_NATIONAL_SMS", "SMS", "SMS", 5000, 40));
             for (String code : s.addons) {
                 State.Offer o = st.offer(code);
                 long b = Long.parseLong(o.dataGb) * 1024L * 1024L * 1024L;
@@ -156,8 +174,8 @@ final class PayMonthlyHandlers {
         end.setTime(s.activated);
         end.add(Calendar.MONTH, 24);
         return Json.ok("GET_BILLING_ACCOUNT_DETAILS", Json.wrap("GET_BILLING_ACCOUNT_DETAILS_RESPONSE", Json.obj(
-                "BILLINGACCOUNT", billingAccount(s), "BILLINGDATE", State.date(cycleEnd()), "BILLINGSTATUS", "ACTIVE",
-                "CONTRACTSTARTDATE", State.date(s.activated), "CONTRACTENDDATE", State.date(end.getTime()))));
+                "BILLINGACCOUNT", billingAccount(s), "BILLINGDATE", isoDate(cycleEnd()), "BILLINGSTATUS", "ACTIVE",
+                "CONTRACTSTARTDATE", isoDate(s.activated), "CONTRACTENDDATE", isoDate(end.getTime()))));
     }
 
     /** This cycle's charges (plan and add-ons) less what was paid this cycle. */
@@ -202,10 +220,10 @@ final class PayMonthlyHandlers {
         JsonArray rows = Json.arr(
                 Json.obj("AMOUNT", "0.00", "CALLTYPE", "VOICE", "CURRENCY", s.country.currencyCode,
                         "DESTINATION", s.country.isd + "2079460000", "DURATION", "120", "SOURCE", s.fullNumber(),
-                        "TIMESTAMP", State.dateTime(d)),
+                        "TIMESTAMP", iso(d)),
                 Json.obj("AMOUNT", "0.00", "CALLTYPE", "DATA", "CURRENCY", s.country.currencyCode,
                         "DESTINATION", "internet", "DURATION", "52428800", "SOURCE", s.fullNumber(),
-                        "TIMESTAMP", State.dateTime(d)));
+                        "TIMESTAMP", iso(d)));
         return Json.ok(api, Json.wrap(api + "_RESPONSE", Json.obj("USAGE_INFO", rows)));
     }
 
