@@ -116,6 +116,8 @@ final class Screens {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimOperatorName("");
+        // A new process: no country (and backend address) remembered from an earlier test class.
+        com.lansalia.lycamobile.utils.UserSession.instance = null;
     }
 
     /** From the launcher: a new install logs in with the code the backend issued and reaches Home. */
@@ -229,5 +231,37 @@ final class Screens {
             }
         }
         return out.toString();
+    }
+
+    /** Taps the Home drawer's entry whose title is the string header (as a user taps the row). */
+    static void drawerEntry(Activity home, int header) {
+        android.widget.ExpandableListView menu = home.findViewById(R.id.settings_list);
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
+            Object group = menu.getExpandableListAdapter().getGroup(i);
+            if (((app.ui.models.ExpandableMenuSettings) group).getHeader() == header) {
+                menu.performItemClick(menu.getChildAt(i), i, menu.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + home.getString(header));
+    }
+
+    /** As walkToLogin, choosing the named country in the list. */
+    static UpgradedLoginActivity walkToLoginIn(String country) {
+        WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
+        ViewPager pager = walk.findViewById(R.id.container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        Screens.waitFor("the last walkthrough page", () -> shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn) != null);
+        shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
+        CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
+        selection.findViewById(R.id.ivCountryFlag).performClick();
+        Intent pick = nextStarted(selection);
+        CountryListActivity list = Screens.start(CountryListActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        Screens.waitFor("the country list", () -> rowNamed(rows, country) != null);
+        rowNamed(rows, country).performClick();
+        Screens.waitFor("the choice", list::isFinishing);
+        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
     }
 }

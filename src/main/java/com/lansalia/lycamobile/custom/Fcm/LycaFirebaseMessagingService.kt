@@ -1,9 +1,11 @@
 package com.lansalia.lycamobile.custom.Fcm
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
+import android.os.Build
 import androidx.annotation.Keep
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -26,14 +28,15 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
 
         val data = message.data
 
-        // Only messages whose _sid equals SFMC, ignoring case, reach the SDK handler; other data
-        // payloads get no further handling here.
+        // Only messages whose _sid equals SFMC, ignoring case, reach the SDK handler; any other
+        // message with a notification is posted here.
         data?.let { map ->
             if ("SFMC".equals(map["_sid"], ignoreCase = true))
             {
                 // The SDK callback always ends in a NullPointerException
                 b_2.requestSdk { sdk -> throw NullPointerException() }
             }
+            else message.notification?.let { sendNotification(it.title.orEmpty(), it.body.orEmpty()) }
         }
     }
 
@@ -66,8 +69,12 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
         notificationBuilder.setContentText(messageBody)
         notificationBuilder.setSound(defaultSoundUri)
         notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setChannelId("messages")
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+        // From Android 8 on, a notification is shown only in a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            notificationManager.createNotificationChannel(NotificationChannel("messages", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
         // The id is fixed at 0, so each new notification replaces the previous one.
         notificationManager.notify(0, notificationBuilder.build())
     }
