@@ -119,8 +119,6 @@ final class Screens {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimOperatorName("");
-        // A new process: no country (and backend address) remembered from an earlier test class.
-        com.lansalia.lycamobile.utils.UserSession.instance = null;
     }
 
     /** From the launcher: a new install logs in with the code the backend issued and reaches Home. */
