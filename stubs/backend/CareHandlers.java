@@ -3,10 +3,16 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
-/** Customer care: ticket categories, raising a ticket and listing the number's tickets. */
+/**
+ * Customer care: ticket categories, raising a ticket and listing the number's tickets; validating
+ * a subscriber (CPIN, PUK or security answers), a SIM's details by its ICCID and swapping to a new SIM.
+ */
 final class CareHandlers {
     private static final String[][] CATEGORIES = {{"1", "Billing"}, {"2", "Network"}, {"3", "Other"}};
     private static final String[][] SUB_CATEGORIES = {
@@ -25,6 +31,111 @@ final class CareHandlers {
         r.put("Ticketinfo/subcategory", this::subCategories);
         r.put("MvneCreateNewMobileTicket/newticket", this::createTicket);
         r.put("MvneGetMobileTicketInfo/ticketinfo", this::tickets);
+        r.put("MvneValidateSubscriber/validateSubscriber", this::validateSubscriber);
+        r.put("MvneSwapSim/swapSim", this::swapSim);
+    }
+
+    /** The details of the SIM an ICCID names: a subscriber's, or one in stock (with the number it comes with). */
+    static JsonObject simDetails(State st, String iccid) {
+        synchronized (st) {
+            for (State.Subscriber s : st.subscribers.values()) {
+                if (s.iccid.equals(iccid)) return simDetails(iccid, s.imsi, s.fullNumber(), s.status, s.puk);
+            }
+            for (State.Sim sim : st.spareSims) {
+                if (sim.iccid.equals(iccid)) return simDetails(iccid, "", sim.number, "NEW", sim.puk);
+            }
+        }
+        return Json.envelope("GET_SUBSCRIBER_DETAILS", "1", "No SIM has this ICCID.", null);
+    }
+
+    private static JsonObject simDetails(String iccid, String imsi, String number, String status, String puk) {
+        return Json.ok("GET_SUBSCRIBER_DETAILS", Json.wrap("GET_SUBSCRIBER_DETAILS_RESPONSE", Json.obj(
+                "ICC_ID", iccid, "IMSI", imsi, "MSISDN", number, "MSISDNSTATUS", status, "PUK_CODE", puk)));
+    }
+
+    private static JsonObject refused(String apiCode, String code, String desc) {
+        return Json.envelope(apiCode, code, desc, null);
+    }
+
+    /**
+     * A number's CPIN or PUK, or at least three security answers that all match the record. A
+     * wrong CPIN answers "2": the app then asks the security questions. A SIM in stock is
+     * validated by its PUK.
+     */
+    private JsonObject validateSubscriber(Server.Req req) {
+        String api = "VALIDATE_SUBSCRIBER";
+        synchronized (st) {
+            State.Subscriber s = st.find(req.msisdn());
+            if (s == null) {
+                for (State.Sim sim : st.spareSims) {
+                    if (sim.number.equals(State.digits(req.msisdn()))) {
+                        if (!sim.puk.equals(req.s("PUK_CODE"))) return refused(api, "1", "The PUK does not match the SIM.");
+                        sim.validated = true;
+                        return validated(req);
+                    }
+                }
+                return refused(api, "1", "This number is not a customer of ours.");
+            }
+            s.validated = false;
+            if (!req.s("CIP").isEmpty()) {
+                if (!s.cpin.equals(req.s("CIP"))) return refused(api, "2", "The CPIN is not valid: answer the security questions.");
+            } else if (!req.s("PUK_CODE").isEmpty()) {
+                if (!s.puk.equals(req.s("PUK_CODE"))) return refused(api, "1", "The PUK does not match the SIM.");
+            } else {
+                State.Txn topUp = null;
+                for (State.Txn t : s.history) if ("TOPUP".equals(t.type)) topUp = t;
+                String[][] answers = {
+                        {req.s("ICCID"), s.iccid},
+                        {day(req.s("DATE_MOST_RECENT_TOPUP")), topUp == null ? "" : State.date(topUp.date)},
+                        {req.s("LAST_TOPUP_AMOUNT"), topUp == null ? "" : topUp.amount},
+                        {State.digits(req.s("FREQUENTLY_DIALLED_NUMBER")).replaceFirst("^(" + s.country.isd + "|0)", ""), s.dialledNumber},
+                        {day(req.s("DATE_OF_BIRTH")), s.dateOfBirth}};
+                int given = 0;
+                for (String[] a : answers) {
+                    if (a[0].isEmpty()) continue;
+                    given++;
+                    boolean amount = a == answers[2];
+                    if (amount ? State.amount(a[0]).compareTo(State.amount(a[1])) != 0 : !a[0].equals(a[1])) {
+                        return refused(api, "1", "The answers do not match our records.");
+                    }
+                }
+                if (given < 3) return refused(api, "1", "Answer at least three of the questions.");
+            }
+            s.validated = true;
+        }
+        return validated(req);
+    }
+
+    private JsonObject validated(Server.Req req) {
+        return Json.ok("VALIDATE_SUBSCRIBER", Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"),
+                "ITG_TRANSACTION_ID", st.nextId("ITG")));
+    }
+
+    /** A date as the app's pickers give it (d/M/yyyy) in the stand-in's form (dd/MM/yyyy); "" when it is none. */
+    private static String day(String date) {
+        try {
+            return date.isEmpty() ? "" : State.date(new SimpleDateFormat("d/M/yyyy", Locale.ROOT).parse(date));
+        } catch (ParseException e) {
+            return "?";
+        }
+    }
+
+    /** The number moves to a SIM in stock that was validated by its PUK; the old SIM must be the number's. */
+    private JsonObject swapSim(Server.Req req) {
+        String api = "SWAP_SIM";
+        synchronized (st) {
+            State.Subscriber s = st.find(req.s("OLD_MSISDN"));
+            if (s == null) return refused(api, "1", "This number is not a customer of ours.");
+            if (!s.iccid.equals(req.s("OLD_ICCID"))) return refused(api, "1", "The old SIM is not this number's.");
+            State.Sim sim = null;
+            for (State.Sim spare : st.spareSims) if (spare.iccid.equals(req.s("NEW_ICCID"))) sim = spare;
+            if (sim == null) return refused(api, "1", "The new SIM is not available.");
+            if (!sim.validated) return refused(api, "1", "The new SIM was not validated.");
+            st.spareSims.remove(sim);
+            s.iccid = sim.iccid;
+            s.puk = sim.puk;
+        }
+        return Json.ok(api, Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG")));
     }
 
     private JsonObject categories(Server.Req req) {

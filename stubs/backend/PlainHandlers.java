@@ -25,7 +25,7 @@ final class PlainHandlers {
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
             "MvneModifySubscriberStatus/ModifySubscriberStatus", "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
-            "MvneAddNewCreditCard/addNewCreditCard", "MvneSwapSim/swapSim", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
+            "MvneAddNewCreditCard/addNewCreditCard", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
             "MvneValidateRegistration/ValidateRegistration", "MvneViewConsentAgreementDetails/ViewConsentAgreementDetails",
             "SmartFocusMailSend/getSmartFocus", "MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation",
             "MvneGetPaymentMasterData/getPaymentMasterData", "MvneGetPaymentAPMList/getPaymentAPMList"};

@@ -25,7 +25,6 @@ final class StartHandlers {
         r.put("ManageOTP/validateOTP", this::validateEmailOtp);
         r.put("MvneGetAccountDetails/getAccountDetails", this::accountDetails);
         r.put("MvneGetSubscriberDetails/getSubscriberDetails", this::subscriberDetails);
-        r.put("MvneValidateSubscriber/validateSubscriber", this::validateSubscriber);
         r.put("Appmanage/logout", this::logout);
         r.put("__backend/otp", req -> Json.obj("msisdn", req.query.getOrDefault("msisdn", ""),
                 "otp", st.otpFor(req.query.getOrDefault("msisdn", ""))));
@@ -178,17 +177,11 @@ final class StartHandlers {
     }
 
     private JsonObject subscriberDetails(Server.Req req) {
+        if (req.msisdn().isEmpty() && !req.s("ICC_ID").isEmpty()) return CareHandlers.simDetails(st, req.s("ICC_ID"));
         State.Subscriber s = st.find(req);
         if (s == null) return Json.envelope("GET_SUBSCRIBER_DETAILS", "1", "This number is not a customer of ours.", null);
         return Json.ok("GET_SUBSCRIBER_DETAILS", Json.wrap("GET_SUBSCRIBER_DETAILS_RESPONSE", Json.obj(
                 "ICC_ID", s.iccid, "IMSI", s.imsi, "MSISDN", s.fullNumber(), "MSISDNSTATUS", s.status, "PUK_CODE", s.puk)));
-    }
-
-    private JsonObject validateSubscriber(Server.Req req) {
-        State.Subscriber s = st.find(req);
-        if (s == null) return Json.envelope("VALIDATE_SUBSCRIBER", "1", "This number is not a customer of ours.", null);
-        return Json.ok("VALIDATE_SUBSCRIBER", Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"),
-                "ITG_TRANSACTION_ID", st.nextId("ITG")));
     }
 
     private JsonObject logout(Server.Req req) {

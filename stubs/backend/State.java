@@ -94,13 +94,30 @@ public final class State {
         }
     }
 
+    /** A SIM in stock, no one's yet: its ICCID, its PUK and the number it comes with. */
+    public static final class Sim {
+        final String iccid, puk, number;
+        boolean validated;
+
+        Sim(String iccid, String puk, String number) {
+            this.iccid = iccid;
+            this.puk = puk;
+            this.number = number;
+        }
+    }
+
     public static final class Subscriber {
         final Country country;
-        final String number, iccid, imsi, puk, accountId, firstName, lastName, email;
+        final String number, imsi, accountId, firstName, lastName, email;
+        /** The SIM in use (a SIM swap changes it) and the security answers self-care checks (the date of birth as personal information gives it). */
+        public String iccid, puk;
+        String cpin = "2468", dialledNumber = "7700900777", dateOfBirth = "01/01/1990";
+        /** Set when the subscriber was last validated (CPIN, PUK or answers); a SIM block uses it up. */
+        boolean validated;
         /** "1" prepaid, "2" pay monthly (the account details' SUBS_TYPE). */
         final String subsType;
         BigDecimal balance;
-        String status = "ACTIVE";
+        public String status = "ACTIVE";
         final Date activated;
         final List<ActiveBundle> bundles = new ArrayList<>();
         final List<Txn> history = new ArrayList<>();
@@ -120,7 +137,7 @@ public final class State {
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
-            this.iccid = "89" + country.isd + "0000000000" + seq;
+            this.iccid = "89" + country.isd + "00000000000000" + seq;
             this.imsi = "2340" + "10000000" + seq;
             this.puk = "1234567" + seq;
             this.accountId = "ACC" + country.code + seq;
@@ -156,6 +173,7 @@ public final class State {
     final Map<String, Country> countries = new LinkedHashMap<>();
     final List<Offer> offers = new ArrayList<>();
     final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
+    final List<Sim> spareSims = new ArrayList<>();
     private final Map<String, Otp> otps = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Random random = new Random();
@@ -194,6 +212,7 @@ public final class State {
         add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
         add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
         add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
+        spareSims.add(new Sim("8944000000000000101", "87654321", "447700900101"));
     }
 
     private Subscriber add(Subscriber s) {

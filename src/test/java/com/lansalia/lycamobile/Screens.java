@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.CountryListActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.lansalia.lycamobile.view.CountrySelectionActivity;
@@ -110,8 +111,10 @@ final class Screens {
     /**
      * What a device does that the host leaves undone: it creates the manifest's content providers
      * at start, and gives "" as the SIM operator name without a SIM. Call before a test's first screen.
+     * A new process also starts without the session a former run cached (its backend's address).
      */
     static void device() {
+        UserSession.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);

@@ -1,0 +1,118 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.view_v2.Activity.CustomListSearchActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity;
+import com.lansalia.lycamobile.view_v2.Activity.SelfCareCreateTicketActivity;
+import com.lansalia.lycamobile.view_v2.Activity.SelfCareViewTicketActivity;
+import com.lansalia.lycamobile.view_v2.Activity.SimBlockActivity;
+import com.lansalia.lycamobile.view_v2.Activity.SimSwapActivity;
+import com.lansalia.lycamobile.view_v2.Activity.ViewPUKActivity;
+
+import app.adapters.SelfCareAdapter;
+import app.ui.models.ExpandableMenuSettings;
+import app.ui.models.SelfCareItem;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Server;
+import backend.State;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+
+/** The self-care jobs (J25-J28) from Home's drawer through the real screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCareJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static State.Subscriber subscriber() {
+        return backend.state().find("447700900001");
+    }
+
+    /** Home's drawer entry "Self care" (once Home knows the user is registered) opens the hub, once it has the SIM's details. */
+    private static SelfCareActivity openSelfCare() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        // Each screen has its own TelephonyManager; a device without a SIM operator gives "" to each.
+        shadowOf(home.getTelephonyManager()).setSimOperatorName("");
+        Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
+        ExpandableListView menu = home.getHomeFragment().getSettingsMenu();
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
+            if (((ExpandableMenuSettings) menu.getExpandableListAdapter().getGroup(i)).getHeader() == R.string.selfCare) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
+        Screens.waitFor("the SIM's details", () -> hub.getCachedMsisdn() != null);
+        return hub;
+    }
+
+    /** A dialog's OK; a dialog hands its buttons' clicks on through the main looper. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J25: the hub's SIM swap row; a new SIM's ICCID and its PUK move the number to it. Mistake: no ICCID. */
+    @Test
+    public void simSwapMovesTheNumberToTheNewSim() {
+        SelfCareActivity hub = openSelfCare();
+        RecyclerView rows = hub.findViewById(R.id.selfCareOptions);
+        assertTrue(Screens.text(hub).contains(hub.getString(R.string.simSwap)));
+        rows.getChildAt(0).performClick();
+        SimSwapActivity swap = Screens.next(hub, SimSwapActivity.class);
+
+        swap.binding.btnAction.performClick();
+        assertEquals(swap.getString(R.string.err_new_iccid), swap.binding.etFirst.getError().toString());
+
+        swap.binding.etFirst.setText("8944000000000000101");
+        swap.findViewById(R.id.rb_puk).performClick();
+        swap.binding.etSecond.setText("87654321");
+        swap.binding.btnAction.performClick();
+        confirm();
+        String done = swap.getString(R.string.simSwapSuccessMsg);
+        Screens.waitFor("the swap", () -> Screens.dialogText().contains(done));
+        assertEquals("8944000000000000101", subscriber().iccid);
+    }
+
+}
