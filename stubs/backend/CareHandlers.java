@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Customer care: ticket categories, raising a ticket and listing the number's tickets; validating
- * a subscriber (CPIN, PUK or security answers), a SIM's details by its ICCID and swapping to a new SIM.
+ * a subscriber (CPIN, PUK or security answers), a SIM's details by its ICCID, swapping to a new SIM
+ * and blocking a SIM.
  */
 final class CareHandlers {
     private static final String[][] CATEGORIES = {{"1", "Billing"}, {"2", "Network"}, {"3", "Other"}};
@@ -33,6 +34,7 @@ final class CareHandlers {
         r.put("MvneGetMobileTicketInfo/ticketinfo", this::tickets);
         r.put("MvneValidateSubscriber/validateSubscriber", this::validateSubscriber);
         r.put("MvneSwapSim/swapSim", this::swapSim);
+        r.put("MvneModifySubscriberStatus/ModifySubscriberStatus", this::modifyStatus);
     }
 
     /** The details of the SIM an ICCID names: a subscriber's, or one in stock (with the number it comes with). */
@@ -134,6 +136,20 @@ final class CareHandlers {
             st.spareSims.remove(sim);
             s.iccid = sim.iccid;
             s.puk = sim.puk;
+        }
+        return Json.ok(api, Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG")));
+    }
+
+    /** Status "T" blocks the SIM, once the subscriber was validated; the validation is used up. */
+    private JsonObject modifyStatus(Server.Req req) {
+        String api = "MODIFY_SUBSCRIBER_STATUS";
+        synchronized (st) {
+            State.Subscriber s = st.find(req.msisdn());
+            if (s == null) return refused(api, "1", "This number is not a customer of ours.");
+            if (!"T".equals(req.s("STATUS"))) return refused(api, "1", "Unknown status.");
+            if (!s.validated) return refused(api, "1", "The subscriber was not validated.");
+            s.validated = false;
+            s.status = "BLOCKED";
         }
         return Json.ok(api, Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG")));
     }

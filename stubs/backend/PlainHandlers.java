@@ -23,7 +23,7 @@ final class PlainHandlers {
             "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
             "GT/gtk", "MvneManageCustomerConsent/ManageCustomerConsent", "MvneViewCustomerConsent/viewCustomerConsentDetails",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
-            "MvneModifySubscriberStatus/ModifySubscriberStatus", "MvneModifyBundleProperties/modifybundleproperties",
+            "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
             "MvneAddNewCreditCard/addNewCreditCard", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
             "MvneValidateRegistration/ValidateRegistration", "MvneViewConsentAgreementDetails/ViewConsentAgreementDetails",

@@ -87,9 +87,26 @@ public class SelfCareJobsTest {
         return hub;
     }
 
+    /** The hub lists SIM swap alone; the adapter's other branches are reached with an item of that title. */
+    private static void tapRow(SelfCareActivity hub, String title) {
+        RecyclerView rows = hub.findViewById(R.id.selfCareOptions);
+        rows.setAdapter(new SelfCareAdapter(hub, new ArrayList<>(Collections.singletonList(new SelfCareItem(title, title, 0)))));
+        Screens.waitFor("the row", () -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+    }
+
     /** A dialog's OK; a dialog hands its buttons' clicks on through the main looper. */
     private static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The date picker that the field opens, set to that day. */
+    private static void pickDate(View field, Calendar day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -113,6 +130,34 @@ public class SelfCareJobsTest {
         String done = swap.getString(R.string.simSwapSuccessMsg);
         Screens.waitFor("the swap", () -> Screens.dialogText().contains(done));
         assertEquals("8944000000000000101", subscriber().iccid);
+    }
+
+    /** J26: a forgotten CPIN leads to the security questions; three right answers block the SIM. Mistake: no answer ticked. */
+    @Test
+    public void simBlockAfterTheSecurityAnswers() {
+        SelfCareActivity hub = openSelfCare();
+        tapRow(hub, "simblock");
+        SimBlockActivity block = Screens.next(hub, SimBlockActivity.class);
+        block.binding.etCpin.setText("1111");
+        block.binding.simBlockButton.performClick();
+        confirm();
+        Screens.waitFor("the questions", () -> block.binding.clInvalidCpinLayout.isShown());
+
+        block.binding.simBlockButton.performClick();
+        assertEquals(block.getString(R.string.answer_any_of_the_3_questions), ShadowToast.getTextOfLatestToast());
+
+        block.binding.cbLastTopUpDate.performClick();
+        Calendar topUp = Calendar.getInstance();
+        topUp.add(Calendar.DAY_OF_MONTH, -12);
+        pickDate(block.binding.tvLastTopUpDate, topUp);
+        block.binding.cbLastTopUpAmount.performClick();
+        block.binding.etLastTopUpAmount.setText("20");
+        block.binding.cbFrequentlyDialledNumber.performClick();
+        block.binding.etFrequentlyDialledNumber.setText("07700900777");
+        block.binding.simBlockButton.performClick();
+        String done = block.getString(R.string.simBlockSuccessMsg);
+        Screens.waitFor("the block", () -> Screens.dialogText().contains(done));
+        assertEquals("BLOCKED", subscriber().status);
     }
 
 }
