@@ -160,4 +160,13 @@ public class SelfCareJobsTest {
         assertEquals("BLOCKED", subscriber().status);
     }
 
+    /** J27: the PUK of the SIM in use, as the stand-in holds it. */
+    @Test
+    public void viewPukShowsTheSimsPuk() {
+        SelfCareActivity hub = openSelfCare();
+        tapRow(hub, "viewPUK");
+        ViewPUKActivity puk = Screens.next(hub, ViewPUKActivity.class);
+        assertEquals(subscriber().puk, ((TextView) puk.findViewById(R.id.et_puk_number)).getText().toString());
+    }
+
 }
