@@ -193,8 +193,8 @@ final class CareHandlers {
                     req.s("EMAIL_ID"), req.s("ALTERNATIVE_CONTACT_NO"), new Date());
             s.tickets.add(t);
         }
-        return Json.ok("CREATE_NEW_MOBILE_TICKET", Json.wrap("CREATE_NEW_MOBILE_TICKET_RESPONSE",
-                Json.wrap("RESPONSE_BODY", Json.obj("TICKET_ID", t.id))));
+        return Json.envelope("CREATE_NEW_MOBILE_TICKET", "0", "Your ticket " + t.id + " is raised.",
+                Json.wrap("CREATE_NEW_MOBILE_TICKET_RESPONSE", Json.wrap("RESPONSE_BODY", Json.obj("TICKET_ID", t.id))));
     }
 
     private JsonObject tickets(Server.Req req) {
@@ -207,9 +207,10 @@ final class CareHandlers {
                 if (!id.isEmpty() && !id.equals(t.id)) continue;
                 list.add(Json.obj("TICKET_ID", t.id, "JOB_ID", t.id, "MOBILE_NUMBER", s.fullNumber(),
                         "TICKET_COUNT", String.valueOf(s.tickets.size()), "FIRST_NAME", s.firstName,
-                        "LAST_NAME", s.lastName, "STATUS_NAME", t.status, "TICKET_CREATED_DATE", State.dateTime(t.created),
+                        "LAST_NAME", s.lastName, "STATUS_NAME", t.status, "TICKET_CREATED_DATE",
+                        new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ROOT).format(t.created),
                         "OPEN_DATE", State.dateTime(t.created), "CATEGORY_NAME", t.category,
-                        "SUB_CATEGORY_NAME", t.subCategory, "PROBLEM_DESCRIPTION", t.description,
+                        "SUB_CATEGORY_NAME", t.subCategory, "RESOLUTION_NAME", t.subCategory, "PROBLEM_DESCRIPTION", t.description,
                         "EMAIL_ID", t.email.isEmpty() ? s.email : t.email, "ALTERNATIVE_CONTACT_NO", t.contact,
                         "COUNTRY_NAME", s.country.name, "PRIORITY_NAME", "Normal", "PRODUCT_NAME", "Mobile",
                         "OPEN_BY", "App", "TICKET_VERSION", "1", "SOLUTION", "", "CLOSED_BY", "", "CLOSED_DATE", "",

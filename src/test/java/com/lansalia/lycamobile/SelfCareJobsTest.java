@@ -110,6 +110,17 @@ public class SelfCareJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A ticket field opens the searchable list; the named row is chosen and handed back. */
+    private static void pickFromList(Activity form, View field, String name) {
+        field.performClick();
+        Intent pick = Screens.nextStarted(form);
+        CustomListSearchActivity list = Screens.start(CustomListSearchActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.rv_search_list);
+        Screens.waitFor(name, () -> Screens.rowNamed(rows, name) != null);
+        Screens.rowNamed(rows, name).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
     /** J25: the hub's SIM swap row; a new SIM's ICCID and its PUK move the number to it. Mistake: no ICCID. */
     @Test
     public void simSwapMovesTheNumberToTheNewSim() {
@@ -169,4 +180,31 @@ public class SelfCareJobsTest {
         assertEquals(subscriber().puk, ((TextView) puk.findViewById(R.id.et_puk_number)).getText().toString());
     }
 
+    /** J28: a ticket raised (category, sub-issue, contact, date, description) is listed and opens. Mistake: an empty form. */
+    @Test
+    public void ticketRaisedIsListed() {
+        SelfCareActivity hub = openSelfCare();
+        tapRow(hub, "createTicket");
+        SelfCareCreateTicketActivity form = Screens.next(hub, SelfCareCreateTicketActivity.class);
+        form.databinding.submitButton.performClick();
+        assertEquals(form.getString(R.string.issueTypeEmpty), form.issuetypeSelect.getError().toString());
+
+        pickFromList(form, form.issuetypeSelect, "Network");
+        pickFromList(form, form.subIssueCategorySelect, "No signal");
+        form.altnNumberEdt.setText("7700900555");
+        pickDate(form.selectIssueDate, Calendar.getInstance());
+        form.detailedDesc.setText("No signal at home since Monday");
+        form.databinding.submitButton.performClick();
+        Screens.waitFor("the ticket", () -> Screens.dialogText().contains("is raised"));
+        confirm();
+        assertTrue(form.isFinishing());
+
+        tapRow(hub, "viewTicket");
+        SelfCareViewTicketActivity tickets = Screens.next(hub, SelfCareViewTicketActivity.class);
+        RecyclerView list = tickets.findViewById(R.id.rv_ticket_list);
+        Screens.waitFor("the tickets", () -> list.getChildCount() > 0);
+        assertTrue(Screens.text(tickets).contains("No signal at home since Monday"));
+        list.getChildAt(0).findViewById(R.id.tvViewMore).performClick();
+        assertEquals(Integer.MAX_VALUE, ((TextView) list.getChildAt(0).findViewById(R.id.tvLabelDesc)).getMaxLines());
+    }
 }
