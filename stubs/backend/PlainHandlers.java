@@ -23,9 +23,9 @@ final class PlainHandlers {
             "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
             "GT/gtk", "MvneManageCustomerConsent/ManageCustomerConsent", "MvneViewCustomerConsent/viewCustomerConsentDetails",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
-            "MvneModifySubscriberStatus/ModifySubscriberStatus", "MvneModifyBundleProperties/modifybundleproperties",
+            "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
-            "MvneAddNewCreditCard/addNewCreditCard", "MvneSwapSim/swapSim", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
+            "MvneAddNewCreditCard/addNewCreditCard", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
             "MvneValidateRegistration/ValidateRegistration", "MvneViewConsentAgreementDetails/ViewConsentAgreementDetails",
             "SmartFocusMailSend/getSmartFocus", "MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation",
             "MvneGetPaymentMasterData/getPaymentMasterData", "MvneGetPaymentAPMList/getPaymentAPMList"};
