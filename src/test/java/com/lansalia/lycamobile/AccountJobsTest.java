@@ -129,7 +129,8 @@ public class AccountJobsTest {
         Intent pick = Screens.nextStarted(home);
         // Backing out of the list changes nothing.
         shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, null);
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        Intent after = shadowOf(home).getNextStartedActivity();
+        assertTrue(after == null || after.getComponent() == null);
         LanguageSelectActivity languages = Screens.start(LanguageSelectActivity.class, pick);
         androidx.recyclerview.widget.RecyclerView rows = languages.findViewById(R.id.recyclerviewLanguage);
         Screens.waitFor("English", () -> Screens.text(languages).contains("English"));

@@ -184,9 +184,11 @@ final class Screens {
         return Screens.next(login, OTPActivity.class);
     }
 
+    /** The next screen of the app that the activity starts (the host's permission requests skipped). */
     static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
-        Screens.waitFor("a started screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Screens.waitFor("a started screen", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
         return started[0];
     }
 
