@@ -57,10 +57,15 @@ final class HomeHandlers {
                 "SUBS_BUNDLE_DETAILS", Json.obj("BUNDLE_DETAILS", list))));
     }
 
+    /** "U" (unlimited, as the app reads it) for an unlimited allowance, else the amount. */
     static String usageMins(String v) {
-        return "Unlimited".equalsIgnoreCase(v) ? "5000" : v;
+        return "Unlimited".equalsIgnoreCase(v) ? "U" : v;
     }
 
+    /**
+     * One bundle's usage: the usage fields, and the display string that names which usage field
+     * each allowance (national, international) reads, its description and its order.
+     */
     private JsonObject bundleUsage(Server.Req req) {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_BUNDLE_FREE_USAGE_INFO");
@@ -72,19 +77,31 @@ final class HomeHandlers {
             }
         }
         if (b == null) return Json.envelope("GET_BUNDLE_FREE_USAGE_INFO", "2", "No active bundle.", null);
-        long dataMb = Long.parseLong(b.offer.dataGb) * 1024;
-        return Json.ok("GET_BUNDLE_FREE_USAGE_INFO", Json.wrap("GET_BUNDLE_FREE_USAGE_INFO_RESPONSE", Json.obj(
+        long dataGb = Long.parseLong(b.offer.dataGb);
+        JsonObject display = Json.obj("BUNDLE_SERVICE_CODE", b.offer.code,
+                "LOCAL_MINS_FIELD", "FREE_ONNET_MINS", "LOCAL_MIN_DESC", "Minutes to national numbers", "LOCAL_ORDER", "1",
+                "LOCAL_SMS_FIELD", "FREE_ONNET_SMS", "LOCAL_SMS_DESC", "Texts to national numbers", "LOCAL_SMS_ORDER", "2");
+        if ("International".equals(b.offer.category)) {
+            display = Json.obj("BUNDLE_SERVICE_CODE", b.offer.code,
+                    "LOCAL_MINS_FIELD", "FREE_ONNET_MINS", "LOCAL_MIN_DESC", "Minutes to national numbers", "LOCAL_ORDER", "1",
+                    "LOCAL_SMS_FIELD", "FREE_ONNET_SMS", "LOCAL_SMS_DESC", "Texts to national numbers", "LOCAL_SMS_ORDER", "2",
+                    "INT_MIN_FIELD", "FREE_OFFNET_MINS1", "INT_MIN_DESC", "Minutes to international numbers", "INT_MIN_ORDER", "3");
+        }
+        JsonObject usage = Json.obj(
                 "ADDON_BUNDLE_CODE", b.offer.code, "AUTO_FLAG", b.autoRenew ? "1" : "0", "BUNDLE_BALANCE_SERVICE", "1",
                 "BUNDLE_EXPIRY", State.date(b.expiry), "BUNDLE_EXPIRY_TIME", State.time(b.expiry),
-                "BUNDLE_GROUP_TYPE", b.offer.category, "BUNDLE_NAME", b.offer.name, "BUNDLE_UNIT", "MB",
-                "CONVERSION_UNIT", "0", "FREE_DATA", String.valueOf(dataMb * 3 / 4), "ICC_ID", s.iccid,
+                "BUNDLE_GROUP_TYPE", b.offer.category, "BUNDLE_NAME", b.offer.name, "BUNDLE_UNIT", "GB",
+                "CONVERSION_UNIT", "0", "FREE_DATA", (dataGb * 3 / 4) + "GB", "ICC_ID", s.iccid,
                 "MSISDN", s.fullNumber(), "MT_BUCKET_TYPE", "0", "NO_OF_RESERVED_BUNDLE_FOUND", "0",
                 "OBA_CREDIT_BALANCE", "0.00", "OBA_THRESHOLD_LIMIT_REACHED", "0", "PRIMARY_IMSI", s.imsi,
                 "PROMO_AMOUNT", "0.00", "SECONDARY_IMSI", "", "SPECIAL_BUNDLE", "0", "TOPUPTYPE", "0",
-                "USAGE", String.valueOf(dataMb / 4), "USAGE_CONTROL_ENABLE", "0",
+                "USAGE", (dataGb - dataGb * 3 / 4) + "GB", "USAGE_CONTROL_ENABLE", "0",
                 "FREE_ONNET_MINS", usageMins(b.offer.mins), "FREE_ONNET_SMS", usageMins(b.offer.texts),
-                "FREE_OFFNET_MINS1", usageMins(b.offer.mins), "FREE_OFFNET_ZONE1", "National",
-                "FREE_OFFNET_SMS1", usageMins(b.offer.texts))));
+                "FREE_OFFNET_MINS1", usageMins(b.offer.mins), "FREE_OFFNET_ZONE1", "International",
+                "FREE_OFFNET_SMS1", usageMins(b.offer.texts));
+        JsonObject response = Json.wrap("GET_BUNDLE_FREE_USAGE_INFO_RESPONSE", usage);
+        response.add("BUNDLE_DISPLAY_STRING", display);
+        return Json.ok("GET_BUNDLE_FREE_USAGE_INFO", response);
     }
 
     private JsonObject freeUsage(Server.Req req) {
@@ -141,7 +158,7 @@ final class HomeHandlers {
                 "display_new_customer_price", o.price, "display_existing_customer_price", o.price,
                 "validity", String.valueOf(o.validityDays), "validity_0_validity", String.valueOf(o.validityDays),
                 "validity_0_validity_unit", "days", "display_validity", o.validityDays + " days",
-                "national_data", o.dataGb, "national_data_denomination", "GB",
+                "national_data", o.dataGb, "national_data_denomination", "GB data",
                 "national_min", o.mins, "national_min_denomination", "mins",
                 "national_text", o.texts, "national_text_denomination", "texts",
                 "monthly_plan", "1", "order", "1", "more_inormation", o.name + ": " + o.dataGb + "GB data, "
@@ -167,9 +184,14 @@ final class HomeHandlers {
     private JsonObject autoTopupSettings(Server.Req req) {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_AUTO_TOPUP_SETTINGS");
+        if (!"true".equalsIgnoreCase(s.autoTopup) && !"1".equals(s.autoTopup)) {
+            // No automatic top-up set: error code 1 and no settings, as the app reads an off setting.
+            return Json.envelope("GET_AUTO_TOPUP_SETTINGS", "1", "No automatic top-up is set.",
+                    Json.wrap("GET_AUTO_TOPUP_SETTINGS_RESPONSE", Json.obj("MSISDN", s.fullNumber())));
+        }
         return Json.ok("GET_AUTO_TOPUP_SETTINGS", Json.wrap("GET_AUTO_TOPUP_SETTINGS_RESPONSE", Json.obj(
-                "BALANCE_LIMIT", s.autoTopupLimit, "ISAUTO_TOPUP", s.autoTopup, "MAX_LIMIT", "3",
-                "MSISDN", s.fullNumber(), "PERWEEK", "1", "TOPUP_AMOUNT", s.autoTopupAmount)));
+                "BALANCE_LIMIT", s.autoTopupLimit, "ISAUTO_TOPUP", s.autoTopup, "MAX_LIMIT", s.autoTopupMax,
+                "MSISDN", s.fullNumber(), "PERWEEK", s.autoTopupPerWeek, "TOPUP_AMOUNT", s.autoTopupAmount)));
     }
 
     private JsonObject personalInformation(Server.Req req) {

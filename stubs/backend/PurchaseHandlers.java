@@ -79,6 +79,8 @@ final class PurchaseHandlers {
             if (!on.isEmpty()) s.autoTopup = on;
             if (!req.s("TOPUP_AMOUNT").isEmpty()) s.autoTopupAmount = req.s("TOPUP_AMOUNT");
             if (!req.s("BALANCE_LIMIT").isEmpty()) s.autoTopupLimit = req.s("BALANCE_LIMIT");
+            if (!req.s("MAX_LIMIT").isEmpty()) s.autoTopupMax = req.s("MAX_LIMIT");
+            if (!req.s("PER_WEEK").isEmpty()) s.autoTopupPerWeek = req.s("PER_WEEK");
         }
         return Json.ok("DO_AUTO_TOPUP", Json.wrap("DO_AUTO_TOPUP_RESPONSE", Json.obj("MSISDN", s.fullNumber(),
                 "ISAUTO_TOPUP", s.autoTopup)));

@@ -106,7 +106,7 @@ public final class State {
         final List<Txn> history = new ArrayList<>();
         final List<Ticket> tickets = new ArrayList<>();
         String spendCap = "20.00";
-        String autoTopup = "0", autoTopupAmount = "10", autoTopupLimit = "2";
+        String autoTopup = "0", autoTopupAmount = "10", autoTopupLimit = "2", autoTopupMax = "3", autoTopupPerWeek = "1";
         /** Pay monthly: the plan's offering id and the add-ons subscribed. */
         String plan = "PM30";
         final List<String> addons = new ArrayList<>();

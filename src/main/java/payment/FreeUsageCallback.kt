@@ -360,22 +360,22 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                                 if (fragment.selectedResponse?.getGETBUNDLEFREEUSAGEINFORESPONSE()?.getCONVERSIONUNIT().equals("1", ignoreCase = true)) {
                                     if (usageValue.lowercase(Locale.getDefault()).contains(minKeyword, false)) {
                                         if (Pattern.compile("[0-9]+").matcher(usageValue).matches()) {
-                                            fragment._dbBundles[index]
+                                            fragment._dbBundles[index].usedVoiceText =
                                             (usageValue.toInt() / 60).toString()
                                         } else {
-                                            fragment._dbBundles[index]
+                                            fragment._dbBundles[index].usedVoiceText = usageValue
                                         }
                                     } else {
-                                        fragment._dbBundles[index]
+                                        fragment._dbBundles[index].usedVoiceText = usageValue
                                     }
                                 } else {
-                                    fragment._dbBundles[index]
+                                    fragment._dbBundles[index].usedVoiceText = usageValue
                                 }
                             } else {
-                                fragment._dbBundles[index]
+                                fragment._dbBundles[index].usedVoiceText = usageValue
                             }
                         } else {
-                            fragment._dbBundles[index]
+                            fragment._dbBundles[index].usedVoiceText = usageValue
                         }
                         // The third argument selects the usage type: 0 for voice, typeMinutes for
                         // text and typeData for data, as passed in this loop.
@@ -383,8 +383,8 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         voiceApplied = true
                     } else if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), textKeyword!!.lowercase(Locale.getDefault())) && !textApplied) {
                         val textValue = bundleValues[bundleValues.keys.elementAt(position)] as String
-                        fragment._dbBundles[index]
-                        fragment._dbBundles[index]
+                        fragment._dbBundles[index].usedSmsText = textValue
+                        fragment._dbBundles[index].usedSmsDetail =
                         if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {
@@ -394,8 +394,8 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         textApplied = true
                     } else if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), dataKeyword!!.lowercase(Locale.getDefault())) && !dataApplied) {
                         val dataValue = bundleValues[bundleValues.keys.elementAt(position)] as String
-                        fragment._dbBundles[index]
-                        fragment._dbBundles[index]
+                        fragment._dbBundles[index].usedDataText = dataValue
+                        fragment._dbBundles[index].usedDataDetail =
                         if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {

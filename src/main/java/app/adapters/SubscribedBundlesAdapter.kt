@@ -125,6 +125,7 @@ class SubscribedBundlesAdapter(
             bundleValidity.text = ""
         }
         // A null status leaves the switch as inflated. Any value other than "0" counts as on.
+        autoRenewalSwitch.setOnCheckedChangeListener(null)
         if (bundleDetails?.get(position)?.autoRenewStatus != null) {
             autoRenewalSwitch.isChecked = bundleDetails[position].autoRenewStatus != "0"
         }

@@ -34,6 +34,11 @@ data class BundleDetail(
     @JvmField var usedVoiceDetail: String? = null
     var usedSmsText: String? = null
     @JvmField var usedSmsDetail: String? = null
-    var denominationText: String? = null
+    /** The data allowance's detail, as the page shows it first (the data tab's usedDataDetail). */
+    var denominationText: String?
+        get() = usedDataDetail
+        set(value) {
+            usedDataDetail = value
+        }
     @JvmField var keepUsageText: Boolean = false
 }

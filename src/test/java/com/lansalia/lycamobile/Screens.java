@@ -230,4 +230,36 @@ final class Screens {
         }
         return out.toString();
     }
+
+    /** Home's bundle carousel page at a position (the pager tags each page with it). */
+    static View bundlePage(Activity home, int position) {
+        return home.findViewById(R.id.subscribedItems).findViewWithTag(position);
+    }
+
+    /** Clicks the shown view whose text is exactly the given one, under root. */
+    static void clickText(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        found.performClick();
+    }
+
+    static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

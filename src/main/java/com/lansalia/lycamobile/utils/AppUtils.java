@@ -425,6 +425,7 @@ public final class AppUtils {
     public static String getBundleDisplayValue(Context context, String fieldKey, com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles bundle, boolean label) {
         String name;
         switch (fieldKey == null ? "" : fieldKey) {
+            case "FREE_DATA": name = "national_data"; break;
             case "LOCAL_MINS_FIELD": name = "national_min"; break;
             case "LOCAL_SMS_FIELD": name = "national_text"; break;
             case "INT_MIN_FIELD": name = "international_category_a_min"; break;

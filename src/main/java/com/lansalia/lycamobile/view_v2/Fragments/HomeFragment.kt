@@ -881,6 +881,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                                                         b.getBUNDLESTATUS()
                                                     )
                                                 )
+                                                _dbBundles.last().autoRenewStatus = b.getSUBSCRIPTIONBASEDBUNDLEFLAG()
                                                 // Any status other than "1" counts as expiring,
                                                 // including a null status.
                                                 if (b.getBUNDLESTATUS() != "1")

@@ -1,0 +1,79 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Server;
+
+/** Prepaid Home and the jobs that hang off it, driven through the real screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidHomeJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; switches as the backend has them. */
+    @Test
+    public void homeShowsBalanceAndBundleUsage() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        String shown = Screens.text(home);
+        assertTrue(shown.contains("+447700900001"));
+        assertTrue(shown.contains("12.50"));
+        assertTrue(shown.contains("UK Plan M"));
+        assertFalse(home.findViewById(R.id.guestLoginCard).isShown());
+        assertTrue(((CompoundButton) Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch)).isChecked());
+        assertFalse(((CompoundButton) home.findViewById(R.id.settings_idAutoRechargeSwitch)).isChecked());
+    }
+
+    /** J08: "View more" on the bundle opens its allowances: national minutes, texts and data. */
+    @Test
+    public void viewMoreShowsBundleAllowances() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
+        MoreBundlesDetailsv2Activity details = Screens.next(home, MoreBundlesDetailsv2Activity.class);
+        String shown = Screens.text(details);
+        assertTrue(shown.contains(details.getString(R.string.national)));
+        assertTrue(shown.contains(details.getString(R.string.unlimited)));
+        assertTrue(shown.contains("15GB"));
+    }
+
+    /** J08: without a bundle there are no allowances to show: "View more" says so. */
+    @Test
+    public void viewMoreWithoutBundleSaysNoDetails() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900002");
+        Screens.waitFor("the balance", () -> Screens.text(home).contains("0.75"));
+        Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
+        assertEquals(home.getString(R.string.bundle_no_details), ShadowToast.getTextOfLatestToast());
+    }
+}
