@@ -48,21 +48,40 @@ public class PaymentJobsTest {
         backend.stop();
     }
 
-    /** J09: Home's Top up; no amount is refused; £10, the summary, a new card, the address: success, and Home shows the raised balance. */
+    /** J09: Home's Top up, £10, the summary, a new card, the address: success, and Home shows the raised balance. */
     @Test
     public void topUpTenRaisesBalance() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         Screens.waitFor("the balance", () -> Screens.text(home).contains("12.50"));
+        PaymentsStatusActivityV2 status = topUpByNewCard(home, "£10");
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+        status.findViewById(R.id.doneButton).performClick();
+        HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        Screens.waitFor("the new balance", () -> Screens.text(after).contains("22.50"));
+    }
+
+    /** J09: going on without an amount (or a bundle) is refused. */
+    @Test
+    public void topUpWithoutAmountIsRefused() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         home.findViewById(R.id.topUpBtn).performClick();
         OrderDetails order = Screens.next(home, OrderDetails.class);
         RecyclerView amounts = order.findViewById(R.id.denominationsList);
         Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
         order.findViewById(R.id.proceedButton).performClick();
         assertTrue(Screens.dialogText().contains(order.getString(R.string.dialog_error_select_topup_or_bundle)));
-        Screens.clickText(amounts, "£10");
+    }
+
+    /** From Home's Top up: the amount, the summary (which shows it), a new card and the address; the result screen. */
+    static PaymentsStatusActivityV2 topUpByNewCard(HomeConstraintv2Activity home, String amount) {
+        home.findViewById(R.id.topUpBtn).performClick();
+        OrderDetails order = Screens.next(home, OrderDetails.class);
+        RecyclerView amounts = order.findViewById(R.id.denominationsList);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        Screens.clickText(amounts, amount);
         order.findViewById(R.id.proceedButton).performClick();
         OrderSummary summary = Screens.next(order, OrderSummary.class);
-        assertTrue(Screens.text(summary).contains("£10.00"));
+        assertTrue(Screens.text(summary).contains(amount + ".00"));
         summary.findViewById(R.id.btnContinue).performClick();
         Payments payments = Screens.next(summary, Payments.class);
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
@@ -76,11 +95,7 @@ public class PaymentJobsTest {
         Screens.waitFor("the address form", () -> address.findViewById(R.id.et_payadd_email) != null);
         fillAddress(address);
         address.findViewById(R.id.btnContinue).performClick();
-        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
-        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
-        status.findViewById(R.id.doneButton).performClick();
-        HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
-        Screens.waitFor("the new balance", () -> Screens.text(after).contains("22.50"));
+        return Screens.next(address, PaymentsStatusActivityV2.class);
     }
 
     /** The billing address as a user types it. */

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,7 +45,7 @@ public class PrepaidHomeJobsTest {
         backend.stop();
     }
 
-    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; switches as the backend has them. */
+    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
     @Test
     public void homeShowsBalanceAndBundleUsage() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
@@ -52,7 +56,7 @@ public class PrepaidHomeJobsTest {
         assertTrue(shown.contains("UK Plan M"));
         assertFalse(home.findViewById(R.id.guestLoginCard).isShown());
         assertTrue(((CompoundButton) Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch)).isChecked());
-        assertFalse(((CompoundButton) home.findViewById(R.id.settings_idAutoRechargeSwitch)).isChecked());
+        Screens.waitFor("no automatic top-up in the menu", () -> home.findViewById(R.id.idMenuLayout).getVisibility() == View.GONE);
     }
 
     /** J08: "View more" on the bundle opens its allowances: national minutes, texts and data. */
@@ -75,5 +79,30 @@ public class PrepaidHomeJobsTest {
         Screens.waitFor("the balance", () -> Screens.text(home).contains("0.75"));
         Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
         assertEquals(home.getString(R.string.bundle_no_details), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: after a top-up, the result's switch sets automatic top-up (an amount is required), Home's drawer stops it. */
+    @Test
+    public void autoTopUpSetThenStopped() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        PaymentsStatusActivityV2 status = PaymentJobsTest.topUpByNewCard(home, "£10");
+        ((CompoundButton) status.findViewById(R.id.toggle_button)).setChecked(true);
+        AutoRechargeActivity auto = Screens.next(status, AutoRechargeActivity.class);
+        RecyclerView amounts = auto.findViewById(R.id.idSelectAutoRechAmtRecycleView);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        auto.findViewById(R.id.idAutoRechSubmitBtn).performClick();
+        assertTrue(Screens.dialogText().contains(auto.getString(R.string.dialog_error_select_topup)));
+        Screens.clickText(amounts, "£20");
+        auto.findViewById(R.id.idAutoRechSubmitBtn).performClick();
+        Screens.waitFor("the confirmation", () -> Screens.dialogText().contains(auto.getString(R.string.autotopup_success)));
+        Screens.pressOk();
+        HomeConstraintv2Activity after = Screens.next(auto, HomeConstraintv2Activity.class);
+        CompoundButton drawerSwitch = after.findViewById(R.id.settings_idAutoRechargeSwitch);
+        View menu = after.findViewById(R.id.idMenuLayout);
+        Screens.waitFor("automatic top-up on", () -> menu.getVisibility() == View.VISIBLE);
+        assertTrue(drawerSwitch.isChecked());
+        drawerSwitch.performClick();
+        Screens.waitFor("automatic top-up off", () -> menu.getVisibility() == View.GONE);
+        assertEquals(after.getString(R.string.toast_disable_auto_top_successful), ShadowToast.getTextOfLatestToast());
     }
 }

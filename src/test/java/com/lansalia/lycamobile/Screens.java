@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.telephony.TelephonyManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -261,5 +262,16 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** Presses the latest dialog's positive button. */
+    static void pressOk() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -108,7 +108,7 @@ class AutoRechargeActivity : BaseDialogActivity(), DialogUtils.DialogResultListe
                         // selectedAmt "10.00" on the third response gives selectedDefIndex 2. A
                         // locale with a comma separator gives "10,00" instead. If several amounts
                         // match, the last one wins.
-                        topUpAmt = String.format("%.2f", response.getTopUpAmount())
+                        topUpAmt = String.format("%.2f", response.getTopUpAmount().toDouble())
                         if (selectedAmt.equals(topUpAmt))
                             selectedDefIndex = index - 1
                     }
