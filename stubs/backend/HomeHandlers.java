@@ -152,16 +152,19 @@ final class HomeHandlers {
                 "name", o.name, "post_id", o.code, "service_code", o.code, "service_code_offline", o.code,
                 "display_service_code", o.code, "category_code", o.category.toUpperCase(), "category_name", o.category,
                 "bundle_category_order", "National".equals(o.category) ? "1" : "2",
-                "bundle_active", "1", "publish_status", "publish", "addon", "Add-on".equals(o.category) ? "1" : "0",
+                "bundle_active", "yes", "publish_status", "publish", "addon", "Add-on".equals(o.category) ? "yes" : "no",
                 "data_bolt_on", "Add-on".equals(o.category) ? "1" : "0",
                 "new_customer_price", o.price, "existing_customer_price", o.price, "standard_price", o.price,
                 "display_new_customer_price", o.price, "display_existing_customer_price", o.price,
                 "validity", String.valueOf(o.validityDays), "validity_0_validity", String.valueOf(o.validityDays),
                 "validity_0_validity_unit", "days", "display_validity", o.validityDays + " days",
-                "national_data", o.dataGb, "national_data_denomination", "GB data",
+                "validity_info", Json.arr(Json.obj("Validity", String.valueOf(o.validityDays), "validity_unit", "days",
+                        "standard_price", o.price, "new_customer_price", o.price, "existing_customer_price", o.price,
+                        "new_customer_service_code", o.code, "existing_customer_service_code", o.code)),
+                "national_data", o.dataGb + "GB", "national_data_denomination", "Data",
                 "national_min", o.mins, "national_min_denomination", "mins",
                 "national_text", o.texts, "national_text_denomination", "texts",
-                "monthly_plan", "1", "order", "1", "more_inormation", o.name + ": " + o.dataGb + "GB data, "
+                "monthly_plan", "Add-on".equals(o.category) ? "false" : "true", "order", "1", "more_inormation", o.name + ": " + o.dataGb + "GB data, "
                         + o.mins + " minutes, " + o.texts + " texts for " + o.validityDays + " days.");
     }
 

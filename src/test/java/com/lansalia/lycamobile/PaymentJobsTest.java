@@ -83,7 +83,11 @@ public class PaymentJobsTest {
         OrderSummary summary = Screens.next(order, OrderSummary.class);
         assertTrue(Screens.text(summary).contains(amount + ".00"));
         summary.findViewById(R.id.btnContinue).performClick();
-        Payments payments = Screens.next(summary, Payments.class);
+        return payByNewCard(Screens.next(summary, Payments.class));
+    }
+
+    /** Pays on the card tab with a new card, then gives the billing address; the result screen. */
+    static PaymentsStatusActivityV2 payByNewCard(Payments payments) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
         card.cardNumberField.setText("4111111111111111");

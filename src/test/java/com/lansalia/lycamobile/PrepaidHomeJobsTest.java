@@ -3,13 +3,25 @@ package com.lansalia.lycamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalia.lycamobile.view.BundleListActivityV3;
+import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
+import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
+import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
@@ -104,5 +116,68 @@ public class PrepaidHomeJobsTest {
         drawerSwitch.performClick();
         Screens.waitFor("automatic top-up off", () -> menu.getVisibility() == View.GONE);
         assertEquals(after.getString(R.string.toast_disable_auto_top_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J11: Home's Buy bundle lists the national bundles; a bundle's details, Buy, the order paid by card; Home shows it. */
+    @Test
+    public void buyBundleFromList() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
+        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
+        Intent detailsIntent = Screens.nextStarted(list);
+        BundleDetailsActivityV2 details = Screens.start(BundleDetailsActivityV2.class, detailsIntent);
+        assertTrue(Screens.text(details).contains("£5.00"));
+        details.findViewById(R.id.btnBuyPlan).performClick();
+        shadowOf(list).receiveResult(detailsIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        OrderDetails order = Screens.next(list, OrderDetails.class);
+        order.findViewById(R.id.proceedButton).performClick();
+        OrderSummary summary = Screens.next(order, OrderSummary.class);
+        assertTrue(Screens.text(summary).contains("UK Plan S"));
+        summary.findViewById(R.id.btnContinue).performClick();
+        PaymentsStatusActivityV2 status = PaymentJobsTest.payByNewCard(Screens.next(summary, Payments.class));
+        assertTrue(Screens.text(status).contains("5.00"));
+        status.findViewById(R.id.doneButton).performClick();
+        HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        Screens.waitFor("the new bundle on Home", () -> Screens.text(after).contains("UK Plan S"));
+    }
+
+    /** J11: a price range no listed bundle falls in: the list says no bundles were found. */
+    @Test
+    public void filterWithNoMatchSaysNoBundles() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> rows.getChildCount() > 0);
+        list.findViewById(R.id.tvFilter).performClick();
+        Intent filterIntent = Screens.nextStarted(list);
+        BundleFilterActivity filter = Screens.start(BundleFilterActivity.class, filterIntent);
+        assertTrue(Screens.text(filter).contains("30GB"));
+        View price = filter.findViewById(R.id.seekBarPriceRange);
+        drag(price, 0, price.getWidth());
+        filter.findViewById(R.id.btnApplyFilter).performClick();
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(Screens.dialogText().contains("No bundles found"));
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, 1, 0));
+    }
+
+    /** J11: the rates screen's Bundles tile opens the other bundle list (its base layout holds the content as the code casts it). */
+    @Test
+    public void ratesBundlesTileOpensBundleList() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.checkRatesLayout).performClick();
+        CallRatesActivity rates = Screens.next(home, CallRatesActivity.class);
+        rates.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV3 bundles = Screens.next(rates, BundleListActivityV3.class);
+        Screens.waitFor("the filter bar", () -> Screens.text(bundles).contains(bundles.getString(R.string.bundle_filter)));
     }
 }
