@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.telephony.TelephonyManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -266,5 +267,48 @@ final class Screens {
         Screens.waitFor("the choice", list::isFinishing);
         shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
+    }
+
+    /** Home's bundle carousel page at a position (the pager tags each page with it). */
+    static View bundlePage(Activity home, int position) {
+        return home.findViewById(R.id.subscribedItems).findViewWithTag(position);
+    }
+
+    /** Clicks the shown view whose text is exactly the given one, under root. */
+    static void clickText(View root, String text) {
+        View found = withText(root, text);
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        found.performClick();
+    }
+
+    static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses the latest dialog's positive button. */
+    static void pressOk() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,0 +1,183 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.view.BundleListActivityV3;
+import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
+import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
+import com.lansalia.lycamobile.view_v2.Activity.Payments;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Server;
+
+/** Prepaid Home and the jobs that hang off it, driven through the real screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrepaidHomeJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
+    @Test
+    public void homeShowsBalanceAndBundleUsage() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        String shown = Screens.text(home);
+        assertTrue(shown.contains("+447700900001"));
+        assertTrue(shown.contains("12.50"));
+        assertTrue(shown.contains("UK Plan M"));
+        assertFalse(home.findViewById(R.id.guestLoginCard).isShown());
+        assertTrue(((CompoundButton) Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch)).isChecked());
+        Screens.waitFor("no automatic top-up in the menu", () -> home.findViewById(R.id.idMenuLayout).getVisibility() == View.GONE);
+    }
+
+    /** J08: "View more" on the bundle opens its allowances: national minutes, texts and data. */
+    @Test
+    public void viewMoreShowsBundleAllowances() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
+        MoreBundlesDetailsv2Activity details = Screens.next(home, MoreBundlesDetailsv2Activity.class);
+        String shown = Screens.text(details);
+        assertTrue(shown.contains(details.getString(R.string.national)));
+        assertTrue(shown.contains(details.getString(R.string.unlimited)));
+        assertTrue(shown.contains("15GB"));
+    }
+
+    /** J08: without a bundle there are no allowances to show: "View more" says so. */
+    @Test
+    public void viewMoreWithoutBundleSaysNoDetails() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900002");
+        Screens.waitFor("the balance", () -> Screens.text(home).contains("0.75"));
+        Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
+        assertEquals(home.getString(R.string.bundle_no_details), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: after a top-up, the result's switch sets automatic top-up (an amount is required), Home's drawer stops it. */
+    @Test
+    public void autoTopUpSetThenStopped() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        PaymentsStatusActivityV2 status = PaymentJobsTest.topUpByNewCard(home, "£10");
+        ((CompoundButton) status.findViewById(R.id.toggle_button)).setChecked(true);
+        AutoRechargeActivity auto = Screens.next(status, AutoRechargeActivity.class);
+        RecyclerView amounts = auto.findViewById(R.id.idSelectAutoRechAmtRecycleView);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        auto.findViewById(R.id.idAutoRechSubmitBtn).performClick();
+        assertTrue(Screens.dialogText().contains(auto.getString(R.string.dialog_error_select_topup)));
+        Screens.clickText(amounts, "£20");
+        auto.findViewById(R.id.idAutoRechSubmitBtn).performClick();
+        Screens.waitFor("the confirmation", () -> Screens.dialogText().contains(auto.getString(R.string.autotopup_success)));
+        Screens.pressOk();
+        HomeConstraintv2Activity after = Screens.next(auto, HomeConstraintv2Activity.class);
+        CompoundButton drawerSwitch = after.findViewById(R.id.settings_idAutoRechargeSwitch);
+        View menu = after.findViewById(R.id.idMenuLayout);
+        Screens.waitFor("automatic top-up on", () -> menu.getVisibility() == View.VISIBLE);
+        assertTrue(drawerSwitch.isChecked());
+        drawerSwitch.performClick();
+        Screens.waitFor("automatic top-up off", () -> menu.getVisibility() == View.GONE);
+        assertEquals(after.getString(R.string.toast_disable_auto_top_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J11: Home's Buy bundle lists the national bundles; a bundle's details, Buy, the order paid by card; Home shows it. */
+    @Test
+    public void buyBundleFromList() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
+        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
+        Intent detailsIntent = Screens.nextStarted(list);
+        BundleDetailsActivityV2 details = Screens.start(BundleDetailsActivityV2.class, detailsIntent);
+        assertTrue(Screens.text(details).contains("£5.00"));
+        details.findViewById(R.id.btnBuyPlan).performClick();
+        shadowOf(list).receiveResult(detailsIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        OrderDetails order = Screens.next(list, OrderDetails.class);
+        order.findViewById(R.id.proceedButton).performClick();
+        OrderSummary summary = Screens.next(order, OrderSummary.class);
+        assertTrue(Screens.text(summary).contains("UK Plan S"));
+        summary.findViewById(R.id.btnContinue).performClick();
+        PaymentsStatusActivityV2 status = PaymentJobsTest.payByNewCard(Screens.next(summary, Payments.class));
+        assertTrue(Screens.text(status).contains("5.00"));
+        status.findViewById(R.id.doneButton).performClick();
+        HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        Screens.waitFor("the new bundle on Home", () -> Screens.text(after).contains("UK Plan S"));
+    }
+
+    /** J11: a price range no listed bundle falls in: the list says no bundles were found. */
+    @Test
+    public void filterWithNoMatchSaysNoBundles() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> rows.getChildCount() > 0);
+        list.findViewById(R.id.tvFilter).performClick();
+        Intent filterIntent = Screens.nextStarted(list);
+        BundleFilterActivity filter = Screens.start(BundleFilterActivity.class, filterIntent);
+        assertTrue(Screens.text(filter).contains("30GB"));
+        View price = filter.findViewById(R.id.seekBarPriceRange);
+        drag(price, 0, price.getWidth());
+        filter.findViewById(R.id.btnApplyFilter).performClick();
+        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(Screens.dialogText().contains("No bundles found"));
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, toX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, toX, 1, 0));
+    }
+
+    /** J11: the rates screen's Bundles tile opens the other bundle list (its base layout holds the content as the code casts it). */
+    @Test
+    public void ratesBundlesTileOpensBundleList() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.checkRatesLayout).performClick();
+        CallRatesActivity rates = Screens.next(home, CallRatesActivity.class);
+        rates.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV3 bundles = Screens.next(rates, BundleListActivityV3.class);
+        Screens.waitFor("the filter bar", () -> Screens.text(bundles).contains(bundles.getString(R.string.bundle_filter)));
+    }
+}
