@@ -64,10 +64,13 @@ final class PlainHandlers {
         return p.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
     }
 
+    /** The destinations of the country pickers: ISO code, name, whether the operator serves it; post_id is 100 + index. */
+    static final String[][] ALL_COUNTRIES = {{"GBR", "United Kingdom", "1"}, {"ESP", "Spain", "1"}, {"FRA", "France", "1"},
+            {"IND", "India", "0"}, {"POL", "Poland", "0"}, {"ROU", "Romania", "0"}, {"USA", "United States", "0"}};
+
     private JsonObject allCountries(Server.Req req) {
         JsonArray list = new JsonArray();
-        String[][] rows = {{"GBR", "United Kingdom", "1"}, {"ESP", "Spain", "1"}, {"FRA", "France", "1"},
-                {"IND", "India", "0"}, {"POL", "Poland", "0"}, {"ROU", "Romania", "0"}, {"USA", "United States", "0"}};
+        String[][] rows = ALL_COUNTRIES;
         for (int i = 0; i < rows.length; i++) {
             list.add(Json.obj("iso_alpha_3_code", rows[i][0], "name", rows[i][1], "lycamobile_avaliable", rows[i][2],
                     "post_id", String.valueOf(100 + i), "promote", "0", "publish_status", "publish",

@@ -112,6 +112,11 @@ final class Screens {
      * at start, and gives "" as the SIM operator name without a SIM. Call before a test's first screen.
      */
     static void device() {
+        // A device's VM: Retrofit then hands its callbacks to the main thread, as it does there.
+        System.setProperty("java.vm.name", "Dalvik");
+        // Each start on a device is a new process: the app's singletons begin empty.
+        com.lansalia.lycamobile.utils.UserSession.instance = null;
+        com.lansalia.lycamobile.utils.ServiceDataCache.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -229,5 +234,25 @@ final class Screens {
             }
         }
         return out.toString();
+    }
+
+    /** Taps the Home drawer's entry titled by the string resource (a group, or a child of an expanded group). */
+    static void drawer(Activity home, int title) {
+        android.widget.ExpandableListView menu = home.findViewById(R.id.settings_list);
+        android.widget.ExpandableListAdapter adapter = menu.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            long packed = ((app.ui.models.ExpandableMenuSettings) adapter.getGroup(g)).getHeader() == title
+                    ? android.widget.ExpandableListView.getPackedPositionForGroup(g) : -1;
+            for (int c = 0; packed == -1 && menu.isGroupExpanded(g) && c < adapter.getChildrenCount(g); c++) {
+                if (((app.ui.models.ExpandableMenuSettingsItem) adapter.getChild(g, c)).getTitle() == title) {
+                    packed = android.widget.ExpandableListView.getPackedPositionForChild(g, c);
+                }
+            }
+            if (packed != -1) {
+                menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + home.getString(title));
     }
 }

@@ -1,0 +1,107 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.InternationalRatesFragment;
+import app.ui.RoamingRatesFragment;
+
+import com.lansalia.lycamobile.view.AllcountryListActivity;
+import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Server;
+
+/** The usage information jobs (rates, call history, top-up history, saved cards) from Home's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** J15: national rates show; a destination picked shows its rates, one without rates the empty text. */
+    @Test
+    public void callRatesShowPerTabAndDestination() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.menu_checkrates);
+        CallRatesActivity rates = Screens.next(home, CallRatesActivity.class);
+        Screens.waitFor("the national rates", () -> Screens.text(rates).contains("To UK landlines"));
+
+        ViewPager pager = rates.findViewById(R.id.call_rates_viewpager);
+        pager.setCurrentItem(1, false);
+        View page = page(rates, InternationalRatesFragment.class);
+        pickCountry(rates, page.findViewById(R.id.view_destination_country), "India");
+        Screens.waitFor("India's rates", () -> Screens.textOf(page).contains("0.06/min"));
+
+        pickCountry(rates, page.findViewById(R.id.view_destination_country), "United Kingdom");
+        assertTrue(page.findViewById(R.id.tv_empty_txt_view).isShown());
+        assertFalse(page.findViewById(R.id.rcv_int_rates_category).isShown());
+
+        pager.setCurrentItem(2, false);
+        View roaming = page(rates, RoamingRatesFragment.class);
+        pickCountry(rates, roaming.findViewById(R.id.view_roaming_country), "Spain");
+        pickCountry(rates, roaming.findViewById(R.id.view_destination_country), "India");
+        Screens.waitFor("the rates roaming in Spain", () -> Screens.text(rates).contains("Calls to India while in Spain"));
+        assertTrue(Screens.text(rates).contains("1.20/min"));
+    }
+
+    private static View page(CallRatesActivity rates, Class<?> type) {
+        Screens.waitFor(type.getSimpleName(), () -> rates.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return rates.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    /** Taps the picker, chooses the country by name in the list, and hands the choice back. */
+    private static void pickCountry(Activity host, View picker, String name) {
+        picker.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        AllcountryListActivity list = Screens.start(AllcountryListActivity.class, pick.intent);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        Screens.waitFor("the country " + name, () -> row(rows, name) != null);
+        row(rows, name).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(host).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Screens.waitFor("the choice", () -> true);
+    }
+
+    private static View row(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.tv_cl_countryname);
+            if (label != null && name.contentEquals(label.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
