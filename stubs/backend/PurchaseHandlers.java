@@ -196,12 +196,17 @@ final class PurchaseHandlers {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_CALL_HISTORY");
         JsonArray list = new JsonArray();
-        Date d = new Date(System.currentTimeMillis() - 86_400_000L);
-        if (inMonth(req, d)) {
-            list.add(Json.obj("CALLED_NUMBER", s.country.isd + "2079460000", "CALL_TYPE", "VOICE", "DURATION", "120",
-                    "COST", "0.00", "DATE", State.date(d), "TIME", State.time(d), "BUNDLE_NAME", "", "BUNDLE_CODE", "",
-                    "TOTAL_USED_UNITS", "120", "REMAINING_MAIN_BALANCE", s.balance(), "INITIAL_FREE_UNITS", "0",
-                    "FINAL_FREE_UNITS", "0", "REASON", "", "TARIFF_PLAN", "PP01", "TOTAL_USED_BYTES", "0"));
+        // Today's usage: a call, a text and a data session (DATE as MM/dd/yyyy, which the app parses).
+        String[][] usage = {{"VOICE", "08:15:00", "120", "0.10", "0"}, {"SMS", "09:30:00", "1", "0.05", "0"},
+                {"DATA", "10:45:00", "0", "0.00", "2048"}};
+        Date d = new Date();
+        for (String[] u : usage) {
+            if (!inMonth(req, d)) break;
+            list.add(Json.obj("CALLED_NUMBER", "DATA".equals(u[0]) ? "" : s.country.isd + "2079460000", "CALL_TYPE", u[0],
+                    "DURATION", u[2], "COST", u[3], "DATE", new java.text.SimpleDateFormat("MM/dd/yyyy").format(d), "TIME", u[1],
+                    "BUNDLE_NAME", "", "BUNDLE_CODE", "", "TOTAL_USED_UNITS", u[2], "REMAINING_MAIN_BALANCE", s.balance(),
+                    "INITIAL_FREE_UNITS", "0", "FINAL_FREE_UNITS", "0", "REASON", "", "TARIFF_PLAN", "PP01",
+                    "TOTAL_USED_BYTES", u[4]));
         }
         return Json.ok("GET_CALL_HISTORY", Json.wrap("GET_CALL_HISTORY_RESPONSE", Json.obj("DETAIL", list)));
     }

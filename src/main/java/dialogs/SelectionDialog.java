@@ -51,14 +51,15 @@ public class SelectionDialog extends AppCompatDialog {
             return setLayout(layoutRes);
         }
 
+        /** Builds the dialog and shows it: the callers fill the shown view and never show it themselves. */
         public SelectionDialog build() {
-            return new SelectionDialog(this);
+            SelectionDialog dialog = new SelectionDialog(this);
+            dialog.show();
+            return dialog;
         }
 
         public SelectionDialog show() {
-            SelectionDialog dialog = build();
-            dialog.show();
-            return dialog;
+            return build();
         }
     }
 

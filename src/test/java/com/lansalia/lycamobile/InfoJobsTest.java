@@ -17,6 +17,7 @@ import app.ui.InternationalRatesFragment;
 import app.ui.RoamingRatesFragment;
 
 import com.lansalia.lycamobile.view.AllcountryListActivity;
+import com.lansalia.lycamobile.view.CallHistoryActivity;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
@@ -75,6 +76,49 @@ public class InfoJobsTest {
         pickCountry(rates, roaming.findViewById(R.id.view_destination_country), "India");
         Screens.waitFor("the rates roaming in Spain", () -> Screens.text(rates).contains("Calls to India while in Spain"));
         assertTrue(Screens.text(rates).contains("1.20/min"));
+    }
+
+    /** J16: today's calls newest first; sorted oldest first; narrowed to texts; a month without calls says so. */
+    @Test
+    public void callHistoryFiltersSortsAndPicksMonth() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.menu_call_history);
+        CallHistoryActivity history = Screens.next(home, CallHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.recyclerview_history);
+        Screens.waitFor("the calls", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        assertEquals("Data", callType(rows, 0));
+
+        history.findViewById(R.id.tvSort).performClick();
+        tapInDialog(history.getString(R.string.asc));
+        Screens.waitFor("the oldest first", () -> "Voice call".equals(callType(rows, 0)));
+
+        history.findViewById(R.id.tvCallTypeFilter).performClick();
+        tapInDialog("SMS");
+        Screens.waitFor("the texts only", () -> rows.getAdapter().getItemCount() == 1 && "SMS".equals(callType(rows, 0)));
+
+        history.findViewById(R.id.tvDateFilter).performClick();
+        tapInDialog(new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH)
+                .format(new java.util.Date(System.currentTimeMillis() - 32L * 86_400_000L)));
+        Screens.waitFor("the empty month", () -> Screens.text(history).contains("No calls in this month"));
+    }
+
+    private static String callType(RecyclerView rows, int row) {
+        return rows.getChildCount() > row ? ((TextView) rows.getChildAt(row).findViewById(R.id.tvCallType)).getText().toString() : "";
+    }
+
+    /** Taps the row of the open selection dialog that shows the label. */
+    private static void tapInDialog(String label) {
+        Screens.waitFor("the choice " + label, () -> Screens.dialogText().contains(label));
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == R.id.tv_label && label.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in " + Screens.dialogText());
     }
 
     private static View page(CallRatesActivity rates, Class<?> type) {
