@@ -191,6 +191,13 @@ public final class State {
         a.bundles.add(new ActiveBundle(offer("UKNAT10"), new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
         a.history.add(new Txn("TXN0001", "TOPUP", "20.00", "0.00", "", "", new Date(System.currentTimeMillis() - 12L * 86_400_000L)));
         a.history.add(new Txn("TXN0002", "BUNDLE", "10.00", "", "UKNAT10", "UK Plan M", new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
+        // Older top-ups for the history by month: one on this month's first day, one two months back.
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        month.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        a.history.add(0, new Txn("TXN0003", "TOPUP", "7.00", "1.00", "", "", month.getTime()));
+        month.add(java.util.Calendar.MONTH, -2);
+        a.history.add(0, new Txn("TXN0000", "TOPUP", "15.00", "0.00", "", "", month.getTime()));
         add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
         add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
         add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));

@@ -19,6 +19,7 @@ import app.ui.RoamingRatesFragment;
 import com.lansalia.lycamobile.view.AllcountryListActivity;
 import com.lansalia.lycamobile.view.CallHistoryActivity;
 import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view.TopupHistoryActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.AfterClass;
@@ -97,9 +98,33 @@ public class InfoJobsTest {
         Screens.waitFor("the texts only", () -> rows.getAdapter().getItemCount() == 1 && "SMS".equals(callType(rows, 0)));
 
         history.findViewById(R.id.tvDateFilter).performClick();
-        tapInDialog(new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH)
-                .format(new java.util.Date(System.currentTimeMillis() - 32L * 86_400_000L)));
+        tapInDialog(monthLabel(-1));
         Screens.waitFor("the empty month", () -> Screens.text(history).contains("No calls in this month"));
+    }
+
+    /** J17: this month's top-ups; two months back another; a month without top-ups says so. */
+    @Test
+    public void topupHistoryByMonth() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.history);
+        TopupHistoryActivity history = Screens.next(home, TopupHistoryActivity.class);
+        Screens.waitFor("this month's top-up", () -> Screens.text(history).contains("£7.00"));
+
+        history.findViewById(R.id.topuphistDateFilter).performClick();
+        tapInDialog(monthLabel(-2));
+        Screens.waitFor("the top-up two months back", () -> Screens.text(history).contains("£15.00"));
+        assertFalse(Screens.text(history).contains("£7.00"));
+
+        history.findViewById(R.id.topuphistDateFilter).performClick();
+        tapInDialog(monthLabel(-3));
+        Screens.waitFor("the empty month", () -> Screens.text(history).contains(history.getString(R.string.txt_empty_orders)));
+    }
+
+    /** The history screens' label of the month that many months from now ("Dec-2026"). */
+    private static String monthLabel(int months) {
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, months);
+        return new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(month.getTime());
     }
 
     private static String callType(RecyclerView rows, int row) {
