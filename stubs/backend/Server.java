@@ -86,6 +86,7 @@ public final class Server {
         new PayMonthlyHandlers(state).register(routes);
         new PlainHandlers(state).register(routes);
         new InfoHandlers(state).register(routes);
+        new CardHandlers(state).register(routes);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

@@ -29,13 +29,12 @@ class ConsentViewModel(val api: ApiService) : BaseViewModel() {
     val viewConsentResult   by lazy { s_2<Any>() }
 
     /**
-     * Sets submitting to true at the start and stores the response in consentResult. On failure it
-     * resets submitting to false and sets errorMessage unless the failure's string form is exactly
-     * "401".
+     * Sets submitting to true at the start. On failure it resets submitting to false and sets
+     * errorMessage unless the failure's string form is exactly "401". The values are posted, since
+     * callers subscribe on the IO thread; each caller hands the response on itself.
      */
     fun manageConsent(jsonRequest: String): f_2<ManageCustomerConsentResponse> =
         api.manageCustomerConsent(jsonRequest)
-            .doOnSubscribe { submitting.setValue(true) }
-            .doOnError { submitting.setValue(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.setValue(it.message) } }
-            .doOnNext { consentResult.setValue(it) }
+            .doOnSubscribe { submitting.postValue(true) }
+            .doOnError { submitting.postValue(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.postValue(it.message) } }
 }

@@ -19,6 +19,7 @@ import app.ui.RoamingRatesFragment;
 import com.lansalia.lycamobile.view.AllcountryListActivity;
 import com.lansalia.lycamobile.view.CallHistoryActivity;
 import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view.CardsManagementActivity;
 import com.lansalia.lycamobile.view.TopupHistoryActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
@@ -118,6 +119,71 @@ public class InfoJobsTest {
         history.findViewById(R.id.topuphistDateFilter).performClick();
         tapInDialog(monthLabel(-3));
         Screens.waitFor("the empty month", () -> Screens.text(history).contains(history.getString(R.string.txt_empty_orders)));
+    }
+
+    /**
+     * J18: the cards with their consents; the agreement of an active one; cancelling it (after a
+     * submit with no option chosen, which does nothing); renewing the lapsed one; removing a card.
+     */
+    @Test
+    public void savedCardsAndTheirConsents() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.saved_cards);
+        CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
+        Screens.waitFor("the two cards", () -> cardRow(cards, 1) != null);
+        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+        assertTrue(cardRow(cards, 1).findViewById(R.id.btnRenew).isShown());
+
+        cardRow(cards, 0).findViewById(R.id.btnView).performClick();
+        Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard) != null);
+        Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard).performClick();
+        Screens.waitFor("the agreement's payment", () -> Screens.text(cards).contains("£10.00"));
+        cards.onBackPressed();
+
+        Screens.waitFor("the cards again", () -> cardRow(cards, 0) != null);
+        cardRow(cards, 0).findViewById(R.id.btnCancel).performClick();
+        Screens.waitFor("the cancel options", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btnSubmit) != null);
+        cards.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor("nothing", () -> true);
+        assertEquals("", Screens.dialogText());
+        cards.findViewById(R.id.rbDisableAutoRenewal).performClick();
+        cards.findViewById(R.id.btnSubmit).performClick();
+        String cancelled = cards.getString(R.string.autorenewal_disabled_delete_card_success);
+        Screens.waitFor("the cancelled consent", () -> Screens.dialogText().contains(cancelled));
+        okDialog();
+
+        Screens.waitFor("the first card's lapsed consent", () -> cardRow(cards, 0) != null
+                && cardRow(cards, 0).findViewById(R.id.btnRenew).isShown());
+        cardRow(cards, 1).findViewById(R.id.btnRenew).performClick();
+        Screens.waitFor("the renew screen", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btn_renew) != null);
+        cards.findViewById(R.id.btn_renew).performClick();
+        String renewed = cards.getString(R.string.renewCardSuccess);
+        Screens.waitFor("the renewed consent", () -> Screens.dialogText().contains(renewed));
+        okDialog();
+
+        Screens.waitFor("the second card's active consent", () -> cardRow(cards, 1) != null
+                && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown());
+        cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
+        Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
+        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+    }
+
+    /** Taps OK on the dialog shown last. */
+    private static void okDialog() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The card list's row at that place, scrolled into view; null while the list is not shown or shorter. */
+    private static View cardRow(Activity cards, int row) {
+        RecyclerView list = (RecyclerView) Screens.shown(cards.getWindow().getDecorView(), R.id.rvSavedCardsList);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= row) {
+            return null;
+        }
+        list.scrollToPosition(row);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        return holder == null ? null : holder.itemView;
     }
 
     /** The history screens' label of the month that many months from now ("Dec-2026"). */
