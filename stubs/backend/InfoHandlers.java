@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.Map;
 
-/** Information and help: the rates menu, national, international and roaming rates, and roaming zones. */
+/** Information and help: the rates menu, national, international and roaming rates, roaming zones and stores. */
 final class InfoHandlers {
     /** National rates of a country: category, then name, price and unit per rate. */
     private static final String[][] NATIONAL = {
@@ -22,6 +22,12 @@ final class InfoHandlers {
     /** Roaming prices in each zone: calls within the zone, calls to the other zones, data. */
     private static final String[][] ROAMING = {{"Zone 1", "0.00", "1.20", "0.50"}, {"Zone 2", "0.99", "1.49", "1.99"}};
 
+    /** Stores: name, address, city, post code, country, latitude, longitude. */
+    private static final String[][] STORES = {
+            {"Oxford Street", "120 Oxford Street", "London", "W1D 1LT", "United Kingdom", "51.5154", "-0.1410"},
+            {"Brixton", "45 Brixton Road", "London", "SW9 8PQ", "United Kingdom", "51.4613", "-0.1156"},
+            {"Piccadilly", "10 Piccadilly", "Manchester", "M1 1RG", "United Kingdom", "53.4808", "-2.2426"}};
+
     private final State st;
 
     InfoHandlers(State st) {
@@ -34,6 +40,7 @@ final class InfoHandlers {
         r.put("Rates/getInternationalRates", this::internationalRates);
         r.put("Zones/getAllZones", this::zones);
         r.put("Rates/getRoamingRates", this::roamingRates);
+        r.put("Storelocator/getStoresWithinRange", this::stores);
     }
 
     private static JsonObject rate(String name, String price, String unit) {
@@ -122,5 +129,31 @@ final class InfoHandlers {
 
     private static JsonObject roamingRate(String name, String price, String unit) {
         return Json.obj("display_name", name, "price", price, "denomination", unit, "condition characters", "");
+    }
+
+    /** The stores within RADIUS km of LATITUDE/LONGITUDE, nearest first, with their distance. */
+    private JsonObject stores(Server.Req req) {
+        double lat = State.amount(req.s("LATITUDE")).doubleValue(), lng = State.amount(req.s("LONGITUDE")).doubleValue();
+        double radius = State.amount(req.s("RADIUS")).doubleValue();
+        java.util.List<JsonObject> near = new java.util.ArrayList<>();
+        for (String[] s : STORES) {
+            double d = km(lat, lng, Double.parseDouble(s[5]), Double.parseDouble(s[6]));
+            if (d > radius) continue;
+            near.add(Json.obj("store_name", s[0], "wpsl_address", s[1], "wpsl_city", s[2], "wpsl_zip", s[3],
+                    "wpsl_country", s[4], "wpsl_country_iso", "GB", "wpsl_lat", s[5], "wpsl_lng", s[6],
+                    "distance", Math.round(d * 100) / 100.0));
+        }
+        near.sort(java.util.Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+        JsonArray list = new JsonArray();
+        near.forEach(list::add);
+        return Json.content("STORES", list);
+    }
+
+    /** Great-circle distance in km. */
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

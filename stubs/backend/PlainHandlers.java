@@ -12,7 +12,7 @@ import java.util.Map;
  */
 final class PlainHandlers {
     private static final String[] LISTS = {
-            "Rates/getCustomInternationalRates", "Storelocator/getStoresWithinRange", "AusCities",
+            "Rates/getCustomInternationalRates", "AusCities",
             "GetCountyDatas/GetCounty", "SocialChannel/getAllSocialChannel", "SpecialRateNumbers/getAllSpecialRateNumbers",
             "GetPages/getFAQs"};
     private static final String[] PAGES = {

@@ -89,7 +89,7 @@ final class StartHandlers {
                 "payment_option", Json.strings("card"),
                 "post_id", c.reqCode,
                 "age_limit", "16",
-                "store_locator", false,
+                "store_locator", true,
                 "registration_module", "false",
                 "registration_mandatory", "false");
     }

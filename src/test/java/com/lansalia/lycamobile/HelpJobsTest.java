@@ -1,0 +1,148 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.widget.EditText;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.lansalia.lycamobile.view.StoreLocatorActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.stream.Collectors;
+
+import backend.Server;
+
+/** The help jobs (stores, FAQ, contact, about and legal pages, chat, social channels, country extras) from Home's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** J19: a place the geocoder doesn't know searches nothing; London shows the stores within 5 km. */
+    @Test
+    @Config(shadows = Places.class)
+    public void storeLocatorShowsStoresNearAPlace() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.store_locator);
+        StoreLocatorActivity stores = Screens.next(home, StoreLocatorActivity.class);
+        List<MarkerOptions> markers = new ArrayList<>();
+        stores.onMapReady(deviceMap(markers));
+        EditText search = stores.findViewById(R.id.idPlaceSearchTextView);
+
+        search.setText("Atlantis");
+        stores.findViewById(R.id.idGpsLocation).performClick();
+        Screens.waitFor("the search", () -> search.length() == 0);
+        assertTrue(markers.isEmpty());
+
+        search.setText("London");
+        stores.findViewById(R.id.idGpsLocation).performClick();
+        Screens.waitFor("the stores near London", () -> titles(markers).contains("Oxford Street"));
+        assertEquals("[Oxford Street, " + stores.getString(R.string.curr_location_title) + "]", titles(markers).toString());
+    }
+
+    private static List<String> titles(List<MarkerOptions> markers) {
+        return markers.stream().map(MarkerOptions::getTitle).collect(Collectors.toList());
+    }
+
+    /** The platform geocoder of a device, which knows one place. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            if (!"London".equals(name)) {
+                return Collections.emptyList();
+            }
+            Address london = new Address(Locale.UK);
+            london.setLatitude(51.5072);
+            london.setLongitude(-0.1276);
+            return Collections.singletonList(london);
+        }
+    }
+
+    /**
+     * What a device's maps service hands the app: a map (its markers land in the list) and the
+     * initialised icon and camera factories.
+     */
+    private static GoogleMap deviceMap(List<MarkerOptions> markers) {
+        IObjectWrapper wrapped = ObjectWrapper.wrap(new Object());
+        InvocationHandler factory = (proxy, method, args) -> method.getReturnType() == IObjectWrapper.class ? wrapped : none(method.getReturnType());
+        BitmapDescriptorFactory.zza(proxy(com.google.android.gms.internal.maps.zzi.class, factory));
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, factory));
+        return new GoogleMap(proxy(IGoogleMapDelegate.class, (proxy, method, args) -> {
+            if (method.getName().equals("addMarker")) {
+                MarkerOptions options = (MarkerOptions) args[0];
+                markers.add(options);
+                return proxy(com.google.android.gms.internal.maps.zzx.class,
+                        (marker, m, a) -> m.getReturnType() == LatLng.class ? options.getPosition() : none(m.getReturnType()));
+            }
+            if (method.getName().equals("clear")) {
+                markers.clear();
+            }
+            return none(method.getReturnType());
+        }));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    }
+
+    private static Object none(Class<?> type) {
+        if (type == boolean.class) {
+            return false;
+        }
+        if (type == int.class || type == float.class || type == long.class || type == double.class) {
+            return type == int.class ? (Object) 0 : type == float.class ? (Object) 0f : type == long.class ? (Object) 0L : (Object) 0d;
+        }
+        return null;
+    }
+}
