@@ -7,26 +7,24 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * The rest of the prepaid service's endpoints, answered plainly: content pages, empty rate and
- * address lists, no saved cards, and a bare success for registration, consent, cart and payment set-up.
+ * The rest of the prepaid service's endpoints, answered plainly: content pages, empty address
+ * lists, and a bare success for registration, cart and payment set-up.
  */
 final class PlainHandlers {
     private static final String[] LISTS = {
-            "Rates/getRoamingRates", "Rates/getCustomInternationalRates", "Rates/getInternationalRates",
-            "Rates/getNationalRates", "Storelocator/getStoresWithinRange", "AusCities", "RatesMenu/getRatesMenu",
+            "Rates/getCustomInternationalRates", "AusCities",
             "GetCountyDatas/GetCounty", "SocialChannel/getAllSocialChannel", "SpecialRateNumbers/getAllSpecialRateNumbers",
-            "Zones/getAllZones", "GetPages/getFAQs"};
+            "GetPages/getFAQs"};
     private static final String[] PAGES = {
             "GetPages/getAboutUsPage", "GetPages/getTermsAndCondition", "GetPages/getContactUsPage", "GetPages/getPrivacyPolicy"};
     private static final String[] ADDRESS_LOOKUPS = {"GlobalExpressAddress", "GlobalExpressThoroughfare", "GlobalExpressPostalCode"};
     private static final String[] BARE_SUCCESS = {
             "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
-            "GT/gtk", "MvneManageCustomerConsent/ManageCustomerConsent", "MvneViewCustomerConsent/viewCustomerConsentDetails",
+            "GT/gtk",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
             "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
-            "MvneAddNewCreditCard/addNewCreditCard", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
-            "MvneValidateRegistration/ValidateRegistration", "MvneViewConsentAgreementDetails/ViewConsentAgreementDetails",
+            "MvneValidateRegistration/ValidateRegistration",
             "SmartFocusMailSend/getSmartFocus", "MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation",
             "MvneGetPaymentMasterData/getPaymentMasterData", "MvneGetPaymentAPMList/getPaymentAPMList"};
 
@@ -45,9 +43,6 @@ final class PlainHandlers {
             r.put(p, req -> Json.obj("ResultCode", "0", "ErrorString", "", "Version", "1", "Results", new JsonArray()));
         }
         for (String p : BARE_SUCCESS) r.put(p, req -> Json.ok(api(p), new JsonObject()));
-        r.put("MvneGetCreditCardList/getCreditCardList", req -> Json.ok("GET_CREDIT_CARD_LIST",
-                Json.wrap("GET_CREDIT_CARD_LIST_RESPONSE", Json.wrap("CREDIT_CARD_LIST",
-                        Json.obj("CREDIT_CARD", new JsonArray())))));
         r.put("GenericUrl/getGenericurl/ES", req -> Json.content("GENERIC_URL", Json.arr(Json.obj(
                 "name", "generic_urls", "post_id", "1", "publish_status", "publish", "last_modified", State.date(new Date()),
                 "bundle_changes", st.baseUrl + "static/es/bundle_changes.html",
@@ -64,10 +59,13 @@ final class PlainHandlers {
         return p.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
     }
 
+    /** The destinations of the country pickers: ISO code, name, whether the operator serves it; post_id is 100 + index. */
+    static final String[][] ALL_COUNTRIES = {{"GBR", "United Kingdom", "1"}, {"ESP", "Spain", "1"}, {"FRA", "France", "1"},
+            {"IND", "India", "0"}, {"POL", "Poland", "0"}, {"ROU", "Romania", "0"}, {"USA", "United States", "0"}};
+
     private JsonObject allCountries(Server.Req req) {
         JsonArray list = new JsonArray();
-        String[][] rows = {{"GBR", "United Kingdom", "1"}, {"ESP", "Spain", "1"}, {"FRA", "France", "1"},
-                {"IND", "India", "0"}, {"POL", "Poland", "0"}, {"ROU", "Romania", "0"}, {"USA", "United States", "0"}};
+        String[][] rows = ALL_COUNTRIES;
         for (int i = 0; i < rows.length; i++) {
             list.add(Json.obj("iso_alpha_3_code", rows[i][0], "name", rows[i][1], "lycamobile_avaliable", rows[i][2],
                     "post_id", String.valueOf(100 + i), "promote", "0", "publish_status", "publish",

@@ -88,6 +88,8 @@ public final class Server {
         account = new PayMonthlyAccountHandlers(state);
         account.register(routes);
         new PlainHandlers(state).register(routes);
+        new InfoHandlers(state).register(routes);
+        new CardHandlers(state).register(routes);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

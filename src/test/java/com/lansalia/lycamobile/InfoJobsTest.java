@@ -1,0 +1,242 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.InternationalRatesFragment;
+import app.ui.RoamingRatesFragment;
+
+import com.lansalia.lycamobile.view.AllcountryListActivity;
+import com.lansalia.lycamobile.view.CallHistoryActivity;
+import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view.CardsManagementActivity;
+import com.lansalia.lycamobile.view.TopupHistoryActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.Server;
+
+/** The usage information jobs (rates, call history, top-up history, saved cards) from Home's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** J15: national rates show; a destination picked shows its rates, one without rates the empty text. */
+    @Test
+    public void callRatesShowPerTabAndDestination() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.menu_checkrates);
+        CallRatesActivity rates = Screens.next(home, CallRatesActivity.class);
+        Screens.waitFor("the national rates", () -> Screens.text(rates).contains("To UK landlines"));
+
+        ViewPager pager = rates.findViewById(R.id.call_rates_viewpager);
+        pager.setCurrentItem(1, false);
+        View page = page(rates, InternationalRatesFragment.class);
+        pickCountry(rates, page.findViewById(R.id.view_destination_country), "India");
+        Screens.waitFor("India's rates", () -> Screens.textOf(page).contains("0.06/min"));
+
+        pickCountry(rates, page.findViewById(R.id.view_destination_country), "United Kingdom");
+        assertTrue(page.findViewById(R.id.tv_empty_txt_view).isShown());
+        assertFalse(page.findViewById(R.id.rcv_int_rates_category).isShown());
+
+        pager.setCurrentItem(2, false);
+        View roaming = page(rates, RoamingRatesFragment.class);
+        pickCountry(rates, roaming.findViewById(R.id.view_roaming_country), "Spain");
+        pickCountry(rates, roaming.findViewById(R.id.view_destination_country), "India");
+        Screens.waitFor("the rates roaming in Spain", () -> Screens.text(rates).contains("Calls to India while in Spain"));
+        assertTrue(Screens.text(rates).contains("1.20/min"));
+    }
+
+    /** J16: today's calls newest first; sorted oldest first; narrowed to texts; a month without calls says so. */
+    @Test
+    public void callHistoryFiltersSortsAndPicksMonth() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.menu_call_history);
+        CallHistoryActivity history = Screens.next(home, CallHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.recyclerview_history);
+        Screens.waitFor("the calls", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        assertEquals("Data", callType(rows, 0));
+
+        history.findViewById(R.id.tvSort).performClick();
+        tapInDialog(history.getString(R.string.asc));
+        Screens.waitFor("the oldest first", () -> "Voice call".equals(callType(rows, 0)));
+
+        history.findViewById(R.id.tvCallTypeFilter).performClick();
+        tapInDialog("SMS");
+        Screens.waitFor("the texts only", () -> rows.getAdapter().getItemCount() == 1 && "SMS".equals(callType(rows, 0)));
+
+        history.findViewById(R.id.tvDateFilter).performClick();
+        tapInDialog(monthLabel(-1));
+        Screens.waitFor("the empty month", () -> Screens.text(history).contains("No calls in this month"));
+    }
+
+    /** J17: this month's top-ups; two months back another; a month without top-ups says so. */
+    @Test
+    public void topupHistoryByMonth() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.history);
+        TopupHistoryActivity history = Screens.next(home, TopupHistoryActivity.class);
+        Screens.waitFor("this month's top-up", () -> Screens.text(history).contains("£7.00"));
+
+        history.findViewById(R.id.topuphistDateFilter).performClick();
+        tapInDialog(monthLabel(-2));
+        Screens.waitFor("the top-up two months back", () -> Screens.text(history).contains("£15.00"));
+        assertFalse(Screens.text(history).contains("£7.00"));
+
+        history.findViewById(R.id.topuphistDateFilter).performClick();
+        tapInDialog(monthLabel(-3));
+        Screens.waitFor("the empty month", () -> Screens.text(history).contains(history.getString(R.string.txt_empty_orders)));
+    }
+
+    /**
+     * J18: the cards with their consents; the agreement of an active one; cancelling it (after a
+     * submit with no option chosen, which does nothing); renewing the lapsed one; removing a card.
+     */
+    @Test
+    public void savedCardsAndTheirConsents() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.saved_cards);
+        CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
+        Screens.waitFor("the two cards", () -> cardRow(cards, 1) != null);
+        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+        assertTrue(cardRow(cards, 1).findViewById(R.id.btnRenew).isShown());
+
+        cardRow(cards, 0).findViewById(R.id.btnView).performClick();
+        Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard) != null);
+        Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard).performClick();
+        Screens.waitFor("the agreement's payment", () -> Screens.text(cards).contains("£10.00"));
+        cards.onBackPressed();
+
+        Screens.waitFor("the cards again", () -> cardRow(cards, 0) != null);
+        cardRow(cards, 0).findViewById(R.id.btnCancel).performClick();
+        Screens.waitFor("the cancel options", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btnSubmit) != null);
+        cards.findViewById(R.id.btnSubmit).performClick();
+        Screens.waitFor("nothing", () -> true);
+        assertEquals("", Screens.dialogText());
+        cards.findViewById(R.id.rbDisableAutoRenewal).performClick();
+        cards.findViewById(R.id.btnSubmit).performClick();
+        String cancelled = cards.getString(R.string.autorenewal_disabled_delete_card_success);
+        Screens.waitFor("the cancelled consent", () -> Screens.dialogText().contains(cancelled));
+        okDialog();
+
+        Screens.waitFor("the first card's lapsed consent", () -> cardRow(cards, 0) != null
+                && cardRow(cards, 0).findViewById(R.id.btnRenew).isShown());
+        cardRow(cards, 1).findViewById(R.id.btnRenew).performClick();
+        Screens.waitFor("the renew screen", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btn_renew) != null);
+        cards.findViewById(R.id.btn_renew).performClick();
+        String renewed = cards.getString(R.string.renewCardSuccess);
+        Screens.waitFor("the renewed consent", () -> Screens.dialogText().contains(renewed));
+        okDialog();
+
+        Screens.waitFor("the second card's active consent", () -> cardRow(cards, 1) != null
+                && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown());
+        cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
+        Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
+        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+    }
+
+    /** Taps OK on the dialog shown last. */
+    private static void okDialog() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The card list's row at that place, scrolled into view; null while the list is not shown or shorter. */
+    private static View cardRow(Activity cards, int row) {
+        RecyclerView list = (RecyclerView) Screens.shown(cards.getWindow().getDecorView(), R.id.rvSavedCardsList);
+        if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= row) {
+            return null;
+        }
+        list.scrollToPosition(row);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The history screens' label of the month that many months from now ("Dec-2026"). */
+    private static String monthLabel(int months) {
+        java.util.Calendar month = java.util.Calendar.getInstance();
+        month.add(java.util.Calendar.MONTH, months);
+        return new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(month.getTime());
+    }
+
+    private static String callType(RecyclerView rows, int row) {
+        return rows.getChildCount() > row ? ((TextView) rows.getChildAt(row).findViewById(R.id.tvCallType)).getText().toString() : "";
+    }
+
+    /** Taps the row of the open selection dialog that shows the label. */
+    private static void tapInDialog(String label) {
+        Screens.waitFor("the choice " + label, () -> Screens.dialogText().contains(label));
+        View root = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() == R.id.tv_label && label.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + label + " in " + Screens.dialogText());
+    }
+
+    private static View page(CallRatesActivity rates, Class<?> type) {
+        Screens.waitFor(type.getSimpleName(), () -> rates.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return rates.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    /** Taps the picker, chooses the country by name in the list, and hands the choice back. */
+    private static void pickCountry(Activity host, View picker, String name) {
+        picker.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(host).getNextStartedActivityForResult();
+        AllcountryListActivity list = Screens.start(AllcountryListActivity.class, pick.intent);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        Screens.waitFor("the country " + name, () -> row(rows, name) != null);
+        row(rows, name).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(host).receiveResult(pick.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        Screens.waitFor("the choice", () -> true);
+    }
+
+    private static View row(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.tv_cl_countryname);
+            if (label != null && name.contentEquals(label.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
