@@ -97,10 +97,10 @@ class UsagePagerAdapter(
                 if (totalData.equals(context.resources.getString(R.string.unlimited), true)) {
                     view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = 0
                 } else {
-                    // progress and max are parsed straight from the formatted strings, so they
-                    // only take effect when those strings are plain integers.
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = usedData.toInt()
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = totalData.toInt()
+                    // The data bar counts megabytes of the allowances (the formatted sizes carry
+                    // their unit).
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = (usages!![position]!!.DATA_USED_ALLOWANCE!!.toLong() / 1048576).toInt()
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = (usages!![position]!!.DATA_TOTAL_ALLOWANCE!!.toLong() / 1048576).toInt()
                 }
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).progress = usedMins.toInt()
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).max = totalMins.toInt()

@@ -1,0 +1,139 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ui.models.ExpandableMenuSettings;
+import app.ui.models.ExpandableMenuSettingsItem;
+
+import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapStatusActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Server;
+
+/** The pay-monthly account jobs (J36–J41), from the dashboard's drawer and buttons, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PayMonthlyAccountJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The pay-monthly number (7700900003) logged in, its dashboard loaded. */
+    private static HomeConstraintv2Activity dashboard() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
+        // The plan, and the account holder's name from the personal information it stores.
+        Screens.waitFor("the dashboard", () -> Screens.text(home).contains("Pay Monthly 30GB") && Screens.text(home).contains("Jo"));
+        return home;
+    }
+
+    /** Taps the drawer row titled by a string resource (a group, or a child under its group), and starts the screen it asks for. */
+    private static <T extends Activity> T drawer(HomeConstraintv2Activity home, int title, Class<T> expected) {
+        ExpandableListView menu = home.findViewById(R.id.settings_list);
+        ExpandableListAdapter rows = menu.getExpandableListAdapter();
+        for (int g = 0; g < rows.getGroupCount(); g++) {
+            if (((ExpandableMenuSettings) rows.getGroup(g)).getHeader() == title) {
+                menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+                return Screens.next(home, expected);
+            }
+            for (int c = 0; c < rows.getChildrenCount(g); c++) {
+                if (((ExpandableMenuSettingsItem) rows.getChild(g, c)).getTitle() == title) {
+                    menu.expandGroup(g);
+                    menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                    return Screens.next(home, expected);
+                }
+            }
+        }
+        throw new AssertionError("no drawer row " + home.getString(title));
+    }
+
+    /** Taps the shown dialog's OK. */
+    private static void ok() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** J37: Swap SIM: a reason, the code sent to the account's e-mail, the swap; the status screen follows. */
+    @Test
+    public void simSwapWithEmailedCode() {
+        PostPaidSimSwapActivity swap = drawer(dashboard(), R.string.swap_sim, PostPaidSimSwapActivity.class);
+        swap.findViewById(R.id.rb_sim_damaged).performClick();
+        assertTrue(Screens.text(swap).contains("jo.lee@mail.example"));
+        swap.findViewById(R.id.request_otp).performClick();
+        Screens.waitFor("the code sent", () -> Screens.dialogText().contains(swap.getString(R.string.otp_sent_to_email)));
+
+        // A wrong code is refused and nothing is swapped.
+        type(swap, R.id.et_otp, "000000".equals(backend.otpFor("447700900003")) ? "111111" : "000000");
+        swap.findViewById(R.id.btn_request_replacement).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains(swap.getString(R.string.validate_otp)));
+        assertTrue(backend.account().swaps().isEmpty());
+
+        type(swap, R.id.et_otp, backend.otpFor("447700900003"));
+        swap.findViewById(R.id.btn_request_replacement).performClick();
+        Screens.next(swap, PostPaidSimSwapStatusActivity.class);
+        assertEquals(swap.getString(R.string.damaged), backend.account().swaps().get(0).get("REMARK").getAsString());
+    }
+
+    /** J41: customer care gets the message in two mails (to care, then the admin copy); the legal pages open under their titles. */
+    @Test
+    public void contactCareAndLegalPages() {
+        HomeConstraintv2Activity home = dashboard();
+        int[] titles = {R.string.privacy_policy, R.string.termsNcond, R.string.faq, R.string.rates};
+        PostPaidContactUsActivity contact = drawer(home, R.string.contact_customer_care, PostPaidContactUsActivity.class);
+        assertTrue(Screens.text(contact).contains("jo.lee@mail.example"));
+        type(contact, R.id.et_comment, "My bill came twice");
+        contact.findViewById(R.id.btn_submit).performClick();
+        Screens.waitFor("the confirmation", () -> Screens.dialogText().contains(contact.getString(R.string.successfully_submitted_your_query)));
+        ok();
+        Screens.waitFor("the form to close", contact::isFinishing);
+        assertEquals("CONTACT_US", backend.account().mails().get(0).get("SCENARIO").getAsString());
+        assertEquals("ADMIN", backend.account().mails().get(1).get("SCENARIO").getAsString());
+        assertEquals("My bill came twice", backend.account().mails().get(1).getAsJsonObject("data").get("ENQUIRY").getAsString());
+
+        String[] pages = {"privacy-policy", "terms-and-conditions", "faq", "rates"};
+        for (int i = 0; i < titles.length; i++) {
+            LMWebViewActivity page = drawer(home, titles[i], LMWebViewActivity.class);
+            assertTrue(Screens.text(page).contains(home.getString(titles[i])));
+            String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+            assertEquals(backend.baseUrl() + "postpaid/" + pages[i], url);
+        }
+    }
+}
