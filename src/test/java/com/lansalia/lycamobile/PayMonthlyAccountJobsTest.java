@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -13,14 +14,17 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.models.ExpandableMenuSettings;
 import app.ui.models.ExpandableMenuSettingsItem;
 
+import com.lansalia.lycamobile.postpaid.view.activity.BringYourNumberActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapStatusActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.AfterClass;
@@ -110,6 +114,35 @@ public class PayMonthlyAccountJobsTest {
         swap.findViewById(R.id.btn_request_replacement).performClick();
         Screens.next(swap, PostPaidSimSwapStatusActivity.class);
         assertEquals(swap.getString(R.string.damaged), backend.account().swaps().get(0).get("REMARK").getAsString());
+    }
+
+    /** J38: Bring number: a provider from the list, the number, its PAC and a date; the stand-in takes the port-in. */
+    @Test
+    public void bringNumberFromAnotherProvider() {
+        BringYourNumberActivity bring = drawer(dashboard(), R.string.bring_number, BringYourNumberActivity.class);
+        bring.findViewById(R.id.portInOtpSubmit).performClick();
+        Screens.waitFor("the details form", () -> bring.findViewById(R.id.tv_select_providers) != null);
+        bring.findViewById(R.id.tv_select_providers).performClick();
+        Intent pick = shadowOf(bring).getNextStartedActivityForResult().intent;
+        ServiceProvidersListActivity providers = Screens.start(ServiceProvidersListActivity.class, pick);
+        RecyclerView rows = providers.findViewById(R.id.recyclerView);
+        Screens.waitFor("the providers", () -> rows.getChildCount() == 3);
+        rows.getChildAt(1).findViewById(R.id.tv_item).performClick();
+        shadowOf(bring).receiveResult(pick, shadowOf(providers).getResultCode(), shadowOf(providers).getResultIntent());
+        type(bring, R.id.et_mobileNumber, "+447911123456");
+        bring.findViewById(R.id.tv_wish_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the date", () -> ((EditText) bring.findViewById(R.id.tv_wish_date)).length() > 0);
+
+        // Without the PAC code the form says so and sends nothing.
+        bring.findViewById(R.id.portInProvidedDetailsSubmit).performClick();
+        assertTrue(Screens.dialogText().contains(bring.getString(R.string.please_enter_pac_code)));
+
+        type(bring, R.id.et_pac_code, "ABC123456");
+        bring.findViewById(R.id.portInProvidedDetailsSubmit).performClick();
+        Screens.waitFor("the port-in status", () -> Screens.text(bring).contains("Your number +447911123456 will move to us"));
+        assertEquals("ABC123456", backend.account().portIns().get(0).getAsJsonObject("COUNTRY_SPECIFIC_PARAM")
+                .getAsJsonObject("GBR").get("PAC").getAsString());
     }
 
     /** J41: customer care gets the message in two mails (to care, then the admin copy); the legal pages open under their titles. */
