@@ -20,7 +20,9 @@ import app.ui.models.ExpandableMenuSettings;
 import app.ui.models.ExpandableMenuSettingsItem;
 
 import com.lansalia.lycamobile.postpaid.view.activity.BringYourNumberActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapStatusActivity;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.PayMonthlyAccountHandlers;
 import backend.Server;
 
 /** The pay-monthly account jobs (J36–J41), from the dashboard's drawer and buttons, against the backend stand-in. */
@@ -137,12 +140,38 @@ public class PayMonthlyAccountJobsTest {
         // Without the PAC code the form says so and sends nothing.
         bring.findViewById(R.id.portInProvidedDetailsSubmit).performClick();
         assertTrue(Screens.dialogText().contains(bring.getString(R.string.please_enter_pac_code)));
+        assertTrue(backend.account().portIns().isEmpty());
 
         type(bring, R.id.et_pac_code, "ABC123456");
         bring.findViewById(R.id.portInProvidedDetailsSubmit).performClick();
         Screens.waitFor("the port-in status", () -> Screens.text(bring).contains("Your number +447911123456 will move to us"));
         assertEquals("ABC123456", backend.account().portIns().get(0).getAsJsonObject("COUNTRY_SPECIFIC_PARAM")
                 .getAsJsonObject("GBR").get("PAC").getAsString());
+    }
+
+    /** J39: Account settings: the personal information shows the account holder; the password changes once the old one is given. */
+    @Test
+    public void accountSettings() {
+        HomeConstraintv2Activity home = dashboard();
+        PersonalInformationActivity info = drawer(home, R.string.personal_info, PersonalInformationActivity.class);
+        assertTrue(Screens.text(info).contains("Jo\nLee\njo.lee@mail.example"));
+
+        ChangePasswordActivity change = drawer(home, R.string.change_pwd, ChangePasswordActivity.class);
+        type(change, R.id.oldPass, PayMonthlyAccountHandlers.FIRST_PASSWORD);
+        type(change, R.id.newPass, "Better2day!");
+        type(change, R.id.verifyPass, "Better2day?");
+        change.findViewById(R.id.changePasswordButton).performClick();
+        assertTrue(Screens.dialogText().contains(change.getString(R.string.please_enter_same_new_and_verify_password)));
+
+        type(change, R.id.verifyPass, "Better2day!");
+        change.findViewById(R.id.changePasswordButton).performClick();
+        Screens.waitFor("the change", () -> Screens.dialogText().contains("Your password has been changed."));
+        // The same old password no longer counts.
+        type(change, R.id.oldPass, PayMonthlyAccountHandlers.FIRST_PASSWORD);
+        type(change, R.id.newPass, "Third3time!");
+        type(change, R.id.verifyPass, "Third3time!");
+        change.findViewById(R.id.changePasswordButton).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains("The current password is not correct."));
     }
 
     /** J41: customer care gets the message in two mails (to care, then the admin copy); the legal pages open under their titles. */
