@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import app.ui.models.ExpandableMenuSettingsItem;
 import com.lansalia.lycamobile.postpaid.view.activity.BringYourNumberActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangePasswordActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PersonalInformationActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
@@ -172,6 +174,21 @@ public class PayMonthlyAccountJobsTest {
         type(change, R.id.verifyPass, "Third3time!");
         change.findViewById(R.id.changePasswordButton).performClick();
         Screens.waitFor("the refusal", () -> Screens.dialogText().contains("The current password is not correct."));
+    }
+
+    /** J40: the dashboard's payment history link: this month has no payment yet; last month's bill payment is there. */
+    @Test
+    public void paymentHistoryByMonth() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.tv_view_billing_history).performClick();
+        PaymentHistoryActivity history = Screens.next(home, PaymentHistoryActivity.class);
+        Screens.waitFor("this month's answer", () -> Screens.text(history).contains(history.getString(R.string.txt_empty_orders)));
+        history.findViewById(R.id.dateFilterText).performClick();
+        RecyclerView months = ShadowDialog.getLatestDialog().findViewById(R.id.doc_history_list_recycler_view);
+        Screens.waitFor("the months", () -> months.getChildCount() == 6);
+        months.getChildAt(1).findViewById(R.id.tv_label).performClick();
+        Screens.waitFor("last month's payment", () -> Screens.text(history).contains("£15.00"));
+        assertFalse(Screens.text(history).contains(history.getString(R.string.txt_empty_orders)));
     }
 
     /** J41: customer care gets the message in two mails (to care, then the admin copy); the legal pages open under their titles. */
