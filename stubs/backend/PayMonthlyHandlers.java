@@ -74,7 +74,10 @@ final class PayMonthlyHandlers {
                 "national_data", o.dataGb, "national_data_denomination", "GB", "national_min", o.mins,
                 "national_min_denomination", "mins", "national_text", o.texts, "national_text_denomination", "texts",
                 "bundle_allowance_text", o.dataGb + "GB data, " + o.mins + " minutes, " + o.texts + " texts",
-                "more_information", o.name, "publish_status", "publish", "order", "1", "purchase_option", "1");
+                "more_information", o.name, "publish_status", "publish", "order", "1", "purchase_option", "1",
+                // The unlimited plan's international minutes: the countries (post_id of the country list) and the text.
+                "international_mins_category_a_countries", "PMUL".equals(o.code) ? Json.strings("101", "102") : null,
+                "no_countries_allowance", "PMUL".equals(o.code) ? "1000 international minutes to <b>2 countries</b>" : null);
     }
 
     private JsonObject currentPlan(Server.Req req) {

@@ -29,6 +29,9 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidContactUsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidSimSwapStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ServiceProvidersListActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.UpgradeActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.UpgradeCountryListActivity;
+import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.AfterClass;
@@ -67,7 +70,8 @@ public class PayMonthlyAccountJobsTest {
     private static HomeConstraintv2Activity dashboard() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
         // The plan, and the account holder's name from the personal information it stores.
-        Screens.waitFor("the dashboard", () -> Screens.text(home).contains("Pay Monthly 30GB") && Screens.text(home).contains("Jo"));
+        String plan = home.getString(R.string.active_pan) + " Pay Monthly";
+        Screens.waitFor("the dashboard", () -> Screens.text(home).contains(plan) && Screens.text(home).contains("Jo"));
         return home;
     }
 
@@ -98,6 +102,34 @@ public class PayMonthlyAccountJobsTest {
 
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** J36: Upgrade: the recommended plans, one plan's countries, the confirmation; the next start shows the new plan. */
+    @Test
+    public void upgradeThePlan() {
+        UpgradeActivity upgrade = drawer(dashboard(), R.string.upgrade, UpgradeActivity.class);
+        RecyclerView plans = upgrade.findViewById(R.id.upgradePlansList);
+        plans.scrollToPosition(1);
+        Screens.waitFor("the unlimited plan", () -> plans.findViewHolderForAdapterPosition(1) != null);
+        View unlimited = plans.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(Screens.textOf(unlimited).contains("Pay Monthly Unlimited"));
+        unlimited.findViewById(R.id.tv_minute_plan_details).performClick();
+        UpgradeCountryListActivity countries = Screens.next(upgrade, UpgradeCountryListActivity.class);
+        Screens.waitFor("the plan's countries", () -> Screens.text(countries).contains("Spain\nFrance"));
+
+        // Cancel at the warning changes nothing.
+        unlimited.findViewById(R.id.btn_select).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.waitFor("the warning to close", () -> Screens.dialogText().isEmpty());
+
+        unlimited.findViewById(R.id.btn_select).performClick();
+        ok();
+        Screens.waitFor("the plan change", () -> Screens.dialogText().contains(upgrade.getString(
+                R.string.Bundle_added_successfully_and_it_will_be_reflected_in_next_billing_cycle)));
+        ok();
+        Screens.waitFor("the screen to close", upgrade::isFinishing);
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        Screens.waitFor("the new plan", () -> Screens.text(again).contains(upgrade.getString(R.string.active_pan) + " Pay Monthly Unlimited"));
     }
 
     /** J37: Swap SIM: a reason, the code sent to the account's e-mail, the swap; the status screen follows. */

@@ -55,8 +55,12 @@ class UpgradeActivity : BaseDialogActivity(), DialogUtils.DialogResultListener {
         plansList.adapter = UpgradePlansAdapter(this, plans)
     }
 
-    /** The confirmation of warningDialog. */
+    /** The confirmation of warningDialog (tagged with the upgrade title); the result's OK closes the screen. */
     override fun onDialogResult(tag: String) {
+        if (tag != getString(R.string.upgrade)) {
+            finish()
+            return
+        }
         if (selectedPosition !in plans.indices) return
         if (!ErrorLogger.isConnected(this)) {
             Toast.makeText(this, R.string.internet_error, Toast.LENGTH_SHORT).show()
