@@ -97,10 +97,9 @@ class UsagePagerAdapter(
                 if (totalData.equals(context.resources.getString(R.string.unlimited), true)) {
                     view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = 0
                 } else {
-                    // The data bar counts megabytes of the allowances (the formatted sizes carry
-                    // their unit).
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = (usages!![position]!!.DATA_USED_ALLOWANCE!!.toLong() / 1048576).toInt()
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = (usages!![position]!!.DATA_TOTAL_ALLOWANCE!!.toLong() / 1048576).toInt()
+                    // progress and max are the formatted sizes ("<value> <unit>") in megabytes.
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = toMegabytes(Math.round(Regex("\\s").split(usedData)[0].toDouble()).toInt(), Regex("\\s").split(usedData)[1])
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = toMegabytes(Math.round(Regex("\\s").split(totalData)[0].toDouble()).toInt(), Regex("\\s").split(totalData)[1])
                 }
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).progress = usedMins.toInt()
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).max = totalMins.toInt()
