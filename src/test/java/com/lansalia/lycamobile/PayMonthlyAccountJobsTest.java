@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -227,7 +228,6 @@ public class PayMonthlyAccountJobsTest {
     @Test
     public void contactCareAndLegalPages() {
         HomeConstraintv2Activity home = dashboard();
-        int[] titles = {R.string.privacy_policy, R.string.termsNcond, R.string.faq, R.string.rates};
         PostPaidContactUsActivity contact = drawer(home, R.string.contact_customer_care, PostPaidContactUsActivity.class);
         assertTrue(Screens.text(contact).contains("jo.lee@mail.example"));
         type(contact, R.id.et_comment, "My bill came twice");
@@ -239,11 +239,12 @@ public class PayMonthlyAccountJobsTest {
         assertEquals("ADMIN", backend.account().mails().get(1).get("SCENARIO").getAsString());
         assertEquals("My bill came twice", backend.account().mails().get(1).getAsJsonObject("data").get("ENQUIRY").getAsString());
 
+        int[] titles = {R.string.privacy_policy, R.string.termsNcond, R.string.faq, R.string.rates};
         String[] pages = {"privacy-policy", "terms-and-conditions", "faq", "rates"};
         for (int i = 0; i < titles.length; i++) {
             LMWebViewActivity page = drawer(home, titles[i], LMWebViewActivity.class);
             assertTrue(Screens.text(page).contains(home.getString(titles[i])));
-            String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+            String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
             assertEquals(backend.baseUrl() + "postpaid/" + pages[i], url);
         }
     }
