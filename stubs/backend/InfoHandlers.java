@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.Map;
 
-/** Information and help: the rates menu, national, international and roaming rates, roaming zones and stores. */
+/** Information and help: the rates menu, national, international and roaming rates, roaming zones, stores and FAQs. */
 final class InfoHandlers {
     /** National rates of a country: category, then name, price and unit per rate. */
     private static final String[][] NATIONAL = {
@@ -28,6 +28,12 @@ final class InfoHandlers {
             {"Brixton", "45 Brixton Road", "London", "SW9 8PQ", "United Kingdom", "51.4613", "-0.1156"},
             {"Piccadilly", "10 Piccadilly", "Manchester", "M1 1RG", "United Kingdom", "53.4808", "-2.2426"}};
 
+    /** FAQs: category, question, answer. */
+    private static final String[][] FAQS = {
+            {"Top-up", "How do I top up?", "Choose Top up in the menu, pick an amount and pay by card."},
+            {"Top-up", "When does my credit arrive?", "Credit is added as soon as the payment is approved."},
+            {"Roaming", "Can I use my bundle abroad?", "Yes, in the countries of Zone 1 at no extra cost."}};
+
     private final State st;
 
     InfoHandlers(State st) {
@@ -41,6 +47,7 @@ final class InfoHandlers {
         r.put("Zones/getAllZones", this::zones);
         r.put("Rates/getRoamingRates", this::roamingRates);
         r.put("Storelocator/getStoresWithinRange", this::stores);
+        r.put("GetPages/getFAQs", this::faqs);
     }
 
     private static JsonObject rate(String name, String price, String unit) {
@@ -155,5 +162,16 @@ final class InfoHandlers {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The FAQs grouped by category, in the order given. */
+    private JsonObject faqs(Server.Req req) {
+        Map<String, JsonArray> byCategory = new java.util.LinkedHashMap<>();
+        for (String[] f : FAQS) {
+            byCategory.computeIfAbsent(f[0], k -> new JsonArray()).add(Json.obj("question", f[1], "answer", f[2]));
+        }
+        JsonArray list = new JsonArray();
+        byCategory.forEach((category, faqs) -> list.add(Json.obj("category_name", category, "data", faqs)));
+        return Json.content("FAQS", list);
     }
 }

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -18,6 +23,8 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.lansalia.lycamobile.view.BundleCategoriesActivity;
+import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -82,6 +90,36 @@ public class HelpJobsTest {
         stores.findViewById(R.id.idGpsLocation).performClick();
         Screens.waitFor("the stores near London", () -> titles(markers).contains("Oxford Street"));
         assertEquals("[Oxford Street, " + stores.getString(R.string.curr_location_title) + "]", titles(markers).toString());
+    }
+
+    /** J20: the FAQs narrowed to a category; a question opens its answer; a search for nothing lists none. */
+    @Test
+    public void faqsByCategory() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.faq);
+        FAQActivity faq = Screens.next(home, FAQActivity.class);
+        RecyclerView rows = faq.findViewById(R.id.rv_faq_list);
+        Screens.waitFor("the FAQs", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+
+        faq.findViewById(R.id.tv_faq_selFaqCat).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(faq).getNextStartedActivityForResult();
+        BundleCategoriesActivity categories = Screens.start(BundleCategoriesActivity.class, pick.intent);
+        RecyclerView categoryRows = categories.findViewById(R.id.rv_bundle_cat_list);
+        for (int i = 0; i < categoryRows.getChildCount(); i++) {
+            if (Screens.textOf(categoryRows.getChildAt(i)).contains("Roaming")) {
+                categoryRows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(faq).receiveResult(pick.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        Screens.waitFor("the roaming FAQ", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        View answer = rows.getChildAt(0).findViewById(R.id.tv_faq_Answer);
+        assertFalse(answer.isShown());
+        rows.getChildAt(0).findViewById(R.id.cv_faq_lists).performClick();
+        Screens.waitFor("the answer", () -> Screens.text(faq).contains("Zone 1 at no extra cost"));
+
+        Toolbar toolbar = faq.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.idSearchFaq).getActionView()).setQuery("visa", false);
+        Screens.waitFor("no match", () -> rows.getAdapter().getItemCount() == 0);
     }
 
     private static List<String> titles(List<MarkerOptions> markers) {
