@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -23,7 +24,14 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.lansalia.lycamobile.view.AboutLansaLiaActivity;
+import com.lansalia.lycamobile.view.AboutUsActivity;
+import com.lansalia.lycamobile.view.AppInfoActivity;
 import com.lansalia.lycamobile.view.BundleCategoriesActivity;
+import com.lansalia.lycamobile.view.ContactUsActivity;
+import com.lansalia.lycamobile.view.PrivacyPolicyActivity;
+import com.lansalia.lycamobile.view.TermsAndConditionsActivity;
+import com.lansalia.lycamobile.view.WebInfoActivity;
 import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
@@ -120,6 +128,47 @@ public class HelpJobsTest {
         Toolbar toolbar = faq.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.idSearchFaq).getActionView()).setQuery("visa", false);
         Screens.waitFor("no match", () -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** J21: the contact page shows the content service's page. */
+    @Test
+    public void contactUsShowsThePage() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.contact_us);
+        ContactUsActivity contact = Screens.next(home, ContactUsActivity.class);
+        Screens.waitFor("the contact page", () -> page(contact, R.id.terms_conditions_webview).contains("ContactUsPage"));
+    }
+
+    /** J22: each About row opens its page: about, terms, privacy, and app info with the version and the licences. */
+    @Test
+    public void aboutRowsOpenTheirPages() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.txt_about_us);
+        AboutUsActivity about = Screens.next(home, AboutUsActivity.class);
+        assertFalse(about.findViewById(R.id.idAboutServiceQuality).isShown());
+
+        about.findViewById(R.id.idAboutusLycamobile).performClick();
+        AboutLansaLiaActivity company = Screens.next(about, AboutLansaLiaActivity.class);
+        Screens.waitFor("the about page", () -> page(company, R.id.about_lyca_digital_webview).contains("AboutUsPage"));
+        about.findViewById(R.id.idAboutusTermsofuse).performClick();
+        TermsAndConditionsActivity terms = Screens.next(about, TermsAndConditionsActivity.class);
+        Screens.waitFor("the terms", () -> page(terms, R.id.terms_conditions_webview).contains("TermsAndCondition"));
+        about.findViewById(R.id.idAboutusPrivacyPolicy).performClick();
+        PrivacyPolicyActivity privacy = Screens.next(about, PrivacyPolicyActivity.class);
+        Screens.waitFor("the privacy policy", () -> page(privacy, R.id.terms_conditions_webview).contains("PrivacyPolicy"));
+
+        about.findViewById(R.id.idAboutAppInfo).performClick();
+        AppInfoActivity info = Screens.next(about, AppInfoActivity.class);
+        assertTrue(Screens.text(info).contains("3.2.2"));
+        info.findViewById(R.id.app_info_license).performClick();
+        WebInfoActivity licences = Screens.next(info, WebInfoActivity.class);
+        assertEquals("file:///android_asset/licenses.html", shadowOf((WebView) licences.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /** What the activity's web view was given: the page's HTML, or else the address it loads. */
+    private static String page(android.app.Activity activity, int webView) {
+        org.robolectric.shadows.ShadowWebView web = shadowOf((WebView) activity.findViewById(webView));
+        return web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : String.valueOf(web.getLastLoadedUrl());
     }
 
     private static List<String> titles(List<MarkerOptions> markers) {
