@@ -32,6 +32,8 @@ import com.lansalia.lycamobile.view.ContactUsActivity;
 import com.lansalia.lycamobile.view.PrivacyPolicyActivity;
 import com.lansalia.lycamobile.view.TermsAndConditionsActivity;
 import com.lansalia.lycamobile.view.WebInfoActivity;
+import com.lansalia.lycamobile.view_v2.Activity.ChatBotActivity;
+import com.lansalia.lycamobile.view_v2.Activity.LiveChatActivity;
 import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
@@ -163,6 +165,29 @@ public class HelpJobsTest {
         info.findViewById(R.id.app_info_license).performClick();
         WebInfoActivity licences = Screens.next(info, WebInfoActivity.class);
         assertEquals("file:///android_asset/licenses.html", shadowOf((WebView) licences.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /**
+     * J23: live chat loads the country's chat page; the chat bot loads the page it ships (answering
+     * typed questions in the device's web view), and a shop link in it opens outside the chat.
+     */
+    @Test
+    public void liveChatAndChatBot() throws Exception {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.live_chat);
+        LiveChatActivity live = Screens.next(home, LiveChatActivity.class);
+        assertEquals(backend.baseUrl() + "static/livechat.html", page(live, R.id.urlsWebView_live_chat));
+
+        Screens.drawer(home, R.string.chat_bot);
+        ChatBotActivity bot = Screens.next(home, ChatBotActivity.class);
+        assertEquals("file:///android_asset/index.html?en", page(bot, R.id.webview));
+        try (java.io.InputStream shipped = bot.getAssets().open("index.html")) {
+            assertTrue(new String(shipped.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("id=\"question\""));
+        }
+        WebView web = bot.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://eshop.example/topup"));
+        assertEquals("https://eshop.example/topup", String.valueOf(Screens.nextStarted(bot).getData()));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/index.html"));
     }
 
     /** What the activity's web view was given: the page's HTML, or else the address it loads. */
