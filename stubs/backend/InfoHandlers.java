@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Date;
 import java.util.Map;
 
-/** Information and help: the rates menu, national, international and roaming rates, roaming zones, stores and FAQs. */
+/** Information and help: the rates menu, national, international and roaming rates, roaming zones, stores, FAQs and social channels. */
 final class InfoHandlers {
     /** National rates of a country: category, then name, price and unit per rate. */
     private static final String[][] NATIONAL = {
@@ -48,6 +48,7 @@ final class InfoHandlers {
         r.put("Rates/getRoamingRates", this::roamingRates);
         r.put("Storelocator/getStoresWithinRange", this::stores);
         r.put("GetPages/getFAQs", this::faqs);
+        r.put("SocialChannel/getAllSocialChannel", this::socialChannels);
     }
 
     private static JsonObject rate(String name, String price, String unit) {
@@ -173,5 +174,16 @@ final class InfoHandlers {
         JsonArray list = new JsonArray();
         byCategory.forEach((category, faqs) -> list.add(Json.obj("category_name", category, "data", faqs)));
         return Json.content("FAQS", list);
+    }
+
+    /** The operator's pages on the social networks, under the names the app matches. */
+    private JsonObject socialChannels(Server.Req req) {
+        JsonArray list = new JsonArray();
+        String[][] channels = {{"Facebook", "101"}, {"Twitter", "102"}, {"Youtube", "103"}, {"Instagram", "104"}};
+        for (String[] c : channels) {
+            list.add(Json.obj("name", c[0], "social_channel", c[0], "social_channel_id", c[1],
+                    "social_channel_link", "https://social.example/" + c[0].toLowerCase() + "/operator"));
+        }
+        return Json.content("SOCIAL_CHANNELS", list);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 final class PlainHandlers {
     private static final String[] LISTS = {
             "Rates/getCustomInternationalRates", "AusCities",
-            "GetCountyDatas/GetCounty", "SocialChannel/getAllSocialChannel", "SpecialRateNumbers/getAllSpecialRateNumbers"};
+            "GetCountyDatas/GetCounty", "SpecialRateNumbers/getAllSpecialRateNumbers"};
     private static final String[] PAGES = {
             "GetPages/getAboutUsPage", "GetPages/getTermsAndCondition", "GetPages/getContactUsPage", "GetPages/getPrivacyPolicy"};
     private static final String[] ADDRESS_LOOKUPS = {"GlobalExpressAddress", "GlobalExpressThoroughfare", "GlobalExpressPostalCode"};

@@ -190,6 +190,24 @@ public class HelpJobsTest {
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/index.html"));
     }
 
+    /** J24: each of the drawer's four social icons opens its channel's page. */
+    @Test
+    public void socialIconsOpenTheirPages() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        int[] icons = {R.id.iv_menu_facebook, R.id.iv_menu_twitter, R.id.iv_menu_youtube, R.id.iv_menu_instagram};
+        String[] names = {"facebook", "twitter", "youtube", "instagram"};
+        for (int i = 0; i < icons.length; i++) {
+            int icon = icons[i];
+            Screens.waitFor("the channels", () -> {
+                home.findViewById(icon).performClick();
+                return shadowOf(home).peekNextStartedActivity() != null;
+            });
+            android.content.Intent page = shadowOf(home).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+            assertEquals("https://social.example/" + names[i] + "/operator", String.valueOf(page.getData()));
+        }
+    }
+
     /** What the activity's web view was given: the page's HTML, or else the address it loads. */
     private static String page(android.app.Activity activity, int webView) {
         org.robolectric.shadows.ShadowWebView web = shadowOf((WebView) activity.findViewById(webView));
