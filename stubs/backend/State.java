@@ -175,6 +175,8 @@ public final class State {
         Country es = new Country("ES", "ESP", "Spain", "34", "€", "EUR", "9", "es", "Español");
         countries.put(uk.code, uk);
         countries.put(es.code, es);
+        Country ru = new Country("RU", "RUS", "Russia", "7", "₽", "RUB", "10", "ru", "Русский");
+        countries.put(ru.code, ru);
 
         offers.add(new Offer("UK", "UKNAT05", "UK Plan S", "National", "5.00", 30, "5", "Unlimited", "Unlimited"));
         offers.add(new Offer("UK", "UKNAT10", "UK Plan M", "National", "10.00", 30, "20", "Unlimited", "Unlimited"));

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.lansalia.lycamobile.RusLegalAgreementActivity;
 import com.lansalia.lycamobile.view.AboutLansaLiaActivity;
 import com.lansalia.lycamobile.view.AboutUsActivity;
 import com.lansalia.lycamobile.view.AppInfoActivity;
@@ -31,6 +32,7 @@ import com.lansalia.lycamobile.view.BundleCategoriesActivity;
 import com.lansalia.lycamobile.view.ContactUsActivity;
 import com.lansalia.lycamobile.view.PrivacyPolicyActivity;
 import com.lansalia.lycamobile.view.TermsAndConditionsActivity;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.WebInfoActivity;
 import com.lansalia.lycamobile.view_v2.Activity.ChatBotActivity;
 import com.lansalia.lycamobile.view_v2.Activity.LiveChatActivity;
@@ -206,6 +208,38 @@ public class HelpJobsTest {
             assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
             assertEquals("https://social.example/" + names[i] + "/operator", String.valueOf(page.getData()));
         }
+    }
+
+    /**
+     * J29 Spain: the drawer's bundle group links to bundle changes and history, from the
+     * generic-URL answer; About's terms of use and service quality open their pages.
+     */
+    @Test
+    public void spainBundleLinksAndLegalPages() {
+        HomeConstraintv2Activity home = Screens.loginToHomeIn(backend, "Spain", "34", "612345678");
+        Screens.drawer(home, R.string.bundle);
+        Screens.drawer(home, R.string.menu_bundle_changes);
+        assertEquals(backend.baseUrl() + "static/es/bundle_changes.html", String.valueOf(Screens.nextStarted(home).getData()));
+        Screens.drawer(home, R.string.menu_bundle_history);
+        assertEquals(backend.baseUrl() + "static/es/bundle_history.html", String.valueOf(Screens.nextStarted(home).getData()));
+
+        Screens.drawer(home, R.string.txt_about_us);
+        AboutUsActivity about = Screens.next(home, AboutUsActivity.class);
+        assertFalse(about.findViewById(R.id.idAboutusPrivacyPolicy).isShown());
+        about.findViewById(R.id.idAboutusTermsofuse).performClick();
+        assertEquals(backend.baseUrl() + "static/es/terms.html", page(Screens.next(about, WebInfoActivity.class), R.id.webview));
+        about.findViewById(R.id.idAboutServiceQuality).performClick();
+        assertEquals(backend.baseUrl() + "static/es/service_quality.html", page(Screens.next(about, WebInfoActivity.class), R.id.webview));
+    }
+
+    /** J29 Russia: the login screen links to the legal terms, which their screen shows. */
+    @Test
+    public void russiaLoginLinksToLegalTerms() {
+        UpgradedLoginActivity login = Screens.walkToLoginIn("Russia");
+        assertTrue(login.findViewById(R.id.rus_legal_text).isShown());
+        login.findViewById(R.id.rus_legal_text).performClick();
+        RusLegalAgreementActivity legal = Screens.next(login, RusLegalAgreementActivity.class);
+        assertTrue(Screens.text(legal).contains("Russian Federation"));
     }
 
     /** What the activity's web view was given: the page's HTML, or else the address it loads. */

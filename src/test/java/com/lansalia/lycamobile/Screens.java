@@ -255,4 +255,31 @@ final class Screens {
         }
         throw new AssertionError("no drawer entry " + home.getString(title));
     }
+
+    /** As loginToHome, for a number of another country: its name in the country list and its dialling code. */
+    static HomeConstraintv2Activity loginToHomeIn(Server backend, String country, String isd, String number) {
+        OTPActivity otp = requestOtp(walkToLoginIn(country), number);
+        otp.otpInput.setText(backend.otpFor(isd + number));
+        otp.findViewById(R.id.otp_submit).performClick();
+        return next(otp, HomeConstraintv2Activity.class);
+    }
+
+    /** As walkToLogin, choosing the named country. */
+    static UpgradedLoginActivity walkToLoginIn(String country) {
+        WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
+        ViewPager pager = walk.findViewById(R.id.container);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        Screens.waitFor("the last walkthrough page", () -> shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn) != null);
+        shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
+        CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
+        selection.findViewById(R.id.ivCountryFlag).performClick();
+        Intent pick = nextStarted(selection);
+        CountryListActivity list = Screens.start(CountryListActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        Screens.waitFor("the country " + country, () -> rowNamed(rows, country) != null);
+        rowNamed(rows, country).performClick();
+        Screens.waitFor("the choice", () -> list.isFinishing());
+        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
+    }
 }

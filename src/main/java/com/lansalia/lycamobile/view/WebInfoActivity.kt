@@ -32,6 +32,13 @@ class WebInfoActivity : BaseActivity() {
         findViewById<TextView>(R.id.toolbar_title)!!.text = intent.getStringExtra("title")
         toolbar.setNavigationIcon(R.drawable.back_button)
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        findViewById<WebView>(R.id.webview)!!.loadUrl(intent.getStringExtra("url") ?: "")
+        var url = intent.getStringExtra("url") ?: ""
+        // A page under a placeholder *.example host is served where the backend setting points.
+        val page = okhttp3.HttpUrl.parse(url)
+        val backend = okhttp3.HttpUrl.parse(q9.ApiClient.getBackendUrl())
+        if (page != null && backend != null && page.host().endsWith(".example")) {
+            url = page.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build().toString()
+        }
+        findViewById<WebView>(R.id.webview)!!.loadUrl(url)
     }
 }

@@ -1221,6 +1221,15 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 add(ExpandableMenuSettingsItem(R.string.menu_bundle_history))
             }
             menuChildren[expandableMenuSettingsArrayList[2]] = children
+            // The children's links come from Spain's generic-URL answer, stored at country selection.
+            CommonRest.getInstance().getSpainRegulatoryUrls(ApiClient.getApiService(activity),
+                WeakReference(activity as BaseAppCompactActivity)) { success, result ->
+                val urls = (result as? List<*>)?.firstOrNull() as? com.lansalia.lycamobile.API.SpainGenericRegulatoryUrls.Response
+                if (success && urls != null) {
+                    billChangesUrl = urls.bundleChanges ?: ""
+                    bundleHistoryUrl = urls.bundleHistory ?: ""
+                }
+            }
         } else if (countryDetails != null && countryDetails?.countryCode == "ZA") {
             val children = ArrayList<ExpandableMenuSettingsItem>().apply {
                 add(ExpandableMenuSettingsItem(R.string.top_up))
