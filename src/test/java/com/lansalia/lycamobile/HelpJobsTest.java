@@ -235,7 +235,7 @@ public class HelpJobsTest {
     /** J29 Russia: the login screen links to the legal terms, which their screen shows. */
     @Test
     public void russiaLoginLinksToLegalTerms() {
-        UpgradedLoginActivity login = Screens.walkToLoginIn("Russia");
+        UpgradedLoginActivity login = Screens.walkToCountryLogin("Russia");
         assertTrue(login.findViewById(R.id.rus_legal_text).isShown());
         login.findViewById(R.id.rus_legal_text).performClick();
         RusLegalAgreementActivity legal = Screens.next(login, RusLegalAgreementActivity.class);

@@ -258,14 +258,14 @@ final class Screens {
 
     /** As loginToHome, for a number of another country: its name in the country list and its dialling code. */
     static HomeConstraintv2Activity loginToHomeIn(Server backend, String country, String isd, String number) {
-        OTPActivity otp = requestOtp(walkToLoginIn(country), number);
+        OTPActivity otp = requestOtp(walkToCountryLogin(country), number);
         otp.otpInput.setText(backend.otpFor(isd + number));
         otp.findViewById(R.id.otp_submit).performClick();
         return next(otp, HomeConstraintv2Activity.class);
     }
 
     /** As walkToLogin, choosing the named country. */
-    static UpgradedLoginActivity walkToLoginIn(String country) {
+    static UpgradedLoginActivity walkToCountryLogin(String country) {
         WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
         ViewPager pager = walk.findViewById(R.id.container);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
