@@ -188,7 +188,7 @@ public class HelpJobsTest {
         }
         WebView web = bot.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://eshop.example/topup"));
-        assertEquals("https://eshop.example/topup", String.valueOf(Screens.nextStarted(bot).getData()));
+        assertEquals("https://eshop.example/topup", viewed(bot));
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/index.html"));
     }
 
@@ -204,9 +204,7 @@ public class HelpJobsTest {
                 home.findViewById(icon).performClick();
                 return shadowOf(home).peekNextStartedActivity() != null;
             });
-            android.content.Intent page = shadowOf(home).getNextStartedActivity();
-            assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
-            assertEquals("https://social.example/" + names[i] + "/operator", String.valueOf(page.getData()));
+            assertEquals("https://social.example/" + names[i] + "/operator", viewed(home));
         }
     }
 
@@ -219,9 +217,9 @@ public class HelpJobsTest {
         HomeConstraintv2Activity home = Screens.loginToHomeIn(backend, "Spain", "34", "612345678");
         Screens.drawer(home, R.string.bundle);
         Screens.drawer(home, R.string.menu_bundle_changes);
-        assertEquals(backend.baseUrl() + "static/es/bundle_changes.html", String.valueOf(Screens.nextStarted(home).getData()));
+        assertEquals(backend.baseUrl() + "static/es/bundle_changes.html", viewed(home));
         Screens.drawer(home, R.string.menu_bundle_history);
-        assertEquals(backend.baseUrl() + "static/es/bundle_history.html", String.valueOf(Screens.nextStarted(home).getData()));
+        assertEquals(backend.baseUrl() + "static/es/bundle_history.html", viewed(home));
 
         Screens.drawer(home, R.string.txt_about_us);
         AboutUsActivity about = Screens.next(home, AboutUsActivity.class);
@@ -240,6 +238,14 @@ public class HelpJobsTest {
         login.findViewById(R.id.rus_legal_text).performClick();
         RusLegalAgreementActivity legal = Screens.next(login, RusLegalAgreementActivity.class);
         assertTrue(Screens.text(legal).contains("Russian Federation"));
+    }
+
+    /** The address of the next page that the activity hands to another app (a view intent). */
+    private static String viewed(android.app.Activity from) {
+        android.content.Intent[] started = new android.content.Intent[1];
+        Screens.waitFor("a page opened", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && android.content.Intent.ACTION_VIEW.equals(started[0].getAction()));
+        return String.valueOf(started[0].getData());
     }
 
     /** What the activity's web view was given: the page's HTML, or else the address it loads. */
