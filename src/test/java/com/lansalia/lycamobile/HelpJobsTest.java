@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -18,6 +24,19 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.lansalia.lycamobile.RusLegalAgreementActivity;
+import com.lansalia.lycamobile.view.AboutLansaLiaActivity;
+import com.lansalia.lycamobile.view.AboutUsActivity;
+import com.lansalia.lycamobile.view.AppInfoActivity;
+import com.lansalia.lycamobile.view.BundleCategoriesActivity;
+import com.lansalia.lycamobile.view.ContactUsActivity;
+import com.lansalia.lycamobile.view.PrivacyPolicyActivity;
+import com.lansalia.lycamobile.view.TermsAndConditionsActivity;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
+import com.lansalia.lycamobile.view.WebInfoActivity;
+import com.lansalia.lycamobile.view_v2.Activity.ChatBotActivity;
+import com.lansalia.lycamobile.view_v2.Activity.LiveChatActivity;
+import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
@@ -30,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -82,6 +102,156 @@ public class HelpJobsTest {
         stores.findViewById(R.id.idGpsLocation).performClick();
         Screens.waitFor("the stores near London", () -> titles(markers).contains("Oxford Street"));
         assertEquals("[Oxford Street, " + stores.getString(R.string.curr_location_title) + "]", titles(markers).toString());
+    }
+
+    /** J20: the FAQs narrowed to a category; a question opens its answer; a search for nothing lists none. */
+    @Test
+    public void faqsByCategory() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.faq);
+        FAQActivity faq = Screens.next(home, FAQActivity.class);
+        RecyclerView rows = faq.findViewById(R.id.rv_faq_list);
+        Screens.waitFor("the FAQs", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+
+        faq.findViewById(R.id.tv_faq_selFaqCat).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(faq).getNextStartedActivityForResult();
+        BundleCategoriesActivity categories = Screens.start(BundleCategoriesActivity.class, pick.intent);
+        RecyclerView categoryRows = categories.findViewById(R.id.rv_bundle_cat_list);
+        for (int i = 0; i < categoryRows.getChildCount(); i++) {
+            if (Screens.textOf(categoryRows.getChildAt(i)).contains("Roaming")) {
+                categoryRows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(faq).receiveResult(pick.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        Screens.waitFor("the roaming FAQ", () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        View answer = rows.getChildAt(0).findViewById(R.id.tv_faq_Answer);
+        assertFalse(answer.isShown());
+        rows.getChildAt(0).findViewById(R.id.cv_faq_lists).performClick();
+        Screens.waitFor("the answer", () -> Screens.text(faq).contains("Zone 1 at no extra cost"));
+
+        Toolbar toolbar = faq.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.idSearchFaq).getActionView()).setQuery("visa", false);
+        Screens.waitFor("no match", () -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** J21: the contact page shows the content service's page. */
+    @Test
+    public void contactUsShowsThePage() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.contact_us);
+        ContactUsActivity contact = Screens.next(home, ContactUsActivity.class);
+        Screens.waitFor("the contact page", () -> page(contact, R.id.terms_conditions_webview).contains("ContactUsPage"));
+    }
+
+    /** J22: each About row opens its page: about, terms, privacy, and app info with the version and the licences. */
+    @Test
+    public void aboutRowsOpenTheirPages() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.txt_about_us);
+        AboutUsActivity about = Screens.next(home, AboutUsActivity.class);
+        assertFalse(about.findViewById(R.id.idAboutServiceQuality).isShown());
+
+        about.findViewById(R.id.idAboutusLycamobile).performClick();
+        AboutLansaLiaActivity company = Screens.next(about, AboutLansaLiaActivity.class);
+        Screens.waitFor("the about page", () -> page(company, R.id.about_lyca_digital_webview).contains("AboutUsPage"));
+        about.findViewById(R.id.idAboutusTermsofuse).performClick();
+        TermsAndConditionsActivity terms = Screens.next(about, TermsAndConditionsActivity.class);
+        Screens.waitFor("the terms", () -> page(terms, R.id.terms_conditions_webview).contains("TermsAndCondition"));
+        about.findViewById(R.id.idAboutusPrivacyPolicy).performClick();
+        PrivacyPolicyActivity privacy = Screens.next(about, PrivacyPolicyActivity.class);
+        Screens.waitFor("the privacy policy", () -> page(privacy, R.id.terms_conditions_webview).contains("PrivacyPolicy"));
+
+        about.findViewById(R.id.idAboutAppInfo).performClick();
+        AppInfoActivity info = Screens.next(about, AppInfoActivity.class);
+        assertTrue(Screens.text(info).contains("3.2.2"));
+        info.findViewById(R.id.app_info_license).performClick();
+        WebInfoActivity licences = Screens.next(info, WebInfoActivity.class);
+        assertEquals("file:///android_asset/licenses.html", shadowOf((WebView) licences.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /**
+     * J23: live chat loads the country's chat page; the chat bot loads the page it ships (answering
+     * typed questions in the device's web view), and a shop link in it opens outside the chat.
+     */
+    @Test
+    public void liveChatAndChatBot() throws Exception {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.live_chat);
+        LiveChatActivity live = Screens.next(home, LiveChatActivity.class);
+        assertEquals(backend.baseUrl() + "static/livechat.html", page(live, R.id.urlsWebView_live_chat));
+
+        Screens.drawer(home, R.string.chat_bot);
+        ChatBotActivity bot = Screens.next(home, ChatBotActivity.class);
+        assertEquals("file:///android_asset/index.html?en", page(bot, R.id.webview));
+        try (java.io.InputStream shipped = bot.getAssets().open("index.html")) {
+            assertTrue(new String(shipped.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("id=\"question\""));
+        }
+        WebView web = bot.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://eshop.example/topup"));
+        assertEquals("https://eshop.example/topup", viewed(bot));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/index.html"));
+    }
+
+    /** J24: each of the drawer's four social icons opens its channel's page. */
+    @Test
+    public void socialIconsOpenTheirPages() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        int[] icons = {R.id.iv_menu_facebook, R.id.iv_menu_twitter, R.id.iv_menu_youtube, R.id.iv_menu_instagram};
+        String[] names = {"facebook", "twitter", "youtube", "instagram"};
+        for (int i = 0; i < icons.length; i++) {
+            int icon = icons[i];
+            Screens.waitFor("the channels", () -> {
+                home.findViewById(icon).performClick();
+                return shadowOf(home).peekNextStartedActivity() != null;
+            });
+            assertEquals("https://social.example/" + names[i] + "/operator", viewed(home));
+        }
+    }
+
+    /**
+     * J29 Spain: the drawer's bundle group links to bundle changes and history, from the
+     * generic-URL answer; About's terms of use and service quality open their pages.
+     */
+    @Test
+    public void spainBundleLinksAndLegalPages() {
+        HomeConstraintv2Activity home = Screens.loginToHomeIn(backend, "Spain", "34", "612345678");
+        Screens.drawer(home, R.string.bundle);
+        Screens.drawer(home, R.string.menu_bundle_changes);
+        assertEquals(backend.baseUrl() + "static/es/bundle_changes.html", viewed(home));
+        Screens.drawer(home, R.string.menu_bundle_history);
+        assertEquals(backend.baseUrl() + "static/es/bundle_history.html", viewed(home));
+
+        Screens.drawer(home, R.string.txt_about_us);
+        AboutUsActivity about = Screens.next(home, AboutUsActivity.class);
+        assertFalse(about.findViewById(R.id.idAboutusPrivacyPolicy).isShown());
+        about.findViewById(R.id.idAboutusTermsofuse).performClick();
+        assertEquals(backend.baseUrl() + "static/es/terms.html", page(Screens.next(about, WebInfoActivity.class), R.id.webview));
+        about.findViewById(R.id.idAboutServiceQuality).performClick();
+        assertEquals(backend.baseUrl() + "static/es/service_quality.html", page(Screens.next(about, WebInfoActivity.class), R.id.webview));
+    }
+
+    /** J29 Russia: the login screen links to the legal terms, which their screen shows. */
+    @Test
+    public void russiaLoginLinksToLegalTerms() {
+        UpgradedLoginActivity login = Screens.walkToCountryLogin("Russia");
+        assertTrue(login.findViewById(R.id.rus_legal_text).isShown());
+        login.findViewById(R.id.rus_legal_text).performClick();
+        RusLegalAgreementActivity legal = Screens.next(login, RusLegalAgreementActivity.class);
+        assertTrue(Screens.text(legal).contains("Russian Federation"));
+    }
+
+    /** The address of the next page that the activity hands to another app (a view intent). */
+    private static String viewed(android.app.Activity from) {
+        android.content.Intent[] started = new android.content.Intent[1];
+        Screens.waitFor("a page opened", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && android.content.Intent.ACTION_VIEW.equals(started[0].getAction()));
+        return String.valueOf(started[0].getData());
+    }
+
+    /** What the activity's web view was given: the page's HTML, or else the address it loads. */
+    private static String page(android.app.Activity activity, int webView) {
+        org.robolectric.shadows.ShadowWebView web = shadowOf((WebView) activity.findViewById(webView));
+        return web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : String.valueOf(web.getLastLoadedUrl());
     }
 
     private static List<String> titles(List<MarkerOptions> markers) {
