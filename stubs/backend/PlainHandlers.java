@@ -21,12 +21,12 @@ final class PlainHandlers {
     private static final String[] ADDRESS_LOOKUPS = {"GlobalExpressAddress", "GlobalExpressThoroughfare", "GlobalExpressPostalCode"};
     private static final String[] BARE_SUCCESS = {
             "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
-            "GT/gtk", "MvneManageCustomerConsent/ManageCustomerConsent", "MvneViewCustomerConsent/viewCustomerConsentDetails",
+            "GT/gtk",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
             "MvneModifySubscriberStatus/ModifySubscriberStatus", "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
-            "MvneAddNewCreditCard/addNewCreditCard", "MvneSwapSim/swapSim", "MvneRemoveCreditCardDetails/removeCreditCardDetails",
-            "MvneValidateRegistration/ValidateRegistration", "MvneViewConsentAgreementDetails/ViewConsentAgreementDetails",
+            "MvneSwapSim/swapSim",
+            "MvneValidateRegistration/ValidateRegistration",
             "SmartFocusMailSend/getSmartFocus", "MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation",
             "MvneGetPaymentMasterData/getPaymentMasterData", "MvneGetPaymentAPMList/getPaymentAPMList"};
 
@@ -45,9 +45,6 @@ final class PlainHandlers {
             r.put(p, req -> Json.obj("ResultCode", "0", "ErrorString", "", "Version", "1", "Results", new JsonArray()));
         }
         for (String p : BARE_SUCCESS) r.put(p, req -> Json.ok(api(p), new JsonObject()));
-        r.put("MvneGetCreditCardList/getCreditCardList", req -> Json.ok("GET_CREDIT_CARD_LIST",
-                Json.wrap("GET_CREDIT_CARD_LIST_RESPONSE", Json.wrap("CREDIT_CARD_LIST",
-                        Json.obj("CREDIT_CARD", new JsonArray())))));
         r.put("GenericUrl/getGenericurl/ES", req -> Json.content("GENERIC_URL", Json.arr(Json.obj(
                 "name", "generic_urls", "post_id", "1", "publish_status", "publish", "last_modified", State.date(new Date()),
                 "bundle_changes", st.baseUrl + "static/es/bundle_changes.html",

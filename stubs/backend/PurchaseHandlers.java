@@ -54,6 +54,9 @@ final class PurchaseHandlers {
         if (amount.signum() <= 0 && offer == null) {
             return Json.envelope(api, "2", "Please enter a valid amount.", null);
         }
+        JsonObject challenge = PaymentHandlers.challenge(st, req, api, amount.add(offer == null ? BigDecimal.ZERO
+                : State.amount(bundleInput.has("DISCOUNTED_PRICE") ? bundleInput.get("DISCOUNTED_PRICE").getAsString() : offer.price)));
+        if (challenge != null) return challenge;
         BigDecimal bonus = State.amount(req.s("bonusAmt"));
         State.Txn t;
         synchronized (st) {
@@ -108,6 +111,8 @@ final class PurchaseHandlers {
         String priceText = req.s("DISCOUNTED_PRICE", "ACTUAL_AMOUNT");
         BigDecimal price = priceText.isEmpty() ? new BigDecimal(o.price) : State.amount(priceText);
         boolean fromBalance = "0".equals(req.s("PAYMENT_MODE"));
+        JsonObject challenge = PaymentHandlers.challenge(st, req, "DO_BUNDLE_TOPUP", price);
+        if (challenge != null) return challenge;
         State.ActiveBundle b;
         State.Txn t;
         synchronized (st) {

@@ -31,6 +31,11 @@ public final class Server {
         JsonElement handle(Req req);
     }
 
+    /** A page that the app's web views load, answered as HTML from the query. */
+    interface Page {
+        String html(Map<String, String> query);
+    }
+
     /** One request: its path, query, headers and the JSON it carried. */
     static final class Req {
         final String path;
@@ -73,6 +78,8 @@ public final class Server {
     private final HttpServer http;
     private final State state;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Pages by the path's last segment. */
+    private final Map<String, Page> pages = new HashMap<>();
     private final String baseUrl;
 
     private Server(HttpServer http) {
@@ -85,6 +92,8 @@ public final class Server {
         new CareHandlers(state).register(routes);
         new PayMonthlyHandlers(state).register(routes);
         new PlainHandlers(state).register(routes);
+        new CardHandlers(state).register(routes);
+        new PaymentHandlers(state).register(routes, pages);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -137,6 +146,11 @@ public final class Server {
             String path = ex.getRequestURI().getPath();
             if (path.contains("/static/")) {
                 sendStatic(ex, path);
+                return;
+            }
+            Page page = pages.get(path.substring(path.lastIndexOf('/') + 1));
+            if (page != null) {
+                sendHtml(ex, page.html(parseForm(ex.getRequestURI().getRawQuery())));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -227,6 +241,15 @@ public final class Server {
                     .getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static void sendHtml(HttpExchange ex, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -158,6 +158,8 @@ public final class State {
     final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
     private final Map<String, Otp> otps = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** 3-D Secure challenges issued: order id to the PaRes its page gives. */
+    final Map<String, String> threeDSecure = new LinkedHashMap<>();
     private final Random random = new Random();
     private int seq = 1000;
 

@@ -2,6 +2,7 @@ package payment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,14 +126,16 @@ public final class CardPaymentFragment extends Fragment implements CreditCardAda
         try {
             listener.showLoading();
             LycaApiService api = ApiClient.getService(getActivity());
-            String request = UserSession.getInstance().getRequestJsonObject(getActivity()).toString();
+            String request = UserSession.getInstance().getRequestJsonObject(getActivity())
+                    .put("MSISDN", UserSession.getInstance().getFullMobileNumber(getActivity())).toString();
             ClickHandler joiner = new ClickHandler(this, 4);
             CardListRefresher refresher = new CardListRefresher(this);
             CardListErrorHandler errorHandler = new CardListErrorHandler(this);
-            Observable.zip(api.getCreditCardList(request), api.viewCustomerConsent(request),
-                            (first, second) -> joiner.apply(first, second))
+            // Both answers are joined on the main thread: the join shows the error state itself.
+            Observable.zip(api.getCreditCardList(request), api.viewCustomerConsent(request), Pair::new)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .map(pair -> joiner.apply(pair.first, pair.second))
                     .subscribe(result -> refresher.invoke(Unit.INSTANCE), errorHandler::invoke);
         } catch (Exception e) {
             dismissProgress();

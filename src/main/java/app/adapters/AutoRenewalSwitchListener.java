@@ -16,8 +16,16 @@ public final class AutoRenewalSwitchListener implements CompoundButton.OnChecked
         this.switchButton = switchButton;
     }
 
+    /**
+     * Only the user's own toggle (the switch pressed) is reported: Home sets the switch back itself
+     * after the dialog, the renewal screen and the backend's answer, and those changes must not
+     * start the flow again.
+     */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (!buttonView.isPressed()) {
+            return;
+        }
         adapter.viewMoreClick.onAutoRenewChanged(isChecked, adapter.bundleDetails.get(position).getBundleCode(), switchButton);
     }
 }

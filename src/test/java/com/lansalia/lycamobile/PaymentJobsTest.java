@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalia.lycamobile.view.LycaMobileWebViewActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
@@ -23,6 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.Server;
 import payment.CardPaymentFragment;
@@ -52,12 +61,13 @@ public class PaymentJobsTest {
     @Test
     public void topUpTenRaisesBalance() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.waitFor("the balance", () -> Screens.text(home).contains("12.50"));
+        BigDecimal before = balance(home);
         PaymentsStatusActivityV2 status = topUpByNewCard(home, "£10");
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
         status.findViewById(R.id.doneButton).performClick();
         HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
-        Screens.waitFor("the new balance", () -> Screens.text(after).contains("22.50"));
+        String raised = before.add(BigDecimal.TEN).toPlainString();
+        Screens.waitFor("the raised balance", () -> Screens.text(after).contains(raised));
     }
 
     /** J09: going on without an amount (or a bundle) is refused. */
@@ -74,6 +84,11 @@ public class PaymentJobsTest {
 
     /** From Home's Top up: the amount, the summary (which shows it), a new card and the address; the result screen. */
     static PaymentsStatusActivityV2 topUpByNewCard(HomeConstraintv2Activity home, String amount) {
+        return payByNewCard(toPayments(home, amount));
+    }
+
+    /** From Home's Top up: the amount and the summary (which shows it); the payment screen. */
+    static Payments toPayments(HomeConstraintv2Activity home, String amount) {
         home.findViewById(R.id.topUpBtn).performClick();
         OrderDetails order = Screens.next(home, OrderDetails.class);
         RecyclerView amounts = order.findViewById(R.id.denominationsList);
@@ -83,13 +98,15 @@ public class PaymentJobsTest {
         OrderSummary summary = Screens.next(order, OrderSummary.class);
         assertTrue(Screens.text(summary).contains(amount + ".00"));
         summary.findViewById(R.id.btnContinue).performClick();
-        return payByNewCard(Screens.next(summary, Payments.class));
+        return Screens.next(summary, Payments.class);
     }
 
     /** Pays on the card tab with a new card, then gives the billing address; the result screen. */
     static PaymentsStatusActivityV2 payByNewCard(Payments payments) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
+        Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
+        card.getView().findViewById(R.id.switchCardMode).performClick();
         card.cardNumberField.setText("4111111111111111");
         card.cardNameField.setText("Alex Morgan");
         card.edtCardExpiryDate.setText("12/2030");
@@ -100,6 +117,46 @@ public class PaymentJobsTest {
         fillAddress(address);
         address.findViewById(R.id.btnContinue).performClick();
         return Screens.next(address, PaymentsStatusActivityV2.class);
+    }
+
+    /** J10: £20 with the saved card: a short CVV is refused; with its CVV, the card issuer's page (3-D Secure) confirms and the payment goes through. */
+    @Test
+    public void savedCardThroughThreeDSecure() throws Exception {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Payments payments = toPayments(home, "£20");
+        Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.getView() != null);
+        RecyclerView saved = payments.cardsFragment.getView().findViewById(R.id.savedCardsList);
+        Screens.waitFor("the saved cards", () -> saved.getChildCount() > 0);
+        EditText cvv = saved.getChildAt(0).findViewById(R.id.edt_cvv_no);
+        cvv.requestFocus();
+        cvv.setText("12");
+        payments.findViewById(R.id.btnPayNow).performClick();
+        assertTrue(Screens.dialogText().contains(payments.getString(R.string.msg_enter_valid_cvv)));
+        cvv.setText("123");
+        payments.findViewById(R.id.btnPayNow).performClick();
+        PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
+        Screens.waitFor("the address form", () -> address.findViewById(R.id.et_payadd_email) != null);
+        fillAddress(address);
+        address.findViewById(R.id.btnContinue).performClick();
+        Intent secure = Screens.nextStarted(address);
+        assertEquals(LycaMobileWebViewActivity.class.getName(), secure.getComponent().getClassName());
+        LycaMobileWebViewActivity web = Screens.start(LycaMobileWebViewActivity.class, secure);
+        WebView view = web.findViewById(R.id.webView);
+        // The host's WebView loads nothing: the test fetches the page and follows its Confirm link as the device would.
+        String page = new String(new URL(shadowOf(view).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher confirm = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(confirm.find());
+        shadowOf(view).getWebViewClient().onPageStarted(view, confirm.group(1), null);
+        shadowOf(address).receiveResult(secure, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+    }
+
+    /** The balance Home shows, once the backend's answer is in. */
+    static BigDecimal balance(HomeConstraintv2Activity home) {
+        TextView shown = home.findViewById(R.id.balanceAmt);
+        Screens.waitFor("the balance", () -> shown.getText().toString().matches("\\D*\\d+\\.\\d\\d"));
+        return new BigDecimal(shown.getText().toString().replaceAll("[^0-9.]", ""));
     }
 
     /** The billing address as a user types it. */

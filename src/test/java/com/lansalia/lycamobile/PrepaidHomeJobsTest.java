@@ -15,15 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
 import com.lansalia.lycamobile.view_v2.Activity.Payments;
-import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
-import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 
 import org.junit.AfterClass;
@@ -179,5 +181,37 @@ public class PrepaidHomeJobsTest {
         rates.findViewById(R.id.buyBundleLayout).performClick();
         BundleListActivityV3 bundles = Screens.next(rates, BundleListActivityV3.class);
         Screens.waitFor("the filter bar", () -> Screens.text(bundles).contains(bundles.getString(R.string.bundle_filter)));
+    }
+
+    /** J12: the bundle's renewal switch: off after the confirmation, on through a saved card (one must be chosen); Home opened again shows each. */
+    @Test
+    public void autoRenewalOffThenOn() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        CompoundButton renew = renewalSwitch(home);
+        assertTrue(renew.isChecked());
+        Screens.tap(renew);
+        assertTrue(Screens.dialogText().contains(home.getString(R.string.are_you_sure_you_want_to_diasable_autorenewal)));
+        Screens.pressOk();
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        CompoundButton off = renewalSwitch(again);
+        assertFalse(off.isChecked());
+        Screens.tap(off);
+        EnableAutoRenewalActivity enable = Screens.next(again, EnableAutoRenewalActivity.class);
+        RecyclerView cards = enable.findViewById(R.id.rvSavedCardsList);
+        Screens.waitFor("the saved cards", () -> cards.getChildCount() > 0);
+        enable.findViewById(R.id.btnContinue).performClick();
+        assertFalse(enable.isFinishing());
+        cards.getChildAt(0).findViewById(R.id.cardView).performClick();
+        enable.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor("renewal enabled", enable::isFinishing);
+        HomeConstraintv2Activity third = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        assertTrue(renewalSwitch(third).isChecked());
+    }
+
+    /** The renewal switch of Home's first bundle page, once the page shows the bundle's usage. */
+    private static CompoundButton renewalSwitch(HomeConstraintv2Activity home) {
+        Screens.waitFor("the bundle's usage", () -> Screens.bundlePage(home, 0) != null
+                && Screens.text(home).contains(home.getString(R.string.data)) && Screens.text(home).contains("GB"));
+        return Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch);
     }
 }

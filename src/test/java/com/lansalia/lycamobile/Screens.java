@@ -274,4 +274,13 @@ final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A finger's tap on the view: down and up at its middle, then the click the view posts. */
+    static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -7,8 +7,10 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
+import app.activity.callbacks.EnableAutoRenewalSetup
 import app.adapters.SavedCardsAdapter
 import app.binding.ListToolbarBinding
+import app.ui.ClickDispatcher2
 
 import com.lansalia.lycamobile.API.ViewCustomerConsent.ViewCustomerConsentResponse
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD
@@ -59,6 +61,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
         bundleCode = intent.getStringExtra("Bundle_Code")
 
         binding?.btnContinue?.setOnClickListener {
+            ClickDispatcher2(this, 8).onClick(it)
         }
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
@@ -115,6 +118,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
                         creditCards.addAll(cardListResponse.response.getcreditcardlistresponse.creditcardlist.creditCardList)
                         viewModel.setCardsList(creditCards)
                     }
+                    EnableAutoRenewalSetup(this@EnableAutoRenewalActivity).invoke(Unit)
                     // A missing respCode throws here, and RxJava routes that throw
                     // from the success consumer to the error consumer, which hides the option.
                     val responseData = consentResponse.respCode!!

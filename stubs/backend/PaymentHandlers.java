@@ -1,0 +1,89 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Card payments' 3-D Secure step, by the stand-in's own rule: a card payment of 20.00 or more is
+ * first answered with a challenge (error code 20021: a PAReq, the ACS address and an order id); the
+ * page the app opens for it confirms with a PaRes, which the resent payment must carry. Also hands
+ * each saved card its consent (the card model's cardInfo), as the card screens read it.
+ */
+final class PaymentHandlers {
+    static final BigDecimal THREE_D_SECURE_FROM = new BigDecimal("20.00");
+    private static final String CARDS = "MvneGetCreditCardList/getCreditCardList";
+    private static final String CONSENTS = "MvneViewCustomerConsent/viewCustomerConsentDetails";
+
+    private final State st;
+
+    PaymentHandlers(State st) {
+        this.st = st;
+    }
+
+    void register(Map<String, Server.Route> r, Map<String, Server.Page> pages) {
+        Server.Route cards = r.get(CARDS);
+        Server.Route consents = r.get(CONSENTS);
+        r.put(CARDS, req -> withConsents(cards.handle(req), consents.handle(req)));
+        pages.put("threedsecure", this::acsPage);
+        pages.put("3dresponse.php", query -> "<html><body><p>Verified</p></body></html>");
+    }
+
+    /** The card list with each card's consent (matched on the masked number) as cardInfo. */
+    private static JsonElement withConsents(JsonElement cards, JsonElement consents) {
+        JsonArray list = path(cards, "response", "GET_CREDIT_CARD_LIST_RESPONSE", "CREDIT_CARD_LIST", "CREDIT_CARD");
+        JsonArray infos = path(consents, "response", "VIEW_CUSTOMER_CONSENT_RESPONSE", "CARD_CONSENT_DETAILS", "CARD_INFO");
+        for (JsonElement card : list) {
+            for (JsonElement info : infos) {
+                if (info.getAsJsonObject().get("MASKED_CARD_NUMBER").equals(card.getAsJsonObject().get("CARD_NO"))) {
+                    card.getAsJsonObject().add("cardInfo", info);
+                }
+            }
+        }
+        return cards;
+    }
+
+    private static JsonArray path(JsonElement e, String... keys) {
+        for (String k : keys) {
+            if (e == null || !e.isJsonObject()) return new JsonArray();
+            e = e.getAsJsonObject().get(k);
+        }
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /**
+     * Null when the payment may go on: not by card, under the limit, or carrying the PaRes of a
+     * challenge issued (used up here). Else the challenge, or the refusal of a wrong PaRes.
+     */
+    static JsonObject challenge(State st, Server.Req req, String api, BigDecimal amount) {
+        if (!"1".equals(req.s("PAYMENT_MODE")) || amount.compareTo(THREE_D_SECURE_FROM) < 0) return null;
+        JsonElement pares = req.obj("WP_PAYMENT").get("PARES");
+        String given = pares != null && pares.isJsonPrimitive() ? pares.getAsString() : "";
+        synchronized (st) {
+            if (given.isEmpty()) {
+                String order = st.nextId("ORD");
+                st.threeDSecure.put(order, UUID.randomUUID().toString().replace("-", ""));
+                return Json.envelope(api, "20021", "3-D Secure verification required.", Json.wrap(api + "_RESPONSE",
+                        Json.wrap("TOPUP", Json.obj("TDS_ACSURL", st.baseUrl + "api/acs", "TDS_PAREQ", "PAREQ" + order,
+                                "REDORDER_ID", order, "TRANSCTION_ID", order, "ECHO_DATA", "", "STATUS", "PENDING"))));
+            }
+            if (st.threeDSecure.values().remove(given)) return null;
+        }
+        return Json.envelope(api, "1", "3-D Secure verification failed.", null);
+    }
+
+    /** The card issuer's page for an order: Confirm leads to the return page with the order's PaRes. */
+    private String acsPage(Map<String, String> query) {
+        String pares;
+        synchronized (st) {
+            pares = st.threeDSecure.get(query.getOrDefault("orderid", ""));
+        }
+        if (pares == null) return "<html><body><p>Unknown order.</p></body></html>";
+        return "<html><body><p>Confirm the payment of order " + query.get("orderid") + ".</p>"
+                + "<a id=\"confirm\" href=\"" + st.baseUrl + "api/3dresponse.php?PaRes=" + pares + "\">Confirm</a></body></html>";
+    }
+}
