@@ -29,6 +29,7 @@ final class PaymentHandlers {
         Server.Route cards = r.get(CARDS);
         Server.Route consents = r.get(CONSENTS);
         r.put(CARDS, req -> withConsents(cards.handle(req), consents.handle(req)));
+        r.put("MvnePurchaseFreeSim/purchaseFreeSim", this::orderSim);
         pages.put("threedsecure", this::acsPage);
         pages.put("3dresponse.php", query -> "<html><body><p>Verified</p></body></html>");
     }
@@ -85,5 +86,31 @@ final class PaymentHandlers {
         if (pares == null) return "<html><body><p>Unknown order.</p></body></html>";
         return "<html><body><p>Confirm the payment of order " + query.get("orderid") + ".</p>"
                 + "<a id=\"confirm\" href=\"" + st.baseUrl + "api/3dresponse.php?PaRes=" + pares + "\">Confirm</a></body></html>";
+    }
+
+    /**
+     * Orders a SIM to the delivery address: the order's ADDRESS, else its card's billing address.
+     * The street, city and postcode must be given.
+     */
+    private JsonObject orderSim(Server.Req req) {
+        String api = "PURCHASE_FREE_SIM";
+        JsonObject address = req.obj("ADDRESS");
+        if (address.size() == 0 && req.obj("CARD_DETAIL").get("BILLING_ADDRESS") instanceof JsonObject) {
+            address = req.obj("CARD_DETAIL").getAsJsonObject("BILLING_ADDRESS");
+        }
+        for (String field : new String[] {"STREET", "CITY", "POST_CODE"}) {
+            JsonElement value = address.get(field);
+            if (value == null || !value.isJsonPrimitive() || value.getAsString().trim().isEmpty()) {
+                return Json.envelope(api, "2", "Please give the whole delivery address (street, city and postcode).", null);
+            }
+        }
+        String order;
+        synchronized (st) {
+            order = st.nextId("SIM");
+            st.simOrders.put(order, address);
+        }
+        return Json.ok(api, Json.wrap("PURCHASE_FREE_SIM_RESPONSE", Json.obj("TRANSACTION_ID", order,
+                "CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG"),
+                "TOTAL_PAYMENT_AMOUNT", "0.00", "SHIPPING_AMOUNT", "0.00", "TAX", "0.00", "VAT", "0.00")));
     }
 }

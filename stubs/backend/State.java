@@ -160,6 +160,8 @@ public final class State {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** 3-D Secure challenges issued: order id to the PaRes its page gives. */
     final Map<String, String> threeDSecure = new LinkedHashMap<>();
+    /** SIMs ordered: order id to the delivery address. */
+    final Map<String, com.google.gson.JsonObject> simOrders = new LinkedHashMap<>();
     private final Random random = new Random();
     private int seq = 1000;
 

@@ -467,7 +467,7 @@ class ScreenClickListener(
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }
-                    MiscUtils.freeSimOrderRequest?.carddetail?.setBILLINGADDRESS(freequest)
+                    carddetail?.setBILLINGADDRESS(freequest)
                     if (a.transactionSession == null) {
                         throw UninitializedPropertyAccessException("transactionSession")
                     }

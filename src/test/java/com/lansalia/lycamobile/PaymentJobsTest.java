@@ -1,11 +1,9 @@
 package com.lansalia.lycamobile;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -138,16 +136,14 @@ public class PaymentJobsTest {
         Screens.waitFor("the address form", () -> address.findViewById(R.id.et_payadd_email) != null);
         fillAddress(address);
         address.findViewById(R.id.btnContinue).performClick();
-        Intent secure = Screens.nextStarted(address);
-        assertEquals(LycaMobileWebViewActivity.class.getName(), secure.getComponent().getClassName());
-        LycaMobileWebViewActivity web = Screens.start(LycaMobileWebViewActivity.class, secure);
+        LycaMobileWebViewActivity web = Screens.next(address, LycaMobileWebViewActivity.class);
         WebView view = web.findViewById(R.id.webView);
         // The host's WebView loads nothing: the test fetches the page and follows its Confirm link as the device would.
         String page = new String(new URL(shadowOf(view).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         Matcher confirm = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(confirm.find());
         shadowOf(view).getWebViewClient().onPageStarted(view, confirm.group(1), null);
-        shadowOf(address).receiveResult(secure, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        shadowOf(address).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
     }

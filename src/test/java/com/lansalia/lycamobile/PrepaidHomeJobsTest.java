@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -129,11 +128,10 @@ public class PrepaidHomeJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
         Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
         ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
-        Intent detailsIntent = Screens.nextStarted(list);
-        BundleDetailsActivityV2 details = Screens.start(BundleDetailsActivityV2.class, detailsIntent);
+        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
         assertTrue(Screens.text(details).contains("£5.00"));
         details.findViewById(R.id.btnBuyPlan).performClick();
-        shadowOf(list).receiveResult(detailsIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         OrderDetails order = Screens.next(list, OrderDetails.class);
         order.findViewById(R.id.proceedButton).performClick();
         OrderSummary summary = Screens.next(order, OrderSummary.class);
@@ -155,13 +153,12 @@ public class PrepaidHomeJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
         Screens.waitFor("the bundles", () -> rows.getChildCount() > 0);
         list.findViewById(R.id.tvFilter).performClick();
-        Intent filterIntent = Screens.nextStarted(list);
-        BundleFilterActivity filter = Screens.start(BundleFilterActivity.class, filterIntent);
+        BundleFilterActivity filter = Screens.next(list, BundleFilterActivity.class);
         assertTrue(Screens.text(filter).contains("30GB"));
         View price = filter.findViewById(R.id.seekBarPriceRange);
         drag(price, 0, price.getWidth());
         filter.findViewById(R.id.btnApplyFilter).performClick();
-        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(Screens.dialogText().contains("No bundles found"));
     }
 
