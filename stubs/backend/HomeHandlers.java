@@ -147,8 +147,16 @@ final class HomeHandlers {
         return Json.content("NOTIFICATIONS", list);
     }
 
+    /** A bundle's one-tap promotion: the bundle, the add-on offered with it, the offer's text. */
+    static final String[][] PROMOTIONS = {{"UKNAT10", "UKDAT03", "Add the 3GB data add-on from your balance"}};
+
     static JsonObject offerJson(State.Offer o) {
-        return Json.obj(
+        String promotion = "", text = "";
+        for (String[] p : PROMOTIONS) {
+            if (p[0].equals(o.code)) promotion = p[1];
+            if (p[0].equals(o.code) || p[1].equals(o.code)) text = p[2];
+        }
+        return Json.obj("promotional_bundle_code", promotion, "promotional_offer_text", text,
                 "name", o.name, "post_id", o.code, "service_code", o.code, "service_code_offline", o.code,
                 "display_service_code", o.code, "category_code", o.category.toUpperCase(), "category_name", o.category,
                 "bundle_category_order", "National".equals(o.category) ? "1" : "2",

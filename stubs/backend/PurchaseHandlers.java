@@ -109,7 +109,8 @@ final class PurchaseHandlers {
         State.Offer o = st.offer(req.s("BUNDLE_CODE"));
         if (o == null) return Json.envelope("DO_BUNDLE_TOPUP", "2", "Unknown bundle.", null);
         String priceText = req.s("DISCOUNTED_PRICE", "ACTUAL_AMOUNT");
-        BigDecimal price = priceText.isEmpty() ? new BigDecimal(o.price) : State.amount(priceText);
+        // No price given (a one-tap promotion sends "0") is the offer's own price.
+        BigDecimal price = State.amount(priceText).signum() == 0 ? new BigDecimal(o.price) : State.amount(priceText);
         boolean fromBalance = "0".equals(req.s("PAYMENT_MODE"));
         JsonObject challenge = PaymentHandlers.challenge(st, req, "DO_BUNDLE_TOPUP", price);
         if (challenge != null) return challenge;

@@ -20,8 +20,17 @@ data class BundleDetail(
     var lastFetchLabel: String? = null
     var lastFetchTimestamp: Long = 0L
     var freeUsageTitle: String? = null
-    var freeAvailData: String? = null
-    var freeAvailText: String? = null
+    /** The promotional offer on this bundle, as the page shows it: its bundle code and its text. */
+    var freeAvailData: String?
+        get() = promotionalBundleCode
+        set(value) {
+            promotionalBundleCode = value
+        }
+    var freeAvailText: String?
+        get() = promotionalOfferText
+        set(value) {
+            promotionalOfferText = value
+        }
     var minutesValue: String? = null
     var minutesUnit: String? = null
     var dataValue: String? = null

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
@@ -26,6 +27,7 @@ import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
 import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 import backend.Server;
 
@@ -141,7 +145,27 @@ public class PrepaidHomeJobsTest {
         assertTrue(Screens.text(status).contains("5.00"));
         status.findViewById(R.id.doneButton).performClick();
         HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        ViewPager pages = after.findViewById(R.id.subscribedItems);
+        Screens.waitFor("the new bundle's page", () -> pages.getAdapter().getCount() > 1);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         Screens.waitFor("the new bundle on Home", () -> Screens.text(after).contains("UK Plan S"));
+    }
+
+    /** J11: the bundle's one-tap promotion buys its add-on from the balance: the result, then Home with the balance lowered by the add-on's price. */
+    @Test
+    public void promotionBuysAddOnFromBalance() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        BigDecimal before = PaymentJobsTest.balance(home);
+        String offer = "Add the 3GB data add-on from your balance";
+        View pages = home.findViewById(R.id.subscribedItems);
+        Screens.waitFor("the promotion", () -> Screens.withText(pages, offer) != null);
+        Screens.withText(pages, offer).performClick();
+        PromoStatusActivity result = Screens.next(home, PromoStatusActivity.class);
+        assertTrue(Screens.text(result), Screens.text(result).contains(offer));
+        result.findViewById(R.id.btn_continue).performClick();
+        HomeConstraintv2Activity after = Screens.next(result, HomeConstraintv2Activity.class);
+        String lowered = before.subtract(new BigDecimal("3.00")).toPlainString();
+        Screens.waitFor("the lowered balance", () -> Screens.text(after).contains(lowered));
     }
 
     /** J11: a price range no listed bundle falls in: the list says no bundles were found. */
