@@ -23,9 +23,8 @@ final class PlainHandlers {
             "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
             "GT/gtk",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
-            "MvneModifySubscriberStatus/ModifySubscriberStatus", "MvneModifyBundleProperties/modifybundleproperties",
+            "MvneModifyBundleProperties/modifybundleproperties",
             "MvnePurchaseFreeSim/purchaseFreeSim", "MvneMarketingConsentDetails/Marketingconsentdetails",
-            "MvneSwapSim/swapSim",
             "MvneValidateRegistration/ValidateRegistration",
             "SmartFocusMailSend/getSmartFocus", "MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation",
             "MvneGetPaymentMasterData/getPaymentMasterData", "MvneGetPaymentAPMList/getPaymentAPMList"};
