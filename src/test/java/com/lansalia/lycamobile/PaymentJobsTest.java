@@ -11,12 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BuySimAddAddressActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -146,6 +150,55 @@ public class PaymentJobsTest {
         shadowOf(address).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+    }
+
+    /** J14: self-care's Buy SIM, a free SIM, the delivery address (billing the same), the captcha: the order is placed. */
+    @Test
+    public void orderFreeSim() {
+        BuySIMAddressActivity address = toSimOrder();
+        giveDeliveryAddress(address, "E1 1AA");
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+        assertTrue(Screens.text(status).contains("SIM"));
+    }
+
+    /** J14: a delivery address without its postcode is refused. */
+    @Test
+    public void simOrderWithoutPostcodeIsRefused() {
+        BuySIMAddressActivity address = toSimOrder();
+        giveDeliveryAddress(address, "");
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_failure)));
+        assertTrue(Screens.text(status).contains("postcode"));
+    }
+
+    /** From Home's drawer: self-care, its Buy SIM tile, a SIM alone, the summary; the delivery address screen. */
+    private static BuySIMAddressActivity toSimOrder() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        shadowOf(home.getTelephonyManager()).setSimOperatorName("");
+        Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
+        Screens.drawerEntry(home, R.string.selfCare);
+        SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
+        hub.findViewById(R.id.buySimLayout).performClick();
+        BuySIMActivity buy = Screens.next(hub, BuySIMActivity.class);
+        buy.findViewById(R.id.btnBuySIM).performClick();
+        OrderSummary summary = Screens.next(buy, OrderSummary.class);
+        summary.findViewById(R.id.btnContinue).performClick();
+        return Screens.next(summary, BuySIMAddressActivity.class);
+    }
+
+    /** The delivery address typed in its form, billing the same, the captcha answered as read, then on. */
+    private static void giveDeliveryAddress(BuySIMAddressActivity address, String postcode) {
+        address.findViewById(R.id.addShippingAddress).performClick();
+        BuySimAddAddressActivityV2 form = Screens.next(address, BuySimAddAddressActivityV2.class);
+        Screens.waitFor("the address form", () -> form.findViewById(R.id.et_payadd_email) != null);
+        fillAddress(form);
+        ((TextView) form.findViewById(R.id.et_payadd_postcode)).setText(postcode);
+        form.findViewById(R.id.btnContinue).performClick();
+        shadowOf(address).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        address.findViewById(R.id.cbBillingAddressConcern).performClick();
+        ((TextView) address.findViewById(R.id.captchaInput)).setText(String.valueOf(address.getCaptchaResult()));
+        address.findViewById(R.id.btn_continue).performClick();
     }
 
     /** The balance Home shows, once the backend's answer is in. */

@@ -62,11 +62,11 @@ public class PrepaidHomeJobsTest {
         backend.stop();
     }
 
-    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
+    /** J07: Home greets the user by name and shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
     @Test
     public void homeShowsBalanceAndBundleUsage() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        Screens.waitFor("the bundle's usage and the name", () -> Screens.text(home).contains("15GB") && Screens.text(home).contains("Alex"));
         String shown = Screens.text(home);
         assertTrue(shown.contains("+447700900001"));
         assertTrue(shown.contains("12.50"));

@@ -115,7 +115,6 @@ final class Screens {
      * A new process also starts without the session a former run cached (its backend's address).
      */
     static void device() {
-        UserSession.instance = null;
         Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
