@@ -54,6 +54,9 @@ final class PurchaseHandlers {
         if (amount.signum() <= 0 && offer == null) {
             return Json.envelope(api, "2", "Please enter a valid amount.", null);
         }
+        JsonObject challenge = PaymentHandlers.challenge(st, req, api, amount.add(offer == null ? BigDecimal.ZERO
+                : State.amount(bundleInput.has("DISCOUNTED_PRICE") ? bundleInput.get("DISCOUNTED_PRICE").getAsString() : offer.price)));
+        if (challenge != null) return challenge;
         BigDecimal bonus = State.amount(req.s("bonusAmt"));
         State.Txn t;
         synchronized (st) {
@@ -106,8 +109,11 @@ final class PurchaseHandlers {
         State.Offer o = st.offer(req.s("BUNDLE_CODE"));
         if (o == null) return Json.envelope("DO_BUNDLE_TOPUP", "2", "Unknown bundle.", null);
         String priceText = req.s("DISCOUNTED_PRICE", "ACTUAL_AMOUNT");
-        BigDecimal price = priceText.isEmpty() ? new BigDecimal(o.price) : State.amount(priceText);
+        // No price given (a one-tap promotion sends "0") is the offer's own price.
+        BigDecimal price = State.amount(priceText).signum() == 0 ? new BigDecimal(o.price) : State.amount(priceText);
         boolean fromBalance = "0".equals(req.s("PAYMENT_MODE"));
+        JsonObject challenge = PaymentHandlers.challenge(st, req, "DO_BUNDLE_TOPUP", price);
+        if (challenge != null) return challenge;
         State.ActiveBundle b;
         State.Txn t;
         synchronized (st) {

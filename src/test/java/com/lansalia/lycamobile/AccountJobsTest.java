@@ -73,7 +73,7 @@ public class AccountJobsTest {
     public void profileShowsPersonalInformation() throws Exception {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         Screens.waitFor("the greeting name", () -> Screens.text(home).contains("Alex"));
-        Screens.drawerEntry(home, R.string.menu_view_profile);
+        Screens.drawer(home, R.string.menu_view_profile);
         ProfileActivity profile = Screens.next(home, ProfileActivity.class);
         Screens.waitFor("the profile", () -> Screens.text(profile).contains("Alex Morgan"));
         assertTrue(Screens.text(profile).contains("447700900001"));
@@ -92,7 +92,7 @@ public class AccountJobsTest {
         shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture(profile)));
         Screens.waitFor("the saved picture", () -> UserSession.getInstance().getProfilePic(profile) != null);
         profile.finish();
-        Screens.drawerEntry(home, R.string.menu_view_profile);
+        Screens.drawer(home, R.string.menu_view_profile);
         ProfileActivity again = Screens.next(home, ProfileActivity.class);
         assertTrue(again.profileImage.getDrawable() instanceof BitmapDrawable);
     }
@@ -110,7 +110,7 @@ public class AccountJobsTest {
     @Test
     public void logoutReturnsToLogin() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.drawerEntry(home, R.string.logout);
+        Screens.drawer(home, R.string.logout);
         Screens.next(home, UpgradedLoginActivity.class);
         assertEquals(6002, SharedPrefsHelper.getAppState(home));
         SplashScreen splash = Screens.start(SplashScreen.class, null);
@@ -125,7 +125,7 @@ public class AccountJobsTest {
         otp.findViewById(R.id.otp_submit).performClick();
         HomeConstraintv2Activity home = Screens.next(otp, HomeConstraintv2Activity.class);
         assertEquals("es", UserSession.getInstance().getLangSettings(home).getLang().getMetaValue());
-        Screens.drawerEntry(home, R.string.select_language);
+        Screens.drawer(home, R.string.select_language);
         Intent pick = Screens.nextStarted(home);
         // Backing out of the list changes nothing.
         shadowOf(home).receiveResult(pick, Activity.RESULT_CANCELED, null);

@@ -5,26 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
+import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.EnableAutoRenewalActivity;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
 import com.lansalia.lycamobile.view_v2.Activity.Payments;
-import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
-import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
 
 import backend.Server;
 
@@ -57,11 +62,11 @@ public class PrepaidHomeJobsTest {
         backend.stop();
     }
 
-    /** J07: Home shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
+    /** J07: Home greets the user by name and shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
     @Test
     public void homeShowsBalanceAndBundleUsage() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        Screens.waitFor("the bundle's usage and the name", () -> Screens.text(home).contains("15GB") && Screens.text(home).contains("Alex"));
         String shown = Screens.text(home);
         assertTrue(shown.contains("+447700900001"));
         assertTrue(shown.contains("12.50"));
@@ -127,11 +132,10 @@ public class PrepaidHomeJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
         Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
         ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
-        Intent detailsIntent = Screens.nextStarted(list);
-        BundleDetailsActivityV2 details = Screens.start(BundleDetailsActivityV2.class, detailsIntent);
+        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
         assertTrue(Screens.text(details).contains("£5.00"));
         details.findViewById(R.id.btnBuyPlan).performClick();
-        shadowOf(list).receiveResult(detailsIntent, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         OrderDetails order = Screens.next(list, OrderDetails.class);
         order.findViewById(R.id.proceedButton).performClick();
         OrderSummary summary = Screens.next(order, OrderSummary.class);
@@ -141,7 +145,27 @@ public class PrepaidHomeJobsTest {
         assertTrue(Screens.text(status).contains("5.00"));
         status.findViewById(R.id.doneButton).performClick();
         HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        ViewPager pages = after.findViewById(R.id.subscribedItems);
+        Screens.waitFor("the new bundle's page", () -> pages.getAdapter().getCount() > 1);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         Screens.waitFor("the new bundle on Home", () -> Screens.text(after).contains("UK Plan S"));
+    }
+
+    /** J11: the bundle's one-tap promotion buys its add-on from the balance: the result, then Home with the balance lowered by the add-on's price. */
+    @Test
+    public void promotionBuysAddOnFromBalance() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        BigDecimal before = PaymentJobsTest.balance(home);
+        String offer = "Add the 3GB data add-on from your balance";
+        View pages = home.findViewById(R.id.subscribedItems);
+        Screens.waitFor("the promotion", () -> Screens.withText(pages, offer) != null);
+        Screens.withText(pages, offer).performClick();
+        PromoStatusActivity result = Screens.next(home, PromoStatusActivity.class);
+        assertTrue(Screens.text(result), Screens.text(result).contains(offer));
+        result.findViewById(R.id.btn_continue).performClick();
+        HomeConstraintv2Activity after = Screens.next(result, HomeConstraintv2Activity.class);
+        String lowered = before.subtract(new BigDecimal("3.00")).toPlainString();
+        Screens.waitFor("the lowered balance", () -> Screens.text(after).contains(lowered));
     }
 
     /** J11: a price range no listed bundle falls in: the list says no bundles were found. */
@@ -153,13 +177,12 @@ public class PrepaidHomeJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
         Screens.waitFor("the bundles", () -> rows.getChildCount() > 0);
         list.findViewById(R.id.tvFilter).performClick();
-        Intent filterIntent = Screens.nextStarted(list);
-        BundleFilterActivity filter = Screens.start(BundleFilterActivity.class, filterIntent);
+        BundleFilterActivity filter = Screens.next(list, BundleFilterActivity.class);
         assertTrue(Screens.text(filter).contains("30GB"));
         View price = filter.findViewById(R.id.seekBarPriceRange);
         drag(price, 0, price.getWidth());
         filter.findViewById(R.id.btnApplyFilter).performClick();
-        shadowOf(list).receiveResult(filterIntent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(Screens.dialogText().contains("No bundles found"));
     }
 
@@ -179,5 +202,37 @@ public class PrepaidHomeJobsTest {
         rates.findViewById(R.id.buyBundleLayout).performClick();
         BundleListActivityV3 bundles = Screens.next(rates, BundleListActivityV3.class);
         Screens.waitFor("the filter bar", () -> Screens.text(bundles).contains(bundles.getString(R.string.bundle_filter)));
+    }
+
+    /** J12: the bundle's renewal switch: off after the confirmation, on through a saved card (one must be chosen); Home opened again shows each. */
+    @Test
+    public void autoRenewalOffThenOn() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        CompoundButton renew = renewalSwitch(home);
+        assertTrue(renew.isChecked());
+        Screens.tap(renew);
+        assertTrue(Screens.dialogText().contains(home.getString(R.string.are_you_sure_you_want_to_diasable_autorenewal)));
+        Screens.pressOk();
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        CompoundButton off = renewalSwitch(again);
+        assertFalse(off.isChecked());
+        Screens.tap(off);
+        EnableAutoRenewalActivity enable = Screens.next(again, EnableAutoRenewalActivity.class);
+        RecyclerView cards = enable.findViewById(R.id.rvSavedCardsList);
+        Screens.waitFor("the saved cards", () -> cards.getChildCount() > 0);
+        enable.findViewById(R.id.btnContinue).performClick();
+        assertFalse(enable.isFinishing());
+        cards.getChildAt(0).findViewById(R.id.cardView).performClick();
+        enable.findViewById(R.id.btnContinue).performClick();
+        Screens.waitFor("renewal enabled", enable::isFinishing);
+        HomeConstraintv2Activity third = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        assertTrue(renewalSwitch(third).isChecked());
+    }
+
+    /** The renewal switch of Home's first bundle page, once the page shows the bundle's usage. */
+    private static CompoundButton renewalSwitch(HomeConstraintv2Activity home) {
+        Screens.waitFor("the bundle's usage", () -> Screens.bundlePage(home, 0) != null
+                && Screens.text(home).contains(home.getString(R.string.data)) && Screens.text(home).contains("GB"));
+        return Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch);
     }
 }

@@ -241,19 +241,6 @@ final class Screens {
         return out.toString();
     }
 
-    /** Taps the Home drawer's entry whose title is the string header (as a user taps the row). */
-    static void drawerEntry(Activity home, int header) {
-        android.widget.ExpandableListView menu = home.findViewById(R.id.settings_list);
-        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++) {
-            Object group = menu.getExpandableListAdapter().getGroup(i);
-            if (((app.ui.models.ExpandableMenuSettings) group).getHeader() == header) {
-                menu.performItemClick(menu.getChildAt(i), i, menu.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + home.getString(header));
-    }
-
     /** As walkToLogin, choosing the named country in the list. */
     static UpgradedLoginActivity walkToLoginIn(String country) {
         WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
@@ -338,28 +325,18 @@ final class Screens {
 
     /** As loginToHome, for a number of another country: its name in the country list and its dialling code. */
     static HomeConstraintv2Activity loginToHomeIn(Server backend, String country, String isd, String number) {
-        OTPActivity otp = requestOtp(walkToCountryLogin(country), number);
+        OTPActivity otp = requestOtp(walkToLoginIn(country), number);
         otp.otpInput.setText(backend.otpFor(isd + number));
         otp.findViewById(R.id.otp_submit).performClick();
         return next(otp, HomeConstraintv2Activity.class);
     }
 
-    /** As walkToLogin, choosing the named country. */
-    static UpgradedLoginActivity walkToCountryLogin(String country) {
-        WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
-        ViewPager pager = walk.findViewById(R.id.container);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Screens.waitFor("the last walkthrough page", () -> shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn) != null);
-        shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
-        CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
-        selection.findViewById(R.id.ivCountryFlag).performClick();
-        Intent pick = nextStarted(selection);
-        CountryListActivity list = Screens.start(CountryListActivity.class, pick);
-        RecyclerView rows = list.findViewById(R.id.rv_country_list);
-        Screens.waitFor("the country " + country, () -> rowNamed(rows, country) != null);
-        rowNamed(rows, country).performClick();
-        Screens.waitFor("the choice", () -> list.isFinishing());
-        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
+    /** A finger's tap on the view: down and up at its middle, then the click the view posts. */
+    static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
