@@ -97,10 +97,9 @@ class UsagePagerAdapter(
                 if (totalData.equals(context.resources.getString(R.string.unlimited), true)) {
                     view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = 0
                 } else {
-                    // progress and max are parsed straight from the formatted strings, so they
-                    // only take effect when those strings are plain integers.
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = usedData.toInt()
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = totalData.toInt()
+                    // progress and max are the formatted sizes ("<value> <unit>") in megabytes.
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = toMegabytes(Math.round(Regex("\\s").split(usedData)[0].toDouble()).toInt(), Regex("\\s").split(usedData)[1])
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = toMegabytes(Math.round(Regex("\\s").split(totalData)[0].toDouble()).toInt(), Regex("\\s").split(totalData)[1])
                 }
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).progress = usedMins.toInt()
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).max = totalMins.toInt()
