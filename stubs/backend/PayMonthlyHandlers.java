@@ -207,10 +207,32 @@ final class PayMonthlyHandlers {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("GET_CUSTOMER_BILL_PDF");
         BigDecimal[] d = dueAndOutstanding(s);
-        String text = "%PDF-1.1\n% Bill for +" + s.fullNumber() + ", " + State.date(cycleStart()) + ": "
-                + State.money(d[0]) + " " + s.country.currencyCode + "\n%%EOF\n";
+        String line = "Bill " + req.s("BILLPERIOD") + " for +" + s.fullNumber() + ": " + State.money(d[0]) + " "
+                + s.country.currencyCode;
         return Json.ok("GET_CUSTOMER_BILL_PDF", Json.wrap("GET_CUSTOMER_BILL_PDF_RESPONSE",
-                Json.obj("FILE", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)))));
+                Json.obj("FILE", Base64.getEncoder().encodeToString(onePagePdf(line)))));
+    }
+
+    /** A one-page PDF (A4) holding one line of text, with its cross-reference table. */
+    static byte[] onePagePdf(String line) {
+        String text = "BT /F1 14 Tf 72 760 Td (" + line.replace("\\", "").replace("(", "").replace(")", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private JsonObject usageInfo(Server.Req req, String api) {

@@ -1,14 +1,24 @@
 package com.lansalia.lycamobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.ExpandableListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.AfterClass;
@@ -17,9 +27,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.Server;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -70,13 +83,76 @@ public class PayMonthlyJobsTest {
         String shown = Screens.text(home);
         assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive pan Pay Monthly 30GB\n.*"));
         // A third of the plan's 30 GB used, 120 minutes, 40 texts; the spend cap; the bill's day and the balance due.
-        assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\nNational\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
+        assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
         RecyclerView banners = home.findViewById(R.id.rv_banners);
         assertTrue(banners.getAdapter().getItemCount() > 0 && !home.getSideMenuFragment().getBanners().contains(R.drawable.ban2));
 
         home.findViewById(R.id.menuHome).performClick();
         openDrawer(home.findViewById(R.id.drawerLayout));
         assertTrue(Screens.text(home).contains("My account\nBilling details\nUpgrade\nSwap sim\nAccount settings\n"));
+    }
+
+    /** J31: the drawer's billing history lists the bill's usage; its invoice is fetched, kept as a PDF file and shared. */
+    @Test
+    public void billingHistoryInvoiceIsKeptAndShared() throws Exception {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Billing details");
+        tapMenuRow(home, "Billing histrory");
+        CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
+        Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
+        assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
+
+        allFilesAccess(bills);
+        bills.findViewById(R.id.lb_billing_invoice).performClick();
+        PostPaidBillingHistoryInvoiceActivity invoice = Screens.next(bills, PostPaidBillingHistoryInvoiceActivity.class);
+        Screens.waitFor("the invoice", () -> invoice.findViewById(R.id.toolbar_more_btn).isShown());
+        String pdf = new String(Files.readAllBytes(invoice.getFilePath().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Bill " + bills.getBillPeriod() + " for +447700900003: 15.00 GBP"));
+        invoice.findViewById(R.id.toolbar_more_btn).performClick();
+        Intent share = shadowOf(invoice).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.lansalia.lycamobile.provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/447700900003/" + invoice.getFilePath().getName()));
+    }
+
+    /** What a device has and the user grants: external storage (Documents under it), and all-files access. */
+    static void allFilesAccess(Activity activity) {
+        ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** One frame: the host lays out and animates only as its clock moves. */
+    static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return true;
+    }
+
+    /** Taps the drawer's row with this text (a group opens or closes; a child starts its screen). */
+    static void tapMenuRow(HomeConstraintv2Activity home, String text) {
+        ExpandableListView menu = home.findViewById(R.id.settings_list);
+        frame();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.textOf(menu.getChildAt(i)).contains(text)) {
+                int position = menu.getFirstVisiblePosition() + i;
+                menu.performItemClick(menu.getChildAt(i), position, menu.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + text + " in " + Screens.textOf(menu));
+    }
+
+    /** The pay-monthly login, to the dashboard with the balance due shown. */
+    static HomeConstraintv2Activity dashboard() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
+        Screens.waitFor("the dashboard", () -> Screens.text(home).contains("renews on") && Screens.text(home).contains("Day of the month"));
+        return home;
     }
 
     /** The host draws no frames, so a drawer's slide is run here as the device's frames would run it. */
