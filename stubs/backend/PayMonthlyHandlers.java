@@ -198,7 +198,7 @@ final class PayMonthlyHandlers {
         BigDecimal[] d = dueAndOutstanding(s);
         return Json.ok("GET_CUSTOMER_BILL_SUMMARY", Json.wrap("GET_CUSTOMER_BILL_SUMMARY_RESPONSE", Json.obj(
                 "BILLDATE", State.date(cycleStart()), "BILLINGACCOUNT", billingAccount(s), "BILLINGCYCLE", "MONTHLY",
-                "DUEAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[0])),
+                "DUEAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[1])),
                 "DUEDATE", State.date(cycleEnd()),
                 "OUTSTANDINGAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[1])))));
     }
@@ -289,11 +289,15 @@ final class PayMonthlyHandlers {
                 Json.wrap("HISTORY", Json.obj("POSTPAID_TRANSACTION_DETAILS", list))));
     }
 
-    /** A card payment towards the bill; recorded in the payment history. */
+    /** A card payment towards the bill; a card that a processor would refuse is declined; recorded in the payment history. */
     private JsonObject pay(Server.Req req, String api) {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer(api);
-        String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT");
+        JsonObject card = req.obj("CARD_DETAIL");
+        if (card.size() > 0 && !validCard(card)) {
+            return Json.envelope(api, "20031", "The card was declined: check its number, expiry date and security code.", null);
+        }
+        String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT", "UNPAID_AMOUNT");
         if (amount.isEmpty()) amount = State.money(dueAndOutstanding(s)[1]);
         State.Txn t;
         synchronized (st) {
@@ -304,6 +308,26 @@ final class PayMonthlyHandlers {
                 "ECHO_DATA", "", "FACE_VALUE", t.amount, "REDORDER_ID", t.id, "RESPONSE_CODE", "0",
                 "RESPONSE_MESSAGE", "Approved", "STATUS", "SUCCESS", "TDS_ACSURL", "", "TDS_PAREQ", "",
                 "TRANSCTION_ID", t.id))));
+    }
+
+    /** A card number that passes the Luhn check, an expiry (M or MM, then YY or YYYY) not yet past, a 3 or 4 digit CVV. */
+    static boolean validCard(JsonObject card) {
+        String no = card.has("CARD_NO") ? card.get("CARD_NO").getAsString() : "";
+        String exp = card.has("EXPIRY_DATE") ? card.get("EXPIRY_DATE").getAsString() : "";
+        String cvv = card.has("CVV") ? card.get("CVV").getAsString() : "";
+        if (!no.matches("\\d{12,19}") || !exp.matches("\\d{3,6}") || !cvv.matches("\\d{3,4}")) return false;
+        int sum = 0;
+        for (int i = 0; i < no.length(); i++) {
+            int d = no.charAt(no.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        int yearDigits = exp.length() >= 5 ? 4 : 2;
+        int month = Integer.parseInt(exp.substring(0, exp.length() - yearDigits));
+        int year = Integer.parseInt(exp.substring(exp.length() - yearDigits)) + (yearDigits == 2 ? 2000 : 0);
+        Calendar now = Calendar.getInstance();
+        boolean current = year > now.get(Calendar.YEAR) || year == now.get(Calendar.YEAR) && month > now.get(Calendar.MONTH);
+        return sum % 10 == 0 && month >= 1 && month <= 12 && current;
     }
 
     /** Changes the plan, or adds an add-on, by PRODUCTOFFERINGID (or CHANGEPRODUCT). */

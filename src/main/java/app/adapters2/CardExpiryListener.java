@@ -28,7 +28,7 @@ public final class CardExpiryListener implements AppUtils.DateSelectedListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        postpaidAddCardBinding.expiryText.setText(addCardPostPaidActivity.getString(R.string.expires) + " " + expiry);
+        postpaidAddCardBinding.etExpiryDate.setText(addCardPostPaidActivity.getString(R.string.expires) + " " + expiry);
         addCardPostPaidActivity.setExpiryDate(month + year);
     }
 

@@ -20,6 +20,7 @@ import api.callbacks.PaymentLiveData
 import api.callbacks.ProgressDialogCallback
 import api.callbacks.ResponseRouterCallback
 import q9.LycaApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import requests.EncodeDecodeRequest
@@ -53,6 +54,7 @@ class PaymentMethodsViewModel : ViewModel() {
             Objects.requireNonNull(common)
             api.getEncodeDecodeValue(jsonObject)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
             encodeDecodeResponse=mNetworkResponseData.encodeDecode
         }
@@ -79,6 +81,7 @@ class PaymentMethodsViewModel : ViewModel() {
             Objects.requireNonNull(common)
             api.postpaidPayment(jsonObject)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
             paymentResp=mNetworkResponseData.postpaidPayment
         }

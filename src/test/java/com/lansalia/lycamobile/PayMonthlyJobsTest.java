@@ -7,26 +7,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.Server;
@@ -43,19 +49,16 @@ import java.util.Locale;
 public class PayMonthlyJobsTest {
     private static Server backend;
 
-    @BeforeClass
-    public static void startBackend() {
+    /** Each test has its own backend, so what one job changes (a payment, a cap) is not seen by another. */
+    @Before
+    public void startBackend() {
         backend = Server.start(0);
         System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
         Screens.device();
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
     }
 
@@ -115,6 +118,43 @@ public class PayMonthlyJobsTest {
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.lansalia.lycamobile.provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/447700900003/" + invoice.getFilePath().getName()));
+    }
+
+    /** J32: Pay on the dashboard, a card refused for its number, then a good card: the bill is paid and nothing is due. */
+    @Test
+    public void payTheBillByCard() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.btn_make_payment).performClick();
+        AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
+        // The billing address comes from the profile.
+        assertTrue(Screens.text(pay).contains("1\nHigh Street\nLondon\nE1 1AA\n"));
+        enterCard(pay, "4111 1111 1111 1112");
+        pay.findViewById(R.id.btn_add_card).performClick();
+        PaymentStatusActivity refused = Screens.next(pay, PaymentStatusActivity.class);
+        assertTrue(Screens.text(refused).contains("Payment failure"));
+        assertTrue(Screens.text(refused).contains("The card was declined"));
+
+        enterCard(pay, "4111 1111 1111 1111");
+        pay.findViewById(R.id.btn_add_card).performClick();
+        PaymentStatusActivity paid = Screens.next(pay, PaymentStatusActivity.class);
+        assertTrue(Screens.text(paid).contains("Payment success"));
+        paid.onBackPressed();
+        HomeConstraintv2Activity again = Screens.next(paid, HomeConstraintv2Activity.class);
+        // Nothing is due: the outstanding-payment sheet is hidden.
+        Screens.waitFor("the dashboard", () -> Screens.text(again).contains("renews on")
+                && !((View) again.findViewById(R.id.outstand_payment).getParent()).isShown());
+    }
+
+    /** Types the card as a user does; the expiry comes from the date picker (two years on). */
+    static void enterCard(AddCardPostPaidActivity pay, String number) {
+        ((EditText) pay.findViewById(R.id.et_card_number)).setText(number);
+        ((EditText) pay.findViewById(R.id.et_name_on_card)).setText("Jo Lee");
+        ((EditText) pay.findViewById(R.id.et_security_code)).setText("123");
+        pay.findViewById(R.id.et_expiry_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.JUNE, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
     }
 
     /** What a device has and the user grants: external storage (Documents under it), and all-files access. */
