@@ -7,9 +7,13 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -20,6 +24,8 @@ import java.util.TimeZone;
  */
 final class PayMonthlyHandlers {
     private final State st;
+    /** Pay monthly's cards on file by number; the one paying the plan carries its BUNDLE_CODE. */
+    private final Map<String, List<JsonObject>> cards = new HashMap<>();
 
     PayMonthlyHandlers(State st) {
         this.st = st;
@@ -36,6 +42,9 @@ final class PayMonthlyHandlers {
         r.put("~getspendcaplimit", this::spendCap);
         // The profile (name, address) on the pay-monthly base: the same answer as the prepaid call's.
         r.put("~getpersonalinformation", r.get("MvneGetPersonalInformation"));
+        // Longer than the prepaid routes, so the pay-monthly base gets the account's own cards.
+        r.put("postpaid/MvneGetCreditCardList/getCreditCardList", this::cardList);
+        r.put("postpaid/MvneAddNewCreditCard/addNewCreditCard", this::addCard);
         r.put("~getspendcapdenominations", this::spendCapDenominations);
         r.put("~updatespendcaplimit", this::updateSpendCap);
         r.put("~postpaidtransactionhistory", this::payments);
@@ -328,6 +337,53 @@ final class PayMonthlyHandlers {
         Calendar now = Calendar.getInstance();
         boolean current = year > now.get(Calendar.YEAR) || year == now.get(Calendar.YEAR) && month > now.get(Calendar.MONTH);
         return sum % 10 == 0 && month >= 1 && month <= 12 && current;
+    }
+
+    private List<JsonObject> cardsOf(State.Subscriber s) {
+        return cards.computeIfAbsent(s.fullNumber(), k -> new ArrayList<>(Collections.singletonList(
+                card(s, "4111111111111111", "V", "0629", s.firstName + " " + s.lastName, true))));
+    }
+
+    private JsonObject card(State.Subscriber s, String no, String type, String mmyy, String name, boolean paysPlan) {
+        return Json.obj("CARD_KEY", st.nextId("CARD"), "CARD_NO", "**** **** **** " + no.substring(no.length() - 4),
+                "CARD_TYPE", type, "CARD_TYPE_NAME", type, "CARD_EXPIRY_DATE", mmyy, "NAME_ON_CARD", name,
+                "BUNDLE_CODE", paysPlan ? s.plan : "", "ISDEFAULT", paysPlan ? "1" : "0", "PAYMENT_MODE", "CARD",
+                "EMAIL_ID", s.email, "MOBILE_NUMBER", s.fullNumber(), "CUSTOMER_CONSENT", "1", "CARD_NICKNAME", "");
+    }
+
+    private JsonObject cardList(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_CREDIT_CARD_LIST");
+        JsonArray list = new JsonArray();
+        synchronized (st) {
+            for (JsonObject c : cardsOf(s)) list.add(c.deepCopy());
+        }
+        return Json.ok("GET_CREDIT_CARD_LIST", Json.wrap("GET_CREDIT_CARD_LIST_RESPONSE", Json.wrap("CREDIT_CARD_LIST",
+                Json.obj("CREDIT_CARD", list))));
+    }
+
+    /** A new card on file, checked as a payment's card is; the preferred one pays the plan from now on. */
+    private JsonObject addCard(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("ADD_NEW_CREDIT_CARD");
+        if (!validCard(req.json)) {
+            return Json.envelope("ADD_NEW_CREDIT_CARD", "20031", "The card was declined: check its number, expiry date and security code.", null);
+        }
+        String exp = req.s("EXPIRY_DATE");
+        String mmyy = String.format("%02d", Integer.parseInt(exp.substring(0, exp.length() - (exp.length() >= 5 ? 4 : 2))))
+                + exp.substring(exp.length() - 2);
+        boolean preferred = "true".equals(req.s("SET_DEFAULT"));
+        JsonObject c = card(s, req.s("CARD_NO"), req.s("CARD_TYPE"), mmyy, req.s("NAME_ON_CARD"), preferred);
+        synchronized (st) {
+            if (preferred) {
+                for (JsonObject o : cardsOf(s)) {
+                    o.addProperty("BUNDLE_CODE", "");
+                    o.addProperty("ISDEFAULT", "0");
+                }
+            }
+            cardsOf(s).add(c);
+        }
+        return Json.ok("ADD_NEW_CREDIT_CARD", Json.wrap("ADD_NEW_CREDIT_CARD_RESPONSE", Json.obj("CARD_KEY", c.get("CARD_KEY"))));
     }
 
     /** Changes the plan, or adds an add-on, by PRODUCTOFFERINGID (or CHANGEPRODUCT). */

@@ -51,14 +51,15 @@ public class SelectionDialog extends AppCompatDialog {
             return setLayout(layoutRes);
         }
 
+        /** Creates the dialog and shows it: its callers fill the list and keep it to dismiss, none shows it. */
         public SelectionDialog build() {
-            return new SelectionDialog(this);
+            SelectionDialog dialog = new SelectionDialog(this);
+            dialog.show();
+            return dialog;
         }
 
         public SelectionDialog show() {
-            SelectionDialog dialog = build();
-            dialog.show();
-            return dialog;
+            return build();
         }
     }
 

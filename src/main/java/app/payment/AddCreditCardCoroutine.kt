@@ -1,5 +1,6 @@
 package app.payment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import android.app.ProgressDialog
@@ -35,6 +36,7 @@ internal fun PaymentMethodsViewModel.addCardApiCall(
     )
     // request runs on the background scheduler; results go to the data callback
     val single: Observable<AddNewCreditCardResponse> = api.addNewCreditCard(jsonData).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
     single.subscribe(
             ResponseCallback(dataCallback, 13),
             RestErrorLogHandler(

@@ -1,5 +1,6 @@
 package app.payment
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import android.app.ProgressDialog
 import android.content.Context
@@ -37,6 +38,7 @@ class SavedCardsFetch(
         val callback = PaymentResponseCallback(liveData, progressDialog, 2)
         api.getCreditCards(json)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ResponseCallback(callback, 7), RestErrorLogHandler(callback, viewRef, 3))
 
         // This is assigned after the request chain is set up. Each run replaces it with the list

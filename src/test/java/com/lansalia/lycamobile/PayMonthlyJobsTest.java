@@ -14,15 +14,20 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
@@ -143,6 +148,58 @@ public class PayMonthlyJobsTest {
         // Nothing is due: the outstanding-payment sheet is hidden.
         Screens.waitFor("the dashboard", () -> Screens.text(again).contains("renews on")
                 && !((View) again.findViewById(R.id.outstand_payment).getParent()).isShown());
+    }
+
+    /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan. */
+    @Test
+    public void addPreferredPaymentCard() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Account settings");
+        tapMenuRow(home, "Change payment");
+        PaymentMethodsActivity methods = Screens.next(home, PaymentMethodsActivity.class);
+        Screens.waitFor("the card paying the plan", () -> Screens.text(methods).contains("**** **** **** 1111\nEXPIRY - 06/29"));
+
+        methods.findViewById(R.id.tv_add_card).performClick();
+        AddCardPostPaidActivity add = Screens.next(methods, AddCardPostPaidActivity.class);
+        add.findViewById(R.id.tv_preferred_set_btn).performClick();
+        Screens.waitFor("the choice", () -> frame() && tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        enterCard(add, "5555 5555 5555 4445");
+        add.findViewById(R.id.btn_add_card).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains("Adding card \nThe card was declined"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        enterCard(add, "5555 5555 5555 4444");
+        add.findViewById(R.id.btn_add_card).performClick();
+        Screens.waitFor("the card added", () -> Screens.dialogText().contains("Card added successfully"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the card list", () -> add.isFinishing());
+        backTo(methods);
+        Screens.waitFor("the new card paying the plan", () -> frame() && Screens.text(methods).contains(
+                "**** **** **** 4444\nEXPIRY - 06/" + (Calendar.getInstance().get(Calendar.YEAR) + 2) % 100));
+        assertTrue(Screens.text(methods).contains("Saved cards\n**** **** **** 1111"));
+    }
+
+    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
+    static void backTo(Activity below) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+    }
+
+    /** Clicks the shown view that holds this text (a list row's label). */
+    static boolean tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Types the card as a user does; the expiry comes from the date picker (two years on). */

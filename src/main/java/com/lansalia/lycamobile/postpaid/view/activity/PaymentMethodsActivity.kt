@@ -52,7 +52,8 @@ import q9.ApiClient
 import app.theme.ThemeColors
 
 import app.payment.PaymentMethodsViewModel
-import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity as AddCardActivity
+import app.adapters2.ClickDispatcher
+import app.adapters2.ViewClickDispatcher
 
 import java.lang.ref.WeakReference
 
@@ -156,11 +157,8 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
             viewBinding.changePaymentLayout2.visibility = View.GONE
         }
 
-        viewBinding.tvAddCard.setOnClickListener {
-            startActivity(Intent(this, AddCardActivity::class.java))
-        }
-        viewBinding.tvDirectDebit.setOnClickListener {
-        }
+        viewBinding.tvAddCard.setOnClickListener(ViewClickDispatcher(this, 5))
+        viewBinding.tvDirectDebit.setOnClickListener(ClickDispatcher(this, 6))
     }
 
     private fun loadSavedCards() {
