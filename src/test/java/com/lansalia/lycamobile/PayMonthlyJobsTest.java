@@ -26,10 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.SpendCapStatusActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.After;
@@ -187,10 +190,14 @@ public class PayMonthlyJobsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
     }
 
-    /** Clicks the shown view that holds this text (a list row's label). */
+    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
     static boolean tapText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root.performClick();
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+                tapped = (View) tapped.getParent();
+            }
+            return tapped.performClick();
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -200,6 +207,32 @@ public class PayMonthlyJobsTest {
             }
         }
         return false;
+    }
+
+    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
+    @Test
+    public void changeSpendCap() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Billing details");
+        tapMenuRow(home, "Spendcap date");
+        SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
+        // The limit and this cycle's cap (its period read from the stand-in's ISO dates).
+        Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains("20.00\nUpdate\n0\nGBP\nof 20 GBP\n"));
+        cap.findViewById(R.id.changeSpendCapButton).performClick();
+        ChangeSpendCapActivity change = Screens.next(cap, ChangeSpendCapActivity.class);
+        change.findViewById(R.id.btn_confirm_spend_cap).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains("Please select one spend cap limit option"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        change.findViewById(R.id.rb_yes_add_spend_cap).performClick();
+        Screens.waitFor("the amounts", () -> frame() && tapText(change.findViewById(R.id.rv_spend_cap_denominations), "+£10"));
+        change.findViewById(R.id.btn_confirm_spend_cap).performClick();
+        SpendCapStatusActivity status = Screens.next(change, SpendCapStatusActivity.class);
+        assertTrue(Screens.text(status).contains("10 GBP"));
+        status.findViewById(R.id.doneButton).performClick();
+        Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
     }
 
     /** Types the card as a user does; the expiry comes from the date picker (two years on). */

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.postpaid.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity
 
 /**
  * Confirmation after a spend cap change: the amount and unit the user picked ("amount", "unit").
+ * It tells the dashboard ("UPDATE_SPENDCAP"), which reads the limit again.
  */
 class SpendCapStatusActivity : BaseDialogActivity() {
 
@@ -28,6 +30,7 @@ class SpendCapStatusActivity : BaseDialogActivity() {
         val amount = intent.extras?.get("amount")?.toString() ?: ""
         val unit = intent.getStringExtra("unit") ?: ""
         findViewById<TextView>(R.id.spendCapAmountText).text = "$amount $unit".trim()
+        sendBroadcast(Intent("UPDATE_SPENDCAP").setPackage(packageName))
 
         val done = ClickDispatcher(this, 8)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
