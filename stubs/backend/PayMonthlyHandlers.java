@@ -7,9 +7,13 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -20,6 +24,8 @@ import java.util.TimeZone;
  */
 final class PayMonthlyHandlers {
     private final State st;
+    /** Pay monthly's cards on file by number; the one paying the plan carries its BUNDLE_CODE. */
+    private final Map<String, List<JsonObject>> cards = new HashMap<>();
 
     PayMonthlyHandlers(State st) {
         this.st = st;
@@ -36,6 +42,9 @@ final class PayMonthlyHandlers {
         r.put("~getspendcaplimit", this::spendCap);
         // The profile (name, address) on the pay-monthly base: the same answer as the prepaid call's.
         r.put("~getpersonalinformation", r.get("MvneGetPersonalInformation"));
+        // Longer than the prepaid routes, so the pay-monthly base gets the account's own cards.
+        r.put("postpaid/MvneGetCreditCardList/getCreditCardList", this::cardList);
+        r.put("postpaid/MvneAddNewCreditCard/addNewCreditCard", this::addCard);
         r.put("~getspendcapdenominations", this::spendCapDenominations);
         r.put("~updatespendcaplimit", this::updateSpendCap);
         r.put("~postpaidtransactionhistory", this::payments);
@@ -193,7 +202,7 @@ final class PayMonthlyHandlers {
         BigDecimal[] d = dueAndOutstanding(s);
         return Json.ok("GET_CUSTOMER_BILL_SUMMARY", Json.wrap("GET_CUSTOMER_BILL_SUMMARY_RESPONSE", Json.obj(
                 "BILLDATE", State.date(cycleStart()), "BILLINGACCOUNT", billingAccount(s), "BILLINGCYCLE", "MONTHLY",
-                "DUEAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[0])),
+                "DUEAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[1])),
                 "DUEDATE", State.date(cycleEnd()),
                 "OUTSTANDINGAMOUNT", Json.obj("UNIT", s.country.currencyCode, "VALUE", State.money(d[1])))));
     }
@@ -202,10 +211,32 @@ final class PayMonthlyHandlers {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("GET_CUSTOMER_BILL_PDF");
         BigDecimal[] d = dueAndOutstanding(s);
-        String text = "%PDF-1.1\n% Bill for +" + s.fullNumber() + ", " + State.date(cycleStart()) + ": "
-                + State.money(d[0]) + " " + s.country.currencyCode + "\n%%EOF\n";
+        String line = "Bill " + req.s("BILLPERIOD") + " for +" + s.fullNumber() + ": " + State.money(d[0]) + " "
+                + s.country.currencyCode;
         return Json.ok("GET_CUSTOMER_BILL_PDF", Json.wrap("GET_CUSTOMER_BILL_PDF_RESPONSE",
-                Json.obj("FILE", Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)))));
+                Json.obj("FILE", Base64.getEncoder().encodeToString(onePagePdf(line)))));
+    }
+
+    /** A one-page PDF (A4) holding one line of text, with its cross-reference table. */
+    static byte[] onePagePdf(String line) {
+        String text = "BT /F1 14 Tf 72 760 Td (" + line.replace("\\", "").replace("(", "").replace(")", "") + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private JsonObject usageInfo(Server.Req req, String api) {
@@ -268,11 +299,15 @@ final class PayMonthlyHandlers {
                 Json.wrap("HISTORY", Json.obj("POSTPAID_TRANSACTION_DETAILS", list))));
     }
 
-    /** A card payment towards the bill; recorded in the payment history. */
+    /** A card payment towards the bill; a card that a processor would refuse is declined; recorded in the payment history. */
     private JsonObject pay(Server.Req req, String api) {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer(api);
-        String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT");
+        JsonObject card = req.obj("CARD_DETAIL");
+        if (card.size() > 0 && !validCard(card)) {
+            return Json.envelope(api, "20031", "The card was declined: check its number, expiry date and security code.", null);
+        }
+        String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT", "UNPAID_AMOUNT");
         if (amount.isEmpty()) amount = State.money(dueAndOutstanding(s)[1]);
         State.Txn t;
         synchronized (st) {
@@ -283,6 +318,73 @@ final class PayMonthlyHandlers {
                 "ECHO_DATA", "", "FACE_VALUE", t.amount, "REDORDER_ID", t.id, "RESPONSE_CODE", "0",
                 "RESPONSE_MESSAGE", "Approved", "STATUS", "SUCCESS", "TDS_ACSURL", "", "TDS_PAREQ", "",
                 "TRANSCTION_ID", t.id))));
+    }
+
+    /** A card number that passes the Luhn check, an expiry (M or MM, then YY or YYYY) not yet past, a 3 or 4 digit CVV. */
+    static boolean validCard(JsonObject card) {
+        String no = card.has("CARD_NO") ? card.get("CARD_NO").getAsString() : "";
+        String exp = card.has("EXPIRY_DATE") ? card.get("EXPIRY_DATE").getAsString() : "";
+        String cvv = card.has("CVV") ? card.get("CVV").getAsString() : "";
+        if (!no.matches("\\d{12,19}") || !exp.matches("\\d{3,6}") || !cvv.matches("\\d{3,4}")) return false;
+        int sum = 0;
+        for (int i = 0; i < no.length(); i++) {
+            int d = no.charAt(no.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        int yearDigits = exp.length() >= 5 ? 4 : 2;
+        int month = Integer.parseInt(exp.substring(0, exp.length() - yearDigits));
+        int year = Integer.parseInt(exp.substring(exp.length() - yearDigits)) + (yearDigits == 2 ? 2000 : 0);
+        Calendar now = Calendar.getInstance();
+        boolean current = year > now.get(Calendar.YEAR) || year == now.get(Calendar.YEAR) && month > now.get(Calendar.MONTH);
+        return sum % 10 == 0 && month >= 1 && month <= 12 && current;
+    }
+
+    private List<JsonObject> cardsOf(State.Subscriber s) {
+        return cards.computeIfAbsent(s.fullNumber(), k -> new ArrayList<>(Collections.singletonList(
+                card(s, "4111111111111111", "V", "0629", s.firstName + " " + s.lastName, true))));
+    }
+
+    private JsonObject card(State.Subscriber s, String no, String type, String mmyy, String name, boolean paysPlan) {
+        return Json.obj("CARD_KEY", st.nextId("CARD"), "CARD_NO", "**** **** **** " + no.substring(no.length() - 4),
+                "CARD_TYPE", type, "CARD_TYPE_NAME", type, "CARD_EXPIRY_DATE", mmyy, "NAME_ON_CARD", name,
+                "BUNDLE_CODE", paysPlan ? s.plan : "", "ISDEFAULT", paysPlan ? "1" : "0", "PAYMENT_MODE", "CARD",
+                "EMAIL_ID", s.email, "MOBILE_NUMBER", s.fullNumber(), "CUSTOMER_CONSENT", "1", "CARD_NICKNAME", "");
+    }
+
+    private JsonObject cardList(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("GET_CREDIT_CARD_LIST");
+        JsonArray list = new JsonArray();
+        synchronized (st) {
+            for (JsonObject c : cardsOf(s)) list.add(c.deepCopy());
+        }
+        return Json.ok("GET_CREDIT_CARD_LIST", Json.wrap("GET_CREDIT_CARD_LIST_RESPONSE", Json.wrap("CREDIT_CARD_LIST",
+                Json.obj("CREDIT_CARD", list))));
+    }
+
+    /** A new card on file, checked as a payment's card is; the preferred one pays the plan from now on. */
+    private JsonObject addCard(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("ADD_NEW_CREDIT_CARD");
+        if (!validCard(req.json)) {
+            return Json.envelope("ADD_NEW_CREDIT_CARD", "20031", "The card was declined: check its number, expiry date and security code.", null);
+        }
+        String exp = req.s("EXPIRY_DATE");
+        String mmyy = String.format("%02d", Integer.parseInt(exp.substring(0, exp.length() - (exp.length() >= 5 ? 4 : 2))))
+                + exp.substring(exp.length() - 2);
+        boolean preferred = "true".equals(req.s("SET_DEFAULT"));
+        JsonObject c = card(s, req.s("CARD_NO"), req.s("CARD_TYPE"), mmyy, req.s("NAME_ON_CARD"), preferred);
+        synchronized (st) {
+            if (preferred) {
+                for (JsonObject o : cardsOf(s)) {
+                    o.addProperty("BUNDLE_CODE", "");
+                    o.addProperty("ISDEFAULT", "0");
+                }
+            }
+            cardsOf(s).add(c);
+        }
+        return Json.ok("ADD_NEW_CREDIT_CARD", Json.wrap("ADD_NEW_CREDIT_CARD_RESPONSE", Json.obj("CARD_KEY", c.get("CARD_KEY"))));
     }
 
     /** Changes the plan, or adds an add-on, by PRODUCTOFFERINGID (or CHANGEPRODUCT). */

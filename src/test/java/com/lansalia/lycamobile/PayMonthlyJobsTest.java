@@ -1,36 +1,72 @@
 package com.lansalia.lycamobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.SpendCapStatusActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.Server;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
 
 /** The pay-monthly jobs, driven through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMonthlyJobsTest {
     private static Server backend;
 
-    @BeforeClass
-    public static void startBackend() {
+    /** Each test has its own backend, so what one job changes (a payment, a cap) is not seen by another. */
+    @Before
+    public void startBackend() {
         backend = Server.start(0);
         System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
         Screens.device();
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         backend.stop();
     }
 
@@ -41,5 +77,220 @@ public class PayMonthlyJobsTest {
         // The plan, the spend cap and the balance due, as the stand-in holds them.
         Screens.waitFor("the dashboard", () -> Screens.text(home).contains("Pay Monthly 30GB")
                 && Screens.text(home).contains("£20.00") && Screens.text(home).contains("£15\n.00"));
+    }
+
+    /** J30: account, number, greeting with the name, usage and its renewal, bill day, banners, the drawer's groups. */
+    @Test
+    public void dashboardShowsAccountUsageBannersAndDrawer() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
+        Calendar renewal = Calendar.getInstance();
+        int lastDay = renewal.getActualMaximum(Calendar.DAY_OF_MONTH);
+        renewal.set(renewal.get(Calendar.YEAR), renewal.get(Calendar.MONTH), lastDay, 0, 0, 0);
+        // The app shows the period's end (sent in UTC) in local time less an hour.
+        renewal.add(Calendar.HOUR_OF_DAY, -1);
+        String renews = "renews on " + new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(renewal.getTime());
+        Screens.waitFor("the dashboard", () -> Screens.text(home).contains(renews) && Screens.text(home).contains("Day of the month"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the usage bars fill half a second later
+        String shown = Screens.text(home);
+        assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive pan Pay Monthly 30GB\n.*"));
+        // A third of the plan's 30 GB used, 120 minutes, 40 texts; the spend cap; the bill's day and the balance due.
+        assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
+        RecyclerView banners = home.findViewById(R.id.rv_banners);
+        assertTrue(banners.getAdapter().getItemCount() > 0 && !home.getSideMenuFragment().getBanners().contains(R.drawable.ban2));
+
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        assertTrue(Screens.text(home).contains("My account\nBilling details\nUpgrade\nSwap sim\nAccount settings\n"));
+    }
+
+    /** J31: the drawer's billing history lists the bill's usage; its invoice is fetched, kept as a PDF file and shared. */
+    @Test
+    public void billingHistoryInvoiceIsKeptAndShared() throws Exception {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Billing details");
+        tapMenuRow(home, "Billing histrory");
+        CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
+        Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
+        assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
+
+        allFilesAccess(bills);
+        bills.findViewById(R.id.lb_billing_invoice).performClick();
+        PostPaidBillingHistoryInvoiceActivity invoice = Screens.next(bills, PostPaidBillingHistoryInvoiceActivity.class);
+        Screens.waitFor("the invoice", () -> invoice.findViewById(R.id.toolbar_more_btn).isShown());
+        String pdf = new String(Files.readAllBytes(invoice.getFilePath().toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Bill " + bills.getBillPeriod() + " for +447700900003: 15.00 GBP"));
+        invoice.findViewById(R.id.toolbar_more_btn).performClick();
+        Intent share = shadowOf(invoice).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.lansalia.lycamobile.provider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/447700900003/" + invoice.getFilePath().getName()));
+    }
+
+    /** J32: Pay on the dashboard, a card refused for its number, then a good card: the bill is paid and nothing is due. */
+    @Test
+    public void payTheBillByCard() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.btn_make_payment).performClick();
+        AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
+        // The billing address comes from the profile.
+        assertTrue(Screens.text(pay).contains("1\nHigh Street\nLondon\nE1 1AA\n"));
+        enterCard(pay, "4111 1111 1111 1112");
+        pay.findViewById(R.id.btn_add_card).performClick();
+        PaymentStatusActivity refused = Screens.next(pay, PaymentStatusActivity.class);
+        assertTrue(Screens.text(refused).contains("Payment failure"));
+        assertTrue(Screens.text(refused).contains("The card was declined"));
+
+        enterCard(pay, "4111 1111 1111 1111");
+        pay.findViewById(R.id.btn_add_card).performClick();
+        PaymentStatusActivity paid = Screens.next(pay, PaymentStatusActivity.class);
+        assertTrue(Screens.text(paid).contains("Payment success"));
+        paid.onBackPressed();
+        HomeConstraintv2Activity again = Screens.next(paid, HomeConstraintv2Activity.class);
+        // Nothing is due: the outstanding-payment sheet is hidden.
+        Screens.waitFor("the dashboard", () -> Screens.text(again).contains("renews on")
+                && !((View) again.findViewById(R.id.outstand_payment).getParent()).isShown());
+    }
+
+    /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan. */
+    @Test
+    public void addPreferredPaymentCard() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Account settings");
+        tapMenuRow(home, "Change payment");
+        PaymentMethodsActivity methods = Screens.next(home, PaymentMethodsActivity.class);
+        Screens.waitFor("the card paying the plan", () -> Screens.text(methods).contains("**** **** **** 1111\nEXPIRY - 06/29"));
+
+        methods.findViewById(R.id.tv_add_card).performClick();
+        AddCardPostPaidActivity add = Screens.next(methods, AddCardPostPaidActivity.class);
+        add.findViewById(R.id.tv_preferred_set_btn).performClick();
+        Screens.waitFor("the choice", () -> frame() && tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        enterCard(add, "5555 5555 5555 4445");
+        add.findViewById(R.id.btn_add_card).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains("Adding card \nThe card was declined"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        enterCard(add, "5555 5555 5555 4444");
+        add.findViewById(R.id.btn_add_card).performClick();
+        Screens.waitFor("the card added", () -> Screens.dialogText().contains("Card added successfully"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the card list", () -> add.isFinishing());
+        backTo(methods);
+        Screens.waitFor("the new card paying the plan", () -> frame() && Screens.text(methods).contains(
+                "**** **** **** 4444\nEXPIRY - 06/" + (Calendar.getInstance().get(Calendar.YEAR) + 2) % 100));
+        assertTrue(Screens.text(methods).contains("Saved cards\n**** **** **** 1111"));
+    }
+
+    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
+    static void backTo(Activity below) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+    }
+
+    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
+    static boolean tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+                tapped = (View) tapped.getParent();
+            }
+            return tapped.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
+    @Test
+    public void changeSpendCap() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Billing details");
+        tapMenuRow(home, "Spendcap date");
+        SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
+        // The limit and this cycle's cap (its period read from the stand-in's ISO dates).
+        Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains("20.00\nUpdate\n0\nGBP\nof 20 GBP\n"));
+        cap.findViewById(R.id.changeSpendCapButton).performClick();
+        ChangeSpendCapActivity change = Screens.next(cap, ChangeSpendCapActivity.class);
+        change.findViewById(R.id.btn_confirm_spend_cap).performClick();
+        Screens.waitFor("the refusal", () -> Screens.dialogText().contains("Please select one spend cap limit option"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        change.findViewById(R.id.rb_yes_add_spend_cap).performClick();
+        Screens.waitFor("the amounts", () -> frame() && tapText(change.findViewById(R.id.rv_spend_cap_denominations), "+£10"));
+        change.findViewById(R.id.btn_confirm_spend_cap).performClick();
+        SpendCapStatusActivity status = Screens.next(change, SpendCapStatusActivity.class);
+        assertTrue(Screens.text(status).contains("10 GBP"));
+        status.findViewById(R.id.doneButton).performClick();
+        Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
+    }
+
+    /** Types the card as a user does; the expiry comes from the date picker (two years on). */
+    static void enterCard(AddCardPostPaidActivity pay, String number) {
+        ((EditText) pay.findViewById(R.id.et_card_number)).setText(number);
+        ((EditText) pay.findViewById(R.id.et_name_on_card)).setText("Jo Lee");
+        ((EditText) pay.findViewById(R.id.et_security_code)).setText("123");
+        pay.findViewById(R.id.et_expiry_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.JUNE, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
+    }
+
+    /** What a device has and the user grants: external storage (Documents under it), and all-files access. */
+    static void allFilesAccess(Activity activity) {
+        ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** One frame: the host lays out and animates only as its clock moves. */
+    static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return true;
+    }
+
+    /** Taps the drawer's row with this text (a group opens or closes; a child starts its screen). */
+    static void tapMenuRow(HomeConstraintv2Activity home, String text) {
+        ExpandableListView menu = home.findViewById(R.id.settings_list);
+        frame();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.textOf(menu.getChildAt(i)).contains(text)) {
+                int position = menu.getFirstVisiblePosition() + i;
+                menu.performItemClick(menu.getChildAt(i), position, menu.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        throw new AssertionError("no drawer row " + text + " in " + Screens.textOf(menu));
+    }
+
+    /** The pay-monthly login, to the dashboard with the balance due shown. */
+    static HomeConstraintv2Activity dashboard() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
+        Screens.waitFor("the dashboard", () -> Screens.text(home).contains("renews on") && Screens.text(home).contains("Day of the month"));
+        return home;
+    }
+
+    /** The host draws no frames, so a drawer's slide is run here as the device's frames would run it. */
+    static void openDrawer(DrawerLayout drawer) {
+        Screens.waitFor("the drawer", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 }
