@@ -160,8 +160,8 @@ final class PayMonthlyHandlers {
             for (String code : s.addons) {
                 State.Offer o = st.offer(code);
                 long b = Long.parseLong(o.dataGb) * 1024L * 1024L * 1024L;
-                addons.add(allowance(o.name, "DATA", "BYTES", b, 0));
-                names.add(Json.obj("ADDON_NAME", o.name, "ADDON_TYPE", "DATA", "SUBSCRIPTION_STATUS", "ACTIVE"));
+                addons.add(allowance(o.code + "_DATA", "DATA", "BYTES", b, 0));
+                names.add(Json.obj("ADDON_NAME", o.name, "ADDON_TYPE", "RECURRING", "SUBSCRIPTION_STATUS", "1"));
             }
         }
         JsonObject cap = allowance("Spend cap", "SPEND_CAP", "GBP", Math.round(Double.parseDouble(s.spendCap)), 0);
@@ -390,7 +390,9 @@ final class PayMonthlyHandlers {
     private JsonObject subscribe(Server.Req req) {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("SUBSCRIBE_PRODUCT_OFFERING");
-        State.Offer o = st.offer(req.s("PRODUCTOFFERINGID", "CHANGEPRODUCT", "PROVISIONPRODUCTNAME"));
+        // An add-on comes as PROVISIONPRODUCTNAME beside the plan's PRODUCTOFFERINGID; a plan change as the offering.
+        State.Offer o = offerNamed(req.s("PROVISIONPRODUCTNAME"));
+        if (o == null || !"Add-on".equals(o.category)) o = st.offer(req.s("PRODUCTOFFERINGID", "CHANGEPRODUCT", "PROVISIONPRODUCTNAME"));
         if (o == null || !"PM".equals(o.country)) {
             return Json.envelope("SUBSCRIBE_PRODUCT_OFFERING", "2", "Unknown product offering.", null);
         }
@@ -405,12 +407,21 @@ final class PayMonthlyHandlers {
                 Json.obj("ORDERID", st.nextId("ORD"))));
     }
 
+    /** A pay-monthly offer by its code or its name (the name the app lists it under). */
+    private State.Offer offerNamed(String key) {
+        synchronized (st) {
+            for (State.Offer o : st.offers("PM")) if (o.code.equalsIgnoreCase(key) || o.name.equalsIgnoreCase(key)) return o;
+        }
+        return null;
+    }
+
     private JsonObject unsubscribe(Server.Req req) {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("UNSUBSCRIBE");
         boolean removed;
         synchronized (st) {
-            removed = s.addons.remove(req.s("PRODUCTOFFERINGID", "PROVISIONPRODUCTNAME"));
+            State.Offer o = offerNamed(req.s("PROVISIONPRODUCTNAME"));
+            removed = s.addons.remove(o != null ? o.code : req.s("PRODUCTOFFERINGID"));
         }
         if (!removed) return Json.envelope("UNSUBSCRIBE", "2", "This add-on is not active on the number.", null);
         return Json.ok("UNSUBSCRIBE", Json.wrap("UNSUBSCRIBE_RESPONSE", Json.obj("ORDERID", st.nextId("ORD"))));
@@ -430,7 +441,11 @@ final class PayMonthlyHandlers {
     private JsonObject plans(Server.Req req) {
         JsonArray list = new JsonArray();
         State.Subscriber s = st.find(req);
-        for (State.Offer o : st.offers("PM")) list.add(planJson(o, s != null && o.code.equals(s.plan)));
+        // The add-ons screen asks for the "Add on Bundles" category alone.
+        boolean addOns = req.s("BUNDLE_CATEGROY", "BUNDLE_CATEGORY").toLowerCase(Locale.ROOT).startsWith("add on");
+        for (State.Offer o : st.offers("PM")) {
+            if (!addOns || "Add-on".equals(o.category)) list.add(planJson(o, s != null && o.code.equals(s.plan)));
+        }
         return Json.ok("GET_ALL_BUNDLES", list);
     }
 

@@ -28,6 +28,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
@@ -233,6 +234,25 @@ public class PayMonthlyJobsTest {
         assertTrue(Screens.text(status).contains("10 GBP"));
         status.findViewById(R.id.doneButton).performClick();
         Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
+    }
+
+    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it. */
+    @Test
+    public void buyDataAddOn() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.btn_buy_add_on).performClick();
+        DataAddOnActivity addOns = Screens.next(home, DataAddOnActivity.class);
+        Screens.waitFor("the add-ons", () -> frame() && tapText(addOns.findViewById(R.id.rv_extra_add_on_list), "Data Add-on 5GB"));
+        addOns.findViewById(R.id.btn_confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        addOns.findViewById(R.id.btn_confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the purchase", () -> Screens.dialogText().contains("Add on added successfully"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeConstraintv2Activity again = Screens.next(addOns, HomeConstraintv2Activity.class);
+        // The add-on's allowance, and its price in the balance due (15.00 + 5.00).
+        Screens.waitFor("the dashboard", () -> frame() && Screens.text(again).contains("of 5 GB data")
+                && Screens.text(again).contains("£20\n.00"));
     }
 
     /** Types the card as a user does; the expiry comes from the date picker (two years on). */
