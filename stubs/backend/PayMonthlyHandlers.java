@@ -247,7 +247,12 @@ final class PayMonthlyHandlers {
     private JsonObject usageInfo(Server.Req req, String api) {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer(api);
-        Date d = new Date(System.currentTimeMillis() - 86_400_000L);
+        // This cycle's usage (a day ago, or at the cycle's start); a bill period of another month has none.
+        Date d = new Date(Math.max(System.currentTimeMillis() - 86_400_000L, cycleStart().getTime()));
+        String period = req.s("BILLPERIOD");
+        if (!period.isEmpty() && !period.equals(new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(d))) {
+            return Json.envelope(api, "404", "No usage for this period.", null);
+        }
         JsonArray rows = Json.arr(
                 Json.obj("AMOUNT", "0.00", "CALLTYPE", "VOICE", "CURRENCY", s.country.currencyCode,
                         "DESTINATION", s.country.isd + "2079460000", "DURATION", "120", "SOURCE", s.fullNumber(),

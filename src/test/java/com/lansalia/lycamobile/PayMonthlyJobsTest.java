@@ -115,6 +115,15 @@ public class PayMonthlyJobsTest {
         CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
         Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
         assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
+        // Last month has no bill: the list says so and offers no invoice; then back to this month.
+        Calendar month = Calendar.getInstance();
+        String thisMonth = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime());
+        month.add(Calendar.MONTH, -1);
+        chooseMonth(bills, new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime()));
+        Screens.waitFor("no bills", () -> Screens.text(bills).contains("There are no bills to view"));
+        assertTrue(!bills.findViewById(R.id.lb_billing_invoice).isShown());
+        chooseMonth(bills, thisMonth);
+        Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
 
         allFilesAccess(bills);
         bills.findViewById(R.id.lb_billing_invoice).performClick();
@@ -265,6 +274,11 @@ public class PayMonthlyJobsTest {
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.JUNE, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         frame();
+    }
+
+    static void chooseMonth(CurrentChargesAndBillingHistoryActivity bills, String month) {
+        bills.findViewById(R.id.tv_DateFilter).performClick();
+        Screens.waitFor(month, () -> frame() && tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), month));
     }
 
     /** What a device has and the user grants: external storage (Documents under it), and all-files access. */
