@@ -20,7 +20,8 @@ import java.util.TimeZone;
 
 /**
  * Pay-monthly (JSON POST) calls, matched on their operation name, the last segment of the path
- * ("~name" in the route table): plan, usages, bill, spend cap, payments, plan and add-on changes.
+ * ("~name" in the route table): plan, usages, bill and its PDF, spend cap, payments, cards on file,
+ * plan and add-on changes.
  */
 final class PayMonthlyHandlers {
     private final State st;

@@ -194,31 +194,6 @@ public class PayMonthlyJobsTest {
         assertTrue(Screens.text(methods).contains("Saved cards\n**** **** **** 1111"));
     }
 
-    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
-    static void backTo(Activity below) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
-    }
-
-    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
-    static boolean tapText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            View tapped = root;
-            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
-                tapped = (View) tapped.getParent();
-            }
-            return tapped.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
     @Test
     public void changeSpendCap() {
@@ -264,6 +239,31 @@ public class PayMonthlyJobsTest {
                 && Screens.text(again).contains("£20\n.00"));
     }
 
+    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
+    static void backTo(Activity below) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+    }
+
+    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
+    static boolean tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+                tapped = (View) tapped.getParent();
+            }
+            return tapped.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Types the card as a user does; the expiry comes from the date picker (two years on). */
     static void enterCard(AddCardPostPaidActivity pay, String number) {
         ((EditText) pay.findViewById(R.id.et_card_number)).setText(number);
@@ -276,6 +276,7 @@ public class PayMonthlyJobsTest {
         frame();
     }
 
+    /** Picks a month in the billing history's date filter. */
     static void chooseMonth(CurrentChargesAndBillingHistoryActivity bills, String month) {
         bills.findViewById(R.id.tv_DateFilter).performClick();
         Screens.waitFor(month, () -> frame() && tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), month));
@@ -322,7 +323,7 @@ public class PayMonthlyJobsTest {
     /** The host draws no frames, so a drawer's slide is run here as the device's frames would run it. */
     static void openDrawer(DrawerLayout drawer) {
         Screens.waitFor("the drawer", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
             drawer.computeScroll();
             return drawer.isDrawerOpen(GravityCompat.START);
         });
