@@ -78,10 +78,8 @@ final class StartHandlers {
                 "status", "active",
                 "publish_status", "publish",
                 "last_modified", State.date(new Date()),
-                // Placeholder hosts, as the app's own URLs are: the app's client puts them on the
-                // backend setting when it calls, so a country kept from an earlier run still works.
-                "api_url", "https://api.example/api/",
-                "postpaid_url", "https://postpaid.example/postpaid/",
+                "api_url", st.baseUrl + "api/",
+                "postpaid_url", st.baseUrl + "postpaid/",
                 "name", c.name,
                 "livechat_url", st.baseUrl + "static/livechat.html",
                 "decimal_separator", ".",

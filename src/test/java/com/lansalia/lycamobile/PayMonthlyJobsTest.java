@@ -57,11 +57,16 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class PayMonthlyJobsTest {
     private static Server backend;
+    private static int port;
 
-    /** Each test has its own backend, so what one job changes (a payment, a cap) is not seen by another. */
+    /**
+     * Each test has its own backend, so what one job changes (a payment, a cap) is not seen by
+     * another; all on one port, as an address that an earlier test's threads still hold reaches it.
+     */
     @Before
     public void startBackend() {
-        backend = Server.start(0);
+        backend = Server.start(port);
+        port = backend.port();
         System.setProperty("backend.url", backend.baseUrl());
         Screens.device();
     }
