@@ -28,6 +28,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
@@ -56,11 +57,16 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class PayMonthlyJobsTest {
     private static Server backend;
+    private static int port;
 
-    /** Each test has its own backend, so what one job changes (a payment, a cap) is not seen by another. */
+    /**
+     * Each test has its own backend, so what one job changes (a payment, a cap) is not seen by
+     * another; all on one port, as an address that an earlier test's threads still hold reaches it.
+     */
     @Before
     public void startBackend() {
-        backend = Server.start(0);
+        backend = Server.start(port);
+        port = backend.port();
         System.setProperty("backend.url", backend.baseUrl());
         Screens.device();
     }
@@ -114,6 +120,15 @@ public class PayMonthlyJobsTest {
         CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
         Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
         assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
+        // Last month has no bill: the list says so and offers no invoice; then back to this month.
+        Calendar month = Calendar.getInstance();
+        String thisMonth = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime());
+        month.add(Calendar.MONTH, -1);
+        chooseMonth(bills, new SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(month.getTime()));
+        Screens.waitFor("no bills", () -> Screens.text(bills).contains("There are no bills to view"));
+        assertTrue(!bills.findViewById(R.id.lb_billing_invoice).isShown());
+        chooseMonth(bills, thisMonth);
+        Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
 
         allFilesAccess(bills);
         bills.findViewById(R.id.lb_billing_invoice).performClick();
@@ -184,31 +199,6 @@ public class PayMonthlyJobsTest {
         assertTrue(Screens.text(methods).contains("Saved cards\n**** **** **** 1111"));
     }
 
-    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
-    static void backTo(Activity below) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
-    }
-
-    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
-    static boolean tapText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            View tapped = root;
-            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
-                tapped = (View) tapped.getParent();
-            }
-            return tapped.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
     @Test
     public void changeSpendCap() {
@@ -235,6 +225,50 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
     }
 
+    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it. */
+    @Test
+    public void buyDataAddOn() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.btn_buy_add_on).performClick();
+        DataAddOnActivity addOns = Screens.next(home, DataAddOnActivity.class);
+        Screens.waitFor("the add-ons", () -> frame() && tapText(addOns.findViewById(R.id.rv_extra_add_on_list), "Data Add-on 5GB"));
+        addOns.findViewById(R.id.btn_confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        addOns.findViewById(R.id.btn_confirm).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the purchase", () -> Screens.dialogText().contains("Add on added successfully"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeConstraintv2Activity again = Screens.next(addOns, HomeConstraintv2Activity.class);
+        // The add-on's allowance, and its price in the balance due (15.00 + 5.00).
+        Screens.waitFor("the dashboard", () -> frame() && Screens.text(again).contains("of 5 GB data")
+                && Screens.text(again).contains("£20\n.00"));
+    }
+
+    /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
+    static void backTo(Activity below) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+    }
+
+    /** Taps the shown text: the nearest view that listens for it (the text itself, or its list row). */
+    static boolean tapText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            View tapped = root;
+            while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+                tapped = (View) tapped.getParent();
+            }
+            return tapped.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Types the card as a user does; the expiry comes from the date picker (two years on). */
     static void enterCard(AddCardPostPaidActivity pay, String number) {
         ((EditText) pay.findViewById(R.id.et_card_number)).setText(number);
@@ -245,6 +279,12 @@ public class PayMonthlyJobsTest {
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.JUNE, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         frame();
+    }
+
+    /** Picks a month in the billing history's date filter. */
+    static void chooseMonth(CurrentChargesAndBillingHistoryActivity bills, String month) {
+        bills.findViewById(R.id.tv_DateFilter).performClick();
+        Screens.waitFor(month, () -> frame() && tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), month));
     }
 
     /** What a device has and the user grants: external storage (Documents under it), and all-files access. */
@@ -288,7 +328,7 @@ public class PayMonthlyJobsTest {
     /** The host draws no frames, so a drawer's slide is run here as the device's frames would run it. */
     static void openDrawer(DrawerLayout drawer) {
         Screens.waitFor("the drawer", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame();
             drawer.computeScroll();
             return drawer.isDrawerOpen(GravityCompat.START);
         });
