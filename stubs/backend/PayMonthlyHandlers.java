@@ -17,14 +17,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.UUID;
 
 /**
  * Pay-monthly (JSON POST) calls, matched on their operation name, the last segment of the path
  * ("~name" in the route table): plan, usages, bill and its PDF, spend cap, payments, cards on file,
- * plan and add-on changes.
+ * plan and add-on changes. A bill payment by card of 10.00 or more passes 3-D Secure first: it is
+ * answered 20021 with the card issuer's page for a new order (PaymentHandlers serves it), whose
+ * Confirm returns the order's PaRes; the app has it decoded here (into GTN, REF and TransId) and
+ * resends the payment with TransId as its TRANSACTION_ID, which then goes on.
  */
 final class PayMonthlyHandlers {
+    static final BigDecimal THREE_D_SECURE_FROM = new BigDecimal("10.00");
     private final State st;
+    /** The values handed out encoded (a PaRes) and the query string each stands for, until decoded. */
+    private final Map<String, String> encoded = new HashMap<>();
     /** Pay monthly's cards on file by number; the one paying the plan carries its BUNDLE_CODE. */
     private final Map<String, List<JsonObject>> cards = new HashMap<>();
 
@@ -57,6 +64,7 @@ final class PayMonthlyHandlers {
         r.put("~managepostpaidrenewal", req -> pay(req, "MANAGE_POSTPAID_RENEWAL"));
         r.put("MvnePostpaidPayment/postpaidPayment", req -> pay(req, "POSTPAID_PAYMENT"));
         r.put("~postpaidpayment", req -> pay(req, "POSTPAID_PAYMENT"));
+        r.put("MvneGetEncodeDecodeValue/getEncodeDecodeValue", this::decode);
         r.put("~createpaymentreference", req -> done(req, "CREATE_PAYMENT_REFERENCE",
                 Json.obj("PAYMENT_REFERENCE_ID", st.nextId("PAYREF"))));
     }
@@ -315,6 +323,10 @@ final class PayMonthlyHandlers {
         }
         String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT", "UNPAID_AMOUNT");
         if (amount.isEmpty()) amount = State.money(dueAndOutstanding(s)[1]);
+        if ("POSTPAID_PAYMENT".equals(api) && card.size() > 0) {
+            JsonObject challenge = threeDSecure(req, api, State.amount(amount));
+            if (challenge != null) return challenge;
+        }
         State.Txn t;
         synchronized (st) {
             t = new State.Txn(st.nextId("TXN"), "PAYMENT", State.money(State.amount(amount)), "", "", "", new Date());
@@ -324,6 +336,38 @@ final class PayMonthlyHandlers {
                 "ECHO_DATA", "", "FACE_VALUE", t.amount, "REDORDER_ID", t.id, "RESPONSE_CODE", "0",
                 "RESPONSE_MESSAGE", "Approved", "STATUS", "SUCCESS", "TDS_ACSURL", "", "TDS_PAREQ", "",
                 "TRANSCTION_ID", t.id))));
+    }
+
+    /** Null when the payment may go on: under the limit, or its order's PaRes decoded (the order is used up); else the challenge. */
+    private JsonObject threeDSecure(Server.Req req, String api, BigDecimal amount) {
+        String order = req.s("TRANSACTION_ID");
+        synchronized (st) {
+            String pares = st.threeDSecure.get(order);
+            if (pares != null && !encoded.containsKey(pares)) {
+                st.threeDSecure.remove(order);
+                return null;
+            }
+            if (amount.compareTo(THREE_D_SECURE_FROM) < 0) return null;
+            order = st.nextId("ORD");
+            pares = UUID.randomUUID().toString().replace("-", "");
+            st.threeDSecure.put(order, pares);
+            encoded.put(pares, "GTN=" + st.nextId("GTN") + "&REF=" + order + "&TransId=" + order);
+        }
+        return Json.envelope(api, "20021", "3-D Secure verification required.", Json.wrap(api + "_RESPONSE",
+                Json.wrap("TRANSACTION_DETAILS", Json.obj("TDS_ACSURL", st.baseUrl + "api/threedsecure?orderid=" + order,
+                        "TDS_PAREQ", "PAREQ" + order, "REDORDER_ID", order, "TRANSCTION_ID", order, "ECHO_DATA", "",
+                        "STATUS", "PENDING"))));
+    }
+
+    /** Decodes (OPTION D) a value this stand-in handed out; another value is refused. */
+    private JsonObject decode(Server.Req req) {
+        String value = req.s("REQUEST_VALUE"), plain;
+        synchronized (st) {
+            plain = "D".equals(req.s("OPTION")) ? encoded.remove(value) : null;
+        }
+        if (plain == null) return Json.envelope("GET_ENCODE_DECODE_VALUE", "1", "The value could not be decoded.", null);
+        return Json.ok("GET_ENCODE_DECODE_VALUE", Json.wrap("GET_ENCODE_DECODE_VALUE_RESPONSE",
+                Json.obj("DECRYPTED_VALUE", plain, "OPTION", "D", "REQUEST_VALUE", value)));
     }
 
     /** A card number that passes the Luhn check, an expiry (M or MM, then YY or YYYY) not yet past, a 3 or 4 digit CVV. */

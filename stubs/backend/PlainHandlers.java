@@ -18,7 +18,7 @@ final class PlainHandlers {
             "GetPages/getAboutUsPage", "GetPages/getTermsAndCondition", "GetPages/getContactUsPage", "GetPages/getPrivacyPolicy"};
     private static final String[] ADDRESS_LOOKUPS = {"GlobalExpressAddress", "GlobalExpressThoroughfare", "GlobalExpressPostalCode"};
     private static final String[] BARE_SUCCESS = {
-            "MvneChangeCreditCard/changeCreditCard", "MvneRegistration", "MvneGetEncodeDecodeValue/getEncodeDecodeValue",
+            "MvneChangeCreditCard/changeCreditCard", "MvneRegistration",
             "GT/gtk",
             "MvneCalculateVat/calculate_vat", "LycaCart/addUpdateCartItems", "LycaCart/getCartItems", "LycaCart/removeCartItems",
             "MvneModifyBundleProperties/modifybundleproperties",

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapStatusActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.WebViewActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.After;
@@ -46,12 +48,16 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import backend.Server;
 
+import java.io.IOException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The pay-monthly jobs, driven through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,9 +149,9 @@ public class PayMonthlyJobsTest {
         assertTrue(stream.getPath().endsWith("/447700900003/" + invoice.getFilePath().getName()));
     }
 
-    /** J32: Pay on the dashboard, a card refused for its number, then a good card: the bill is paid and nothing is due. */
+    /** J32: Pay on the dashboard, a card refused for its number, then a good card through the issuer's page (3-D Secure): the bill is paid and nothing is due. */
     @Test
-    public void payTheBillByCard() {
+    public void payTheBillByCard() throws IOException {
         HomeConstraintv2Activity home = dashboard();
         home.findViewById(R.id.btn_make_payment).performClick();
         AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
@@ -159,7 +165,9 @@ public class PayMonthlyJobsTest {
 
         enterCard(pay, "4111 1111 1111 1111");
         pay.findViewById(R.id.btn_add_card).performClick();
-        PaymentStatusActivity paid = Screens.next(pay, PaymentStatusActivity.class);
+        WebViewActivity issuer = Screens.next(pay, WebViewActivity.class);
+        confirmOnIssuerPage(issuer.findViewById(R.id.webView));
+        PaymentStatusActivity paid = Screens.next(issuer, PaymentStatusActivity.class);
         assertTrue(Screens.text(paid).contains("Payment success"));
         paid.onBackPressed();
         HomeConstraintv2Activity again = Screens.next(paid, HomeConstraintv2Activity.class);
@@ -279,6 +287,14 @@ public class PayMonthlyJobsTest {
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.JUNE, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         frame();
+    }
+
+    /** The host's WebView loads nothing: the test fetches the issuer's page and follows its Confirm link as the device would. */
+    static void confirmOnIssuerPage(WebView view) throws IOException {
+        String page = new String(new URL(shadowOf(view).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher confirm = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, confirm.find());
+        shadowOf(view).getWebViewClient().onPageStarted(view, confirm.group(1), null);
     }
 
     /** Picks a month in the billing history's date filter. */
