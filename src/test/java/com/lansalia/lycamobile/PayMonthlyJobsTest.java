@@ -30,6 +30,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
@@ -149,7 +150,7 @@ public class PayMonthlyJobsTest {
         assertTrue(stream.getPath().endsWith("/447700900003/" + invoice.getFilePath().getName()));
     }
 
-    /** J32: Pay on the dashboard, a card refused for its number, then a good card through the issuer's page (3-D Secure): the bill is paid and nothing is due. */
+    /** J32: Pay on the dashboard, a card refused for its number, then a good card through the issuer's page (3-D Secure): the bill is paid, nothing is due, and the payment is in the payment history (J40). */
     @Test
     public void payTheBillByCard() throws IOException {
         HomeConstraintv2Activity home = dashboard();
@@ -174,6 +175,10 @@ public class PayMonthlyJobsTest {
         // Nothing is due: the outstanding-payment sheet is hidden.
         Screens.waitFor("the dashboard", () -> Screens.text(again).contains("renews on")
                 && !((View) again.findViewById(R.id.outstand_payment).getParent()).isShown());
+        // J40: the payment is in this month's payment history.
+        again.findViewById(R.id.tv_view_billing_history).performClick();
+        PaymentHistoryActivity history = Screens.next(again, PaymentHistoryActivity.class);
+        Screens.waitFor("this month's payment", () -> Screens.text(history).contains("£15.00"));
     }
 
     /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan. */
