@@ -61,7 +61,8 @@ final class PayMonthlyHandlers {
         r.put("~getallcountry", this::allCountries);
         r.put("~getallbundles", this::plans);
         r.put("~getserviceprovider", this::serviceProviders);
-        r.put("~managepostpaidrenewal", req -> pay(req, "MANAGE_POSTPAID_RENEWAL"));
+        r.put("~managepostpaidrenewal", this::renewal);
+        r.put("postpaid/MvneAddNewDirectDebitInformation/AddNewDirectDebitInformation", this::directDebit);
         r.put("MvnePostpaidPayment/postpaidPayment", req -> pay(req, "POSTPAID_PAYMENT"));
         r.put("~postpaidpayment", req -> pay(req, "POSTPAID_PAYMENT"));
         r.put("MvneGetEncodeDecodeValue/getEncodeDecodeValue", this::decode);
@@ -323,7 +324,7 @@ final class PayMonthlyHandlers {
         }
         String amount = req.s("AMOUNT", "PAYMENT_AMOUNT", "TOPUP_AMOUNT", "UNPAID_AMOUNT");
         if (amount.isEmpty()) amount = State.money(dueAndOutstanding(s)[1]);
-        if ("POSTPAID_PAYMENT".equals(api) && card.size() > 0) {
+        if (card.size() > 0) {
             JsonObject challenge = threeDSecure(req, api, State.amount(amount));
             if (challenge != null) return challenge;
         }
@@ -435,6 +436,40 @@ final class PayMonthlyHandlers {
             cardsOf(s).add(c);
         }
         return Json.ok("ADD_NEW_CREDIT_CARD", Json.wrap("ADD_NEW_CREDIT_CARD_RESPONSE", Json.obj("CARD_KEY", c.get("CARD_KEY"))));
+    }
+
+    /** The renewal's card: the card on file named by CARD_ID pays the plan from now on. */
+    private JsonObject renewal(Server.Req req) {
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer("MANAGE_POSTPAID_RENEWAL");
+        synchronized (st) {
+            JsonObject chosen = null;
+            for (JsonObject c : cardsOf(s)) if (c.get("CARD_KEY").getAsString().equals(req.s("CARD_ID"))) chosen = c;
+            if (chosen == null) return Json.envelope("MANAGE_POSTPAID_RENEWAL", "20034", "No such card on file.", null);
+            for (JsonObject c : cardsOf(s)) {
+                c.addProperty("BUNDLE_CODE", c == chosen ? s.plan : "");
+                c.addProperty("ISDEFAULT", c == chosen ? "1" : "0");
+            }
+        }
+        return Json.ok("MANAGE_POSTPAID_RENEWAL", Json.wrap("MANAGE_POSTPAID_RENEWAL_RESPONSE", Json.obj("CARD_ID", req.s("CARD_ID"))));
+    }
+
+    /**
+     * A direct debit is authorised on the bank's page, as a card's 3-D Secure is (20032 with the
+     * page for a new order); the result its Confirm returns decodes to ResponseCode 22000.
+     */
+    private JsonObject directDebit(Server.Req req) {
+        String api = "ADD_NEW_DIRECT_DEBIT_INFORMATION";
+        if (payMonthly(req) == null) return notCustomer(api);
+        String order, result = UUID.randomUUID().toString().replace("-", "");
+        synchronized (st) {
+            order = st.nextId("DDI");
+            st.threeDSecure.put(order, result);
+            encoded.put(result, "GTN=" + order + "&ResponseCode=22000&ResponseMessage=Direct debit set up");
+        }
+        return Json.envelope(api, "20032", "Authorise the direct debit with your bank.", Json.wrap(api + "_RESPONSE",
+                Json.wrap("TRANSACTION_DETAILS", Json.obj("TDS_ACSURL", st.baseUrl + "api/threedsecure?orderid=" + order,
+                        "TRANSCTION_ID", order))));
     }
 
     /** Changes the plan, or adds an add-on, by PRODUCTOFFERINGID (or CHANGEPRODUCT). */

@@ -9,6 +9,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity
 import api.callbacks.PaymentLiveData
 import api.callbacks.UpgradedLoginCallback
 import q9.LycaApiService
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.Objects
@@ -36,6 +37,7 @@ class DirectDebitApiCall(
         // invoke does not wait for the response.
         api.addNewDirectDebit(jsonObject)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> callback.onResult(true, response) }, { callback.onResult(false, null) })
         // Assigned right after subscribing, not when the response arrives.
         viewModel.directDebitResponse=mNetworkResponseData.directDebit

@@ -30,8 +30,10 @@ import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.DataAddOnActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.LMWebViewActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentHistoryActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsActivity;
+import com.lansalia.lycamobile.postpaid.view.activity.PaymentMethodsDetailsActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PaymentStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvoiceActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity;
@@ -181,15 +183,10 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("this month's payment", () -> Screens.text(history).contains("£15.00"));
     }
 
-    /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan. */
+    /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan; the old one's details set it back. */
     @Test
     public void addPreferredPaymentCard() {
-        HomeConstraintv2Activity home = dashboard();
-        home.findViewById(R.id.menuHome).performClick();
-        openDrawer(home.findViewById(R.id.drawerLayout));
-        tapMenuRow(home, "Account settings");
-        tapMenuRow(home, "Change payment");
-        PaymentMethodsActivity methods = Screens.next(home, PaymentMethodsActivity.class);
+        PaymentMethodsActivity methods = paymentMethods();
         Screens.waitFor("the card paying the plan", () -> Screens.text(methods).contains("**** **** **** 1111\nEXPIRY - 06/29"));
 
         methods.findViewById(R.id.tv_add_card).performClick();
@@ -210,6 +207,31 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the new card paying the plan", () -> frame() && Screens.text(methods).contains(
                 "**** **** **** 4444\nEXPIRY - 06/" + (Calendar.getInstance().get(Calendar.YEAR) + 2) % 100));
         assertTrue(Screens.text(methods).contains("Saved cards\n**** **** **** 1111"));
+
+        // The saved card's details: set as preferred, it pays the plan again (the renewal's card).
+        tapText(methods.findViewById(R.id.savedPaymentsMethods), "**** **** **** 1111");
+        PaymentMethodsDetailsActivity details = Screens.next(methods, PaymentMethodsDetailsActivity.class);
+        details.findViewById(R.id.tv_action).performClick();
+        Screens.waitFor("the card set", () -> Screens.dialogText().contains(details.getString(R.string.card_set_as_prefrerred_successfully)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the card list", details::isFinishing);
+        backTo(methods);
+        Screens.waitFor("the old card paying the plan", () -> frame() && Screens.text(methods).contains(
+                "**** **** **** 1111\nEXPIRY - 06/29\nSaved cards\n**** **** **** 4444"));
+    }
+
+    /** J33: Direct debit from Change payment: the account's name and number, then the bank's page authorises it. */
+    @Test
+    public void setUpDirectDebit() throws IOException {
+        PaymentMethodsActivity methods = paymentMethods();
+        methods.findViewById(R.id.tv_direct_debit).performClick();
+        AddCardPostPaidActivity debit = Screens.next(methods, AddCardPostPaidActivity.class);
+        ((EditText) debit.findViewById(R.id.account_name_edit)).setText("Jo Lee");
+        ((EditText) debit.findViewById(R.id.account_number_edit)).setText("12345678");
+        debit.findViewById(R.id.btn_add_card).performClick();
+        LMWebViewActivity bank = Screens.next(debit, LMWebViewActivity.class);
+        confirmOnIssuerPage(bank.findViewById(R.id.webView));
+        Screens.waitFor("the direct debit set up", () -> Screens.dialogText().contains(bank.getString(R.string.successfully_submitted_your_query)));
     }
 
     /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
@@ -344,6 +366,16 @@ public class PayMonthlyJobsTest {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
         Screens.waitFor("the dashboard", () -> Screens.text(home).contains("renews on") && Screens.text(home).contains("Day of the month"));
         return home;
+    }
+
+    /** The drawer's Account settings, Change payment: the payment methods. */
+    static PaymentMethodsActivity paymentMethods() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        tapMenuRow(home, "Account settings");
+        tapMenuRow(home, "Change payment");
+        return Screens.next(home, PaymentMethodsActivity.class);
     }
 
     /** The host draws no frames, so a drawer's slide is run here as the device's frames would run it. */

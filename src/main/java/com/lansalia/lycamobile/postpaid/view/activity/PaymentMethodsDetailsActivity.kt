@@ -9,6 +9,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.binding.PaymentMethodsDetailsBinding
+import app.clicklistener.ButtonClickListener
 import dialogs.DialogUtils
 import app.payment.ManagePostpaidRenewalViewModel
 import app.theme.ThemeColors
@@ -58,6 +59,7 @@ class PaymentMethodsDetailsActivity : BaseDialogActivity(), DialogUtils.DialogRe
             )
 
             viewBinding.tvAction.setOnClickListener {
+                ButtonClickListener(this, 8).onClick(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
