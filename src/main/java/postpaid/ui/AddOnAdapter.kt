@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PlanDetailsBindingBase
@@ -90,9 +91,9 @@ class AddOnAdapter(@JvmField val listener: AddOnClickListener, var bundles: Arra
 
 
 
-        // A tap on the label goes through the row click, so it selects the row and notifies the
-        // listener the same way.
-        holder.binding.unsubscribeText.setOnClickListener {        holder.itemView.performClick()
+        // A tap on the label asks to confirm; Yes unsubscribes the row's add-on.
+        holder.binding.unsubscribeText.setOnClickListener {        AlertDialog.Builder(mContext).setMessage(R.string.confirmation)
+            .setPositiveButton(R.string.yes, RemoveItemClickListener(this, holder)).setNegativeButton(R.string.no, null).show()
 
         }
 

@@ -260,7 +260,7 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
     }
 
-    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it. */
+    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it, then unsubscribed. */
     @Test
     public void buyDataAddOn() {
         HomeConstraintv2Activity home = dashboard();
@@ -277,6 +277,12 @@ public class PayMonthlyJobsTest {
         // The add-on's allowance, and its price in the balance due (15.00 + 5.00).
         Screens.waitFor("the dashboard", () -> frame() && Screens.text(again).contains("of 5 GB data")
                 && Screens.text(again).contains("£20\n.00"));
+        // The bought add-on offers Unsubscribe; Yes removes it at the stand-in.
+        again.findViewById(R.id.btn_buy_add_on).performClick();
+        DataAddOnActivity remove = Screens.next(again, DataAddOnActivity.class);
+        Screens.waitFor("the add-on's unsubscribe", () -> frame() && tapText(remove.findViewById(R.id.rv_extra_add_on_list), "Unsubscribe"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the removal", () -> Screens.dialogText().contains("Add on removed successfully"));
     }
 
     /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
