@@ -59,7 +59,7 @@ public class PaymentJobsTest {
         backend.stop();
     }
 
-    /** J09: Home's Top up, £10, the summary, a new card, the address: success, and Home shows the raised balance. */
+    /** J09: Home's Top up, £10, the summary, a new card, the stored address: success, and Home shows the raised balance. */
     @Test
     public void topUpTenRaisesBalance() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
@@ -103,7 +103,7 @@ public class PaymentJobsTest {
         return Screens.next(summary, Payments.class);
     }
 
-    /** Pays on the card tab with a new card, then gives the billing address; the result screen. */
+    /** Pays on the card tab with a new card, then goes on with the billing address filled from the stored personal information; the result screen. */
     static PaymentsStatusActivityV2 payByNewCard(Payments payments) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
@@ -115,8 +115,7 @@ public class PaymentJobsTest {
         card.cvvField.setText("123");
         payments.findViewById(R.id.btnPayNow).performClick();
         PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
-        Screens.waitFor("the address form", () -> address.findViewById(R.id.et_payadd_email) != null);
-        fillAddress(address);
+        Screens.waitFor("the stored address", () -> Screens.text(address).contains("E1 1AA"));
         address.findViewById(R.id.btnContinue).performClick();
         return Screens.next(address, PaymentsStatusActivityV2.class);
     }
@@ -137,8 +136,7 @@ public class PaymentJobsTest {
         cvv.setText("123");
         payments.findViewById(R.id.btnPayNow).performClick();
         PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
-        Screens.waitFor("the address form", () -> address.findViewById(R.id.et_payadd_email) != null);
-        fillAddress(address);
+        Screens.waitFor("the stored address", () -> Screens.text(address).contains("E1 1AA"));
         address.findViewById(R.id.btnContinue).performClick();
         LycaMobileWebViewActivity web = Screens.next(address, LycaMobileWebViewActivity.class);
         WebView view = web.findViewById(R.id.webView);
