@@ -212,8 +212,9 @@ final class HomeHandlers {
                 "COUNTY", "", "HOUSE_NAME", "", "HOUSE_NO", "1", "POST_CODE", "E1 1AA", "STREET", "High Street");
         JsonObject person = Json.obj("DATE_OF_BIRTH", "01/01/1990", "EMAIL_ADDRESS", s.email, "FIRST_NAME", s.firstName,
                 "LAST_NAME", s.lastName, "ICCID", s.iccid, "IMSI", s.imsi, "LANGUAGE", s.country.language,
-                "MOBILE_NUMBER", s.fullNumber(), "PUK_CODE", s.puk, "TITLE", "Mx", "CONTACT_NUMBER", s.fullNumber());
-        JsonObject body = Json.obj("ADDRESS_" + s.country.reqCode, address, "PERSONALINFORMATION", person,
+                "MOBILE_NUMBER", s.fullNumber(), "MSISDN", s.fullNumber(), "PUK_CODE", s.puk, "TITLE", "Mx", "CONTACT_NUMBER", s.fullNumber());
+        // Spain's answer holds its address under ADDRESS, the others under ADDRESS_ and the country's code.
+        JsonObject body = Json.obj("ES".equals(s.country.code) ? "ADDRESS" : "ADDRESS_" + s.country.reqCode, address, "PERSONALINFORMATION", person,
                 "IS_NON_UK_ADDRESS", "0", "IS_NON_UK_PREVIOUS_1_ADDRESS", "0", "IS_NON_UK_PREVIOUS_2_ADDRESS", "0");
         return Json.ok("GET_PERSONAL_INFORMATION",
                 Json.wrap("GET_PERSONAL_INFORMATION_" + s.country.reqCode + "_RESPONSE", body));
