@@ -117,6 +117,9 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
         // A null location, or an exact 0.0 latitude or longitude, is treated as having no usable
         // fix, and no marker is added.
         if (location != null && location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
+            // The device's fix is the point the radius menu searches around.
+            activity.latitude = location.getLatitude();
+            activity.longitude = location.getLongitude();
             activity.drawLocation(new LatLng(location.getLatitude(), location.getLongitude()), "I am here");
         }
     }

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -24,6 +29,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Tasks;
 import com.lansalia.lycamobile.RusLegalAgreementActivity;
 import com.lansalia.lycamobile.view.AboutLansaLiaActivity;
 import com.lansalia.lycamobile.view.AboutUsActivity;
@@ -50,6 +56,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -102,6 +109,39 @@ public class HelpJobsTest {
         stores.findViewById(R.id.idGpsLocation).performClick();
         Screens.waitFor("the stores near London", () -> titles(markers).contains("Oxford Street"));
         assertEquals("[Oxford Street, " + stores.getString(R.string.curr_location_title) + "]", titles(markers).toString());
+        // A wider radius searches around the same place.
+        chooseRadius(stores, R.id.idRadius10);
+        Screens.waitFor("the stores within 10 km of London", () -> titles(markers).contains("Brixton"));
+    }
+
+    /** J19: with the device's location found (the GPS icon, nothing typed), the radius menu searches around it. */
+    @Test
+    public void storeLocatorSearchesAroundTheDevice() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.store_locator);
+        StoreLocatorActivity stores = Screens.next(home, StoreLocatorActivity.class);
+        List<MarkerOptions> markers = new ArrayList<>();
+        stores.onMapReady(deviceMap(markers));
+        // The device: location allowed, GPS on, and its fused location provider's last fix in Manchester.
+        shadowOf(stores.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(stores.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(53.4794);
+        fix.setLongitude(-2.2453);
+        stores.mFusedLocationClient = proxy(FusedLocationProviderClient.class,
+                (client, method, args) -> method.getName().equals("getLastLocation") ? Tasks.forResult(fix) : null);
+        stores.findViewById(R.id.idGpsLocation).performClick();
+        Screens.waitFor("the device's location", () -> titles(markers).contains("I am here"));
+        chooseRadius(stores, R.id.idRadius10);
+        Screens.waitFor("the stores near the device", () -> titles(markers).contains("Piccadilly"));
+        assertFalse(titles(markers).contains("Oxford Street"));
+    }
+
+    /** Opens the radius menu and picks the item. */
+    private static void chooseRadius(StoreLocatorActivity stores, int item) {
+        stores.findViewById(R.id.idRadiusMiles).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
     }
 
     /** J20: the FAQs narrowed to a category; a question opens its answer; a search for nothing lists none. */

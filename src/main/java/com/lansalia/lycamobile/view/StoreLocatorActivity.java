@@ -181,6 +181,9 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
      * and an error dialog is shown.
      */
     public void loadStoreLocation(final double latitude, final double longitude, final int radius) {
+        // The point searched is the one the radius menu searches around again.
+        this.latitude = latitude;
+        this.longitude = longitude;
         if(AppUtils.isNetworkAvailable(this)){
             final LycaApiService lycaApiService = ApiClient.getApiService(this);
             // The progress bar is made visible only if it is currently hidden.
