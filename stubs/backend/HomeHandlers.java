@@ -175,6 +175,7 @@ final class HomeHandlers {
     private JsonObject personalInformation(Server.Req req) {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_PERSONAL_INFORMATION");
+        if (!s.registered) return Json.envelope("GET_PERSONAL_INFORMATION", "1", "This number is not registered.", null);
         JsonObject address = Json.obj("ADDRESS", "", "APPARTMENT_NO", "", "CITY", "London", "COUNTRY", s.country.name,
                 "COUNTY", "", "HOUSE_NAME", "", "HOUSE_NO", "1", "POST_CODE", "E1 1AA", "STREET", "High Street");
         JsonObject person = Json.obj("DATE_OF_BIRTH", "01/01/1990", "EMAIL_ADDRESS", s.email, "FIRST_NAME", s.firstName,

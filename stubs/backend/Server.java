@@ -85,6 +85,7 @@ public final class Server {
         new CareHandlers(state).register(routes);
         new PayMonthlyHandlers(state).register(routes);
         new PlainHandlers(state).register(routes);
+        new RegistrationHandlers(state).register(routes);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

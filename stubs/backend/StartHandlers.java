@@ -90,8 +90,8 @@ final class StartHandlers {
                 "post_id", c.reqCode,
                 "age_limit", "16",
                 "store_locator", false,
-                "registration_module", "false",
-                "registration_mandatory", "false");
+                "registration_module", RegistrationHandlers.module(c.code),
+                "registration_mandatory", RegistrationHandlers.mandatory(c.code));
     }
 
     private JsonObject countries(Server.Req req) {

@@ -101,6 +101,8 @@ public final class State {
         final String subsType;
         BigDecimal balance;
         String status = "ACTIVE";
+        /** Whether the subscriber's ID is registered (mandatory SIM registration). */
+        boolean registered = true;
         final Date activated;
         final List<ActiveBundle> bundles = new ArrayList<>();
         final List<Txn> history = new ArrayList<>();
@@ -157,6 +159,8 @@ public final class State {
     final List<Offer> offers = new ArrayList<>();
     final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
     private final Map<String, Otp> otps = new LinkedHashMap<>();
+    /** The registrations received, by the subscriber's full number: the request as sent. */
+    final Map<String, com.google.gson.JsonObject> registrations = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     private final Random random = new Random();
     private int seq = 1000;
@@ -175,6 +179,24 @@ public final class State {
         Country es = new Country("ES", "ESP", "Spain", "34", "€", "EUR", "9", "es", "Español");
         countries.put(uk.code, uk);
         countries.put(es.code, es);
+        // The countries with a SIM registration screen, each with one unregistered number (seq 10-20).
+        String[][] reg = {
+                {"FR", "FRA", "France", "33", "€", "EUR", "9", "612345610"},
+                {"AU", "AUS", "Australia", "61", "$", "AUD", "9", "412345611"},
+                {"UA", "UKR", "Ukraine", "380", "₴", "UAH", "9", "671234512"},
+                {"RO", "ROU", "Romania", "40", "lei", "RON", "9", "712345613"},
+                {"AT", "AUT", "Austria", "43", "€", "EUR", "10", "6601234514"},
+                {"IR", "IRL", "Ireland", "353", "€", "EUR", "9", "891234515"},
+                {"NL", "NLD", "Netherlands", "31", "€", "EUR", "9", "612345616"},
+                {"MK", "MKD", "Macedonia", "389", "ден", "MKD", "8", "71234517"},
+                {"DK", "DNK", "Denmark", "45", "kr", "DKK", "8", "31234518"},
+                {"NO", "NOR", "Norway", "47", "kr", "NOK", "8", "41234519"}};
+        for (int i = 0; i < reg.length; i++) {
+            String[] r = reg[i];
+            Country c = new Country(r[0], r[1], r[2], r[3], r[4], r[5], r[6], "en", "English");
+            countries.put(c.code, c);
+            add(new Subscriber(c, r[7], "1", "0.00", "", "", "", 10 + i)).registered = false;
+        }
 
         offers.add(new Offer("UK", "UKNAT05", "UK Plan S", "National", "5.00", 30, "5", "Unlimited", "Unlimited"));
         offers.add(new Offer("UK", "UKNAT10", "UK Plan M", "National", "10.00", 30, "20", "Unlimited", "Unlimited"));
@@ -194,6 +216,7 @@ public final class State {
         add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
         add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
         add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
+        add(new Subscriber(uk, "7700900009", "1", "0.00", "", "", "", 20)).registered = false;
     }
 
     private Subscriber add(Subscriber s) {
@@ -291,6 +314,13 @@ public final class State {
         Subscriber s = find(msisdn);
         Otp otp = s == null ? null : otps.get(s.fullNumber());
         return otp == null ? null : otp.code;
+    }
+
+    /** The registration request received for a number (as JSON), or null. */
+    public synchronized String registrationOf(String msisdn) {
+        Subscriber s = find(msisdn);
+        Object r = s == null ? null : registrations.get(s.fullNumber());
+        return r == null ? null : r.toString();
     }
 
     synchronized String openSession(Subscriber s) {

@@ -51,14 +51,15 @@ public class SelectionDialog extends AppCompatDialog {
             return setLayout(layoutRes);
         }
 
+        /** Builds and shows the dialog: no caller shows it afterwards. */
         public SelectionDialog build() {
-            return new SelectionDialog(this);
+            SelectionDialog dialog = new SelectionDialog(this);
+            dialog.show();
+            return dialog;
         }
 
         public SelectionDialog show() {
-            SelectionDialog dialog = build();
-            dialog.show();
-            return dialog;
+            return build();
         }
     }
 

@@ -89,6 +89,8 @@ public final class ApiClient {
                 .addConverterFactory(JSON_STRING_BODY)
                 .addConverterFactory(GsonConverterFactory.create(gson != null ? gson : new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Call.enqueue callbacks reach the screens on the main thread, as Retrofit delivers them on Android.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build()
                 .create(type);
     }

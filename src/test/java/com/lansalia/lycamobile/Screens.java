@@ -116,6 +116,8 @@ final class Screens {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setSimOperatorName("");
+        // Each test is a new start, so a new process: no session kept in memory from the last one.
+        com.lansalia.lycamobile.utils.UserSession.instance = null;
     }
 
     /** From the launcher: a new install logs in with the code the backend issued and reaches Home. */

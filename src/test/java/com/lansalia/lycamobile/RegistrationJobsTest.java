@@ -1,0 +1,138 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lansalia.lycamobile.view.OTPActivity;
+import com.lansalia.lycamobile.view.RegistrationActivity;
+import com.lansalia.lycamobile.view.UserRegistrationStatus;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Server;
+
+/** J04 register a SIM: each country's registration screen, reached the way the code routes an unregistered number. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** UK: registration is offered after the OTP; the form is filled and sent, and the stand-in registers the number. */
+    @Test
+    public void ukNumberRegistersAfterOtp() {
+        RegistrationActivity form = ukRegistration("7700900009");
+        type(form, R.id.et_pukcode, "123456720"); // the PUK printed with the stand-in's SIM (seq 20)
+        form.findViewById(R.id.et_secret_ques).performClick();
+        pickInDialog("List secret questions 1");
+        type(form, R.id.et_secret_answer, "Rex");
+        click(form.findViewById(R.id.rv_title_selector), "Ms");
+        type(form, R.id.et_firstname, "Robin");
+        type(form, R.id.et_lastname, "Hale");
+        form.findViewById(R.id.et_dob).performClick();
+        Screens.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(form, R.id.et_emailid, "robin.hale@mail.example");
+        type(form, R.id.et_alternateno, "7700900123");
+        type(form, R.id.et_country, "United Kingdom");
+        type(form, R.id.et_postcode, "SW1A 1AA");
+        shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_postcode)); // the field typed in holds the focus
+        form.findViewById(R.id.btnPostCodeSearch).performClick();
+        pickInDialog("2 High Street,Central");
+        form.findViewById(R.id.et_hear_abt_us).performClick();
+        pickInDialog("List hear abt us 2");
+        form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("447700900009");
+        assertTrue(sent, sent.contains("\"DATE_OF_BIRTH\":\"05/01/1990\"") && sent.contains("\"POST_CODE\":\"SW1A 1AA\""));
+    }
+
+    /** A required field left empty: the form names it and nothing is sent. */
+    @Test
+    public void ukFormWithoutPukIsNotSent() {
+        RegistrationActivity form = ukRegistration("7700900009");
+        form.findViewById(R.id.btn_proceed).performClick();
+        Screens.waitFor("the PUK message", () -> Screens.dialogText().contains(form.getString(R.string.error_enter_PUK_code)));
+        android.content.Intent started = shadowOf(form).getNextStartedActivity();
+        assertTrue(started == null || started.getComponent() == null);
+        assertNull(backend.state().registrationOf("447700900009"));
+    }
+
+    /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
+    private static RegistrationActivity ukRegistration(String number) {
+        OTPActivity otp = Screens.requestOtp(Screens.walkToLogin(), number);
+        otp.otpInput.setText(backend.otpFor("44" + number));
+        otp.findViewById(R.id.otp_submit).performClick();
+        Screens.waitFor("the not-registered prompt", () -> Screens.dialogText().contains(otp.getString(R.string.alert_not_registered)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Screens.next(otp, RegistrationActivity.class);
+    }
+
+    static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the row of the dialog on top that shows this text. */
+    static void pickInDialog(String text) {
+        Screens.waitFor("a dialog row " + text, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        Screens.waitFor(text, () -> find(root, text) != null);
+        find(root, text).performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

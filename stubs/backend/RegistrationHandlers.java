@@ -1,0 +1,95 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * SIM registration (mandatory ID registration): the country flags, and the registration calls,
+ * decided from what the subscriber sent and recorded in State.registrations.
+ */
+final class RegistrationHandlers {
+    /** The countries that have a registration screen. */
+    static final List<String> COUNTRIES = Arrays.asList("UK", "FR", "AU", "UA", "RO", "AT", "IR", "NL", "MK", "DK", "NO");
+
+    private final State st;
+
+    RegistrationHandlers(State st) {
+        this.st = st;
+    }
+
+    /** A country with a registration screen offers it ("registration_module"). */
+    static String module(String country) {
+        return String.valueOf(COUNTRIES.contains(country));
+    }
+
+    /** Registration comes before login everywhere but the UK, where it is offered after the OTP. */
+    static String mandatory(String country) {
+        return String.valueOf(COUNTRIES.contains(country) && !"UK".equals(country));
+    }
+
+    void register(Map<String, Server.Route> r) {
+        r.put("MvneRegistration", this::registration);
+        r.put("GlobalExpressAddress", this::addresses);
+    }
+
+    /** The address finder: the houses of High Street at the postcode asked for ("XS03" none without one). */
+    private JsonObject addresses(Server.Req req) {
+        String postcode = req.query.getOrDefault("postalcode", "").trim();
+        com.google.gson.JsonArray results = new com.google.gson.JsonArray();
+        for (int house = 1; !postcode.isEmpty() && house <= 3; house++) {
+            results.add(Json.obj("Address", Json.obj("Organization", "", "Address", house + " High Street",
+                    "Premise", String.valueOf(house), "Thoroughfare", "High Street", "Locality", "Springfield",
+                    "AdministrativeArea", "Central", "PostalCode", postcode,
+                    "CountryName", req.query.getOrDefault("country", ""))));
+        }
+        return Json.obj("ResultCode", results.size() > 0 ? "XS01" : "XS03", "ErrorString", "", "Version", "1",
+                "Results", results);
+    }
+
+    /**
+     * Registers the subscriber the request names: "1" unknown number, "47" already registered,
+     * "3" PUK not this SIM's, "44" ICCID not this SIM's, "27" a name or the date of birth missing
+     * or unreadable, else "0" (recorded, the subscriber now registered).
+     */
+    private JsonObject registration(Server.Req req) {
+        State.Subscriber s = st.find(req);
+        if (s == null) return Json.envelope("REGISTRATION", "1", "This number is not a customer of ours.", null);
+        synchronized (st) {
+            String puk = req.s("PUK_CODE", "PUK");
+            String iccid = req.s("ICCID", "ICC_ID");
+            if (s.registered) return Json.envelope("REGISTRATION", "47", "This number is already registered.", null);
+            if (!puk.isEmpty() && !puk.equals(s.puk)) return Json.envelope("REGISTRATION", "3", "The PUK code does not match this number.", null);
+            if (!iccid.isEmpty() && !s.iccid.endsWith(iccid)) return Json.envelope("REGISTRATION", "44", "The ICCID does not match this number.", null);
+            if (req.s("FIRST_NAME", "FIRSTNAME").isEmpty() || req.s("LAST_NAME", "LASTNAME").isEmpty()
+                    || !date(req.s("DATE_OF_BIRTH", "DOB"))) {
+                return Json.envelope("REGISTRATION", "27", "The personal details are incomplete.", null);
+            }
+            s.registered = true;
+            st.registrations.put(s.fullNumber(), req.json);
+        }
+        String id = st.nextId("ITG");
+        return Json.ok("REGISTRATION", Json.wrap("SUBSCRIBER_REGISTRATION_" + s.country.reqCode + "_RESPONSE",
+                Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", id)));
+    }
+
+    private static boolean date(String value) {
+        for (String format : new String[]{"dd/MM/yyyy", "dd-MM-yyyy", "yyyy-MM-dd"}) {
+            SimpleDateFormat f = new SimpleDateFormat(format, Locale.ROOT);
+            f.setLenient(false);
+            try {
+                f.parse(value);
+                return true;
+            } catch (ParseException ignored) {
+                // the next format
+            }
+        }
+        return false;
+    }
+}
