@@ -39,13 +39,16 @@ final class RegistrationHandlers {
         r.put("GlobalExpressAddress", this::addresses);
     }
 
-    /** The address finder: the houses of High Street at the postcode asked for ("XS03" none without one). */
+    /** The address finder: three houses in the street asked for (else High Street) at the postcode ("XS03" none without one). */
     private JsonObject addresses(Server.Req req) {
         String postcode = req.query.getOrDefault("postalcode", "").trim();
+        String street = req.query.getOrDefault("address1", "").trim();
+        String town = req.query.getOrDefault("locality", "").trim();
+        street = street.isEmpty() ? "High Street" : street;
         com.google.gson.JsonArray results = new com.google.gson.JsonArray();
         for (int house = 1; !postcode.isEmpty() && house <= 3; house++) {
-            results.add(Json.obj("Address", Json.obj("Organization", "", "Address", house + " High Street",
-                    "Premise", String.valueOf(house), "Thoroughfare", "High Street", "Locality", "Springfield",
+            results.add(Json.obj("Address", Json.obj("Organization", "", "Address", house + " " + street,
+                    "Premise", String.valueOf(house), "SubBuilding", "", "Thoroughfare", street, "Locality", town.isEmpty() ? "Springfield" : town,
                     "AdministrativeArea", "Central", "PostalCode", postcode,
                     "CountryName", req.query.getOrDefault("country", ""))));
         }

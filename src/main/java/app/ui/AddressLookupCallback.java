@@ -14,7 +14,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity;
 
 import java.util.List;
 
-import app.adapters.AddressAdapter;
+import app.adapters.AddressDialogAdapter;
 import app.clicklistener.DialogHelper;
 import dialogs.SelectionDialog;
 import network.ApiCallback;
@@ -54,7 +54,8 @@ public final class AddressLookupCallback extends ApiCallback<GlobalExpressAddres
                 RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
                 recyclerView.addItemDecoration(new ListDividerDecoration(fragment.getActivity()));
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
-                recyclerView.setAdapter(new AddressAdapter(fragment.getActivity(), fragment, results));
+                // 301: the code the fragment takes an address pick under.
+                recyclerView.setAdapter(new AddressDialogAdapter(fragment.getActivity(), fragment, results, 301));
                 ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new DismissDialogListener(fragment));
                 break;
             case "XS03":

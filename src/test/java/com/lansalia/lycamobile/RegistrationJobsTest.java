@@ -4,17 +4,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.RegistrationActivity;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;
 
 import org.junit.AfterClass;
@@ -52,22 +56,14 @@ public class RegistrationJobsTest {
     @Test
     public void ukNumberRegistersAfterOtp() {
         RegistrationActivity form = ukRegistration("7700900009");
-        type(form, R.id.et_pukcode, "123456720"); // the PUK printed with the stand-in's SIM (seq 20)
+        type(form, R.id.et_pukcode, "123456720", // the PUK printed with the stand-in's SIM (seq 20)
+                R.id.et_secret_answer, "Rex", R.id.et_firstname, "Robin", R.id.et_lastname, "Hale",
+                R.id.et_emailid, "robin.hale@mail.example", R.id.et_alternateno, "7700900123",
+                R.id.et_country, "United Kingdom", R.id.et_postcode, "SW1A 1AA");
         form.findViewById(R.id.et_secret_ques).performClick();
         pickInDialog("List secret questions 1");
-        type(form, R.id.et_secret_answer, "Rex");
         click(form.findViewById(R.id.rv_title_selector), "Ms");
-        type(form, R.id.et_firstname, "Robin");
-        type(form, R.id.et_lastname, "Hale");
-        form.findViewById(R.id.et_dob).performClick();
-        Screens.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1990, 0, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        type(form, R.id.et_emailid, "robin.hale@mail.example");
-        type(form, R.id.et_alternateno, "7700900123");
-        type(form, R.id.et_country, "United Kingdom");
-        type(form, R.id.et_postcode, "SW1A 1AA");
+        dateOfBirth(form, R.id.et_dob);
         shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_postcode)); // the field typed in holds the focus
         form.findViewById(R.id.btnPostCodeSearch).performClick();
         pickInDialog("2 High Street,Central");
@@ -88,9 +84,34 @@ public class RegistrationJobsTest {
         RegistrationActivity form = ukRegistration("7700900009");
         form.findViewById(R.id.btn_proceed).performClick();
         Screens.waitFor("the PUK message", () -> Screens.dialogText().contains(form.getString(R.string.error_enter_PUK_code)));
-        android.content.Intent started = shadowOf(form).getNextStartedActivity();
+        Intent started = shadowOf(form).getNextStartedActivity();
         assertTrue(started == null || started.getComponent() == null);
         assertNull(backend.state().registrationOf("447700900009"));
+    }
+
+    /** Denmark: registration comes before login, from the login screen; the street looked up fills the address. */
+    @Test
+    public void denmarkNumberRegistersFromLogin() {
+        UpgradedLoginActivity login = Screens.loginIn("Denmark");
+        Screens.enterNumber(login, "31234518");
+        Denmark_Registration_Activity form = registerNow(login, Denmark_Registration_Activity.class);
+        type(form, R.id.et_pukcode, "123456718", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
+                R.id.et_firstname, "Ida", R.id.et_lastname, "Holm", R.id.et_emailid, "ida.holm@mail.example",
+                R.id.et_alternateno, "4531234599", R.id.et_country, "Denmark", R.id.et_postcode, "2100",
+                R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "List hear abt us 1",
+                R.id.et_call_most_country, "Spain");
+        click(form.findViewById(R.id.rv_title_selector), "Mrs");
+        dateOfBirth(form, R.id.et_dob);
+        form.findViewById(R.id.btnStreetSearch).performClick();
+        pickInDialog("2 Main Street,Central");
+        type(form, R.id.et_house_extn, "B");
+        form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("4531234518");
+        assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"STREET\":\"Main Street\""));
     }
 
     /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
@@ -98,13 +119,28 @@ public class RegistrationJobsTest {
         OTPActivity otp = Screens.requestOtp(Screens.walkToLogin(), number);
         otp.otpInput.setText(backend.otpFor("44" + number));
         otp.findViewById(R.id.otp_submit).performClick();
-        Screens.waitFor("the not-registered prompt", () -> Screens.dialogText().contains(otp.getString(R.string.alert_not_registered)));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return Screens.next(otp, RegistrationActivity.class);
+        return registerNow(otp, RegistrationActivity.class);
     }
 
-    static void type(android.app.Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+    /** The not-registered prompt: its positive button opens the country's registration. */
+    private static <T extends Activity> T registerNow(Activity from, Class<T> screen) {
+        Screens.waitFor("the not-registered prompt", () -> Screens.dialogText().contains(from.getString(R.string.alert_not_registered)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Screens.next(from, screen);
+    }
+
+    static void type(Activity activity, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    static void dateOfBirth(Activity form, int field) {
+        form.findViewById(field).performClick();
+        Screens.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps the row of the dialog on top that shows this text. */

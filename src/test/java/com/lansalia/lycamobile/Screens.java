@@ -232,4 +232,23 @@ final class Screens {
         }
         return out.toString();
     }
+
+    /** The login screen with another country chosen on it: its country field opens the list. */
+    static UpgradedLoginActivity loginIn(String country) {
+        UpgradedLoginActivity login = walkToLogin();
+        login.dataBinding.countryInput.performClick();
+        Intent pick = nextStarted(login);
+        CountryListActivity list = start(CountryListActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.rv_country_list);
+        waitFor(country + " in the list", () -> rowNamed(rows, country) != null);
+        rowNamed(rows, country).performClick();
+        waitFor("the choice", list::isFinishing);
+        shadowOf(login).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitFor(country + " on the login screen", () -> text(login).contains(country) && !shown(login.progressDialog));
+        return login;
+    }
+
+    private static boolean shown(Dialog dialog) {
+        return dialog != null && dialog.isShowing();
+    }
 }
