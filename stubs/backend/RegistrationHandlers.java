@@ -1,10 +1,12 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -36,16 +38,19 @@ final class RegistrationHandlers {
 
     void register(Map<String, Server.Route> r) {
         r.put("MvneRegistration", this::registration);
+        r.put("MvneValidateRegistration/ValidateRegistration", this::validation);
         r.put("GlobalExpressAddress", this::addresses);
+        r.put("GlobalExpressPostalCode", this::addresses);
+        r.put("GlobalExpressThoroughfare", this::addresses);
     }
 
     /** The address finder: three houses in the street asked for (else High Street) at the postcode ("XS03" none without one). */
     private JsonObject addresses(Server.Req req) {
         String postcode = req.query.getOrDefault("postalcode", "").trim();
-        String street = req.query.getOrDefault("address1", "").trim();
+        String street = req.query.getOrDefault("address1", req.query.getOrDefault("Address1", "")).trim();
         String town = req.query.getOrDefault("locality", "").trim();
         street = street.isEmpty() ? "High Street" : street;
-        com.google.gson.JsonArray results = new com.google.gson.JsonArray();
+        JsonArray results = new JsonArray();
         for (int house = 1; !postcode.isEmpty() && house <= 3; house++) {
             results.add(Json.obj("Address", Json.obj("Organization", "", "Address", house + " " + street,
                     "Premise", String.valueOf(house), "SubBuilding", "", "Thoroughfare", street, "Locality", town.isEmpty() ? "Springfield" : town,
@@ -57,29 +62,50 @@ final class RegistrationHandlers {
     }
 
     /**
-     * Registers the subscriber the request names: "1" unknown number, "47" already registered,
-     * "3" PUK not this SIM's, "44" ICCID not this SIM's, "27" a name or the date of birth missing
-     * or unreadable, else "0" (recorded, the subscriber now registered).
+     * Registers the SIMs the request names (its SIMINFO list, else the request itself): "1" a
+     * number or ICCID not ours, "47" already registered, "3" PUK not this SIM's, "44" ICCID not this
+     * SIM's, "27" a name or the date of birth missing or unreadable, else "0": each SIM registered
+     * and the request recorded under its number.
      */
     private JsonObject registration(Server.Req req) {
-        State.Subscriber s = st.find(req);
-        if (s == null) return Json.envelope("REGISTRATION", "1", "This number is not a customer of ours.", null);
+        JsonElement list = req.json.get("SIMINFO");
+        JsonArray sims = list != null && list.isJsonArray() ? list.getAsJsonArray() : Json.arr(req.json);
+        List<State.Subscriber> found = new ArrayList<>();
         synchronized (st) {
-            String puk = req.s("PUK_CODE", "PUK");
-            String iccid = req.s("ICCID", "ICC_ID");
-            if (s.registered) return Json.envelope("REGISTRATION", "47", "This number is already registered.", null);
-            if (!puk.isEmpty() && !puk.equals(s.puk)) return Json.envelope("REGISTRATION", "3", "The PUK code does not match this number.", null);
-            if (!iccid.isEmpty() && !s.iccid.endsWith(iccid)) return Json.envelope("REGISTRATION", "44", "The ICCID does not match this number.", null);
+            for (JsonElement e : sims) {
+                Server.Req sim = new Server.Req(req.path, req.method, req.query, e.getAsJsonObject(), req.apiVersion);
+                String puk = sim.s("PUK_CODE", "PUK");
+                String iccid = sim.s("ICCID", "ICC_ID");
+                State.Subscriber s = st.find(sim);
+                if (s == null) return Json.envelope("REGISTRATION", "1", "This number is not a customer of ours.", null);
+                if (s.registered) return Json.envelope("REGISTRATION", "47", "This number is already registered.", null);
+                if (!puk.isEmpty() && !puk.equals(s.puk)) return Json.envelope("REGISTRATION", "3", "The PUK code does not match this number.", null);
+                if (!iccid.isEmpty() && !iccid.equals(s.iccid)) return Json.envelope("REGISTRATION", "44", "The ICCID does not match this number.", null);
+                found.add(s);
+            }
             if (req.s("FIRST_NAME", "FIRSTNAME").isEmpty() || req.s("LAST_NAME", "LASTNAME").isEmpty()
-                    || !date(req.s("DATE_OF_BIRTH", "DOB"))) {
+                    || !date(req.s("DATE_OF_BIRTH", "DATEOF_BIRTH", "DOB"))) {
                 return Json.envelope("REGISTRATION", "27", "The personal details are incomplete.", null);
             }
-            s.registered = true;
-            st.registrations.put(s.fullNumber(), req.json);
+            for (State.Subscriber s : found) {
+                s.registered = true;
+                st.registrations.put(s.fullNumber(), req.json);
+            }
         }
-        String id = st.nextId("ITG");
-        return Json.ok("REGISTRATION", Json.wrap("SUBSCRIBER_REGISTRATION_" + s.country.reqCode + "_RESPONSE",
-                Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", id)));
+        return Json.ok("REGISTRATION", Json.wrap("SUBSCRIBER_REGISTRATION_" + found.get(0).country.reqCode + "_RESPONSE",
+                Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG"))));
+    }
+
+    /** Whether a SIM may be registered: "0" yes, "1" already registered, "4" number, ICCID and PUK not one SIM of ours. */
+    private JsonObject validation(Server.Req req) {
+        State.Subscriber s = st.find(req);
+        String iccid = req.s("ICCID"), puk = req.s("PUK_CODE");
+        if (s == null || !iccid.isEmpty() && !iccid.equals(s.iccid) || !puk.isEmpty() && !puk.equals(s.puk)) {
+            return Json.envelope("VALIDATE_REGISTRATION", "4", "These SIM details do not match.", null);
+        }
+        if (s.registered) return Json.envelope("VALIDATE_REGISTRATION", "1", "This number is already registered.", null);
+        return Json.ok("VALIDATE_REGISTRATION", Json.wrap("VALIDATE_REGISTRATION_RESPONSE",
+                Json.obj("MSISDN", s.fullNumber(), "ICCID", s.iccid)));
     }
 
     private static boolean date(String value) {

@@ -164,7 +164,7 @@ final class StartHandlers {
                 "DISCOUNT_CODE_AVAILABLE", "0", "FAMILY_ACCOUNT_BALANCE", "0.00", "FAMILY_MEMBER_TYPE", "",
                 "FAMILY_STATUS", "", "FIRST_ACTIVATION_DATE", State.date(s.activated), "FLH_SUBSCRIPTION_STATUS", "0",
                 "ICC_ID", s.iccid, "LANGUAGE_ID", "1", "LAST_TOPUP_DATE", lastTopup, "LIFE_CYCLE_STATE", s.status,
-                "MNP_IND", "0", "MSISDN", s.fullNumber(), "NETWORK_ID", "1", "OBA_BUNDLE_CODE", "", "OBA_DUE_AMOUNT", "0.00",
+                "MNP_IND", "0", "MSISDN", s.number, "NETWORK_ID", "1", "OBA_BUNDLE_CODE", "", "OBA_DUE_AMOUNT", "0.00",
                 "PLAN_ID", "2".equals(s.subsType) ? "PM01" : "PP01", "PRIMARY_IMSI", s.imsi, "SECONDARY_IMSI", "",
                 "SIM_STATUS", s.status, "SUBSCRIBER_STATUS", s.status, "SUBS_TYPE", s.subsType, "TOPUP_IND", "1",
                 "TRANS_PIN", "", "VALIDITY_DATE", State.date(new Date(System.currentTimeMillis() + 180L * 86_400_000L)),

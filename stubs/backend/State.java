@@ -122,7 +122,7 @@ public final class State {
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
-            this.iccid = "89" + country.isd + "0000000000" + seq;
+            this.iccid = "89" + country.isd + String.format(Locale.ROOT, "%0" + (17 - country.isd.length()) + "d", seq); // 19 digits
             this.imsi = "2340" + "10000000" + seq;
             this.puk = "1234567" + seq;
             this.accountId = "ACC" + country.code + seq;
@@ -277,13 +277,14 @@ public final class State {
         return null;
     }
 
-    /** The subscriber a request concerns: by its number, else by the session key it carries. */
+    /** The subscriber a request concerns: by its number, else by the session key it carries, else by its SIM's ICCID. */
     synchronized Subscriber find(Server.Req r) {
         Subscriber s = find(r.msisdn());
         if (s == null) {
             String n = sessions.get(r.s("Authkey", "AUTH_KEY", "SESSION_ID", "sessionId"));
             if (n != null) s = subscribers.get(n);
         }
+        for (Subscriber t : subscribers.values()) if (s == null && t.iccid.equals(r.s("ICC_ID", "ICCID"))) s = t;
         return s;
     }
 
