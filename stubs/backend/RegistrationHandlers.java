@@ -74,13 +74,13 @@ final class RegistrationHandlers {
         synchronized (st) {
             for (JsonElement e : sims) {
                 Server.Req sim = new Server.Req(req.path, req.method, req.query, e.getAsJsonObject(), req.apiVersion);
-                String puk = sim.s("PUK_CODE", "PUK");
+                String puk = sim.s("PUK_CODE", "PUKCODE", "PUK");
                 String iccid = sim.s("ICCID", "ICC_ID");
                 State.Subscriber s = st.find(sim);
                 if (s == null) return Json.envelope("REGISTRATION", "1", "This number is not a customer of ours.", null);
                 if (s.registered) return Json.envelope("REGISTRATION", "47", "This number is already registered.", null);
                 if (!puk.isEmpty() && !puk.equals(s.puk)) return Json.envelope("REGISTRATION", "3", "The PUK code does not match this number.", null);
-                if (!iccid.isEmpty() && !iccid.equals(s.iccid)) return Json.envelope("REGISTRATION", "44", "The ICCID does not match this number.", null);
+                if (!iccid.isEmpty() && !s.iccid.endsWith(iccid)) return Json.envelope("REGISTRATION", "44", "The ICCID does not match this number.", null);
                 found.add(s);
             }
             if (req.s("FIRST_NAME", "FIRSTNAME").isEmpty() || req.s("LAST_NAME", "LASTNAME").isEmpty()
@@ -96,11 +96,11 @@ final class RegistrationHandlers {
                 Json.obj("CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG"))));
     }
 
-    /** Whether a SIM may be registered: "0" yes, "1" already registered, "4" number, ICCID and PUK not one SIM of ours. */
+    /** Whether a SIM may be registered: "0" yes, "1" already registered, "4" number, ICCID (or its last digits) and PUK not one SIM of ours. */
     private JsonObject validation(Server.Req req) {
         State.Subscriber s = st.find(req);
         String iccid = req.s("ICCID"), puk = req.s("PUK_CODE");
-        if (s == null || !iccid.isEmpty() && !iccid.equals(s.iccid) || !puk.isEmpty() && !puk.equals(s.puk)) {
+        if (s == null || !iccid.isEmpty() && !s.iccid.endsWith(iccid) || !puk.isEmpty() && !puk.equals(s.puk)) {
             return Json.envelope("VALIDATE_REGISTRATION", "4", "These SIM details do not match.", null);
         }
         if (s.registered) return Json.envelope("VALIDATE_REGISTRATION", "1", "This number is already registered.", null);

@@ -124,7 +124,7 @@ public final class State {
             this.email = email;
             this.iccid = "89" + country.isd + String.format(Locale.ROOT, "%0" + (17 - country.isd.length()) + "d", seq); // 19 digits
             this.imsi = "2340" + "10000000" + seq;
-            this.puk = "1234567" + seq;
+            this.puk = String.valueOf(12345670 + seq); // 8 digits
             this.accountId = "ACC" + country.code + seq;
             this.activated = new Date(System.currentTimeMillis() - 400L * 86_400_000L);
         }

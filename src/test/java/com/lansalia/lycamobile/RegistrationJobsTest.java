@@ -14,8 +14,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
+import com.lansalia.lycamobile.view.IRERegistrationActivity;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.RegistrationActivity;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
@@ -56,7 +58,7 @@ public class RegistrationJobsTest {
     @Test
     public void ukNumberRegistersAfterOtp() {
         RegistrationActivity form = ukRegistration("7700900009");
-        type(form, R.id.et_pukcode, "123456720", // the PUK printed with the stand-in's SIM (seq 20)
+        type(form, R.id.et_pukcode, "12345690", // the PUK printed with the stand-in's SIM (seq 20)
                 R.id.et_secret_answer, "Rex", R.id.et_firstname, "Robin", R.id.et_lastname, "Hale",
                 R.id.et_emailid, "robin.hale@mail.example", R.id.et_alternateno, "7700900123",
                 R.id.et_country, "United Kingdom", R.id.et_postcode, "SW1A 1AA");
@@ -95,7 +97,7 @@ public class RegistrationJobsTest {
         UpgradedLoginActivity login = Screens.loginIn("Denmark");
         Screens.enterNumber(login, "31234518");
         Denmark_Registration_Activity form = registerNow(login, Denmark_Registration_Activity.class);
-        type(form, R.id.et_pukcode, "123456718", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
+        type(form, R.id.et_pukcode, "12345688", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
                 R.id.et_firstname, "Ida", R.id.et_lastname, "Holm", R.id.et_emailid, "ida.holm@mail.example",
                 R.id.et_alternateno, "4531234599", R.id.et_country, "Denmark", R.id.et_postcode, "2100",
                 R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "List hear abt us 1",
@@ -112,6 +114,32 @@ public class RegistrationJobsTest {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("4531234518");
         assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"STREET\":\"Main Street\""));
+    }
+
+    /** Ireland: the SIM is checked first (its PUK and card number), then the details and the terms page. */
+    @Test
+    public void irelandSimIsCheckedThenRegistered() {
+        UpgradedLoginActivity login = Screens.loginIn("Ireland");
+        Screens.enterNumber(login, "891234515");
+        IRERegistrationActivity form = registerNow(login, IRERegistrationActivity.class);
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345685");
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8935300000000000015");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the details page", () -> form.viewPager.getCurrentItem() == 1);
+        type(form, R.id.france_et_select_gender, "Ms", R.id.france_et_firstname, "Aoife", R.id.france_et_lastname, "Byrne",
+                R.id.france_et_email, "aoife.byrne@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "High Street");
+        dateOfBirth(form, R.id.france_et_dob);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the terms page", () -> form.viewPager.getCurrentItem() == 2);
+        form.findViewById(R.id.ire_cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.france_idNextBtns).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("353891234515");
+        assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\""));
     }
 
     /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
@@ -141,6 +169,7 @@ public class RegistrationJobsTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 0, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the date of birth", () -> ((TextView) form.findViewById(field)).length() > 0);
     }
 
     /** Taps the row of the dialog on top that shows this text. */

@@ -287,7 +287,7 @@ public final class CommonRest {
 
     public final void validateRegistration(String request, LycaApiService api,
             WeakReference<? extends android.app.Activity> reference, ResultCallback callback) {
-        Observable<ValidateRegistrationResponse> call = api.validateRegistration(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Observable<com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse> call = api.validateRegistrationFrance(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MiscResponseCallback onSuccess = new MiscResponseCallback(callback, 10);
         RestErrorLogHandler onError = new RestErrorLogHandler(callback, reference, 2);
         call.subscribe(onSuccess, onError);
