@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
+import com.lansalia.lycamobile.view.France_registration_Activity;
 import com.lansalia.lycamobile.view.IRERegistrationActivity;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.RegistrationActivity;
@@ -140,6 +141,38 @@ public class RegistrationJobsTest {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("353891234515");
         assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\""));
+    }
+
+    /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
+    @Test
+    public void franceSimRegistersThroughFourPages() {
+        UpgradedLoginActivity login = Screens.loginIn("France");
+        Screens.enterNumber(login, "612345610");
+        France_registration_Activity form = registerNow(login, France_registration_Activity.class);
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345680");
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8933000000000000010");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the details page", () -> form.viewPager.getCurrentItem() == 1);
+        type(form, R.id.france_et_select_gender, "Mme", R.id.france_et_firstname, "Claire", R.id.france_et_lastname, "Martin",
+                R.id.france_et_email, "claire.martin@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "Rue de Rivoli",
+                R.id.france_et_city, "Paris", R.id.et_postCode, "75001");
+        dateOfBirth(form, R.id.france_et_dob);
+        form.findViewById(R.id.france_btnPincode).performClick();
+        pickInDialog("2 Rue de Rivoli,Central");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the identity page", () -> form.viewPager.getCurrentItem() == 2);
+        type(form, R.id.france_et_selectId, "Passport", R.id.france_et_idNumber, "12AB34567", R.id.france_et_selectlanguage, "Français");
+        form.findViewById(R.id.france_cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the review page", () -> form.viewPager.getCurrentItem() == 3);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("33612345610");
+        assertTrue(sent, sent.contains("\"ICCID\":\"8933000000000000010\"") && sent.contains("\"isAddressSearched\":true"));
     }
 
     /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
