@@ -42,6 +42,7 @@ final class RegistrationHandlers {
         r.put("GlobalExpressAddress", this::addresses);
         r.put("GlobalExpressPostalCode", this::addresses);
         r.put("GlobalExpressThoroughfare", this::addresses);
+        r.put("AusCities", this::cities);
     }
 
     /** The address finder: three houses in the street asked for (else High Street) at the postcode ("XS03" none without one). */
@@ -59,6 +60,15 @@ final class RegistrationHandlers {
         }
         return Json.obj("ResultCode", results.size() > 0 ? "XS01" : "XS03", "ErrorString", "", "Version", "1",
                 "Results", results);
+    }
+
+    /** The towns of an Australian state at a postcode. */
+    private JsonObject cities(Server.Req req) {
+        JsonArray list = new JsonArray();
+        for (String town : new String[]{"Springfield", "Riverton"}) {
+            list.add(Json.obj("CITY", town, "STATE_CODE", req.s("STATE_CODE"), "POST_CODE", req.s("POST_CODE"), "EN", town));
+        }
+        return Json.obj("response", list, "statusMessage", req.s("STATE_CODE").isEmpty() ? "FAILURE" : "SUCCESS", "statuscode", 200);
     }
 
     /**

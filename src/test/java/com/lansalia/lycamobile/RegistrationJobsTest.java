@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansalia.lycamobile.view.Aus_Registration_Activity;
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
 import com.lansalia.lycamobile.view.France_registration_Activity;
 import com.lansalia.lycamobile.view.IRERegistrationActivity;
@@ -95,15 +96,13 @@ public class RegistrationJobsTest {
     /** Denmark: registration comes before login, from the login screen; the street looked up fills the address. */
     @Test
     public void denmarkNumberRegistersFromLogin() {
-        UpgradedLoginActivity login = Screens.loginIn("Denmark");
-        Screens.enterNumber(login, "31234518");
-        Denmark_Registration_Activity form = registerNow(login, Denmark_Registration_Activity.class);
+        Denmark_Registration_Activity form = fromLogin("Denmark", "31234518", Denmark_Registration_Activity.class);
         type(form, R.id.et_pukcode, "12345688", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
                 R.id.et_firstname, "Ida", R.id.et_lastname, "Holm", R.id.et_emailid, "ida.holm@mail.example",
                 R.id.et_alternateno, "4531234599", R.id.et_country, "Denmark", R.id.et_postcode, "2100",
                 R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "List hear abt us 1",
                 R.id.et_call_most_country, "Spain");
-        click(form.findViewById(R.id.rv_title_selector), "Mrs");
+        click(form.findViewById(R.id.rv_title_selector), "Mrs.");
         dateOfBirth(form, R.id.et_dob);
         form.findViewById(R.id.btnStreetSearch).performClick();
         pickInDialog("2 Main Street,Central");
@@ -120,9 +119,7 @@ public class RegistrationJobsTest {
     /** Ireland: the SIM is checked first (its PUK and card number), then the details and the terms page. */
     @Test
     public void irelandSimIsCheckedThenRegistered() {
-        UpgradedLoginActivity login = Screens.loginIn("Ireland");
-        Screens.enterNumber(login, "891234515");
-        IRERegistrationActivity form = registerNow(login, IRERegistrationActivity.class);
+        IRERegistrationActivity form = fromLogin("Ireland", "891234515", IRERegistrationActivity.class);
         RecyclerView sims = form.findViewById(R.id.addSim_rv);
         Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
         ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345685");
@@ -146,9 +143,7 @@ public class RegistrationJobsTest {
     /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
     @Test
     public void franceSimRegistersThroughFourPages() {
-        UpgradedLoginActivity login = Screens.loginIn("France");
-        Screens.enterNumber(login, "612345610");
-        France_registration_Activity form = registerNow(login, France_registration_Activity.class);
+        France_registration_Activity form = fromLogin("France", "612345610", France_registration_Activity.class);
         RecyclerView sims = form.findViewById(R.id.addSim_rv);
         Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
         ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345680");
@@ -173,6 +168,52 @@ public class RegistrationJobsTest {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("33612345610");
         assertTrue(sent, sent.contains("\"ICCID\":\"8933000000000000010\"") && sent.contains("\"isAddressSearched\":true"));
+    }
+
+    /** Australia: the number and SIM, then an identity document, then an address picked from state, town and street lists. */
+    @Test
+    public void australiaSimRegistersWithIdentityAndAddress() {
+        Aus_Registration_Activity form = fromLogin("Australia", "412345611", Aus_Registration_Activity.class);
+        form.findViewById(R.id.radio_phoneno).performClick();
+        type(form, R.id.et_phonenumber_pukcode, "412345611", R.id.et_simnumber, "0011"); // the SIM card number's last digits
+        shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_simnumber)); // the field typed in holds the focus
+        form.findViewById(R.id.idNextBtn).performClick();
+        Screens.waitFor("the identity page", () -> form.findViewById(R.id.et_select_doc_type) != null);
+        form.findViewById(R.id.et_select_doc_type).performClick();
+        pickInDialog("Select document type 4");
+        form.findViewById(R.id.et_select_title).performClick();
+        pickInDialog("Mr.");
+        type(form, R.id.et_firstname, "Liam", R.id.et_lastname, "Smith", R.id.et_nameoncard, "Liam Smith",
+                R.id.et_documentId, "IMMI123", R.id.et_emailid, "liam.smith@mail.example");
+        dateOfBirth(form, R.id.et_dob);
+        form.findViewById(R.id.idNextBtn).performClick();
+        Screens.waitFor("the address page", () -> form.findViewById(R.id.et_select_country) != null);
+        form.findViewById(R.id.et_select_country).performClick();
+        pickInDialog("Australia");
+        form.findViewById(R.id.et_state).performClick();
+        pickInDialog("WESTERN AUSTRALIA");
+        type(form, R.id.et_postcode, "6000", R.id.et_housenumber, "Main Street");
+        form.findViewById(R.id.et_city).performClick();
+        pickInDialog("Springfield");
+        form.findViewById(R.id.et_select_street_type).performClick();
+        pickInDialog("Aus street types list 1");
+        form.findViewById(R.id.btnPostCodeSearch).performClick();
+        pickInDialog("2, , Main Street, Springfield, 6000, Central");
+        form.findViewById(R.id.terms_agree_chk).performClick();
+        form.findViewById(R.id.age_agree_chk).performClick();
+        form.findViewById(R.id.idNextBtn).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("61412345611");
+        assertTrue(sent, sent.contains("\"STATE\":\"WESTERN AUSTRALIA\"") && sent.contains("\"HOUSE_NUMBER\":\"2\""));
+    }
+
+    /** From the launcher: a country whose registration comes first, its unregistered number, then the prompt's OK. */
+    private static <T extends Activity> T fromLogin(String country, String number, Class<T> screen) {
+        UpgradedLoginActivity login = Screens.loginIn(country);
+        Screens.enterNumber(login, number);
+        return registerNow(login, screen);
     }
 
     /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
