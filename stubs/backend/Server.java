@@ -98,6 +98,7 @@ public final class Server {
         new InfoHandlers(state).register(routes);
         new CardHandlers(state).register(routes);
         new PaymentHandlers(state).register(routes, pages);
+        new RegistrationHandlers(state).register(routes);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");

@@ -119,6 +119,8 @@ public final class State {
         final String subsType;
         BigDecimal balance;
         public String status = "ACTIVE";
+        /** Whether the subscriber's ID is registered (mandatory SIM registration). */
+        boolean registered = true;
         final Date activated;
         final List<ActiveBundle> bundles = new ArrayList<>();
         final List<Txn> history = new ArrayList<>();
@@ -138,9 +140,9 @@ public final class State {
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
-            this.iccid = "89" + country.isd + "00000000000000" + seq;
+            this.iccid = "89" + country.isd + String.format(Locale.ROOT, "%0" + (17 - country.isd.length()) + "d", seq); // 19 digits
             this.imsi = "2340" + "10000000" + seq;
-            this.puk = "1234567" + seq;
+            this.puk = String.valueOf(12345670 + seq); // 8 digits
             this.accountId = "ACC" + country.code + seq;
             this.activated = new Date(System.currentTimeMillis() - 400L * 86_400_000L);
         }
@@ -176,6 +178,8 @@ public final class State {
     final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
     final List<Sim> spareSims = new ArrayList<>();
     private final Map<String, Otp> otps = new LinkedHashMap<>();
+    /** The registrations received, by the subscriber's full number: the request as sent. */
+    final Map<String, com.google.gson.JsonObject> registrations = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** 3-D Secure challenges issued: order id to the PaRes its page gives. */
     final Map<String, String> threeDSecure = new LinkedHashMap<>();
@@ -200,6 +204,24 @@ public final class State {
         countries.put(es.code, es);
         Country ru = new Country("RU", "RUS", "Russia", "7", "₽", "RUB", "10", "ru", "Русский");
         countries.put(ru.code, ru);
+        // The countries with a SIM registration screen, each with one unregistered number (seq 10-20).
+        String[][] reg = {
+                {"FR", "FRA", "France", "33", "€", "EUR", "9", "612345610"},
+                {"AU", "AUS", "Australia", "61", "$", "AUD", "9", "412345611"},
+                {"UA", "UKR", "Ukraine", "380", "₴", "UAH", "9", "671234512"},
+                {"RO", "ROU", "Romania", "40", "lei", "RON", "9", "712345613"},
+                {"AT", "AUT", "Austria", "43", "€", "EUR", "10", "6601234514"},
+                {"IR", "IRL", "Ireland", "353", "€", "EUR", "9", "891234515"},
+                {"NL", "NLD", "Netherlands", "31", "€", "EUR", "9", "612345616"},
+                {"MK", "MKD", "Macedonia", "389", "ден", "MKD", "8", "71234517"},
+                {"DK", "DNK", "Denmark", "45", "kr", "DKK", "8", "31234518"},
+                {"NO", "NOR", "Norway", "47", "kr", "NOK", "8", "41234519"}};
+        for (int i = 0; i < reg.length; i++) {
+            String[] r = reg[i];
+            Country c = new Country(r[0], r[1], r[2], r[3], r[4], r[5], r[6], "en", "English");
+            countries.put(c.code, c);
+            add(new Subscriber(c, r[7], "1", "0.00", "", "", "", 10 + i)).registered = false;
+        }
 
         offers.add(new Offer("UK", "UKNAT05", "UK Plan S", "National", "5.00", 30, "5", "Unlimited", "Unlimited"));
         offers.add(new Offer("UK", "UKNAT10", "UK Plan M", "National", "10.00", 30, "20", "Unlimited", "Unlimited"));
@@ -231,6 +253,7 @@ public final class State {
         pm.history.add(new Txn("TXN0003", "PAYMENT", "15.00", "", "", "", lastBill.getTime()));
         add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
         spareSims.add(new Sim("8944000000000000101", "87654321", "447700900101"));
+        add(new Subscriber(uk, "7700900009", "1", "0.00", "", "", "", 20)).registered = false;
     }
 
     private Subscriber add(Subscriber s) {
@@ -291,13 +314,14 @@ public final class State {
         return null;
     }
 
-    /** The subscriber a request concerns: by its number, else by the session key it carries. */
+    /** The subscriber a request concerns: by its number, else by the session key it carries, else by its SIM's ICCID. */
     synchronized Subscriber find(Server.Req r) {
         Subscriber s = find(r.msisdn());
         if (s == null) {
             String n = sessions.get(r.s("Authkey", "AUTH_KEY", "SESSION_ID", "sessionId"));
             if (n != null) s = subscribers.get(n);
         }
+        for (Subscriber t : subscribers.values()) if (s == null && t.iccid.equals(r.s("ICC_ID", "ICCID"))) s = t;
         return s;
     }
 
@@ -328,6 +352,13 @@ public final class State {
         Subscriber s = find(msisdn);
         Otp otp = s == null ? null : otps.get(s.fullNumber());
         return otp == null ? null : otp.code;
+    }
+
+    /** The registration request received for a number (as JSON), or null. */
+    public synchronized String registrationOf(String msisdn) {
+        Subscriber s = find(msisdn);
+        Object r = s == null ? null : registrations.get(s.fullNumber());
+        return r == null ? null : r.toString();
     }
 
     synchronized String openSession(Subscriber s) {

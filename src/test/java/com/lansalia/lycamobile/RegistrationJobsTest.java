@@ -1,0 +1,277 @@
+package com.lansalia.lycamobile;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansalia.lycamobile.view.Aus_Registration_Activity;
+import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
+import com.lansalia.lycamobile.view.France_registration_Activity;
+import com.lansalia.lycamobile.view.IRERegistrationActivity;
+import com.lansalia.lycamobile.view.OTPActivity;
+import com.lansalia.lycamobile.view.RegistrationActivity;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
+import com.lansalia.lycamobile.view.UserRegistrationStatus;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Server;
+
+/** J04 register a SIM: each country's registration screen, reached the way the code routes an unregistered number. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationJobsTest {
+    private static Server backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = Server.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @Before
+    public void device() {
+        Screens.device();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** UK: registration is offered after the OTP; the form is filled and sent, and the stand-in registers the number. */
+    @Test
+    public void ukNumberRegistersAfterOtp() {
+        RegistrationActivity form = ukRegistration("7700900009");
+        type(form, R.id.et_pukcode, "12345690", // the PUK printed with the stand-in's SIM (seq 20)
+                R.id.et_secret_answer, "Rex", R.id.et_firstname, "Robin", R.id.et_lastname, "Hale",
+                R.id.et_emailid, "robin.hale@mail.example", R.id.et_alternateno, "7700900123",
+                R.id.et_country, "United Kingdom", R.id.et_postcode, "SW1A 1AA");
+        form.findViewById(R.id.et_secret_ques).performClick();
+        pickInDialog("List secret questions 1");
+        click(form.findViewById(R.id.rv_title_selector), "Ms");
+        dateOfBirth(form, R.id.et_dob);
+        shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_postcode)); // the field typed in holds the focus
+        form.findViewById(R.id.btnPostCodeSearch).performClick();
+        pickInDialog("2 High Street,Central");
+        form.findViewById(R.id.et_hear_abt_us).performClick();
+        pickInDialog("List hear abt us 2");
+        form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("447700900009");
+        assertTrue(sent, sent.contains("\"DATE_OF_BIRTH\":\"05/01/1990\"") && sent.contains("\"POST_CODE\":\"SW1A 1AA\""));
+    }
+
+    /** A required field left empty: the form names it and nothing is sent. */
+    @Test
+    public void ukFormWithoutPukIsNotSent() {
+        RegistrationActivity form = ukRegistration("7700900009");
+        form.findViewById(R.id.btn_proceed).performClick();
+        Screens.waitFor("the PUK message", () -> Screens.dialogText().contains(form.getString(R.string.error_enter_PUK_code)));
+        Intent started = shadowOf(form).getNextStartedActivity();
+        assertTrue(started == null || started.getComponent() == null);
+        assertNull(backend.state().registrationOf("447700900009"));
+    }
+
+    /** Denmark: registration comes before login, from the login screen; the street looked up fills the address. */
+    @Test
+    public void denmarkNumberRegistersFromLogin() {
+        Denmark_Registration_Activity form = fromLogin("Denmark", "31234518", Denmark_Registration_Activity.class);
+        type(form, R.id.et_pukcode, "12345688", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
+                R.id.et_firstname, "Ida", R.id.et_lastname, "Holm", R.id.et_emailid, "ida.holm@mail.example",
+                R.id.et_alternateno, "4531234599", R.id.et_country, "Denmark", R.id.et_postcode, "2100",
+                R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "List hear abt us 1",
+                R.id.et_call_most_country, "Spain");
+        click(form.findViewById(R.id.rv_title_selector), "Mrs.");
+        dateOfBirth(form, R.id.et_dob);
+        form.findViewById(R.id.btnStreetSearch).performClick();
+        pickInDialog("2 Main Street,Central");
+        type(form, R.id.et_house_extn, "B");
+        form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("4531234518");
+        assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"STREET\":\"Main Street\""));
+    }
+
+    /** Ireland: the SIM is checked first (its PUK and card number), then the details and the terms page. */
+    @Test
+    public void irelandSimIsCheckedThenRegistered() {
+        IRERegistrationActivity form = fromLogin("Ireland", "891234515", IRERegistrationActivity.class);
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345685");
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8935300000000000015");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the details page", () -> form.viewPager.getCurrentItem() == 1);
+        type(form, R.id.france_et_select_gender, "Ms", R.id.france_et_firstname, "Aoife", R.id.france_et_lastname, "Byrne",
+                R.id.france_et_email, "aoife.byrne@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "High Street");
+        dateOfBirth(form, R.id.france_et_dob);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the terms page", () -> form.viewPager.getCurrentItem() == 2);
+        form.findViewById(R.id.ire_cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.france_idNextBtns).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("353891234515");
+        assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\""));
+    }
+
+    /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
+    @Test
+    public void franceSimRegistersThroughFourPages() {
+        France_registration_Activity form = fromLogin("France", "612345610", France_registration_Activity.class);
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345680");
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8933000000000000010");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the details page", () -> form.viewPager.getCurrentItem() == 1);
+        type(form, R.id.france_et_select_gender, "Mme", R.id.france_et_firstname, "Claire", R.id.france_et_lastname, "Martin",
+                R.id.france_et_email, "claire.martin@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "Rue de Rivoli",
+                R.id.france_et_city, "Paris", R.id.et_postCode, "75001");
+        dateOfBirth(form, R.id.france_et_dob);
+        form.findViewById(R.id.france_btnPincode).performClick();
+        pickInDialog("2 Rue de Rivoli,Central");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the identity page", () -> form.viewPager.getCurrentItem() == 2);
+        type(form, R.id.france_et_selectId, "Passport", R.id.france_et_idNumber, "12AB34567", R.id.france_et_selectlanguage, "Français");
+        form.findViewById(R.id.france_cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the review page", () -> form.viewPager.getCurrentItem() == 3);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("33612345610");
+        assertTrue(sent, sent.contains("\"ICCID\":\"8933000000000000010\"") && sent.contains("\"isAddressSearched\":true"));
+    }
+
+    /** Australia: the number and SIM, then an identity document, then an address picked from state, town and street lists. */
+    @Test
+    public void australiaSimRegistersWithIdentityAndAddress() {
+        Aus_Registration_Activity form = fromLogin("Australia", "412345611", Aus_Registration_Activity.class);
+        form.findViewById(R.id.radio_phoneno).performClick();
+        type(form, R.id.et_phonenumber_pukcode, "412345611", R.id.et_simnumber, "0011"); // the SIM card number's last digits
+        shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_simnumber)); // the field typed in holds the focus
+        form.findViewById(R.id.idNextBtn).performClick();
+        Screens.waitFor("the identity page", () -> form.findViewById(R.id.et_select_doc_type) != null);
+        form.findViewById(R.id.et_select_doc_type).performClick();
+        pickInDialog("Select document type 4");
+        form.findViewById(R.id.et_select_title).performClick();
+        pickInDialog("Mr.");
+        type(form, R.id.et_firstname, "Liam", R.id.et_lastname, "Smith", R.id.et_nameoncard, "Liam Smith",
+                R.id.et_documentId, "IMMI123", R.id.et_emailid, "liam.smith@mail.example");
+        dateOfBirth(form, R.id.et_dob);
+        form.findViewById(R.id.idNextBtn).performClick();
+        Screens.waitFor("the address page", () -> form.findViewById(R.id.et_select_country) != null);
+        form.findViewById(R.id.et_select_country).performClick();
+        pickInDialog("Australia");
+        form.findViewById(R.id.et_state).performClick();
+        pickInDialog("WESTERN AUSTRALIA");
+        type(form, R.id.et_postcode, "6000", R.id.et_housenumber, "Main Street");
+        form.findViewById(R.id.et_city).performClick();
+        pickInDialog("Springfield");
+        form.findViewById(R.id.et_select_street_type).performClick();
+        pickInDialog("Aus street types list 1");
+        form.findViewById(R.id.btnPostCodeSearch).performClick();
+        pickInDialog("2, , Main Street, Springfield, 6000, Central");
+        form.findViewById(R.id.terms_agree_chk).performClick();
+        form.findViewById(R.id.age_agree_chk).performClick();
+        form.findViewById(R.id.idNextBtn).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("61412345611");
+        assertTrue(sent, sent.contains("\"STATE\":\"WESTERN AUSTRALIA\"") && sent.contains("\"HOUSE_NUMBER\":\"2\""));
+    }
+
+    /** From the launcher: a country whose registration comes first, its unregistered number, then the prompt's OK. */
+    private static <T extends Activity> T fromLogin(String country, String number, Class<T> screen) {
+        UpgradedLoginActivity login = Screens.loginIn(country);
+        Screens.enterNumber(login, number);
+        return registerNow(login, screen);
+    }
+
+    /** From the launcher: login and OTP with an unregistered UK number, then "Register now". */
+    private static RegistrationActivity ukRegistration(String number) {
+        OTPActivity otp = Screens.requestOtp(Screens.walkToLogin(), number);
+        otp.otpInput.setText(backend.otpFor("44" + number));
+        otp.findViewById(R.id.otp_submit).performClick();
+        return registerNow(otp, RegistrationActivity.class);
+    }
+
+    /** The not-registered prompt: its positive button opens the country's registration. */
+    private static <T extends Activity> T registerNow(Activity from, Class<T> screen) {
+        Screens.waitFor("the not-registered prompt", () -> Screens.dialogText().contains(from.getString(R.string.alert_not_registered)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return Screens.next(from, screen);
+    }
+
+    static void type(Activity activity, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((TextView) activity.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    static void dateOfBirth(Activity form, int field) {
+        form.findViewById(field).performClick();
+        Screens.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the date of birth", () -> ((TextView) form.findViewById(field)).length() > 0);
+    }
+
+    /** Taps the row of the dialog on top that shows this text. */
+    static void pickInDialog(String text) {
+        Screens.waitFor("a dialog row " + text, () -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        Screens.waitFor(text, () -> find(root, text) != null);
+        find(root, text).performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
