@@ -30,13 +30,8 @@ import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.RootWarningActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,28 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import backend.Server;
-
 /** The account jobs (language, log out, profile) and the app-wide services, through the real screens. */
-@RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class AccountJobsTest extends JobsFrame {
 
     /** J06: the drawer's "View profile" shows the stand-in's name, number and e-mail; a picture is kept. */
     @Test

@@ -46,12 +46,7 @@ import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -66,28 +61,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-import backend.Server;
-
 /** The help jobs (stores, FAQ, contact, about and legal pages, chat, social channels, country extras) from Home's drawer. */
-@RunWith(RobolectricTestRunner.class)
-public class HelpJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class HelpJobsTest extends JobsFrame {
 
     /** J19: a place the geocoder doesn't know searches nothing; London shows the stores within 5 km. */
     @Test

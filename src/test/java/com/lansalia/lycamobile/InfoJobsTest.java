@@ -22,36 +22,11 @@ import com.lansalia.lycamobile.view.CardsManagementActivity;
 import com.lansalia.lycamobile.view.TopupHistoryActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import backend.Server;
-
 /** The usage information jobs (rates, call history, top-up history, saved cards) from Home's drawer. */
-@RunWith(RobolectricTestRunner.class)
-public class InfoJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class InfoJobsTest extends JobsFrame {
 
     /** J15: national rates show; a destination picked shows its rates, one without rates the empty text. */
     @Test

@@ -35,37 +35,13 @@ import com.lansalia.lycamobile.postpaid.view.activity.UpgradeCountryListActivity
 import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.PayMonthlyAccountHandlers;
-import backend.Server;
 
 /** The pay-monthly account jobs (J36–J41), from the dashboard's drawer and buttons, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class PayMonthlyAccountJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class PayMonthlyAccountJobsTest extends JobsFrame {
 
     /** The pay-monthly number (7700900003) logged in, its dashboard loaded. */
     private static HomeConstraintv2Activity dashboard() {

@@ -22,12 +22,7 @@ import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.SelfCareActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 import java.net.URL;
@@ -35,29 +30,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import backend.Server;
 import payment.CardPaymentFragment;
 
 /** Top-up, checkout and payment, and ordering a SIM, driven through the real screens against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class PaymentJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class PaymentJobsTest extends JobsFrame {
 
     /** J09: Home's Top up, £10, the summary, a new card, the stored address: success, and Home shows the raised balance. */
     @Test

@@ -29,38 +29,13 @@ import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-import backend.Server;
-
 /** Prepaid Home and the jobs that hang off it, driven through the real screens against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class PrepaidHomeJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class PrepaidHomeJobsTest extends JobsFrame {
 
     /** J07: Home greets the user by name and shows the number, the balance and the bundle with its usage; no guest view; renewal on, automatic top-up off, as the backend has them. */
     @Test

@@ -29,16 +29,10 @@ import app.adapters.SelfCareAdapter;
 import app.ui.models.ExpandableMenuSettings;
 import app.ui.models.SelfCareItem;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.Server;
 import backend.State;
 
 import java.util.ArrayList;
@@ -46,25 +40,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 /** The self-care jobs (J25-J28) from Home's drawer through the real screens, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class SelfCareJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class SelfCareJobsTest extends JobsFrame {
 
     private static State.Subscriber subscriber() {
         return backend.state().find("447700900001");

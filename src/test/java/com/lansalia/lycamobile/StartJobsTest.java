@@ -6,44 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-
 import com.lansalia.lycamobile.utils.SharedPrefsHelper;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Server;
-
 /** The start and first-run jobs, driven through the real screens against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class StartJobsTest extends JobsFrame {
 
     /** A new install: splash, walkthrough, country selection (country and language), login. */
     @Test
