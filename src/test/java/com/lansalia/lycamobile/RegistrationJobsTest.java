@@ -16,12 +16,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
 import com.lansalia.lycamobile.view.Aus_Registration_Activity;
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
 import com.lansalia.lycamobile.view.France_registration_Activity;
 import com.lansalia.lycamobile.view.IRERegistrationActivity;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.RegistrationActivity;
+import com.lansalia.lycamobile.view.RomaniaRegistrationActivity;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;
 
@@ -207,6 +210,42 @@ public class RegistrationJobsTest {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("61412345611");
         assertTrue(sent, sent.contains("\"STATE\":\"WESTERN AUSTRALIA\"") && sent.contains("\"HOUSE_NUMBER\":\"2\""));
+    }
+
+    /** Romania, which the country list leaves out (its answer is given as if it listed it): SIM, details, document, review, submit. */
+    @Test
+    public void romaniaSimRegistersThroughFourSteps() {
+        UpgradedLoginActivity login = Screens.walkToLogin();
+        login.dataBinding.countryInput.performClick();
+        CountryDetails romania = new Gson().fromJson("{country_code:RO,country_req_code:ROU,country_default_language_code:{meta_value:en}}", CountryDetails.class);
+        shadowOf(login).receiveResult(Screens.nextStarted(login), Activity.RESULT_OK, new Intent().putExtra("Country_Obj", romania));
+        Screens.waitFor("Romania's details", () -> Screens.text(login).contains("Romania")); // the screen fetches them
+        Screens.enterNumber(login, "712345613");
+        RomaniaRegistrationActivity form = registerNow(login, RomaniaRegistrationActivity.class);
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345683");
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8940000000000000013");
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the details page", () -> form.getViewPager().getCurrentItem() == 1);
+        type(form, R.id.romania_et_select_gender, "Dna", R.id.france_et_firstname, "Ioana", R.id.france_et_lastname, "Popescu",
+                R.id.france_et_email, "ioana.popescu@mail.example", R.id.romania_et_county, "Ilfov", R.id.france_et_street, "Strada Mare",
+                R.id.france_et_city, "Bucharest", R.id.france_et_apartmentno, "4", R.id.france_et_houseno, "2", R.id.france_et_postcode, "010011");
+        dateOfBirth(form, R.id.romania_et_dob);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the document page", () -> form.getViewPager().getCurrentItem() == 2);
+        form.findViewById(R.id.france_et_selectId).performClick();
+        pickInDialog(form.getString(R.string.romania_idcard));
+        type(form, R.id.france_et_idNumber, "RO123456", R.id.romania_et_authority, "SPCLEP", R.id.romania_et_expired, "05/01/2030");
+        form.findViewById(R.id.france_cb_accept_terms_and_conditions).performClick();
+        form.findViewById(R.id.france_idNextBtns).performClick();
+        Screens.waitFor("the review page", () -> form.getViewPager().getCurrentItem() == 3);
+        form.findViewById(R.id.france_idNextBtns).performClick();
+
+        UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
+        String sent = backend.state().registrationOf("40712345613");
+        assertTrue(sent, sent.contains("\"DOCUMENT_TYPE\":\"National Identity Card\"") && sent.contains("\"PUK_CODE\":\"12345683\""));
     }
 
     /** From the launcher: a country whose registration comes first, its unregistered number, then the prompt's OK. */
