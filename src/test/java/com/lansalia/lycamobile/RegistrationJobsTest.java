@@ -28,36 +28,11 @@ import com.lansalia.lycamobile.view.RomaniaRegistrationActivity;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.Server;
-
 /** J04 register a SIM: each country's registration screen, reached the way the code routes an unregistered number. */
-@RunWith(RobolectricTestRunner.class)
-public class RegistrationJobsTest {
-    private static Server backend;
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = Server.start(0);
-        System.setProperty("backend.url", backend.baseUrl());
-    }
-
-    @Before
-    public void device() {
-        Screens.device();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+public class RegistrationJobsTest extends JobsFrame {
 
     /** UK: registration is offered after the OTP; the form is filled and sent, and the stand-in registers the number. */
     @Test
