@@ -127,7 +127,7 @@ public class InfoJobsTest extends JobsFrame {
         okDialog();
 
         Screens.waitFor("the first card's lapsed consent", () -> cardRow(cards, 0) != null
-                && cardRow(cards, 0).findViewById(R.id.btnRenew).isShown());
+                && cardRow(cards, 0).findViewById(R.id.btnRenew).isShown() && cardRow(cards, 1) != null);
         cardRow(cards, 1).findViewById(R.id.btnRenew).performClick();
         Screens.waitFor("the renew screen", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btn_renew) != null);
         cards.findViewById(R.id.btn_renew).performClick();
@@ -136,7 +136,7 @@ public class InfoJobsTest extends JobsFrame {
         okDialog();
 
         Screens.waitFor("the second card's active consent", () -> cardRow(cards, 1) != null
-                && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown());
+                && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown() && cardRow(cards, 0) != null);
         cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
         Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
         assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());

@@ -1,6 +1,5 @@
 package com.lansalia.lycamobile;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -135,30 +134,7 @@ final class Screens {
     }
 
     static UpgradedLoginActivity walkToLogin() {
-        SplashScreen splash = Screens.start(SplashScreen.class, null);
-        WalkThroughActivity walk = Screens.next(splash, WalkThroughActivity.class);
-        ViewPager pager = walk.findViewById(R.id.container);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        Screens.waitFor("the last walkthrough page", () -> shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn) != null);
-        shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
-        CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
-
-        selection.findViewById(R.id.ivCountryFlag).performClick();
-        Intent pick = nextStarted(selection);
-        CountryListActivity list = Screens.start(CountryListActivity.class, pick);
-        RecyclerView rows = list.findViewById(R.id.rv_country_list);
-        while (!list.isFinishing()) {
-            Screens.waitFor("the country list", () -> rowNamed(rows, "United Kingdom") != null || list.isFinishing());
-            if (!list.isFinishing()) {
-                rowNamed(rows, "United Kingdom").performClick();
-                Screens.waitFor("the choice", () -> list.isFinishing() || rowNamed(rows, "United Kingdom") == null);
-            }
-        }
-        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        // The screen loads the country's languages, then opens again in the country's language.
-        CountrySelectionActivity chosen = Screens.next(selection, CountrySelectionActivity.class);
-        assertTrue(Screens.text(chosen).contains("United Kingdom"));
-        return chooseLanguageAndGoOn(chosen);
+        return walkToLoginIn("United Kingdom");
     }
 
     static UpgradedLoginActivity chooseLanguageAndGoOn(CountrySelectionActivity selection) {
@@ -198,12 +174,20 @@ final class Screens {
     }
 
     static View shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
+        return find(root, view -> view.getId() == id);
+    }
+
+    /** The first shown view under root (root included) that matches. */
+    static View find(View root, java.util.function.Predicate<View> match) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -241,7 +225,7 @@ final class Screens {
         return out.toString();
     }
 
-    /** As walkToLogin, choosing the named country in the list. */
+    /** From the launcher to login, choosing the named country on the country selection screen. */
     static UpgradedLoginActivity walkToLoginIn(String country) {
         WalkThroughActivity walk = Screens.next(Screens.start(SplashScreen.class, null), WalkThroughActivity.class);
         ViewPager pager = walk.findViewById(R.id.container);
@@ -250,14 +234,24 @@ final class Screens {
         shown(walk.getWindow().getDecorView(), R.id.idGetStartedBtn).performClick();
         CountrySelectionActivity selection = Screens.next(walk, CountrySelectionActivity.class);
         selection.findViewById(R.id.ivCountryFlag).performClick();
-        Intent pick = nextStarted(selection);
+        pickCountry(selection, country);
+        // The screen loads the country's languages, then opens again in the country's language.
+        return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
+    }
+
+    /** Chooses the named country in the country list that the screen opened, and hands the list's answer back to it. */
+    static void pickCountry(Activity from, String country) {
+        Intent pick = nextStarted(from);
         CountryListActivity list = Screens.start(CountryListActivity.class, pick);
         RecyclerView rows = list.findViewById(R.id.rv_country_list);
-        Screens.waitFor("the country list", () -> rowNamed(rows, country) != null);
-        rowNamed(rows, country).performClick();
-        Screens.waitFor("the choice", list::isFinishing);
-        shadowOf(selection).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        return chooseLanguageAndGoOn(Screens.next(selection, CountrySelectionActivity.class));
+        while (!list.isFinishing()) {
+            Screens.waitFor(country + " in the list", () -> rowNamed(rows, country) != null || list.isFinishing());
+            if (!list.isFinishing()) {
+                rowNamed(rows, country).performClick();
+                Screens.waitFor("the choice", () -> list.isFinishing() || rowNamed(rows, country) == null);
+            }
+        }
+        shadowOf(from).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
     /** Home's bundle carousel page at a position (the pager tags each page with it). */
@@ -275,21 +269,7 @@ final class Screens {
     }
 
     static View withText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
     }
 
     /** Presses the latest dialog's positive button. */
@@ -344,13 +324,7 @@ final class Screens {
     static UpgradedLoginActivity loginIn(String country) {
         UpgradedLoginActivity login = walkToLogin();
         login.dataBinding.countryInput.performClick();
-        Intent pick = nextStarted(login);
-        CountryListActivity list = start(CountryListActivity.class, pick);
-        RecyclerView rows = list.findViewById(R.id.rv_country_list);
-        waitFor(country + " in the list", () -> rowNamed(rows, country) != null);
-        rowNamed(rows, country).performClick();
-        waitFor("the choice", list::isFinishing);
-        shadowOf(login).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        pickCountry(login, country);
         waitFor(country + " on the login screen", () -> text(login).contains(country) && !shown(login.progressDialog));
         return login;
     }
