@@ -116,7 +116,8 @@ public class InfoJobsTest extends JobsFrame {
 
         Screens.waitFor("the cards again", () -> cardRow(cards, 0) != null);
         cardRow(cards, 0).findViewById(R.id.btnCancel).performClick();
-        Screens.waitFor("the cancel options", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btnSubmit) != null);
+        Screens.waitFor("the cancel options, their loader gone", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btnSubmit) != null
+                && Screens.dialogText().isEmpty());
         cards.findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor("nothing", () -> true);
         assertEquals("", Screens.dialogText());
