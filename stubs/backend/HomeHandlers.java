@@ -122,11 +122,13 @@ final class HomeHandlers {
         String country = req.s("COUNTRY_CODE", "country_code");
         for (State.Offer o : st.offers(country)) {
             if (priority > 2) break;
-            list.add(Json.obj("url", st.baseUrl + "static/banners/" + o.code.toLowerCase() + ".png", "user", "all",
+            // A bundle's offer is for subscribers ("lycauser", the app's logged-in audience); its page tells of it.
+            list.add(Json.obj("url", st.baseUrl + "static/banners/" + o.code.toLowerCase() + ".png", "user", "lycauser",
                     "offer_details", Json.obj(
                             "additional_info", o.name + " for " + o.price,
                             "offer_identifier", o.code, "offer_image", st.baseUrl + "static/banners/" + o.code.toLowerCase() + ".png",
-                            "offer_priority", String.valueOf(priority++), "offer_type", "bundle", "offer_url", "",
+                            "offer_priority", String.valueOf(priority++), "offer_type", "bundle",
+                            "offer_url", st.baseUrl + "static/offers/" + o.code.toLowerCase() + ".html",
                             "bundle_info", Json.obj("bundle_identifier", o.code, "bundle_url", "",
                                     "bundle_additional_info", o.name))));
         }
@@ -161,6 +163,7 @@ final class HomeHandlers {
                 "display_service_code", o.code, "category_code", o.category.toUpperCase(), "category_name", o.category,
                 "bundle_category_order", "National".equals(o.category) ? "1" : "2",
                 "bundle_active", "yes", "publish_status", "publish", "addon", "Add-on".equals(o.category) ? "yes" : "no",
+                "show_on_web_home_page", String.valueOf("International".equals(o.category)),
                 "data_bolt_on", "Add-on".equals(o.category) ? "1" : "0",
                 "new_customer_price", o.price, "existing_customer_price", o.price, "standard_price", o.price,
                 "display_new_customer_price", o.price, "display_existing_customer_price", o.price,

@@ -1,9 +1,17 @@
 package payment
 
+import app.ui.models.NotificationAlertDetails
+import com.google.gson.Gson
 import com.lansalia.lycamobile.API.GetNotificationAlert.GetNotificationAlertResponseDetails
+import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.PreferenceStore
+import com.lansalia.lycamobile.utils.ServiceDataCache
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
+import dialogs.DialogUtils as GenericDialog
 import logging.ErrorLogger
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Reads the alert limits from the first record only. The outer finally hides the loader on every
@@ -25,6 +33,18 @@ class NotificationAlertCallback(private val homeFragment: HomeFragment) : Common
                     try {
                         // A limit of zero or less skips the check entirely.
                         if (mMaxNotificationLimit > 0 && homeFragment.shouldShowNotificationAlert(mMaxNotificationLimit)){
+                            // The balance under its limit, or a bundle that ends within the expiry limit's days.
+                            val today = ServiceDataCache.getInstance().getCurrentDate().time
+                            val balanceLow = (homeFragment.notificationId?.toDoubleOrNull() ?: mBalanceLimit) < mBalanceLimit
+                            if (balanceLow || homeFragment.expiringBundles.any {
+                                    SimpleDateFormat("dd/MM/yyyy", Locale.ROOT).parse(it.bundleExpiry ?: "")!!.time - today <= mExpiryLimit * 86400000
+                                }) {
+                                val activity = homeFragment.activity
+                                GenericDialog.createDialog(activity, mNotificationMessage, homeFragment.genericDialogTag).show()
+                                val shown = Gson().fromJson(PreferenceStore.getSpfValue(R.string.spf_notification_alert_count, activity), NotificationAlertDetails::class.java)
+                                PreferenceStore.putSpfValue(activity, R.string.spf_notification_alert_count,
+                                    Gson().toJson(NotificationAlertDetails((shown?.notificationCount?.toInt() ?: 0) + 1)))
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

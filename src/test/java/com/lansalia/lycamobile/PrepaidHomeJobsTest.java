@@ -17,6 +17,8 @@ import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
 import com.lansalia.lycamobile.view_v2.Activity.AutoRechargeActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BannersWebViewActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleCategoryListActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BundleFilterActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
@@ -49,6 +51,30 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         assertFalse(home.findViewById(R.id.guestLoginCard).isShown());
         assertTrue(((CompoundButton) Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch)).isChecked());
         Screens.waitFor("no automatic top-up in the menu", () -> home.findViewById(R.id.idMenuLayout).getVisibility() == View.GONE);
+    }
+
+    /** J07: a balance under the backend's alert limit (7700900002, £0.75) shows its alert on Home until the alert's count is reached. */
+    @Test
+    public void lowBalanceAlertUntilItsCount() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900002");
+        Screens.waitFor("the alert", () -> Screens.dialogText().contains("Your balance is running low."));
+        Screens.pressOk();
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        // The alert check follows the free usage (it marks the plan's update) and hides the loader.
+        Screens.waitFor("the alert check", () -> again.getHomeFragment().get_dbBundles().get(0).getUpdatedAt() > 0
+                && (again.progressDialog == null || !again.progressDialog.isShowing()));
+        assertFalse(Screens.dialogText().contains("Your balance is running low."));
+    }
+
+    /** J07: a logged-in Home shows the backend's banners for subscribers; a tap opens the banner's offer page. */
+    @Test
+    public void bannersForSubscribersOpenTheirOffer() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        RecyclerView banners = home.findViewById(R.id.banners);
+        Screens.waitFor("the banners", () -> banners.getAdapter().getItemCount() == 2 && banners.getChildCount() > 0);
+        banners.getChildAt(0).performClick();
+        BannersWebViewActivity offer = Screens.next(home, BannersWebViewActivity.class);
+        assertTrue(offer.getIntent().getStringExtra("weburl").endsWith("/static/offers/uknat05.html"));
     }
 
     /** J08: "View more" on the bundle opens its allowances: national minutes, texts and data. */
@@ -143,22 +169,51 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         Screens.waitFor("the lowered balance", () -> Screens.text(after).contains(lowered));
     }
 
-    /** J11: a price range no listed bundle falls in: the list says no bundles were found. */
+    /** J11: a price range keeps the bundles that fall in it; a range no listed bundle falls in: the list says no bundles were found. */
     @Test
     public void filterWithNoMatchSaysNoBundles() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         home.findViewById(R.id.buyBundleLayout).performClick();
         BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> rows.getChildCount() > 0);
+        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        filter(list, price -> drag(price, price.getWidth(), price.getWidth() / 2));
+        assertTrue(rows.getAdapter().getItemCount() == 1 && Screens.textOf(rows.getChildAt(0)).contains("UK Plan S"));
+        assertEquals("", Screens.dialogText());
+        filter(list, price -> drag(price, 0, price.getWidth()));
+        assertTrue(Screens.dialogText().contains("No bundles found"));
+    }
+
+    /** Opens the list's filter, moves the price range, applies it. */
+    private static void filter(BundleListActivityV2 list, java.util.function.Consumer<View> move) {
         list.findViewById(R.id.tvFilter).performClick();
         BundleFilterActivity filter = Screens.next(list, BundleFilterActivity.class);
         assertTrue(Screens.text(filter).contains("30GB"));
-        View price = filter.findViewById(R.id.seekBarPriceRange);
-        drag(price, 0, price.getWidth());
+        move.accept(filter.findViewById(R.id.seekBarPriceRange));
         filter.findViewById(R.id.btnApplyFilter).performClick();
         shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        assertTrue(Screens.dialogText().contains("No bundles found"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** J11: the sort sheet's "Price: high to low" puts the dearer bundle first; the International category lists the world bundle. */
+    @Test
+    public void sortByPriceAndInternationalCategory() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        assertTrue(Screens.textOf(rows.getChildAt(0)).contains("UK Plan S"));
+        list.findViewById(R.id.tvSortBy).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.sort_price_high_to_low));
+        Screens.waitFor("the dearer bundle first", () -> Screens.textOf(rows.getChildAt(0)).contains("UK Plan M"));
+        list.findViewById(R.id.viewBundleCategoryFilter).performClick();
+        android.content.Intent pick = Screens.nextStarted(list);
+        BundleCategoryListActivityV2 categories = Screens.start(BundleCategoryListActivityV2.class, pick);
+        Screens.clickText(categories.findViewById(R.id.rv_bundle_category_list), "International");
+        shadowOf(list).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        Screens.waitFor("the world bundle", () -> Screens.withText(rows, "UK World Plan") != null);
     }
 
     private static void drag(View view, float fromX, float toX) {

@@ -254,10 +254,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
             val notificationCount: Number = notificationAlertCountDetails.notificationCount
             // A count equal to or above threshold suppresses the alert, e.g. a count of 3 against
             // a threshold of 3.
-            if (!(notificationCount.toDouble() < threshold) ||
-                AppSessionHolder.getInstance().getCurrentDate().after(null) &&
-                AppSessionHolder.getInstance().getCurrentDate() != null
-            ) {
+            if (!(notificationCount.toDouble() < threshold)) {
                 showAlert = false
             }
         }
