@@ -90,7 +90,9 @@ final class PaymentHandlers {
 
     /**
      * Orders a SIM to the delivery address: the order's ADDRESS, else its card's billing address.
-     * The street, city and postcode must be given.
+     * The street, city and postcode must be given. The SIM's top-up and its bundle (at the
+     * catalogue's price) are taken from the order's card, with 3-D Secure by the rule above; the
+     * answer tells what was taken.
      */
     private JsonObject orderSim(Server.Req req) {
         String api = "PURCHASE_FREE_SIM";
@@ -104,6 +106,17 @@ final class PaymentHandlers {
                 return Json.envelope(api, "2", "Please give the whole delivery address (street, city and postcode).", null);
             }
         }
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonElement sim : path(req.json, "SIM_WITH_BUNDLE_DETAILS", "SIM_DETAILS")) {
+            amount = amount.add(State.amount(text(sim, "TOPUP_AMOUNT")));
+            State.Offer bundle = st.offer(text(sim, "BUNDLE_DETAIL", "SIM_BUNDLE_DETAIL", "BUNDLE_CODE"));
+            if (bundle != null) amount = amount.add(new BigDecimal(bundle.price));
+        }
+        if (amount.signum() > 0 && (!"1".equals(req.s("PAYMENT_MODE")) || text(req.json, "CARD_DETAIL", "CARD_NO").isEmpty())) {
+            return Json.envelope(api, "2", "Please give a card to pay for the SIM's top-up or bundle.", null);
+        }
+        JsonObject challenge = challenge(st, req, api, amount);
+        if (challenge != null) return challenge;
         String order;
         synchronized (st) {
             order = st.nextId("SIM");
@@ -111,6 +124,12 @@ final class PaymentHandlers {
         }
         return Json.ok(api, Json.wrap("PURCHASE_FREE_SIM_RESPONSE", Json.obj("TRANSACTION_ID", order,
                 "CHANNEL_TRANSACTION_ID", req.s("TRANSACTION_ID"), "ITG_TRANSACTION_ID", st.nextId("ITG"),
-                "TOTAL_PAYMENT_AMOUNT", "0.00", "SHIPPING_AMOUNT", "0.00", "TAX", "0.00", "VAT", "0.00")));
+                "TOTAL_PAYMENT_AMOUNT", State.money(amount), "SHIPPING_AMOUNT", "0.00", "TAX", "0.00", "VAT", "0.00")));
+    }
+
+    /** The string at the keys' path, or "". */
+    private static String text(JsonElement e, String... keys) {
+        for (String k : keys) e = e != null && e.isJsonObject() ? e.getAsJsonObject().get(k) : null;
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
     }
 }

@@ -25,6 +25,8 @@ import com.lansalia.lycamobile.API.DoQuickTopUpJson.request.DoQuickTopUpJsonRequ
 import com.lansalia.lycamobile.API.DoBundleTopupJson.Request.DoBundleTopupCardDetails;
 import com.lansalia.lycamobile.API.DoBundleTopupJson.Request.DoBundleTopupJsonRequest;
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD;
+import com.lansalia.lycamobile.API.orderfreesim.request.BILLINGADDRESS;
+import com.lansalia.lycamobile.API.orderfreesim.request.CARDDETAIL;
 import com.lansalia.lycamobile.API.removecard.request.RemoveCardRequest;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
@@ -234,7 +236,8 @@ public final class CardPaymentFragment extends Fragment implements CreditCardAda
 
     /**
      * A null model pays with selectedCard. The card goes on whichever request OrderSummary left
-     * (bundle, quick top-up); a plain top-up gets its online top-up request here.
+     * (bundle, quick top-up), or on the SIM order (a SIM with a top-up or bundle, whose address
+     * step fills the card's billing address); a plain top-up gets its online top-up request here.
      */
     public void submitPayment(NewCreditCardModel model) {
         boolean isNew = model != null;
@@ -272,6 +275,19 @@ public final class CardPaymentFragment extends Fragment implements CreditCardAda
             quickRequest.setCVV(cvv);
             quickRequest.setCARDTYPE(cardType);
             quickRequest.setVATID(vatId);
+        } else if (MiscUtils.isPromoApplied && MiscUtils.freeSimOrderRequest != null) {
+            CARDDETAIL cardDetail = new CARDDETAIL();
+            cardDetail.setCARDNO(cardNo);
+            cardDetail.setNAMEONCARD(name);
+            cardDetail.setEXPIRYDATE(expiry);
+            cardDetail.setCVV(cvv);
+            cardDetail.setCARDTYPE(cardType);
+            cardDetail.setISSUEDATE("");
+            cardDetail.setISSUENO("");
+            cardDetail.setBILLINGADDRESS(new BILLINGADDRESS());
+            MiscUtils.freeSimOrderRequest.setCarddetail(cardDetail);
+            MiscUtils.freeSimOrderRequest.setCardnumber(cardNo);
+            MiscUtils.freeSimOrderRequest.setPaymentmode(1);
         } else {
             DoOnlineTopUpRequest onlineRequest = MiscUtils.onlineTopUpRequest != null
                     ? MiscUtils.onlineTopUpRequest : new DoOnlineTopUpRequest();

@@ -143,6 +143,17 @@ public class InfoJobsTest extends JobsFrame {
         assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
     }
 
+    /** J18: a subscriber without saved cards is told so. */
+    @Test
+    public void noSavedCardsSaysSo() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900002");
+        Screens.drawer(home, R.string.saved_cards);
+        CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
+        Screens.waitFor("the empty list", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.rvSavedCardsList) != null
+                && ((RecyclerView) cards.findViewById(R.id.rvSavedCardsList)).getAdapter() != null);
+        assertTrue(Screens.text(cards).contains("You have no saved cards."));
+    }
+
     /** Taps OK on the dialog shown last. */
     private static void okDialog() {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())

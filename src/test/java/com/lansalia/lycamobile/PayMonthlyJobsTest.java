@@ -285,6 +285,16 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the removal", () -> Screens.dialogText().contains("Add on removed successfully"));
     }
 
+    /** J05: the pay-monthly drawer's Sign out reads so and leads to the login screen. */
+    @Test
+    public void signOutReturnsToLogin() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        assertTrue(tapText(home.findViewById(R.id.drawerLayout), "Sign out"));
+        Screens.next(home, com.lansalia.lycamobile.view.UpgradedLoginActivity.class);
+    }
+
     /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */
     static void backTo(Activity below) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(below);

@@ -146,6 +146,39 @@ public class PaymentJobsTest extends JobsFrame {
         assertTrue(Screens.text(status).contains("postcode"));
     }
 
+    /** J14: a SIM with a £10 top-up: the summary, a new card, the delivery address, the captcha; the order is placed and the £10 paid. */
+    @Test
+    public void orderSimWithTopUp() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        shadowOf(home.getTelephonyManager()).setSimOperatorName("");
+        Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
+        Screens.drawer(home, R.string.selfCare);
+        SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
+        hub.findViewById(R.id.buySimLayout).performClick();
+        BuySIMActivity buy = Screens.next(hub, BuySIMActivity.class);
+        RecyclerView amounts = buy.findViewById(R.id.rvDenomRecyclerView);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        Screens.clickText(amounts, "£10");
+        buy.findViewById(R.id.btnBuySIM).performClick();
+        OrderSummary summary = Screens.next(buy, OrderSummary.class);
+        summary.findViewById(R.id.btnContinue).performClick();
+        Payments payments = Screens.next(summary, Payments.class);
+        Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
+        CardPaymentFragment card = payments.cardsFragment;
+        Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
+        card.getView().findViewById(R.id.switchCardMode).performClick();
+        card.cardNumberField.setText("4111111111111111");
+        card.cardNameField.setText("Alex Morgan");
+        card.edtCardExpiryDate.setText("12/2030");
+        card.cvvField.setText("123");
+        payments.findViewById(R.id.btnPayNow).performClick();
+        BuySIMAddressActivity address = Screens.next(payments, BuySIMAddressActivity.class);
+        giveDeliveryAddress(address, "E1 1AA");
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+        assertTrue(Screens.text(status).contains("10.00"));
+    }
+
     /** From Home's drawer: self-care, its Buy SIM tile, a SIM alone, the summary; the delivery address screen. */
     private static BuySIMAddressActivity toSimOrder() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
