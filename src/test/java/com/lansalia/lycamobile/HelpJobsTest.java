@@ -46,6 +46,9 @@ import com.lansalia.lycamobile.view.FAQActivity;
 import com.lansalia.lycamobile.view.StoreLocatorActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlPage;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -205,6 +208,24 @@ public class HelpJobsTest extends JobsFrame {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://eshop.example/topup"));
         assertEquals("https://eshop.example/topup", viewed(bot));
         assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/index.html"));
+    }
+
+    /** J23: France's chat bot loads France's page, whose script answers a question typed in it (run in a browser engine, as the host's WebView runs none). */
+    @Test
+    public void franceChatBotAnswers() throws Exception {
+        UpgradedLoginActivity login = Screens.loginIn("France");
+        login.dataBinding.guestButton.performClick();
+        HomeConstraintv2Activity home = Screens.next(login, HomeConstraintv2Activity.class);
+        Screens.drawer(home, R.string.chat_bot);
+        ChatBotActivity bot = Screens.next(home, ChatBotActivity.class);
+        String loaded = page(bot, R.id.webview);
+        assertTrue(loaded, loaded.startsWith("file:///android_asset/index_fr.html?"));
+        try (WebClient browser = new WebClient()) {
+            HtmlPage chat = browser.getPage(loaded.replace("file:///android_asset/", new java.io.File("src/main/assets").toURI().toString()));
+            chat.getHtmlElementById("question").type("How do I top up?");
+            ((HtmlElement) chat.querySelector("button")).click();
+            assertTrue(chat.getHtmlElementById("log").asNormalizedText().contains("Top up from Top up in the app menu"));
+        }
     }
 
     /** J24: each of the drawer's four social icons opens its channel's page. */
