@@ -107,7 +107,7 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the dashboard", () -> Screens.text(home).contains(renews) && Screens.text(home).contains("Day of the month"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the usage bars fill half a second later
         String shown = Screens.text(home);
-        assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive pan Pay Monthly 30GB\n.*"));
+        assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive plan Pay Monthly 30GB\n.*"));
         // A third of the plan's 30 GB used, 120 minutes, 40 texts; the spend cap; the bill's day and the balance due.
         assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
         RecyclerView banners = home.findViewById(R.id.rv_banners);
@@ -125,7 +125,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.menuHome).performClick();
         openDrawer(home.findViewById(R.id.drawerLayout));
         tapMenuRow(home, "Billing details");
-        tapMenuRow(home, "Billing histrory");
+        tapMenuRow(home, "Billing history");
         CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
         Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
         assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
@@ -241,7 +241,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.menuHome).performClick();
         openDrawer(home.findViewById(R.id.drawerLayout));
         tapMenuRow(home, "Billing details");
-        tapMenuRow(home, "Spendcap date");
+        tapMenuRow(home, "Spend cap");
         SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
         // The limit and this cycle's cap (its period read from the stand-in's ISO dates).
         Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains("20.00\nUpdate\n0\nGBP\nof 20 GBP\n"));
