@@ -197,10 +197,16 @@ final class CareHandlers {
                 Json.wrap("CREATE_NEW_MOBILE_TICKET_RESPONSE", Json.wrap("RESPONSE_BODY", Json.obj("TICKET_ID", t.id))));
     }
 
+    /** The number's tickets; a search by ticket number sends only TICKET_ID: the ticket, whoever raised it. */
     private JsonObject tickets(Server.Req req) {
         State.Subscriber s = st.find(req);
-        if (s == null) return Json.envelope("GET_MOBILE_TICKET_INFO", "1", "This number is not a customer of ours.", null);
         String id = req.s("TICKET_ID");
+        synchronized (st) {
+            for (State.Subscriber o : st.subscribers.values()) for (State.Ticket t : o.tickets) if (t.id.equals(id)) s = o;
+        }
+        if (s == null) {
+            return Json.envelope("GET_MOBILE_TICKET_INFO", "1", id.isEmpty() ? "This number is not a customer of ours." : "No ticket has this number.", null);
+        }
         JsonArray list = new JsonArray();
         synchronized (st) {
             for (State.Ticket t : s.tickets) {

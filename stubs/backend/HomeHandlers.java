@@ -182,10 +182,12 @@ final class HomeHandlers {
         return Json.content("BUNDLES", list);
     }
 
+    /** The top-up amounts offered and the bonus each brings (a top-up's bonus is its amount's). */
+    static final String[][] DENOMINATIONS = {{"5", "0"}, {"10", "0"}, {"20", "2"}, {"30", "5"}};
+
     private JsonObject denominations(Server.Req req) {
         JsonArray list = new JsonArray();
-        String[][] rows = {{"5", "0"}, {"10", "0"}, {"20", "2"}, {"30", "5"}};
-        for (String[] r : rows) {
+        for (String[] r : DENOMINATIONS) {
             list.add(Json.obj("top_up_amount", r[0], "bonus_amount", r[1], "free_data", "0", "card_id", "",
                     "top_up_data", ""));
         }
@@ -209,8 +211,8 @@ final class HomeHandlers {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_PERSONAL_INFORMATION");
         if (!s.registered) return Json.envelope("GET_PERSONAL_INFORMATION", "1", "This number is not registered.", null);
-        JsonObject address = Json.obj("ADDRESS", "", "APPARTMENT_NO", "", "CITY", "London", "COUNTRY", s.country.name,
-                "COUNTY", "", "HOUSE_NAME", "", "HOUSE_NO", "1", "POST_CODE", "E1 1AA", "STREET", "High Street");
+        JsonObject address = Json.obj("ADDRESS", "", "APPARTMENT_NO", "", "CITY", s.city, "COUNTRY", s.country.name,
+                "COUNTY", "", "HOUSE_NAME", "", "HOUSE_NO", s.houseNo, "POST_CODE", s.postCode, "STREET", s.street);
         JsonObject person = Json.obj("DATE_OF_BIRTH", "01/01/1990", "EMAIL_ADDRESS", s.email, "FIRST_NAME", s.firstName,
                 "LAST_NAME", s.lastName, "ICCID", s.iccid, "IMSI", s.imsi, "LANGUAGE", s.country.language,
                 "MOBILE_NUMBER", s.fullNumber(), "MSISDN", s.fullNumber(), "PUK_CODE", s.puk, "TITLE", "Mx", "CONTACT_NUMBER", s.fullNumber());

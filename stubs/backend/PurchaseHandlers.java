@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
-/** Top-ups, bundle purchases, auto-renewal and the histories they leave. Card payments always succeed. */
+/** Top-ups, bundle purchases, auto-renewal and the histories they leave. A new card that a processor would refuse is declined. */
 final class PurchaseHandlers {
     private final State st;
 
@@ -44,7 +44,19 @@ final class PurchaseHandlers {
                 "TRANSACTION_NUMBER", t.id, "VAT", "0.00");
     }
 
-    /** A card top-up: the balance rises by the amount (plus the denomination's bonus). */
+    /** Whether the request pays by a new card that a processor would refuse (pay monthly's rule); its card fields are in CARD_DETAILS or the request itself. */
+    private static boolean declined(Server.Req req) {
+        if (!"1".equals(req.s("PAYMENT_MODE")) || !"1".equals(req.s("IS_NEW_CARD"))) return false;
+        Server.Req card = req.json.has("CARD_DETAILS") ? new Server.Req(req.path, req.method, req.query, req.obj("CARD_DETAILS"), req.apiVersion) : req;
+        return !PayMonthlyHandlers.validCard(Json.obj("CARD_NO", card.s("CARD_NO"), "EXPIRY_DATE", card.s("EXPIRY_DATE").replace("/", ""),
+                "CVV", card.s("CVV")));
+    }
+
+    private static JsonObject refused(String api) {
+        return Json.envelope(api, "20031", "The card was declined: check its number, expiry date and security code.", null);
+    }
+
+    /** A card top-up: the balance rises by the amount (plus the bonus of its denomination). */
     private JsonObject topUp(Server.Req req, String api) {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer(api);
@@ -54,10 +66,12 @@ final class PurchaseHandlers {
         if (amount.signum() <= 0 && offer == null) {
             return Json.envelope(api, "2", "Please enter a valid amount.", null);
         }
+        if (declined(req)) return refused(api);
         JsonObject challenge = PaymentHandlers.challenge(st, req, api, amount.add(offer == null ? BigDecimal.ZERO
                 : State.amount(bundleInput.has("DISCOUNTED_PRICE") ? bundleInput.get("DISCOUNTED_PRICE").getAsString() : offer.price)));
         if (challenge != null) return challenge;
-        BigDecimal bonus = State.amount(req.s("bonusAmt"));
+        BigDecimal bonus = BigDecimal.ZERO;
+        for (String[] d : HomeHandlers.DENOMINATIONS) if (amount.compareTo(new BigDecimal(d[0])) == 0) bonus = new BigDecimal(d[1]);
         State.Txn t;
         synchronized (st) {
             t = new State.Txn(st.nextId("TXN"), "TOPUP", State.money(amount), State.money(bonus), "", "", new Date());
@@ -112,6 +126,7 @@ final class PurchaseHandlers {
         // No price given (a one-tap promotion sends "0") is the offer's own price.
         BigDecimal price = State.amount(priceText).signum() == 0 ? new BigDecimal(o.price) : State.amount(priceText);
         boolean fromBalance = "0".equals(req.s("PAYMENT_MODE"));
+        if (declined(req)) return refused("DO_BUNDLE_TOPUP");
         JsonObject challenge = PaymentHandlers.challenge(st, req, "DO_BUNDLE_TOPUP", price);
         if (challenge != null) return challenge;
         State.ActiveBundle b;
@@ -204,17 +219,16 @@ final class PurchaseHandlers {
         State.Subscriber s = st.find(req);
         if (s == null) return notCustomer("GET_CALL_HISTORY");
         JsonArray list = new JsonArray();
-        // Today's usage: a call, a text and a data session (DATE as MM/dd/yyyy, which the app parses).
-        String[][] usage = {{"VOICE", "08:15:00", "120", "0.10", "0"}, {"SMS", "09:30:00", "1", "0.05", "0"},
-                {"DATA", "10:45:00", "0", "0.00", "2048"}};
-        Date d = new Date();
-        for (String[] u : usage) {
-            if (!inMonth(req, d)) break;
-            list.add(Json.obj("CALLED_NUMBER", "DATA".equals(u[0]) ? "" : s.country.isd + "2079460000", "CALL_TYPE", u[0],
-                    "DURATION", u[2], "COST", u[3], "DATE", new java.text.SimpleDateFormat("MM/dd/yyyy").format(d), "TIME", u[1],
-                    "BUNDLE_NAME", "", "BUNDLE_CODE", "", "TOTAL_USED_UNITS", u[2], "REMAINING_MAIN_BALANCE", s.balance(),
-                    "INITIAL_FREE_UNITS", "0", "FINAL_FREE_UNITS", "0", "REASON", "", "TARIFF_PLAN", "PP01",
-                    "TOTAL_USED_BYTES", u[4]));
+        synchronized (st) {
+            for (State.Usage u : s.usage) {
+                if (!inMonth(req, u.date)) continue;
+                // DATE as MM/dd/yyyy, which the app parses.
+                list.add(Json.obj("CALLED_NUMBER", u.number, "CALL_TYPE", u.type, "DURATION", u.units, "COST", u.cost,
+                        "DATE", new java.text.SimpleDateFormat("MM/dd/yyyy").format(u.date), "TIME", State.time(u.date),
+                        "BUNDLE_NAME", "", "BUNDLE_CODE", "", "TOTAL_USED_UNITS", u.units, "REMAINING_MAIN_BALANCE", s.balance(),
+                        "INITIAL_FREE_UNITS", "0", "FINAL_FREE_UNITS", "0", "REASON", "", "TARIFF_PLAN", "PP01",
+                        "TOTAL_USED_BYTES", u.kb));
+            }
         }
         return Json.ok("GET_CALL_HISTORY", Json.wrap("GET_CALL_HISTORY_RESPONSE", Json.obj("DETAIL", list)));
     }

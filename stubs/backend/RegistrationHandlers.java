@@ -97,9 +97,17 @@ final class RegistrationHandlers {
                     || !date(req.s("DATE_OF_BIRTH", "DATEOF_BIRTH", "DOB"))) {
                 return Json.envelope("REGISTRATION", "27", "The personal details are incomplete.", null);
             }
+            // The person's names, e-mail and address (in its ADDRESS or among its own fields) where the request sends them.
+            Server.Req at = req.obj("ADDRESS").size() > 0 ? new Server.Req(req.path, req.method, req.query, req.obj("ADDRESS"), req.apiVersion) : req;
             for (State.Subscriber s : found) {
                 s.registered = true;
                 st.registrations.put(s.fullNumber(), req.json);
+                s.firstName = req.s("FIRST_NAME", "FIRSTNAME");
+                s.lastName = req.s("LAST_NAME", "LASTNAME");
+                if (!req.s("EMAIL_ADDRESS", "EMAIL_ID", "EMAIL").isEmpty()) s.email = req.s("EMAIL_ADDRESS", "EMAIL_ID", "EMAIL");
+                if (!at.s("STREET", "STREET_NAME", "ADDRESS_LINE1").isEmpty()) {
+                    s.livesAt(at.s("HOUSE_NO", "HOUSE_NUMBER"), at.s("STREET", "STREET_NAME", "ADDRESS_LINE1"), at.s("CITY"), at.s("POST_CODE"));
+                }
             }
         }
         return Json.ok("REGISTRATION", Json.wrap("SUBSCRIBER_REGISTRATION_" + found.get(0).country.reqCode + "_RESPONSE",

@@ -95,6 +95,21 @@ public final class State {
         }
     }
 
+    /** A call, a text or a data session: its type (VOICE, SMS, DATA), the number called, seconds or texts, cost, kilobytes. */
+    public static final class Usage {
+        final String type, number, units, cost, kb;
+        final Date date;
+
+        Usage(String type, String number, String units, String cost, String kb, Date date) {
+            this.type = type;
+            this.number = number;
+            this.units = units;
+            this.cost = cost;
+            this.kb = kb;
+            this.date = date;
+        }
+    }
+
     /** A SIM in stock, no one's yet: its ICCID, its PUK and the number it comes with. */
     public static final class Sim {
         final String iccid, puk, number;
@@ -109,7 +124,9 @@ public final class State {
 
     public static final class Subscriber {
         final Country country;
-        final String number, imsi, accountId, firstName, lastName, email;
+        final String number, imsi, accountId;
+        /** The name and e-mail; a registration sets them. */
+        String firstName, lastName, email;
         /** The SIM in use (a SIM swap changes it) and the security answers self-care checks (the date of birth as personal information gives it). */
         public String iccid, puk;
         String cpin = "2468", dialledNumber = "7700900777", dateOfBirth = "01/01/1990";
@@ -125,6 +142,9 @@ public final class State {
         final List<ActiveBundle> bundles = new ArrayList<>();
         final List<Txn> history = new ArrayList<>();
         final List<Ticket> tickets = new ArrayList<>();
+        final List<Usage> usage = new ArrayList<>();
+        /** The address personal information gives; a registration that sends one replaces it. */
+        String houseNo = "", street = "", city = "", postCode = "";
         String spendCap = "20.00";
         String autoTopup = "0", autoTopupAmount = "10", autoTopupLimit = "2", autoTopupMax = "3", autoTopupPerWeek = "1";
         /** Pay monthly: the plan's offering id and the add-ons subscribed. */
@@ -145,6 +165,14 @@ public final class State {
             this.puk = String.valueOf(12345670 + seq); // 8 digits
             this.accountId = "ACC" + country.code + seq;
             this.activated = new Date(System.currentTimeMillis() - 400L * 86_400_000L);
+        }
+
+        Subscriber livesAt(String houseNo, String street, String city, String postCode) {
+            this.houseNo = houseNo;
+            this.street = street;
+            this.city = city;
+            this.postCode = postCode;
+            return this;
         }
 
         /** International form without '+': ISD digits then the national number. */
@@ -234,7 +262,8 @@ public final class State {
         offers.add(new Offer("ES", "ESNAT07", "Plan Nacional", "National", "7.00", 30, "15", "Unlimited", "Unlimited"));
         offers.add(new Offer("ES", "ESINT12", "Plan Internacional", "International", "12.00", 30, "25", "500", "Unlimited"));
 
-        Subscriber a = add(new Subscriber(uk, "7700900001", "1", "12.50", "Alex", "Morgan", "alex.morgan@mail.example", 1));
+        Subscriber a = add(new Subscriber(uk, "7700900001", "1", "12.50", "Alex", "Morgan", "alex.morgan@mail.example", 1)
+                .livesAt("1", "High Street", "London", "E1 1AA"));
         a.bundles.add(new ActiveBundle(offer("UKNAT10"), new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
         a.history.add(new Txn("TXN0001", "TOPUP", "20.00", "0.00", "", "", new Date(System.currentTimeMillis() - 12L * 86_400_000L)));
         a.history.add(new Txn("TXN0002", "BUNDLE", "10.00", "", "UKNAT10", "UK Plan M", new Date(System.currentTimeMillis() - 10L * 86_400_000L)));
@@ -245,20 +274,53 @@ public final class State {
         a.history.add(0, new Txn("TXN0003", "TOPUP", "7.00", "1.00", "", "", month.getTime()));
         month.add(java.util.Calendar.MONTH, -2);
         a.history.add(0, new Txn("TXN0000", "TOPUP", "15.00", "0.00", "", "", month.getTime()));
-        add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2));
-        Subscriber pm = add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3));
+        add(new Subscriber(uk, "7700900002", "1", "0.75", "Sam", "Patel", "sam.patel@mail.example", 2)
+                .livesAt("7", "Park Road", "Leeds", "LS1 4AP"));
+        Subscriber pm = add(new Subscriber(uk, "7700900003", "2", "0.00", "Jo", "Lee", "jo.lee@mail.example", 3)
+                .livesAt("22", "Station Road", "Bristol", "BS1 6QF"));
         Calendar lastBill = Calendar.getInstance();
         lastBill.set(Calendar.DAY_OF_MONTH, 1);
         lastBill.add(Calendar.MONTH, -1);
         pm.history.add(new Txn("TXN0003", "PAYMENT", "15.00", "", "", "", lastBill.getTime()));
-        add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4));
+        add(new Subscriber(es, "612345678", "1", "5.00", "Maria", "Garcia", "maria.garcia@mail.example", 4)
+                .livesAt("5", "Calle Mayor", "Madrid", "28013"));
         spareSims.add(new Sim("8944000000000000101", "87654321", "447700900101"));
         add(new Subscriber(uk, "7700900009", "1", "0.00", "", "", "", 20)).registered = false;
     }
 
     private Subscriber add(Subscriber s) {
         subscribers.put(s.fullNumber(), s);
+        seedUsage(s);
         return s;
+    }
+
+    /**
+     * This month's calls, texts and data sessions so far and the two months' before, drawn from
+     * the number, so each subscriber has their own: each month at least one of each type.
+     */
+    private static void seedUsage(Subscriber s) {
+        Random r = new Random(Long.parseLong(s.fullNumber()));
+        String[] types = {"VOICE", "SMS", "DATA"};
+        Calendar month = Calendar.getInstance();
+        month.set(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1, 0, 0, 0);
+        month.set(Calendar.MILLISECOND, 0);
+        long end = System.currentTimeMillis();
+        for (int m = 0; m < 3; m++, end = month.getTimeInMillis(), month.add(Calendar.MONTH, -1)) {
+            for (int i = 0, n = 3 + r.nextInt(4); i < n; i++) {
+                String type = types[i % 3], called = s.country.isd + (7000000000L + r.nextInt(1_000_000_000)), units = "1", cost = "0.05", kb = "0";
+                if ("VOICE".equals(type)) {
+                    units = String.valueOf(10 + r.nextInt(1800));
+                    cost = new BigDecimal(units).divide(BigDecimal.valueOf(1200), 2, RoundingMode.HALF_UP).toPlainString(); // 5p a minute
+                } else if ("DATA".equals(type)) {
+                    called = "";
+                    units = "0";
+                    cost = "0.00";
+                    kb = String.valueOf(100 + r.nextInt(500_000));
+                }
+                long from = month.getTimeInMillis();
+                s.usage.add(new Usage(type, called, units, cost, kb, new Date(from + (long) (r.nextDouble() * (end - from)))));
+            }
+        }
     }
 
     public synchronized String describeSubscribers() {

@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 /** The account jobs (language, log out, profile) and the app-wide services, through the real screens. */
 public class AccountJobsTest extends JobsFrame {
 
-    /** J06: the drawer's "View profile" shows the stand-in's name, number and e-mail; a picture is kept. */
+    /** J06: the drawer's "View profile" shows the stand-in's name, number, e-mail and address; a picture is kept. */
     @Test
     public void profileShowsPersonalInformation() throws Exception {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
@@ -53,6 +53,7 @@ public class AccountJobsTest extends JobsFrame {
         Screens.waitFor("the profile", () -> Screens.text(profile).contains("Alex Morgan"));
         assertTrue(Screens.text(profile).contains("447700900001"));
         assertTrue(Screens.text(profile).contains("alex.morgan@mail.example"));
+        assertTrue(Screens.text(profile).contains("1, High Street, London, United Kingdom, E1 1AA"));
 
         // The picture: without the camera permission the app asks for it; a refusal is told.
         profile.profileImage.performClick();

@@ -2,6 +2,7 @@ package com.lansalia.lycamobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.lansalia.lycamobile.view.AllcountryListActivity;
 import com.lansalia.lycamobile.view.CallHistoryActivity;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view.CardsManagementActivity;
+import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.TopupHistoryActivity;
+import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.Test;
@@ -54,27 +57,48 @@ public class InfoJobsTest extends JobsFrame {
         assertTrue(Screens.text(rates).contains("1.20/min"));
     }
 
-    /** J16: today's calls newest first; sorted oldest first; narrowed to texts; a month without calls says so. */
+    /**
+     * J16: this month's calls; sorted the other way; narrowed to texts; last month's calls, each of
+     * that month; a month without calls says so; another subscriber's calls are their own.
+     */
     @Test
     public void callHistoryFiltersSortsAndPicksMonth() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.drawer(home, R.string.menu_call_history);
-        CallHistoryActivity history = Screens.next(home, CallHistoryActivity.class);
+        CallHistoryActivity history = callHistory(home);
         RecyclerView rows = history.findViewById(R.id.recyclerview_history);
-        Screens.waitFor("the calls", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
-        assertEquals("Data", callType(rows, 0));
+        Screens.waitFor("the calls", () -> rows.getAdapter().getItemCount() >= 3 && rows.getChildCount() > 0);
+        String mine = Screens.textOf(rows), newest = date(rows, 0);
+        int all = rows.getAdapter().getItemCount();
 
         history.findViewById(R.id.tvSort).performClick();
         tapInDialog(history.getString(R.string.asc));
-        Screens.waitFor("the oldest first", () -> "Voice call".equals(callType(rows, 0)));
+        Screens.waitFor("the other end first", () -> !newest.equals(date(rows, 0)));
 
         history.findViewById(R.id.tvCallTypeFilter).performClick();
         tapInDialog("SMS");
-        Screens.waitFor("the texts only", () -> rows.getAdapter().getItemCount() == 1 && "SMS".equals(callType(rows, 0)));
+        Screens.waitFor("the texts only", () -> rows.getChildCount() > 0 && rows.getAdapter().getItemCount() < all);
+        for (int i = 0; i < rows.getChildCount(); i++) assertEquals("SMS", callType(rows, i));
 
         history.findViewById(R.id.tvDateFilter).performClick();
         tapInDialog(monthLabel(-1));
+        java.util.Calendar last = java.util.Calendar.getInstance();
+        last.add(java.util.Calendar.MONTH, -1);
+        String month = new java.text.SimpleDateFormat("MM/", java.util.Locale.ROOT).format(last.getTime()), year = "/" + last.get(java.util.Calendar.YEAR) + " ";
+        Screens.waitFor("last month's calls", () -> rows.getChildCount() > 0 && date(rows, 0).startsWith(month));
+        for (int i = 0; i < rows.getChildCount(); i++) assertTrue(date(rows, i), date(rows, i).startsWith(month) && date(rows, i).contains(year));
+
+        history.findViewById(R.id.tvDateFilter).performClick();
+        tapInDialog(monthLabel(-3));
         Screens.waitFor("the empty month", () -> Screens.text(history).contains("No calls in this month"));
+
+        Screens.drawer(home, R.string.logout);
+        OTPActivity otp = Screens.requestOtp(Screens.next(home, UpgradedLoginActivity.class), "7700900002");
+        otp.otpInput.setText(backend.otpFor("447700900002"));
+        otp.findViewById(R.id.otp_submit).performClick();
+        CallHistoryActivity theirs = callHistory(Screens.next(otp, HomeConstraintv2Activity.class));
+        RecyclerView theirRows = theirs.findViewById(R.id.recyclerview_history);
+        Screens.waitFor("their calls", () -> theirRows.getChildCount() > 0);
+        assertNotEquals(mine, Screens.textOf(theirRows));
     }
 
     /** J17: this month's top-ups; two months back another; a month without top-ups says so. */
@@ -166,6 +190,16 @@ public class InfoJobsTest extends JobsFrame {
         java.util.Calendar month = java.util.Calendar.getInstance();
         month.add(java.util.Calendar.MONTH, months);
         return new java.text.SimpleDateFormat("MMM-yyyy", java.util.Locale.ENGLISH).format(month.getTime());
+    }
+
+    private static CallHistoryActivity callHistory(HomeConstraintv2Activity home) {
+        Screens.drawer(home, R.string.menu_call_history);
+        return Screens.next(home, CallHistoryActivity.class);
+    }
+
+    /** The date and time a call-history row shows. */
+    private static String date(RecyclerView rows, int row) {
+        return rows.getChildCount() > row ? ((TextView) rows.getChildAt(row).findViewById(R.id.tvCalledDate)).getText().toString() : "";
     }
 
     private static String callType(RecyclerView rows, int row) {

@@ -159,7 +159,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.btn_make_payment).performClick();
         AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
         // The billing address comes from the profile.
-        assertTrue(Screens.text(pay).contains("1\nHigh Street\nLondon\nE1 1AA\n"));
+        assertTrue(Screens.text(pay).contains("22\nStation Road\nBristol\nBS1 6QF\n"));
         enterCard(pay, "4111 1111 1111 1112");
         pay.findViewById(R.id.btn_add_card).performClick();
         PaymentStatusActivity refused = Screens.next(pay, PaymentStatusActivity.class);

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,18 @@ public class PaymentJobsTest extends JobsFrame {
         Screens.waitFor("the raised balance", () -> Screens.text(after).contains(raised));
     }
 
+    /** J09: a new card that a processor would refuse (its number fails the check): the top-up fails and Home's balance stays. */
+    @Test
+    public void declinedCardLeavesTheBalance() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        BigDecimal before = balance(home);
+        PaymentsStatusActivityV2 status = payByNewCard(toPayments(home, "£10"), "4111111111111112");
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_failure)));
+        assertTrue(Screens.text(status).contains("The card was declined"));
+        status.findViewById(R.id.doneButton).performClick();
+        assertEquals(before, balance(Screens.next(status, HomeConstraintv2Activity.class)));
+    }
+
     /** J09: going on without an amount (or a bundle) is refused. */
     @Test
     public void topUpWithoutAmountIsRefused() {
@@ -81,11 +94,15 @@ public class PaymentJobsTest extends JobsFrame {
 
     /** Pays on the card tab with a new card, then goes on with the billing address filled from the stored personal information; the result screen. */
     static PaymentsStatusActivityV2 payByNewCard(Payments payments) {
+        return payByNewCard(payments, "4111111111111111");
+    }
+
+    static PaymentsStatusActivityV2 payByNewCard(Payments payments, String cardNumber) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
         Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
         card.getView().findViewById(R.id.switchCardMode).performClick();
-        card.cardNumberField.setText("4111111111111111");
+        card.cardNumberField.setText(cardNumber);
         card.cardNameField.setText("Alex Morgan");
         card.edtCardExpiryDate.setText("12/2030");
         card.cvvField.setText("123");

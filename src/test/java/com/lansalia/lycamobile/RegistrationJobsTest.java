@@ -23,10 +23,12 @@ import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
 import com.lansalia.lycamobile.view.France_registration_Activity;
 import com.lansalia.lycamobile.view.IRERegistrationActivity;
 import com.lansalia.lycamobile.view.OTPActivity;
+import com.lansalia.lycamobile.view.ProfileActivity;
 import com.lansalia.lycamobile.view.RegistrationActivity;
 import com.lansalia.lycamobile.view.RomaniaRegistrationActivity;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;
+import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** J04 register a SIM: each country's registration screen, reached the way the code routes an unregistered number. */
 public class RegistrationJobsTest extends JobsFrame {
 
-    /** UK: registration is offered after the OTP; the form is filled and sent, and the stand-in registers the number. */
+    /** UK: registration is offered after the OTP; the form is filled and sent, the stand-in registers the number, and the profile shows the address sent. */
     @Test
     public void ukNumberRegistersAfterOtp() {
         RegistrationActivity form = ukRegistration("7700900009");
@@ -58,6 +60,18 @@ public class RegistrationJobsTest extends JobsFrame {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("447700900009");
         assertTrue(sent, sent.contains("\"DATE_OF_BIRTH\":\"05/01/1990\"") && sent.contains("\"POST_CODE\":\"SW1A 1AA\""));
+        // Logged in again, the profile (J06) shows the address sent.
+        status.findViewById(R.id.btn_proceed).performClick();
+        HomeConstraintv2Activity guest = Screens.next(status, HomeConstraintv2Activity.class);
+        guest.findViewById(R.id.loginBtn).performClick();
+        OTPActivity otp = Screens.requestOtp(Screens.next(guest, UpgradedLoginActivity.class), "7700900009");
+        otp.otpInput.setText(backend.otpFor("447700900009"));
+        otp.findViewById(R.id.otp_submit).performClick();
+        HomeConstraintv2Activity home = Screens.next(otp, HomeConstraintv2Activity.class);
+        Screens.waitFor("the registered profile", () -> home.getHomeFragment().isRegisteredUser());
+        Screens.drawer(home, R.string.menu_view_profile);
+        ProfileActivity profile = Screens.next(home, ProfileActivity.class);
+        Screens.waitFor("the address sent", () -> Screens.text(profile).contains("2, High Street, Springfield, United Kingdom, SW1A 1AA"));
     }
 
     /** A required field left empty: the form names it and nothing is sent. */

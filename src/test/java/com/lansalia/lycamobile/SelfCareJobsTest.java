@@ -156,7 +156,7 @@ public class SelfCareJobsTest extends JobsFrame {
         assertEquals(subscriber().puk, ((TextView) puk.findViewById(R.id.et_puk_number)).getText().toString());
     }
 
-    /** J28: a ticket raised (category, sub-issue, contact, date, description) is listed and opens. Mistake: an empty form. */
+    /** J28: a ticket raised (category, sub-issue, contact, date, description) is listed, opens and is found by its number. Mistake: an empty form. */
     @Test
     public void ticketRaisedIsListed() {
         SelfCareActivity hub = openSelfCare();
@@ -182,5 +182,13 @@ public class SelfCareJobsTest extends JobsFrame {
         assertTrue(Screens.text(tickets).contains("No signal at home since Monday"));
         list.getChildAt(0).findViewById(R.id.tvViewMore).performClick();
         assertEquals(Integer.MAX_VALUE, ((TextView) list.getChildAt(0).findViewById(R.id.tvLabelDesc)).getMaxLines());
+
+        // Its number finds it.
+        String number = ((TextView) list.getChildAt(0).findViewById(R.id.tvValueTicketId)).getText().toString();
+        tickets.ticketNumber.setText(number);
+        tickets.findViewById(R.id.btn_search).performClick();
+        Screens.waitFor("the ticket found", () -> !tickets.findViewById(R.id.date_range).isShown() && list.getChildCount() > 0);
+        assertEquals(number, ((TextView) list.getChildAt(0).findViewById(R.id.tvValueTicketId)).getText().toString());
+        assertTrue(Screens.text(tickets).contains("No signal at home since Monday"));
     }
 }
