@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's saved-card service (prepaid): the cards on file and their
+ * recurring-payment consents.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's customer-care and SIM services: tickets, subscriber checks,
+ * SIM details, SIM swap and block.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's prepaid account service behind Home: balance, bundles and their
+ * usage, banners, notifications and the bundle catalogue.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's content service: rates, roaming zones, the store locator, FAQs
+ * and social channels.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the operator's backend: the reply shapes (envelopes) that its
+ * services answer in and the app parses.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

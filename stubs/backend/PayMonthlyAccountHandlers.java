@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's pay-monthly account service (SIM swap, port-in, account e-mail
+ * and password, care mails) and its website's legal pages.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's pay-monthly billing service: plan, usage, bills, spend cap,
+ * payments, cards and direct debit.
+ */
 package backend;
 
 import com.google.gson.JsonArray;
@@ -34,6 +38,8 @@ final class PayMonthlyHandlers {
     private final Map<String, String> encoded = new HashMap<>();
     /** Pay monthly's cards on file by number; the one paying the plan carries its BUNDLE_CODE. */
     private final Map<String, List<JsonObject>> cards = new HashMap<>();
+    /** Direct-debit mandates awaiting the bank's authorisation, by the result its page returns; decoding it sets one up. */
+    private final Map<String, Runnable> mandates = new HashMap<>();
 
     PayMonthlyHandlers(State st) {
         this.st = st;
@@ -169,8 +175,8 @@ final class PayMonthlyHandlers {
                 names.add(Json.obj("ADDON_NAME", o.name, "ADDON_TYPE", "RECURRING", "SUBSCRIPTION_STATUS", "1"));
             }
         }
-        JsonObject cap = allowance("Spend cap", "SPEND_CAP", "GBP", Math.round(Double.parseDouble(s.spendCap)), 0);
-        cap.addProperty("CURRENCY", "GBP");
+        JsonObject cap = allowance("Spend cap", "SPEND_CAP", s.country.currencyCode, Math.round(Double.parseDouble(s.spendCap)), 0);
+        cap.addProperty("CURRENCY", s.country.currencyCode);
         return Json.ok("GET_POSTPAID_PLAN_USAGES", Json.wrap("GET_POSTPAID_PLAN_USAGES_RESPONSE", Json.wrap("OFFERING",
                 Json.obj("NAME", plan.name, "TYPE", "POSTPAID", "ALLOWANCES", Json.obj("ALLOWANCE", allowances),
                         "SPEND_CAPS", Json.obj("SPEND_CAP", Json.arr(cap)), "ADDONS", Json.obj("ADDON", addons),
@@ -275,10 +281,13 @@ final class PayMonthlyHandlers {
                 "BILLINGACCOUNT", String.valueOf(billingAccount(s)), "UNIT", s.country.currencyCode, "VALUE", s.spendCap)));
     }
 
+    /** The spend caps on offer, in the currency of the country the request names. */
     private JsonObject spendCapDenominations(Server.Req req) {
+        State.Country c = st.country(req.s("COUNTRY_CODE"));
+        if (c == null) return Json.envelope("SPEND_CAP_DENOMINATIONS", "1", "No spend caps for this country.", null);
         JsonArray list = new JsonArray();
         for (String v : new String[]{"0", "5", "10", "20", "50"}) {
-            list.add(Json.obj("spend_cap_value", v, "spend_cap_unit", "GBP"));
+            list.add(Json.obj("spend_cap_value", v, "spend_cap_unit", c.currencyCode));
         }
         return Json.ok("SPEND_CAP_DENOMINATIONS", list);
     }
@@ -365,6 +374,8 @@ final class PayMonthlyHandlers {
         String value = req.s("REQUEST_VALUE"), plain;
         synchronized (st) {
             plain = "D".equals(req.s("OPTION")) ? encoded.remove(value) : null;
+            Runnable mandate = plain != null ? mandates.remove(value) : null;
+            if (mandate != null) mandate.run();
         }
         if (plain == null) return Json.envelope("GET_ENCODE_DECODE_VALUE", "1", "The value could not be decoded.", null);
         return Json.ok("GET_ENCODE_DECODE_VALUE", Json.wrap("GET_ENCODE_DECODE_VALUE_RESPONSE",
@@ -428,6 +439,7 @@ final class PayMonthlyHandlers {
         JsonObject c = card(s, req.s("CARD_NO"), req.s("CARD_TYPE"), mmyy, req.s("NAME_ON_CARD"), preferred);
         synchronized (st) {
             if (preferred) {
+                cardsOf(s).removeIf(PayMonthlyHandlers::isMandate);
                 for (JsonObject o : cardsOf(s)) {
                     o.addProperty("BUNDLE_CODE", "");
                     o.addProperty("ISDEFAULT", "0");
@@ -446,6 +458,8 @@ final class PayMonthlyHandlers {
             JsonObject chosen = null;
             for (JsonObject c : cardsOf(s)) if (c.get("CARD_KEY").getAsString().equals(req.s("CARD_ID"))) chosen = c;
             if (chosen == null) return Json.envelope("MANAGE_POSTPAID_RENEWAL", "20034", "No such card on file.", null);
+            JsonObject kept = chosen;
+            cardsOf(s).removeIf(c -> c != kept && isMandate(c));
             for (JsonObject c : cardsOf(s)) {
                 c.addProperty("BUNDLE_CODE", c == chosen ? s.plan : "");
                 c.addProperty("ISDEFAULT", c == chosen ? "1" : "0");
@@ -454,16 +468,44 @@ final class PayMonthlyHandlers {
         return Json.ok("MANAGE_POSTPAID_RENEWAL", Json.wrap("MANAGE_POSTPAID_RENEWAL_RESPONSE", Json.obj("CARD_ID", req.s("CARD_ID"))));
     }
 
+    /** Whether a payment-method row is a direct-debit mandate (it pays the plan, or is gone). */
+    private static boolean isMandate(JsonObject method) {
+        return "DIRECT_DEBIT".equals(method.has("PAYMENT_MODE") ? method.get("PAYMENT_MODE").getAsString() : "");
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
+    }
+
     /**
      * A direct debit is authorised on the bank's page, as a card's 3-D Secure is (20032 with the
-     * page for a new order); the result its Confirm returns decodes to ResponseCode 22000.
+     * page for a new order); the result its Confirm returns decodes to ResponseCode 22000. Once
+     * decoded, the mandate (its holder, e-mail and address as the request gives them) pays the
+     * plan in place of the cards and of an earlier mandate.
      */
     private JsonObject directDebit(Server.Req req) {
         String api = "ADD_NEW_DIRECT_DEBIT_INFORMATION";
-        if (payMonthly(req) == null) return notCustomer(api);
+        State.Subscriber s = payMonthly(req);
+        if (s == null) return notCustomer(api);
+        JsonObject dd = req.obj("DIRECT_DEBIT");
+        String holder = (str(dd, "ACCOUNT_HOLDER_NAME") + " " + str(dd, "ACCOUNT_HOLDER_LAST_NAME")).trim();
+        if (holder.isEmpty()) holder = s.firstName + " " + s.lastName;
         String order, result = UUID.randomUUID().toString().replace("-", "");
         synchronized (st) {
             order = st.nextId("DDI");
+            JsonObject mandate = Json.obj("CARD_KEY", order, "CARD_NO", "Direct debit, " + holder, "CARD_TYPE_NAME", "Direct debit",
+                    "CARD_EXPIRY_DATE", "----", "NAME_ON_CARD", holder, "BUNDLE_CODE", s.plan, "ISDEFAULT", "1",
+                    "PAYMENT_MODE", "DIRECT_DEBIT", "EMAIL_ID", req.s("EMAIL_ID"), "MOBILE_NUMBER", s.fullNumber(),
+                    "CUSTOMER_CONSENT", req.s("CUSTOMER_CONSENT"), "CARD_NICKNAME", "", "ADDRESS_DETAILS", dd.deepCopy());
+            mandates.put(result, () -> {
+                cardsOf(s).removeIf(PayMonthlyHandlers::isMandate);
+                for (JsonObject c : cardsOf(s)) {
+                    c.addProperty("BUNDLE_CODE", "");
+                    c.addProperty("ISDEFAULT", "0");
+                }
+                cardsOf(s).add(0, mandate);
+            });
             st.threeDSecure.put(order, result);
             encoded.put(result, "GTN=" + order + "&ResponseCode=22000&ResponseMessage=Direct debit set up");
         }

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the card issuer's 3-D Secure page (the ACS), the consents on the prepaid card
+ * list and the operator's free-SIM order.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's prepaid payment service: top-ups, bundle purchases, auto-renewal
+ * and their histories.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's SIM-registration service and the address-finder service the
+ * registration screens call.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

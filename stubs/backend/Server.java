@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's backend as a whole: the HTTP server that takes the app's calls
+ * and hands each to the handler of its endpoint.
+ */
 package backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for the operator's start-up and sign-in services: app version, countries and their
+ * settings, one-time codes, account and subscriber details.
+ */
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,6 @@
+/*
+ * Stands in for the operator's records: what the backend stand-in knows and changes.
+ */
 package backend;
 
 import java.math.BigDecimal;

@@ -1,3 +1,7 @@
+/*
+ * Stands in for androidx.room.RxRoom of room-rxjava2 (Room's RxJava 2 bridge), which is not served
+ * beside room-runtime 2.6.1: createObservable only.
+ */
 package androidx.room;
 
 import java.util.Set;

@@ -220,7 +220,7 @@ public class PayMonthlyJobsTest {
                 "**** **** **** 1111\nEXPIRY - 06/29\nSaved cards\n**** **** **** 4444"));
     }
 
-    /** J33: Direct debit from Change payment: the account's name and number, then the bank's page authorises it. */
+    /** J33: Direct debit from Change payment: the account's name and number, the bank's page authorises it, and the mandate pays the plan in place of the card. */
     @Test
     public void setUpDirectDebit() throws IOException {
         PaymentMethodsActivity methods = paymentMethods();
@@ -232,6 +232,12 @@ public class PayMonthlyJobsTest {
         LMWebViewActivity bank = Screens.next(debit, LMWebViewActivity.class);
         confirmOnIssuerPage(bank.findViewById(R.id.webView));
         Screens.waitFor("the direct debit set up", () -> Screens.dialogText().contains(bank.getString(R.string.successfully_submitted_your_query)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        bank.onBackPressed();
+        debit.onBackPressed();
+        backTo(methods);
+        Screens.waitFor("the mandate paying the plan", () -> frame() && Screens.text(methods).contains(
+                "Direct debit, Jo Lee\nEXPIRY - --/--\nSaved cards\n**** **** **** 1111"));
     }
 
     /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
