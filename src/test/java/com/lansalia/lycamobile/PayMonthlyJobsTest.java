@@ -107,7 +107,7 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the dashboard", () -> Screens.text(home).contains(renews) && Screens.text(home).contains("Day of the month"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the usage bars fill half a second later
         String shown = Screens.text(home);
-        assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive pan Pay Monthly 30GB\n.*"));
+        assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive plan Pay Monthly 30GB\n.*"));
         // A third of the plan's 30 GB used, 120 minutes, 40 texts; the spend cap; the bill's day and the balance due.
         assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
         RecyclerView banners = home.findViewById(R.id.rv_banners);
@@ -125,7 +125,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.menuHome).performClick();
         openDrawer(home.findViewById(R.id.drawerLayout));
         tapMenuRow(home, "Billing details");
-        tapMenuRow(home, "Billing histrory");
+        tapMenuRow(home, "Billing history");
         CurrentChargesAndBillingHistoryActivity bills = Screens.next(home, CurrentChargesAndBillingHistoryActivity.class);
         Screens.waitFor("the bill's usage", () -> frame() && Screens.text(bills).contains("VOICE\n442079460000\n"));
         assertTrue(Screens.text(bills).contains("00:02:00\n£0.00"));
@@ -159,7 +159,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.btn_make_payment).performClick();
         AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
         // The billing address comes from the profile.
-        assertTrue(Screens.text(pay).contains("1\nHigh Street\nLondon\nE1 1AA\n"));
+        assertTrue(Screens.text(pay).contains("22\nStation Road\nBristol\nBS1 6QF\n"));
         enterCard(pay, "4111 1111 1111 1112");
         pay.findViewById(R.id.btn_add_card).performClick();
         PaymentStatusActivity refused = Screens.next(pay, PaymentStatusActivity.class);
@@ -220,7 +220,7 @@ public class PayMonthlyJobsTest {
                 "**** **** **** 1111\nEXPIRY - 06/29\nSaved cards\n**** **** **** 4444"));
     }
 
-    /** J33: Direct debit from Change payment: the account's name and number, then the bank's page authorises it. */
+    /** J33: Direct debit from Change payment: the account's name and number, the bank's page authorises it, and the mandate pays the plan in place of the card. */
     @Test
     public void setUpDirectDebit() throws IOException {
         PaymentMethodsActivity methods = paymentMethods();
@@ -232,6 +232,12 @@ public class PayMonthlyJobsTest {
         LMWebViewActivity bank = Screens.next(debit, LMWebViewActivity.class);
         confirmOnIssuerPage(bank.findViewById(R.id.webView));
         Screens.waitFor("the direct debit set up", () -> Screens.dialogText().contains(bank.getString(R.string.successfully_submitted_your_query)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        bank.onBackPressed();
+        debit.onBackPressed();
+        backTo(methods);
+        Screens.waitFor("the mandate paying the plan", () -> frame() && Screens.text(methods).contains(
+                "Direct debit, Jo Lee\nEXPIRY - --/--\nSaved cards\n**** **** **** 1111"));
     }
 
     /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
@@ -241,7 +247,7 @@ public class PayMonthlyJobsTest {
         home.findViewById(R.id.menuHome).performClick();
         openDrawer(home.findViewById(R.id.drawerLayout));
         tapMenuRow(home, "Billing details");
-        tapMenuRow(home, "Spendcap date");
+        tapMenuRow(home, "Spend cap");
         SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
         // The limit and this cycle's cap (its period read from the stand-in's ISO dates).
         Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains("20.00\nUpdate\n0\nGBP\nof 20 GBP\n"));
@@ -283,6 +289,16 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the add-on's unsubscribe", () -> frame() && tapText(remove.findViewById(R.id.rv_extra_add_on_list), "Unsubscribe"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor("the removal", () -> Screens.dialogText().contains("Add on removed successfully"));
+    }
+
+    /** J05: the pay-monthly drawer's Sign out reads so and leads to the login screen. */
+    @Test
+    public void signOutReturnsToLogin() {
+        HomeConstraintv2Activity home = dashboard();
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        assertTrue(tapText(home.findViewById(R.id.drawerLayout), "Sign out"));
+        Screens.next(home, com.lansalia.lycamobile.view.UpgradedLoginActivity.class);
     }
 
     /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,18 @@ public class PaymentJobsTest extends JobsFrame {
         Screens.waitFor("the raised balance", () -> Screens.text(after).contains(raised));
     }
 
+    /** J09: a new card that a processor would refuse (its number fails the check): the top-up fails and Home's balance stays. */
+    @Test
+    public void declinedCardLeavesTheBalance() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        BigDecimal before = balance(home);
+        PaymentsStatusActivityV2 status = payByNewCard(toPayments(home, "£10"), "4111111111111112");
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_failure)));
+        assertTrue(Screens.text(status).contains("The card was declined"));
+        status.findViewById(R.id.doneButton).performClick();
+        assertEquals(before, balance(Screens.next(status, HomeConstraintv2Activity.class)));
+    }
+
     /** J09: going on without an amount (or a bundle) is refused. */
     @Test
     public void topUpWithoutAmountIsRefused() {
@@ -81,11 +94,15 @@ public class PaymentJobsTest extends JobsFrame {
 
     /** Pays on the card tab with a new card, then goes on with the billing address filled from the stored personal information; the result screen. */
     static PaymentsStatusActivityV2 payByNewCard(Payments payments) {
+        return payByNewCard(payments, "4111111111111111");
+    }
+
+    static PaymentsStatusActivityV2 payByNewCard(Payments payments, String cardNumber) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
         Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
         card.getView().findViewById(R.id.switchCardMode).performClick();
-        card.cardNumberField.setText("4111111111111111");
+        card.cardNumberField.setText(cardNumber);
         card.cardNameField.setText("Alex Morgan");
         card.edtCardExpiryDate.setText("12/2030");
         card.cvvField.setText("123");
@@ -144,6 +161,39 @@ public class PaymentJobsTest extends JobsFrame {
         PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_failure)));
         assertTrue(Screens.text(status).contains("postcode"));
+    }
+
+    /** J14: a SIM with a £10 top-up: the summary, a new card, the delivery address, the captcha; the order is placed and the £10 paid. */
+    @Test
+    public void orderSimWithTopUp() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        shadowOf(home.getTelephonyManager()).setSimOperatorName("");
+        Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
+        Screens.drawer(home, R.string.selfCare);
+        SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
+        hub.findViewById(R.id.buySimLayout).performClick();
+        BuySIMActivity buy = Screens.next(hub, BuySIMActivity.class);
+        RecyclerView amounts = buy.findViewById(R.id.rvDenomRecyclerView);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        Screens.clickText(amounts, "£10");
+        buy.findViewById(R.id.btnBuySIM).performClick();
+        OrderSummary summary = Screens.next(buy, OrderSummary.class);
+        summary.findViewById(R.id.btnContinue).performClick();
+        Payments payments = Screens.next(summary, Payments.class);
+        Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
+        CardPaymentFragment card = payments.cardsFragment;
+        Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
+        card.getView().findViewById(R.id.switchCardMode).performClick();
+        card.cardNumberField.setText("4111111111111111");
+        card.cardNameField.setText("Alex Morgan");
+        card.edtCardExpiryDate.setText("12/2030");
+        card.cvvField.setText("123");
+        payments.findViewById(R.id.btnPayNow).performClick();
+        BuySIMAddressActivity address = Screens.next(payments, BuySIMAddressActivity.class);
+        giveDeliveryAddress(address, "E1 1AA");
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+        assertTrue(Screens.text(status).contains("10.00"));
     }
 
     /** From Home's drawer: self-care, its Buy SIM tile, a SIM alone, the summary; the delivery address screen. */
