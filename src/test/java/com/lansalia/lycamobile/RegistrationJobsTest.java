@@ -45,14 +45,14 @@ public class RegistrationJobsTest extends JobsFrame {
                 R.id.et_emailid, "robin.hale@mail.example", R.id.et_alternateno, "7700900123",
                 R.id.et_country, "United Kingdom", R.id.et_postcode, "SW1A 1AA");
         form.findViewById(R.id.et_secret_ques).performClick();
-        pickInDialog("List secret questions 1");
+        pickInDialog("What was the name of your first pet?");
         click(form.findViewById(R.id.rv_title_selector), "Ms");
         dateOfBirth(form, R.id.et_dob);
         shadowOf(form).setCurrentFocus(form.findViewById(R.id.et_postcode)); // the field typed in holds the focus
         form.findViewById(R.id.btnPostCodeSearch).performClick();
         pickInDialog("2 High Street,Central");
         form.findViewById(R.id.et_hear_abt_us).performClick();
-        pickInDialog("List hear abt us 2");
+        pickInDialog("Television");
         form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
         form.findViewById(R.id.btn_proceed).performClick();
 
@@ -89,10 +89,10 @@ public class RegistrationJobsTest extends JobsFrame {
     @Test
     public void denmarkNumberRegistersFromLogin() {
         Denmark_Registration_Activity form = fromLogin("Denmark", "31234518", Denmark_Registration_Activity.class);
-        type(form, R.id.et_pukcode, "12345688", R.id.et_secret_ques, "List secret questions 2", R.id.et_secret_answer, "Rex",
+        type(form, R.id.et_pukcode, "12345688", R.id.et_secret_ques, "What is your mother's maiden name?", R.id.et_secret_answer, "Rex",
                 R.id.et_firstname, "Ida", R.id.et_lastname, "Holm", R.id.et_emailid, "ida.holm@mail.example",
                 R.id.et_alternateno, "4531234599", R.id.et_country, "Denmark", R.id.et_postcode, "2100",
-                R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "List hear abt us 1",
+                R.id.et_city, "Copenhagen", R.id.et_street, "Main Street", R.id.et_hear_abt_us, "Friends or family",
                 R.id.et_call_most_country, "Spain");
         click(form.findViewById(R.id.rv_title_selector), "Mrs.");
         dateOfBirth(form, R.id.et_dob);
@@ -172,7 +172,7 @@ public class RegistrationJobsTest extends JobsFrame {
         form.findViewById(R.id.idNextBtn).performClick();
         Screens.waitFor("the identity page", () -> form.findViewById(R.id.et_select_doc_type) != null);
         form.findViewById(R.id.et_select_doc_type).performClick();
-        pickInDialog("Select document type 4");
+        pickInDialog("Immigration card");
         form.findViewById(R.id.et_select_title).performClick();
         pickInDialog("Mr.");
         type(form, R.id.et_firstname, "Liam", R.id.et_lastname, "Smith", R.id.et_nameoncard, "Liam Smith",
@@ -188,7 +188,7 @@ public class RegistrationJobsTest extends JobsFrame {
         form.findViewById(R.id.et_city).performClick();
         pickInDialog("Springfield");
         form.findViewById(R.id.et_select_street_type).performClick();
-        pickInDialog("Aus street types list 1");
+        pickInDialog("Street");
         form.findViewById(R.id.btnPostCodeSearch).performClick();
         pickInDialog("2, , Main Street, Springfield, 6000, Central");
         form.findViewById(R.id.terms_agree_chk).performClick();
