@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** The usage information jobs (rates, call history, top-up history, saved cards) from Home's drawer. */
 public class InfoJobsTest extends JobsFrame {
 
-    /** J15: national rates show; a destination picked shows its rates, one without rates the empty text. */
+    /** J15: national rates show; a destination picked shows its rates and the international plan's, one without rates the empty text. */
     @Test
     public void callRatesShowPerTabAndDestination() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
@@ -44,6 +44,10 @@ public class InfoJobsTest extends JobsFrame {
         View page = page(rates, InternationalRatesFragment.class);
         pickCountry(rates, page.findViewById(R.id.view_destination_country), "India");
         Screens.waitFor("India's rates", () -> Screens.textOf(page).contains("0.06/min"));
+        // The plan's own rate follows the standard one in each category: scrolled to in the first (Landline).
+        RecyclerView landline = ((RecyclerView) page.findViewById(R.id.rcv_int_rates_category)).getChildAt(0).findViewById(R.id.recyclerview_rates);
+        landline.scrollToPosition(1);
+        Screens.waitFor("the plan's rate to India", () -> Screens.textOf(landline).contains("UK World Plan\n0.00/min"));
 
         pickCountry(rates, page.findViewById(R.id.view_destination_country), "United Kingdom");
         assertTrue(page.findViewById(R.id.tv_empty_txt_view).isShown());
@@ -121,7 +125,8 @@ public class InfoJobsTest extends JobsFrame {
 
     /**
      * J18: the cards with their consents; the agreement of an active one; cancelling it (after a
-     * submit with no option chosen, which does nothing); renewing the lapsed one; removing a card.
+     * submit with no option chosen, which does nothing); renewing the lapsed one; renewing the
+     * second card's agreement with the first card instead, whose consent is then active; removing a card.
      */
     @Test
     public void savedCardsAndTheirConsents() {
@@ -162,6 +167,17 @@ public class InfoJobsTest extends JobsFrame {
 
         Screens.waitFor("the second card's active consent", () -> cardRow(cards, 1) != null
                 && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown() && cardRow(cards, 0) != null);
+        cardRow(cards, 1).findViewById(R.id.btnCancel).performClick();
+        Screens.waitFor("the cancel options", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.viewRenewalModeToExistingSavedCards) != null);
+        cards.findViewById(R.id.viewRenewalModeToExistingSavedCards).performClick();
+        Screens.waitFor("the other card to renew with", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
+        cardRow(cards, 0).findViewById(R.id.cardView).performClick();
+        Screens.waitFor("the changed card", () -> Screens.dialogText().contains(cards.getString(R.string.success_change_card_response)));
+        okDialog();
+        cards.findViewById(R.id.btnContinue).performClick();
+        cards.onBackPressed();
+        Screens.waitFor("the first card's consent active again", () -> cardRow(cards, 1) != null
+                && cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
         cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
         Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
         assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());

@@ -108,7 +108,7 @@ public class RegistrationJobsTest extends JobsFrame {
         assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"STREET\":\"Main Street\""));
     }
 
-    /** Ireland: the SIM is checked first (its PUK and card number), then the details and the terms page. */
+    /** Ireland: the SIM is checked first (its PUK and card number), then the details (the county from the county list) and the terms page. */
     @Test
     public void irelandSimIsCheckedThenRegistered() {
         IRERegistrationActivity form = fromLogin("Ireland", "891234515", IRERegistrationActivity.class);
@@ -121,6 +121,13 @@ public class RegistrationJobsTest extends JobsFrame {
         type(form, R.id.france_et_select_gender, "Ms", R.id.france_et_firstname, "Aoife", R.id.france_et_lastname, "Byrne",
                 R.id.france_et_email, "aoife.byrne@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "High Street");
         dateOfBirth(form, R.id.france_et_dob);
+        form.findViewById(R.id.ireland_et_county).performClick();
+        Intent pick = Screens.nextStarted(form);
+        Activity counties = Screens.start(com.lansalia.lycamobile.view.AllCountyActivity.class, pick);
+        Screens.waitFor("the counties", () -> find(counties.findViewById(R.id.rv_county_list), "Galway") != null);
+        ((View) find(counties.findViewById(R.id.rv_county_list), "Galway").getParent()).performClick(); // the county's row
+        shadowOf(form).receiveResult(pick, shadowOf(counties).getResultCode(), shadowOf(counties).getResultIntent());
+        Screens.waitFor("the county picked", () -> "Galway".contentEquals(((TextView) form.findViewById(R.id.ireland_et_county)).getText()));
         form.findViewById(R.id.france_idNextBtns).performClick();
         Screens.waitFor("the terms page", () -> form.viewPager.getCurrentItem() == 2);
         form.findViewById(R.id.ire_cb_accept_terms_and_conditions).performClick();
@@ -129,7 +136,8 @@ public class RegistrationJobsTest extends JobsFrame {
         UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("353891234515");
-        assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\""));
+        assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\"")
+                && sent.contains("\"COUNTY\":\"Galway\""));
     }
 
     /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
