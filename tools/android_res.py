@@ -5,8 +5,8 @@ usage: android_res.py BASEDIR TARGET COMPILE_LIST APP_PACKAGE
 
 1. copies the listed sources to TARGET/generated-sources/subset, which javac and kotlinc compile:
    COMPILE_LIST is a folder of lists (*.txt, read in name order), each line a glob under
-   src/main/java, a line "!glob" leaving out what an earlier line took; COMPILE_LIST=ALL takes all
-   to TARGET/generated-sources/subset, which javac and kotlinc compile;
+   src/main/java, a line "!glob" leaving out what an earlier line took; COMPILE_LIST=ALL
+   takes every file;
 2. unpacks the AARs that Maven copied to TARGET/android/aars-{main,test}: their jars into
    TARGET/classes (or TARGET/test-classes), their res/ into TARGET/android/res/<aar>;
 3. mends the AAR resources that Debian's aapt v1 (API 29 framework) can't read;

@@ -172,7 +172,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     StringBuilder pathBuilder = builder.append(separator).append("ExampleCarrier").append(separator);
                     ImageNameGenerator generator = fragment.imageNameGenerator;
                     // The folder is external storage, then "ExampleCarrier", then the generator's
-                    // folder name. Without a generator, StringBuilder appends "null" as the folder
+                    // getFileName() (the file below takes the same name). Without a generator, StringBuilder appends "null" as the folder
                     // and the file name stays null. new File then throws, the catch below logs it,
                     // and the camera is never started.
                     String folderPath = pathBuilder.append(generator != null ? generator.getFileName() : null).toString();
