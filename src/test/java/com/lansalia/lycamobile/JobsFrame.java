@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -22,6 +23,11 @@ public abstract class JobsFrame {
     @Before
     public void device() {
         Screens.device();
+    }
+
+    @After
+    public void end() {
+        Screens.end();
     }
 
     @AfterClass

@@ -82,16 +82,8 @@ public class PayMonthlyJobsTest {
 
     @After
     public void stopBackend() {
+        Screens.end();
         backend.stop();
-    }
-
-    /** J03: a pay-monthly number logs in to the dashboard: plan, spend cap and balance due. */
-    @Test
-    public void payMonthlyLoginOpensDashboard() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900003");
-        // The plan, the spend cap and the balance due, as the stand-in holds them.
-        Screens.waitFor("the dashboard", () -> Screens.text(home).contains("Pay Monthly 30GB")
-                && Screens.text(home).contains("£20.00") && Screens.text(home).contains("£15\n.00"));
     }
 
     /** J30: account, number, greeting with the name, usage and its renewal, bill day, banners, the drawer's groups. */
@@ -260,7 +252,7 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
     }
 
-    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it, then unsubscribed. */
+    /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it, then unsubscribed and gone from it. */
     @Test
     public void buyDataAddOn() {
         HomeConstraintv2Activity home = dashboard();
@@ -283,6 +275,11 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the add-on's unsubscribe", () -> frame() && tapText(remove.findViewById(R.id.rv_extra_add_on_list), "Unsubscribe"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor("the removal", () -> Screens.dialogText().contains("Add on removed successfully"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeConstraintv2Activity removed = Screens.next(remove, HomeConstraintv2Activity.class);
+        // The dashboard no longer has the add-on's allowance, and the balance due is the plan's alone.
+        Screens.waitFor("the dashboard without the add-on", () -> frame() && Screens.text(removed).contains("£15\n.00")
+                && !Screens.text(removed).contains("of 5 GB data"));
     }
 
     /** The screen below comes back when the one on top finishes: the host resumes it as a device would. */

@@ -31,9 +31,13 @@ import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Server;
+import okhttp3.OkHttpClient;
+import q9.ApiClient;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,8 +46,13 @@ final class Screens {
     private Screens() {
     }
 
+    /** The screens started since the test began (the process's screens). */
+    private static final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        T activity = screen.setup().get();
         show(activity);
         return activity;
     }
@@ -109,6 +118,26 @@ final class Screens {
     }
 
     /**
+     * The end of a test's process, which the host leaves undone: its calls still under way come
+     * back and are handled, and its screens close, with the timers they hold (the pay-monthly
+     * dashboard's greeting, Home's day period). Else they run in a later test and load this test's
+     * country, whose backend has stopped by then, into that test's session. Call after each test.
+     */
+    static void end() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(ApiClient.class, "httpClient");
+        if (client != null) {
+            waitFor("the calls under way", () -> client.dispatcher().runningCallsCount() == 0);
+        }
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.close();
+            }
+        }
+        screens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * What a device does that the host leaves undone: it creates the manifest's content providers
      * at start, and gives "" as the SIM operator name without a SIM. Call before a test's first screen.
      * Each test is a new process: no session (with an earlier test's backend address) is held over.
@@ -116,9 +145,11 @@ final class Screens {
     static void device() {
         // A device's VM: Retrofit then hands its callbacks to the main thread, as it does there.
         System.setProperty("java.vm.name", "Dalvik");
-        // Each start on a device is a new process: the app's singletons begin empty.
+        // Each start on a device is a new process: the app's singletons begin empty, and so does
+        // its HTTP client (no connection to an earlier test's backend).
         UserSession.instance = null;
         com.lansalia.lycamobile.utils.ServiceDataCache.instance = null;
+        ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", null);
         Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
@@ -146,8 +177,11 @@ final class Screens {
             Activity languages = Screens.start(LanguageSelectActivity.class, languagePick);
             RecyclerView languageRows = languages.findViewById(R.id.recyclerviewLanguage);
             Screens.waitFor("the languages", () -> languageRows.getChildCount() > 0);
-            languageRows.getChildAt(0).performClick();
+            // The language's name is what listens for the tap.
+            languageRows.getChildAt(0).findViewById(R.id.idLangSelectTxtView).performClick();
             shadowOf(selection).receiveResult(languagePick, shadowOf(languages).getResultCode(), shadowOf(languages).getResultIntent());
+            // The screen loads the language's texts, then opens again in it (the user waits for that).
+            selection = Screens.next(selection, CountrySelectionActivity.class);
         }
         selection.findViewById(R.id.idBtnNext).performClick();
         return Screens.next(selection, UpgradedLoginActivity.class);
@@ -196,10 +230,15 @@ final class Screens {
         return null;
     }
 
+    /** The named row of the list, scrolled to as a user scrolls (the list lays out only the rows on screen). */
     static View rowNamed(RecyclerView rows, String name) {
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            TextView label = row.findViewById(R.id.tv_cl_countryname);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (rows.getLayoutManager().findViewByPosition(i) == null) {
+                rows.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            View row = rows.getLayoutManager().findViewByPosition(i);
+            TextView label = row == null ? null : row.findViewById(R.id.tv_cl_countryname);
             if (label != null && name.contentEquals(label.getText())) {
                 return row.findViewById(R.id.cv_bundle_lists);
             }

@@ -52,14 +52,13 @@ public class StartJobsTest extends JobsFrame {
         assertTrue(started == null || started.getComponent() == null);
     }
 
-    /** A number the backend doesn't know gets the app's own non-customer message. */
+    /** A number the backend doesn't know: Log in shows the backend's non-customer message and offers no code. */
     @Test
     public void unknownNumberGetsNonCustomerMessage() {
         UpgradedLoginActivity login = Screens.walkToLogin();
-        login.dataBinding.mobileNumberInput.setText("7700900999");
-        login.dataBinding.getOtpButton.performClick();
-        String message = login.getString(R.string.alert_non_lyca_user);
-        Screens.waitFor("the non-customer message", () -> Screens.dialogText().contains(message));
+        Screens.enterNumber(login, "7700900999");
+        Screens.waitFor("the non-customer message", () -> Screens.dialogText().contains("This number is not a customer of ours."));
+        assertTrue(!login.dataBinding.getOtpButton.isShown());
     }
 
     /** The app state 6000 (logged in) at start goes straight to Home. */
