@@ -34,7 +34,11 @@ final class PlainHandlers {
     private static final String[][] SPECIAL = {{"UK", "080", "Freephone numbers", "0", "0"},
             {"UK", "084", "Service numbers (084)", "0.13", "0.00"}, {"UK", "087", "Service numbers (087)", "0.13", "0.00"},
             {"UK", "09", "Premium-rate numbers", "3.60", "0.50"}, {"UK", "118", "Directory enquiries", "2.50", "0.50"},
-            {"ES", "902", "Números de tarifa especial (902)", "0.12", "0.20"}};
+            {"ES", "902", "Números de tarifa especial (902)", "0.12", "0.20"},
+            {"FR", "080", "Freephone numbers (080)", "0", "0"}, {"FR", "081", "Shared-cost numbers (081)", "0.06", "0.00"},
+            {"FR", "089", "Premium-rate numbers (089)", "0.80", "0.00"}, {"FR", "118", "Directory enquiries", "2.99", "0.00"},
+            {"NL", "0800", "Freephone numbers (0800)", "0", "0"}, {"NL", "0900", "Information numbers (0900)", "0.80", "0.00"},
+            {"NL", "0909", "Entertainment numbers (0909)", "1.30", "0.00"}, {"NL", "18", "Directory enquiries (18)", "1.15", "0.45"}};
 
     private final State st;
 

@@ -3,6 +3,7 @@ package com.lansalia.lycamobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.InternationalRatesFragment;
+import app.ui.NationalRatesFragment;
 import app.ui.RoamingRatesFragment;
 
 import com.lansalia.lycamobile.view.AllcountryListActivity;
@@ -59,6 +61,21 @@ public class InfoJobsTest extends JobsFrame {
         pickCountry(rates, roaming.findViewById(R.id.view_destination_country), "India");
         Screens.waitFor("the rates roaming in Spain", () -> Screens.text(rates).contains("Calls to India while in Spain"));
         assertTrue(Screens.text(rates).contains("1.20/min"));
+    }
+
+    /** J15: a guest in France types a special number in the national rates and taps the field's icon: its rate shows. */
+    @Test
+    public void franceSpecialNumberRate() {
+        UpgradedLoginActivity login = Screens.loginIn("France");
+        login.dataBinding.guestButton.performClick();
+        HomeConstraintv2Activity home = Screens.next(login, HomeConstraintv2Activity.class);
+        Screens.drawer(home, R.string.menu_checkrates);
+        CallRatesActivity rates = Screens.next(home, CallRatesActivity.class);
+        TextView field = page(rates, NationalRatesFragment.class).findViewById(R.id.idSplRatesEdtTxt);
+        Screens.waitFor("the special-number field", () -> field.isShown() && field.getWidth() > 0);
+        field.setText("0892 68 01 23");
+        tapIcon(field);
+        Screens.waitFor("the number's rate", () -> Screens.text(rates).contains("Premium-rate numbers (089)\n0.80"));
     }
 
     /**
@@ -246,6 +263,16 @@ public class InfoJobsTest extends JobsFrame {
             }
         }
         throw new AssertionError("no choice " + label + " in " + Screens.dialogText());
+    }
+
+    /** A finger's tap on the field's right-hand icon, where it is drawn. */
+    private static void tapIcon(TextView field) {
+        android.graphics.drawable.Drawable icon = field.getCompoundDrawables()[2];
+        assertNotNull("the field's icon", icon);
+        float x = field.getWidth() - field.getPaddingRight() - icon.getBounds().width() / 2f, y = field.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View page(CallRatesActivity rates, Class<?> type) {
