@@ -39,7 +39,14 @@ import backend.Server;
 import okhttp3.OkHttpClient;
 import q9.ApiClient;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Drives the screens as the host would: starts what the app asks to start, waits on the network. */
 final class Screens {
@@ -124,17 +131,45 @@ final class Screens {
      * country, whose backend has stopped by then, into that test's session. Call after each test.
      */
     static void end() {
-        OkHttpClient client = ReflectionHelpers.getStaticField(ApiClient.class, "httpClient");
-        if (client != null) {
-            waitFor("the calls under way", () -> client.dispatcher().runningCallsCount() == 0);
-        }
+        waitForQuiet();
         for (ActivityController<?> screen : screens) {
             if (!screen.get().isDestroyed()) {
                 screen.close();
             }
         }
         screens.clear();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForQuiet();
+    }
+
+    /** The process's background threads (RxJava's io and computation), counted while they have work. */
+    private static final AtomicInteger backgroundTasks = new AtomicInteger();
+    private static final ExecutorService backgroundPool = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "background");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Scheduler backgroundThreads = Schedulers.from(task -> {
+        backgroundTasks.incrementAndGet();
+        backgroundPool.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                backgroundTasks.decrementAndGet();
+            }
+        });
+    });
+
+    /**
+     * Until no background task, no HTTP call and no due main-thread message is left. A task posts
+     * its result before it stops counting, so one of the three always shows work under way.
+     */
+    private static void waitForQuiet() {
+        waitFor("the work under way", () -> {
+            OkHttpClient client = ReflectionHelpers.getStaticField(ApiClient.class, "httpClient");
+            return backgroundTasks.get() == 0
+                    && (client == null || client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0)
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        });
     }
 
     /**
@@ -150,6 +185,8 @@ final class Screens {
         UserSession.instance = null;
         com.lansalia.lycamobile.utils.ServiceDataCache.instance = null;
         ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", null);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> backgroundThreads);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> backgroundThreads);
         Robolectric.setupContentProvider(PicassoProvider.class, "com.lansalia.lycamobile.com.squareup.picasso");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lansalia.lycamobile.firebaseinitprovider");
         TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);

@@ -99,7 +99,8 @@ class SavedCardsListFragment : BaseFragment(),
         val getCreditCardList = mService.getCreditCardList(
             getCreditCardListRequest.toString()
         )
-        val getCreditCardListResponse = getCreditCardList.subscribeOn(Schedulers.io())
+        // Both answers come to the main thread, where the zip below refills the list the adapter shows.
+        val getCreditCardListResponse = getCreditCardList.subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
 
 
             // View Customer Consent
@@ -109,7 +110,7 @@ class SavedCardsListFragment : BaseFragment(),
         val viewConsentCustomerResponse = mService.viewCustomerConsent(
                 viewCustomerConsentRequest.toString()
             )
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
 
             // Calling Both List and Consent
         val combinedData = getCreditCardListResponse.zipWith(
