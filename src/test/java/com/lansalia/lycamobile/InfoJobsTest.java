@@ -151,8 +151,8 @@ public class InfoJobsTest extends JobsFrame {
         Screens.drawer(home, R.string.saved_cards);
         CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
         Screens.waitFor("the two cards", () -> cardRow(cards, 1) != null);
-        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
-        assertTrue(cardRow(cards, 1).findViewById(R.id.btnRenew).isShown());
+        assertTrue(cardShows(cards, 0, R.id.btnCancel));
+        assertTrue(cardShows(cards, 1, R.id.btnRenew));
 
         cardRow(cards, 0).findViewById(R.id.btnView).performClick();
         Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard) != null);
@@ -173,8 +173,7 @@ public class InfoJobsTest extends JobsFrame {
         Screens.waitFor("the cancelled consent", () -> Screens.dialogText().contains(cancelled));
         okDialog();
 
-        Screens.waitFor("the first card's lapsed consent", () -> cardRow(cards, 0) != null
-                && cardRow(cards, 0).findViewById(R.id.btnRenew).isShown() && cardRow(cards, 1) != null);
+        Screens.waitFor("the first card's lapsed consent", () -> cardShows(cards, 0, R.id.btnRenew) && cardRow(cards, 1) != null);
         cardRow(cards, 1).findViewById(R.id.btnRenew).performClick();
         Screens.waitFor("the renew screen", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btn_renew) != null);
         cards.findViewById(R.id.btn_renew).performClick();
@@ -182,8 +181,7 @@ public class InfoJobsTest extends JobsFrame {
         Screens.waitFor("the renewed consent", () -> Screens.dialogText().contains(renewed));
         okDialog();
 
-        Screens.waitFor("the second card's active consent", () -> cardRow(cards, 1) != null
-                && cardRow(cards, 1).findViewById(R.id.btnCancel).isShown() && cardRow(cards, 0) != null);
+        Screens.waitFor("the second card's active consent", () -> cardShows(cards, 1, R.id.btnCancel) && cardRow(cards, 0) != null);
         cardRow(cards, 1).findViewById(R.id.btnCancel).performClick();
         Screens.waitFor("the cancel options", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.viewRenewalModeToExistingSavedCards) != null);
         cards.findViewById(R.id.viewRenewalModeToExistingSavedCards).performClick();
@@ -194,10 +192,10 @@ public class InfoJobsTest extends JobsFrame {
         cards.findViewById(R.id.btnContinue).performClick();
         cards.onBackPressed();
         Screens.waitFor("the first card's consent active again", () -> cardRow(cards, 1) != null
-                && cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+                && cardShows(cards, 0, R.id.btnCancel));
         cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
         Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
-        assertTrue(cardRow(cards, 0).findViewById(R.id.btnCancel).isShown());
+        assertTrue(cardShows(cards, 0, R.id.btnCancel));
     }
 
     /** J18: a subscriber without saved cards is told so. */
@@ -218,7 +216,15 @@ public class InfoJobsTest extends JobsFrame {
     }
 
     /** The card list's row at that place, scrolled into view; null while the list is not shown or shorter. */
+    /** Whether the card's row is laid out with that button shown; one look-up, as a refresh may replace the rows between two. */
+    private static boolean cardShows(Activity cards, int row, int button) {
+        View shown = cardRow(cards, row);
+        return shown != null && shown.findViewById(button).isShown();
+    }
+
     private static View cardRow(Activity cards, int row) {
+        // As a user waits for the loader: the list is refilled while its calls are under way.
+        Screens.waitForQuiet();
         RecyclerView list = (RecyclerView) Screens.shown(cards.getWindow().getDecorView(), R.id.rvSavedCardsList);
         if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() <= row) {
             return null;

@@ -163,7 +163,7 @@ final class Screens {
      * Until no background task, no HTTP call and no due main-thread message is left. A task posts
      * its result before it stops counting, so one of the three always shows work under way.
      */
-    private static void waitForQuiet() {
+    static void waitForQuiet() {
         waitFor("the work under way", () -> {
             OkHttpClient client = ReflectionHelpers.getStaticField(ApiClient.class, "httpClient");
             return backgroundTasks.get() == 0
