@@ -166,13 +166,7 @@ public class PaymentJobsTest extends JobsFrame {
     /** J14: a SIM with a £10 top-up: the summary, a new card, the delivery address, the captcha; the order is placed and the £10 paid. */
     @Test
     public void orderSimWithTopUp() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        shadowOf(home.getTelephonyManager()).setSimOperatorName("");
-        Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
-        Screens.drawer(home, R.string.selfCare);
-        SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
-        hub.findViewById(R.id.buySimLayout).performClick();
-        BuySIMActivity buy = Screens.next(hub, BuySIMActivity.class);
+        BuySIMActivity buy = toBuySim();
         RecyclerView amounts = buy.findViewById(R.id.rvDenomRecyclerView);
         Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
         Screens.clickText(amounts, "£10");
@@ -198,17 +192,22 @@ public class PaymentJobsTest extends JobsFrame {
 
     /** From Home's drawer: self-care, its Buy SIM tile, a SIM alone, the summary; the delivery address screen. */
     private static BuySIMAddressActivity toSimOrder() {
+        BuySIMActivity buy = toBuySim();
+        buy.findViewById(R.id.btnBuySIM).performClick();
+        OrderSummary summary = Screens.next(buy, OrderSummary.class);
+        summary.findViewById(R.id.btnContinue).performClick();
+        return Screens.next(summary, BuySIMAddressActivity.class);
+    }
+
+    /** From Home's drawer: self-care and its Buy SIM tile. */
+    private static BuySIMActivity toBuySim() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         shadowOf(home.getTelephonyManager()).setSimOperatorName("");
         Screens.waitFor("the profile", () -> home.getHomeFragment().isRegisteredUser());
         Screens.drawer(home, R.string.selfCare);
         SelfCareActivity hub = Screens.next(home, SelfCareActivity.class);
         hub.findViewById(R.id.buySimLayout).performClick();
-        BuySIMActivity buy = Screens.next(hub, BuySIMActivity.class);
-        buy.findViewById(R.id.btnBuySIM).performClick();
-        OrderSummary summary = Screens.next(buy, OrderSummary.class);
-        summary.findViewById(R.id.btnContinue).performClick();
-        return Screens.next(summary, BuySIMAddressActivity.class);
+        return Screens.next(hub, BuySIMActivity.class);
     }
 
     /** The delivery address typed in its form, billing the same, the captcha answered as read, then on. */

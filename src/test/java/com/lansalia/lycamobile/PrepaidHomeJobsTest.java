@@ -172,16 +172,23 @@ public class PrepaidHomeJobsTest extends JobsFrame {
     /** J11: a price range keeps the bundles that fall in it; a range no listed bundle falls in: the list says no bundles were found. */
     @Test
     public void filterWithNoMatchSaysNoBundles() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        home.findViewById(R.id.buyBundleLayout).performClick();
-        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        BundleListActivityV2 list = toBundleList();
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
         filter(list, price -> drag(price, price.getWidth(), price.getWidth() / 2));
         assertTrue(rows.getAdapter().getItemCount() == 1 && Screens.textOf(rows.getChildAt(0)).contains("UK Plan S"));
         assertEquals("", Screens.dialogText());
         filter(list, price -> drag(price, 0, price.getWidth()));
         assertTrue(Screens.dialogText().contains("No bundles found"));
+    }
+
+    /** From Home's Buy bundle: the list with its two UK bundles. */
+    private static BundleListActivityV2 toBundleList() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        return list;
     }
 
     /** Opens the list's filter, moves the price range, applies it. */
@@ -198,11 +205,8 @@ public class PrepaidHomeJobsTest extends JobsFrame {
     /** J11: the sort sheet's "Price: high to low" puts the dearer bundle first; the International category lists the world bundle. */
     @Test
     public void sortByPriceAndInternationalCategory() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        home.findViewById(R.id.buyBundleLayout).performClick();
-        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        BundleListActivityV2 list = toBundleList();
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
         assertTrue(Screens.textOf(rows.getChildAt(0)).contains("UK Plan S"));
         list.findViewById(R.id.tvSortBy).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
