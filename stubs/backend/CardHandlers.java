@@ -84,6 +84,11 @@ final class CardHandlers {
         return null;
     }
 
+    synchronized String consentOf(String msisdn, String key) {
+        for (Card c : cards.getOrDefault(msisdn, new ArrayList<>())) if (c.key.equals(key)) return c.consent;
+        return null;
+    }
+
     private static JsonObject notCustomer(String api) {
         return Json.envelope(api, "1", "This number is not a customer of ours.", null);
     }

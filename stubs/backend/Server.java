@@ -86,6 +86,7 @@ public final class Server {
     private final Map<String, Page> pages = new HashMap<>();
     private final String baseUrl;
     private final PayMonthlyAccountHandlers account;
+    private final CardHandlers cards;
 
     private Server(HttpServer http) {
         this.http = http;
@@ -100,7 +101,8 @@ public final class Server {
         account.register(routes);
         new PlainHandlers(state).register(routes);
         new InfoHandlers(state).register(routes);
-        new CardHandlers(state).register(routes);
+        cards = new CardHandlers(state);
+        cards.register(routes);
         new PaymentHandlers(state).register(routes, pages);
         new RegistrationHandlers(state).register(routes);
         http.createContext("/", this::serve);
@@ -137,6 +139,11 @@ public final class Server {
     /** What the pay-monthly account calls received (swaps, port-ins, mails). */
     public PayMonthlyAccountHandlers account() {
         return account;
+    }
+
+    /** A saved card's consent as last recorded ("1" active, "0" not), or null for no such card. */
+    public String consentOf(String msisdn, String cardKey) {
+        return cards.consentOf(msisdn, cardKey);
     }
 
     /** The OTP last issued to a number (as the SMS would carry it), or null. */

@@ -141,9 +141,10 @@ public class InfoJobsTest extends JobsFrame {
     }
 
     /**
-     * J18: the cards with their consents; the agreement of an active one; cancelling it (after a
-     * submit with no option chosen, which does nothing); renewing the lapsed one; renewing the
-     * second card's agreement with the first card instead, whose consent is then active; removing a card.
+     * J18: the cards with their consents; the agreement of an active one; cancelling it by the option
+     * that reads so (after a submit with no option chosen, which does nothing); renewing the lapsed
+     * one; renewing the second card's agreement with the first card instead, whose consent is then
+     * active; removing a card.
      */
     @Test
     public void savedCardsAndTheirConsents() {
@@ -164,6 +165,7 @@ public class InfoJobsTest extends JobsFrame {
         cardRow(cards, 0).findViewById(R.id.btnCancel).performClick();
         Screens.waitFor("the cancel options, their loader gone", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.btnSubmit) != null
                 && Screens.dialogText().isEmpty());
+        assertTrue(Screens.text(cards).contains("Turn off auto-renewal by this card\nRenew its bundles with another saved card\nSubmit\n"));
         cards.findViewById(R.id.btnSubmit).performClick();
         Screens.waitFor("nothing", () -> true);
         assertEquals("", Screens.dialogText());
@@ -171,6 +173,7 @@ public class InfoJobsTest extends JobsFrame {
         cards.findViewById(R.id.btnSubmit).performClick();
         String cancelled = cards.getString(R.string.autorenewal_disabled_delete_card_success);
         Screens.waitFor("the cancelled consent", () -> Screens.dialogText().contains(cancelled));
+        assertEquals("0", backend.consentOf("447700900001", "CK1001"));
         okDialog();
 
         Screens.waitFor("the first card's lapsed consent", () -> cardShows(cards, 0, R.id.btnRenew) && cardRow(cards, 1) != null);
