@@ -93,17 +93,13 @@ final class PaymentHandlers {
     }
 
     /**
-     * Orders a SIM to the delivery address: the order's ADDRESS, else its card's billing address.
-     * The street, city and postcode must be given. The SIM's top-up and its bundle (at the
-     * catalogue's price) are taken from the order's card, with 3-D Secure by the rule above; the
-     * answer tells what was taken.
+     * Orders a SIM to the delivery address, the order's ADDRESS. The street, city and postcode must
+     * be given. The SIM's top-up and its bundle (at the catalogue's price) are taken from the
+     * order's card, with 3-D Secure by the rule above; the answer tells what was taken.
      */
     private JsonObject orderSim(Server.Req req) {
         String api = "PURCHASE_FREE_SIM";
         JsonObject address = req.obj("ADDRESS");
-        if (address.size() == 0 && req.obj("CARD_DETAIL").get("BILLING_ADDRESS") instanceof JsonObject) {
-            address = req.obj("CARD_DETAIL").getAsJsonObject("BILLING_ADDRESS");
-        }
         for (String field : new String[] {"STREET", "CITY", "POST_CODE"}) {
             JsonElement value = address.get(field);
             if (value == null || !value.isJsonPrimitive() || value.getAsString().trim().isEmpty()) {

@@ -426,6 +426,13 @@ public final class State {
         return r == null ? null : r.toString();
     }
 
+    /** The delivery address of the latest SIM order (as JSON), or null. */
+    public synchronized String lastSimOrder() {
+        Object a = null;
+        for (Object o : simOrders.values()) a = o;
+        return a == null ? null : a.toString();
+    }
+
     synchronized String openSession(Subscriber s) {
         String key = UUID.randomUUID().toString().replace("-", "");
         sessions.put(key, s.fullNumber());

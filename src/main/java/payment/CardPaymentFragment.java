@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
@@ -27,6 +28,7 @@ import com.lansalia.lycamobile.API.DoBundleTopupJson.Request.DoBundleTopupJsonRe
 import com.lansalia.lycamobile.API.getCreditCardsList.CREDITCARD;
 import com.lansalia.lycamobile.API.orderfreesim.request.BILLINGADDRESS;
 import com.lansalia.lycamobile.API.orderfreesim.request.CARDDETAIL;
+import com.lansalia.lycamobile.API.orderfreesim.request.WPPAYMENT;
 import com.lansalia.lycamobile.API.removecard.request.RemoveCardRequest;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaEditText;
@@ -288,6 +290,14 @@ public final class CardPaymentFragment extends Fragment implements CreditCardAda
             MiscUtils.freeSimOrderRequest.setCarddetail(cardDetail);
             MiscUtils.freeSimOrderRequest.setCardnumber(cardNo);
             MiscUtils.freeSimOrderRequest.setPaymentmode(1);
+            // The 3-D Secure block, whose PaRes the address step puts on the resent order.
+            WPPAYMENT wpPayment = new WPPAYMENT();
+            wpPayment.setUSERAGENTHEADER(new WebView(getActivity()).getSettings().getUserAgentString());
+            wpPayment.setACCEPTHEADER("application/json");
+            wpPayment.setSESSIONID(UserSession.getInstance().generateRandomString());
+            wpPayment.setECODATA("");
+            wpPayment.setPARES("");
+            MiscUtils.freeSimOrderRequest.setWppayment(wpPayment);
         } else {
             DoOnlineTopUpRequest onlineRequest = MiscUtils.onlineTopUpRequest != null
                     ? MiscUtils.onlineTopUpRequest : new DoOnlineTopUpRequest();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySimAddAddressActivityV2;
@@ -98,6 +100,15 @@ public class PaymentJobsTest extends JobsFrame {
     }
 
     static PaymentsStatusActivityV2 payByNewCard(Payments payments, String cardNumber) {
+        payNowByNewCard(payments, cardNumber);
+        PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
+        Screens.waitFor("the stored address", () -> Screens.text(address).contains("E1 1AA"));
+        address.findViewById(R.id.btnContinue).performClick();
+        return Screens.next(address, PaymentsStatusActivityV2.class);
+    }
+
+    /** Pay now on the card tab with a new card. */
+    private static void payNowByNewCard(Payments payments, String cardNumber) {
         Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
         CardPaymentFragment card = payments.cardsFragment;
         Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
@@ -107,10 +118,6 @@ public class PaymentJobsTest extends JobsFrame {
         card.edtCardExpiryDate.setText("12/2030");
         card.cvvField.setText("123");
         payments.findViewById(R.id.btnPayNow).performClick();
-        PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
-        Screens.waitFor("the stored address", () -> Screens.text(address).contains("E1 1AA"));
-        address.findViewById(R.id.btnContinue).performClick();
-        return Screens.next(address, PaymentsStatusActivityV2.class);
     }
 
     /** J10: £20 with the saved card: a short CVV is refused; with its CVV, the card issuer's page (3-D Secure) confirms and the payment goes through. */
@@ -131,16 +138,21 @@ public class PaymentJobsTest extends JobsFrame {
         PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
         Screens.waitFor("the stored address", () -> Screens.text(address).contains("E1 1AA"));
         address.findViewById(R.id.btnContinue).performClick();
-        LycaMobileWebViewActivity web = Screens.next(address, LycaMobileWebViewActivity.class);
+        confirmOnIssuerPage(address);
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+    }
+
+    /** The card issuer's page (3-D Secure) that the screen opens: Confirm, and its answer back to the screen. */
+    private static void confirmOnIssuerPage(Activity from) throws Exception {
+        LycaMobileWebViewActivity web = Screens.next(from, LycaMobileWebViewActivity.class);
         WebView view = web.findViewById(R.id.webView);
         // The host's WebView loads nothing: the test fetches the page and follows its Confirm link as the device would.
         String page = new String(new URL(shadowOf(view).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         Matcher confirm = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(confirm.find());
         shadowOf(view).getWebViewClient().onPageStarted(view, confirm.group(1), null);
-        shadowOf(address).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
-        assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
+        shadowOf(from).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
     }
 
     /** J14: self-care's Buy SIM, a free SIM, the delivery address (billing the same), the captcha: the order is placed. */
@@ -163,31 +175,34 @@ public class PaymentJobsTest extends JobsFrame {
         assertTrue(Screens.text(status).contains("postcode"));
     }
 
-    /** J14: a SIM with a £10 top-up: the summary, a new card, the delivery address, the captcha; the order is placed and the £10 paid. */
+    /** J14: a SIM with UK Plan S and a £20 top-up: a new card, delivery to Glasgow and billing in London, the captcha; the issuer's page once; the £25 paid and the SIM sent to Glasgow. */
     @Test
-    public void orderSimWithTopUp() {
+    public void orderSimWithTopUp() throws Exception {
         BuySIMActivity buy = toBuySim();
         RecyclerView amounts = buy.findViewById(R.id.rvDenomRecyclerView);
         Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
-        Screens.clickText(amounts, "£10");
+        Screens.clickText(amounts, "£20");
+        buy.findViewById(R.id.btnAddBundle).performClick();
+        BundleListActivityV2 list = Screens.next(buy, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
+        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.btnBuyPlan).performClick();
+        shadowOf(buy).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         buy.findViewById(R.id.btnBuySIM).performClick();
         OrderSummary summary = Screens.next(buy, OrderSummary.class);
         summary.findViewById(R.id.btnContinue).performClick();
         Payments payments = Screens.next(summary, Payments.class);
-        Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
-        CardPaymentFragment card = payments.cardsFragment;
-        Screens.waitFor("the saved cards", () -> card.savedCardsAdapter.getItemCount() > 0);
-        card.getView().findViewById(R.id.switchCardMode).performClick();
-        card.cardNumberField.setText("4111111111111111");
-        card.cardNameField.setText("Alex Morgan");
-        card.edtCardExpiryDate.setText("12/2030");
-        card.cvvField.setText("123");
-        payments.findViewById(R.id.btnPayNow).performClick();
+        payNowByNewCard(payments, "4111111111111111");
         BuySIMAddressActivity address = Screens.next(payments, BuySIMAddressActivity.class);
-        giveDeliveryAddress(address, "E1 1AA");
+        typeAddress(address, R.id.addShippingAddress, "Buchanan Street", "Glasgow", "G1 3HL");
+        typeAddress(address, R.id.addBillingAddress, "High Street", "London", "E1 1AA");
+        ((TextView) address.findViewById(R.id.captchaInput)).setText(String.valueOf(address.getCaptchaResult()));
+        address.findViewById(R.id.btn_continue).performClick();
+        confirmOnIssuerPage(address);
         PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
-        assertTrue(Screens.text(status).contains("10.00"));
+        assertTrue(Screens.text(status).contains("25.00"));
+        assertTrue(backend.state().lastSimOrder().contains("Glasgow"));
     }
 
     /** From Home's drawer: self-care, its Buy SIM tile, a SIM alone, the summary; the delivery address screen. */
@@ -212,16 +227,23 @@ public class PaymentJobsTest extends JobsFrame {
 
     /** The delivery address typed in its form, billing the same, the captcha answered as read, then on. */
     private static void giveDeliveryAddress(BuySIMAddressActivity address, String postcode) {
-        address.findViewById(R.id.addShippingAddress).performClick();
-        BuySimAddAddressActivityV2 form = Screens.next(address, BuySimAddAddressActivityV2.class);
-        Screens.waitFor("the address form", () -> form.findViewById(R.id.et_payadd_email) != null);
-        fillAddress(form);
-        ((TextView) form.findViewById(R.id.et_payadd_postcode)).setText(postcode);
-        form.findViewById(R.id.btnContinue).performClick();
-        shadowOf(address).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        typeAddress(address, R.id.addShippingAddress, "High Street", "London", postcode);
         address.findViewById(R.id.cbBillingAddressConcern).performClick();
         ((TextView) address.findViewById(R.id.captchaInput)).setText(String.valueOf(address.getCaptchaResult()));
         address.findViewById(R.id.btn_continue).performClick();
+    }
+
+    /** The address form that the view opens: the address as fillAddress, in the given street, city and postcode, handed back. */
+    private static void typeAddress(BuySIMAddressActivity address, int opener, String street, String city, String postcode) {
+        address.findViewById(opener).performClick();
+        BuySimAddAddressActivityV2 form = Screens.next(address, BuySimAddAddressActivityV2.class);
+        Screens.waitFor("the address form", () -> form.findViewById(R.id.et_payadd_email) != null);
+        fillAddress(form);
+        ((TextView) form.findViewById(R.id.et_payadd_street)).setText(street);
+        ((TextView) form.findViewById(R.id.et_payadd_city)).setText(city);
+        ((TextView) form.findViewById(R.id.et_payadd_postcode)).setText(postcode);
+        form.findViewById(R.id.btnContinue).performClick();
+        shadowOf(address).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     }
 
     /** The balance Home shows, once the backend's answer is in. */

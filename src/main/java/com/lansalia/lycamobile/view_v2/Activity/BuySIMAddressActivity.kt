@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import q9.ApiClient
 import com.lansalia.lycamobile.API.GetEncodeDecodeValue.GetEncodeDecodeResponse
+import com.lansalia.lycamobile.API.orderfreesim.request.ADDRESS
 import com.lansalia.lycamobile.API.orderfreesim.request.BILLINGADDRESS
 import com.lansalia.lycamobile.API.orderfreesim.request.OrderFreeSimRequest
 import com.lansalia.lycamobile.API.orderfreesim.response.OrderFreeSimResponse
@@ -528,47 +529,29 @@ class BuySIMAddressActivity : BaseDialogActivity() {
             // A wrong answer keeps the same question, since captchaResult is only generated in
             // onCreate.
             if (inputtedValue.toInt() == captchaResult) {
-                // Shipping fields are copied only when the stored isShippingAddress flag is set
-                // and billing matches shipping. This branch needs a chosen shipping address, or
-                // the !! throws.
-                if (SharedPrefsHelper.getBoolean(
-                        this@BuySIMAddressActivity,
-                        shippingAddressKey
-                    ) && billingAddressConcern!!.isChecked
-                ) {
-                    copyBillingAddress()
-                    orderRequest!!.address!!.city = shippingAddressObject!!.city
-                    orderRequest!!.address!!.country = shippingAddressObject!!.country
-                    orderRequest!!.address!!.street = shippingAddressObject!!.street
-                    orderRequest!!.address!!.county = shippingAddressObject!!.county
-                    orderRequest!!.address!!.postcode =
-                        shippingAddressObject!!.postcode
+                // The order goes to the delivery address the user gave, whether billing matches it
+                // or not.
+                copyBillingAddress()
+                orderRequest!!.address = ADDRESS()
+                orderRequest!!.address!!.city = shippingAddressObject?.city
+                orderRequest!!.address!!.country = shippingAddressObject?.country
+                orderRequest!!.address!!.street = shippingAddressObject?.street
+                orderRequest!!.address!!.county = shippingAddressObject?.county
+                orderRequest!!.address!!.postcode =
+                    shippingAddressObject?.postcode
+                orderRequest!!.address!!.houseno = shippingAddressObject?.houseNo
 
-                    orderRequest!!.carddetail!!.billingaddress!!.postcode = billingAddressRequest.postcode
-                    orderRequest!!.carddetail!!.billingaddress!!.street = billingAddressRequest.street
-                    orderRequest!!.carddetail!!.billingaddress!!.city = billingAddressRequest.city
-                    orderRequest!!.carddetail!!.billingaddress!!.country = billingAddressRequest.country
-                    orderRequest!!.carddetail!!.billingaddress!!.houseno = billingAddressRequest.houseno
-                    orderRequest!!.carddetail!!.billingaddress!!.county = billingAddressRequest.county
-                    orderRequest!!.carddetail!!.billingaddress!!.housenoextn =
-                        billingAddressRequest.housenoextn
-                    orderRequest!!.carddetail!!.billingaddress!!.apartmentno =
-                        billingAddressRequest.apartmentno
-                    submitOrder()
-                } else {
-                    copyBillingAddress()
-                    orderRequest!!.carddetail!!.billingaddress!!.postcode = billingAddressRequest.postcode
-                    orderRequest!!.carddetail!!.billingaddress!!.street = billingAddressRequest.street
-                    orderRequest!!.carddetail!!.billingaddress!!.city = billingAddressRequest.city
-                    orderRequest!!.carddetail!!.billingaddress!!.country = billingAddressRequest.country
-                    orderRequest!!.carddetail!!.billingaddress!!.houseno = billingAddressRequest.houseno
-                    orderRequest!!.carddetail!!.billingaddress!!.county = billingAddressRequest.county
-                    orderRequest!!.carddetail!!.billingaddress!!.housenoextn =
-                        billingAddressRequest.housenoextn
-                    orderRequest!!.carddetail!!.billingaddress!!.apartmentno =
-                        billingAddressRequest.apartmentno
-                    submitOrder()
-                }
+                orderRequest!!.carddetail!!.billingaddress!!.postcode = billingAddressRequest.postcode
+                orderRequest!!.carddetail!!.billingaddress!!.street = billingAddressRequest.street
+                orderRequest!!.carddetail!!.billingaddress!!.city = billingAddressRequest.city
+                orderRequest!!.carddetail!!.billingaddress!!.country = billingAddressRequest.country
+                orderRequest!!.carddetail!!.billingaddress!!.houseno = billingAddressRequest.houseno
+                orderRequest!!.carddetail!!.billingaddress!!.county = billingAddressRequest.county
+                orderRequest!!.carddetail!!.billingaddress!!.housenoextn =
+                    billingAddressRequest.housenoextn
+                orderRequest!!.carddetail!!.billingaddress!!.apartmentno =
+                    billingAddressRequest.apartmentno
+                submitOrder()
             } else {
                 Toast.makeText(
                     this@BuySIMAddressActivity,
