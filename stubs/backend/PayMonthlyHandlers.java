@@ -278,7 +278,12 @@ final class PayMonthlyHandlers {
         State.Subscriber s = payMonthly(req);
         if (s == null) return notCustomer("GET_SPEND_CAP_LIMIT");
         return Json.ok("GET_SPEND_CAP_LIMIT", Json.wrap("GET_SPEND_CAP_LIMIT_RESPONSE", Json.obj(
-                "BILLINGACCOUNT", String.valueOf(billingAccount(s)), "UNIT", s.country.currencyCode, "VALUE", s.spendCap)));
+                "BILLINGACCOUNT", String.valueOf(billingAccount(s)), "UNIT", s.country.currencyCode, "VALUE", cap(s))));
+    }
+
+    /** The cap as the app reads it: a whole amount without its decimals ("250", not "250.00"). */
+    private static String cap(State.Subscriber s) {
+        return s.spendCap.replaceFirst("\\.00$", "");
     }
 
     /** The spend caps on offer, in the currency of the country the request names. */
@@ -300,7 +305,7 @@ final class PayMonthlyHandlers {
         synchronized (st) {
             s.spendCap = State.money(State.amount(v.getAsString()));
         }
-        return Json.ok("UPDATE_SPEND_CAP_LIMIT", Json.wrap("UPDATE_SPEND_CAP_LIMIT_RESPONSE", Json.obj("VALUE", s.spendCap)));
+        return Json.ok("UPDATE_SPEND_CAP_LIMIT", Json.wrap("UPDATE_SPEND_CAP_LIMIT_RESPONSE", Json.obj("VALUE", cap(s))));
     }
 
     private JsonObject payments(Server.Req req) {

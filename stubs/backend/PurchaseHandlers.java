@@ -71,8 +71,9 @@ final class PurchaseHandlers {
             return Json.envelope(api, "2", "Please enter a valid amount.", null);
         }
         if (declined(req)) return refused(api);
-        JsonObject challenge = PaymentHandlers.challenge(st, req, api, amount.add(offer == null ? BigDecimal.ZERO
-                : State.amount(bundleInput.has("DISCOUNTED_PRICE") ? bundleInput.get("DISCOUNTED_PRICE").getAsString() : offer.price)));
+        BigDecimal taken = amount.add(offer == null ? BigDecimal.ZERO
+                : State.amount(bundleInput.has("DISCOUNTED_PRICE") ? bundleInput.get("DISCOUNTED_PRICE").getAsString() : offer.price));
+        JsonObject challenge = PaymentHandlers.challenge(st, req, api, taken);
         if (challenge != null) return challenge;
         BigDecimal bonus = BigDecimal.ZERO;
         for (String[] d : HomeHandlers.DENOMINATIONS) if (amount.compareTo(new BigDecimal(d[0])) == 0) bonus = new BigDecimal(d[1]);
@@ -88,8 +89,11 @@ final class PurchaseHandlers {
                 s.history.add(new State.Txn(st.nextId("TXN"), "BUNDLE", offer.price, "", offer.code, offer.name, new Date()));
             }
         }
+        // The transaction is what the card paid: the top-up with its bundle.
+        JsonObject txn = txnPart(s, t);
+        txn.addProperty("AMOUNT", State.money(taken));
         return Json.ok(api, Json.wrap(api + "_RESPONSE",
-                Json.obj("TOPUP", topupPart(t), "TRANSATION_DETAILES", txnPart(s, t))));
+                Json.obj("TOPUP", topupPart(t), "TRANSATION_DETAILES", txn)));
     }
 
     private JsonObject autoTopup(Server.Req req) {

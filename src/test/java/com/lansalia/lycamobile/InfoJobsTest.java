@@ -63,7 +63,7 @@ public class InfoJobsTest extends JobsFrame {
         assertTrue(Screens.text(rates).contains("1.20/min"));
     }
 
-    /** J15: a guest in France types a special number in the national rates and taps the field's icon: its rate shows. */
+    /** J15: a guest in France types a special number in the national rates and taps the field's icon: its rate and connection charge show. */
     @Test
     public void franceSpecialNumberRate() {
         UpgradedLoginActivity login = Screens.loginIn("France");
@@ -75,7 +75,7 @@ public class InfoJobsTest extends JobsFrame {
         Screens.waitFor("the special-number field", () -> field.isShown() && field.getWidth() > 0);
         field.setText("0892 68 01 23");
         tapIcon(field);
-        Screens.waitFor("the number's rate", () -> Screens.text(rates).contains("Premium-rate numbers (089)\n0.80"));
+        Screens.waitFor("the number's rate", () -> Screens.text(rates).contains("Premium-rate numbers (089)\n0.80/min\nConnection charge\n0.00/min\n"));
     }
 
     /**

@@ -101,7 +101,7 @@ public class PayMonthlyJobsTest {
         String shown = Screens.text(home);
         assertTrue(shown, shown.matches("(?s).*Customer account no\\. \\d{6}\n\\+447700900003\n[^\n]*Jo[^\n]*\nActive plan Pay Monthly 30GB\n.*"));
         // A third of the plan's 30 GB used, 120 minutes, 40 texts; the spend cap; the bill's day and the balance due.
-        assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20.00\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
+        assertTrue(shown, shown.contains("10\nGB\n120\nMins\n40\n") && shown.contains("£20\n" + lastDay + (lastDay == 31 ? "st" : "th") + " Day of the month\n£15\n.00"));
         RecyclerView banners = home.findViewById(R.id.rv_banners);
         assertTrue(banners.getAdapter().getItemCount() > 0 && !home.getSideMenuFragment().getBanners().contains(R.drawable.ban2));
 
@@ -232,19 +232,11 @@ public class PayMonthlyJobsTest {
                 "Direct debit, Jo Lee\nEXPIRY - --/--\nSaved cards\n**** **** **** 1111"));
     }
 
-    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it. */
+    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it; then No, which it shows as Unlimited. */
     @Test
     public void changeSpendCap() {
         HomeConstraintv2Activity home = dashboard();
-        home.findViewById(R.id.menuHome).performClick();
-        openDrawer(home.findViewById(R.id.drawerLayout));
-        tapMenuRow(home, "Billing details");
-        tapMenuRow(home, "Spend cap");
-        SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
-        // The limit and this cycle's cap (its period read from the stand-in's ISO dates).
-        Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains("20.00\nUpdate\n0\nGBP\nof 20 GBP\n"));
-        cap.findViewById(R.id.changeSpendCapButton).performClick();
-        ChangeSpendCapActivity change = Screens.next(cap, ChangeSpendCapActivity.class);
+        ChangeSpendCapActivity change = toChangeSpendCap(home, "20\nUpdate\n0\nGBP\nof 20 GBP\n", "Billing details", "Spend cap");
         change.findViewById(R.id.btn_confirm_spend_cap).performClick();
         Screens.waitFor("the refusal", () -> Screens.dialogText().contains("Please select one spend cap limit option"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -255,7 +247,25 @@ public class PayMonthlyJobsTest {
         SpendCapStatusActivity status = Screens.next(change, SpendCapStatusActivity.class);
         assertTrue(Screens.text(status).contains("10 GBP"));
         status.findViewById(R.id.doneButton).performClick();
-        Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10.00"));
+        Screens.waitFor("the dashboard's spend cap", () -> Screens.text(home).contains("£10\n"));
+
+        // The drawer keeps Billing details open.
+        ChangeSpendCapActivity none = toChangeSpendCap(home, "10\nUpdate\n", "Spend cap");
+        none.findViewById(R.id.rb_dont_want_spend_cap).performClick();
+        none.findViewById(R.id.btn_confirm_spend_cap).performClick();
+        Screens.next(none, SpendCapStatusActivity.class).findViewById(R.id.doneButton).performClick();
+        Screens.waitFor("no spend cap", () -> Screens.text(home).contains("Unlimited\n"));
+    }
+
+    /** The drawer's rows to Spend cap (once it shows the limit and this cycle's cap), Update. */
+    private static ChangeSpendCapActivity toChangeSpendCap(HomeConstraintv2Activity home, String shown, String... rows) {
+        home.findViewById(R.id.menuHome).performClick();
+        openDrawer(home.findViewById(R.id.drawerLayout));
+        for (String row : rows) tapMenuRow(home, row);
+        SpendCapActivity cap = Screens.next(home, SpendCapActivity.class);
+        Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains(shown));
+        cap.findViewById(R.id.changeSpendCapButton).performClick();
+        return Screens.next(cap, ChangeSpendCapActivity.class);
     }
 
     /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it, then unsubscribed and gone from it. */

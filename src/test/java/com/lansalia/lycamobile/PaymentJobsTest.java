@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity;
+import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
+import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySimAddAddressActivityV2;
@@ -73,6 +76,24 @@ public class PaymentJobsTest extends JobsFrame {
         assertTrue(Screens.dialogText().contains(order.getString(R.string.dialog_error_select_topup_or_bundle)));
     }
 
+    /** J10: a £10 top-up with the bundle UK Plan S (£5) from Buy bundle, paid by a new card: the result reads the £15.00 taken. */
+    @Test
+    public void topUpWithBundleReportsBoth() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
+        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
+        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
+        details.findViewById(R.id.btnBuyPlan).performClick();
+        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        PaymentsStatusActivityV2 status = payByNewCard(toPayments(Screens.next(list, OrderDetails.class), "£10"));
+        assertTrue(Screens.text(status).contains("15.00"));
+        status.findViewById(R.id.doneButton).performClick(); // Done ends the order, as a user does
+        Screens.next(status, HomeConstraintv2Activity.class);
+    }
+
     /** From Home's Top up: the amount, the summary (which shows it), a new card and the address; the result screen. */
     static PaymentsStatusActivityV2 topUpByNewCard(HomeConstraintv2Activity home, String amount) {
         return payByNewCard(toPayments(home, amount));
@@ -81,7 +102,10 @@ public class PaymentJobsTest extends JobsFrame {
     /** From Home's Top up: the amount and the summary (which shows it); the payment screen. */
     static Payments toPayments(HomeConstraintv2Activity home, String amount) {
         home.findViewById(R.id.topUpBtn).performClick();
-        OrderDetails order = Screens.next(home, OrderDetails.class);
+        return toPayments(Screens.next(home, OrderDetails.class), amount);
+    }
+
+    static Payments toPayments(OrderDetails order, String amount) {
         RecyclerView amounts = order.findViewById(R.id.denominationsList);
         Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
         Screens.clickText(amounts, amount);

@@ -165,7 +165,7 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                     if (!trim2.isEmpty()) {
                         // Here the untrimmed charge is compared with "0", so only an exact "0"
                         // shows as free.
-                        list2.add(new SubRateCategory(getSpecialRatesResponseDetails.getConnectionChargeTxt(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? nationalRatesFragment.getString(R.string.free) : getSpecialRatesResponseDetails.getConnectionCharge(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? "" : getSpecialRatesResponseDetails.getConnectionCharge()));
+                        list2.add(new SubRateCategory(getSpecialRatesResponseDetails.getConnectionChargeTxt(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? nationalRatesFragment.getString(R.string.free) : getSpecialRatesResponseDetails.getConnectionCharge(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? "" : getSpecialRatesResponseDetails.getDenomination()));
                     }
                     if (list2.size() > 0) {
                         // 8 is View.GONE and 0 is View.VISIBLE. The empty-state text shows only
