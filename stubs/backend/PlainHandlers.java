@@ -1,10 +1,12 @@
 /*
  * Stands in for the rest of the operator's prepaid service: content pages, the country lists, the
- * county, special-number and plan-rate look-ups, VAT, the single cart and card-renewal changes.
+ * county, special-number and plan-rate look-ups, VAT, the single cart (emptied of what is paid) and
+ * card-renewal changes.
  */
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -56,6 +58,10 @@ final class PlainHandlers {
         r.put("MvneCalculateVat/calculate_vat", this::vat);
         r.put("LycaCart/addUpdateCartItems", this::updateCart);
         r.put("LycaCart/getCartItems", this::cart);
+        for (String p : new String[] {"MvneDoQuickTopup/doQuickTopup", "MvneDoOnlineTopup/doOnlineTopup", "MvneDoBundleTopup/doBundleTopup"}) {
+            Server.Route pay = r.get(p);
+            r.put(p, req -> paid(req, pay.handle(req)));
+        }
         r.put("MvneChangeCreditCard/changeCreditCard", req -> changeCard(r, req));
         r.put("MvneModifyBundleProperties/modifybundleproperties", this::renewFromBalance);
         // The stand-in takes cards and the balance only: no alternative payment method for any feature.
@@ -181,6 +187,27 @@ final class PlainHandlers {
             cart = carts.getOrDefault(cartOf(req.msisdn()), new JsonArray()).deepCopy();
         }
         return Json.ok("GET_CART_ITEMS", Json.obj("cart", cart));
+    }
+
+    /** A payment that went through takes what it paid for out of the number's cart: its top-up, its bundle. */
+    private JsonElement paid(Server.Req req, JsonElement answer) {
+        State.Subscriber s = st.find(req);
+        if (s == null || !"0".equals(answer.getAsJsonObject().getAsJsonObject("respCode").get("ERROR_CODE").getAsString())) return answer;
+        JsonElement code = req.obj("BUNDLE_INPUT").get("BUNDLE_CODE");
+        String bundle = code != null ? code.getAsString() : req.s("BUNDLE_CODE");
+        boolean topup = State.amount(req.s("TOPUP_AMOUNT", "AMOUNT")).signum() > 0;
+        synchronized (carts) {
+            JsonArray cart = carts.getOrDefault(s.fullNumber(), new JsonArray());
+            for (int i = cart.size() - 1; i >= 0; i--) {
+                JsonObject item = cart.get(i).getAsJsonObject();
+                String type = item.has("item_type") ? item.get("item_type").getAsString() : "";
+                if (topup && "topup".equalsIgnoreCase(type)
+                        || "bundle".equalsIgnoreCase(type) && item.has("service_code") && bundle.equals(item.get("service_code").getAsString())) {
+                    cart.remove(i);
+                }
+            }
+        }
+        return answer;
     }
 
     /** The chosen saved card takes over the renewals: its consent is renewed for a year, by the consent route. */

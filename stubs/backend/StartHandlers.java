@@ -105,10 +105,11 @@ final class StartHandlers {
 
     private JsonObject countryInfo(Server.Req req) {
         JsonArray list = new JsonArray();
+        // Spain keeps the order in the single cart; the other countries go straight to checkout.
         for (State.Country c : st.countries.values()) {
             list.add(Json.obj("country_code", c.code, "country_name", c.name, "name", c.name,
                     "post_id", c.reqCode, "publish_status", "publish", "last_modified", State.date(new Date()),
-                    "single_checkout", "false", "comply_cube", "false", "saved_card", "true",
+                    "single_checkout", String.valueOf("ES".equals(c.code)), "comply_cube", "false", "saved_card", "true",
                     "agreement_details", ""));
         }
         return Json.content("APP_COUNTRY_INFO", list);

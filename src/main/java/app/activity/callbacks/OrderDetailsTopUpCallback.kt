@@ -49,13 +49,13 @@ internal class OrderDetailsTopUpCallback(private val orderDetails: OrderDetails)
                     orderDetails.denominationsView?.adapter =
                         orderDetails.denominationAdapter
 
-                    for (item in orderDetails.denominations!!) {
+                    for ((position, item) in orderDetails.denominations!!.withIndex()) {
                         // Throws on a null or non-numeric amount. Both sides become floats, so
                         // "10" and "10.00" both give 10.0f and match.
                         val amount = item.topUpAmount!!.toFloat()
                         if (orderDetails.selectedAmount?.toFloat() == amount) {
-                            orderDetails.denominationAdapter?.selectItem(0)
-                            orderDetails.selectedPosition = 0
+                            orderDetails.denominationAdapter?.selectItem(position)
+                            orderDetails.selectedPosition = position
                         }
 
                         denominations = orderDetails.denominations as ArrayList<Response>

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,14 +28,18 @@ import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.MoreBundlesDetailsv2Activity;
 import com.lansalia.lycamobile.view_v2.Activity.OrderDetails;
 import com.lansalia.lycamobile.view_v2.Activity.OrderSummary;
+import com.lansalia.lycamobile.view_v2.Activity.PaymentAddressActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.Payments;
 import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+
+import payment.CardPaymentFragment;
 
 /** Prepaid Home and the jobs that hang off it, driven through the real screens against the backend stand-in. */
 public class PrepaidHomeJobsTest extends JobsFrame {
@@ -212,12 +217,17 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.sort_price_high_to_low));
         Screens.waitFor("the dearer bundle first", () -> Screens.textOf(rows.getChildAt(0)).contains("UK Plan M"));
+        pickCategory(list, "International");
+        Screens.waitFor("the world bundle", () -> Screens.withText(rows, "UK World Plan") != null);
+    }
+
+    /** The list's category screen, the named category chosen, handed back to the list. */
+    private static void pickCategory(BundleListActivityV2 list, String category) {
         list.findViewById(R.id.viewBundleCategoryFilter).performClick();
         android.content.Intent pick = Screens.nextStarted(list);
         BundleCategoryListActivityV2 categories = Screens.start(BundleCategoryListActivityV2.class, pick);
-        Screens.clickText(categories.findViewById(R.id.rv_bundle_category_list), "International");
+        Screens.clickText(categories.findViewById(R.id.rv_bundle_category_list), category);
         shadowOf(list).receiveResult(pick, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
-        Screens.waitFor("the world bundle", () -> Screens.withText(rows, "UK World Plan") != null);
     }
 
     private static void drag(View view, float fromX, float toX) {
@@ -268,5 +278,89 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         Screens.waitFor("the bundle's usage", () -> Screens.bundlePage(home, 0) != null
                 && Screens.text(home).contains(home.getString(R.string.data)) && Screens.text(home).contains("GB"));
         return Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch);
+    }
+
+    /** J10 single cart (Spain): a bundle and €10 go into the cart; a new start counts 2 and opens the cart with both; paying takes both and empties it. */
+    @Test
+    public void cartKeepsTheOrderUntilPaid() {
+        OrderDetails order = bundleInCart(Screens.loginToHomeIn(backend, "Spain", "34", "612345678"), "National", "Plan Nacional", false);
+        RecyclerView amounts = order.findViewById(R.id.denominationsList);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        Screens.clickText(amounts, "€10");
+        proceed(order);
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        TextView count = again.findViewById(R.id.cartItemCount);
+        Screens.waitFor("the cart's count", () -> count.isShown() && "2".contentEquals(count.getText()));
+        OrderSummary summary = proceed(openCart(again));
+        assertTrue(Screens.text(summary).contains("€10.00") && Screens.text(summary).contains("Plan Nacional") && Screens.text(summary).contains("€17.00"));
+        summary.findViewById(R.id.btnContinue).performClick();
+        Payments payments = Screens.next(summary, Payments.class);
+        Screens.waitFor("the card tab", () -> payments.cardsFragment != null && payments.cardsFragment.cardNumberField != null);
+        Screens.waitForQuiet();
+        CardPaymentFragment card = payments.cardsFragment;
+        card.cardNumberField.setText("4111111111111111");
+        card.cardNameField.setText("Maria Garcia");
+        card.edtCardExpiryDate.setText("12/2030");
+        card.cvvField.setText("123");
+        payments.findViewById(R.id.btnPayNow).performClick();
+        PaymentAddressActivityV2 address = Screens.next(payments, PaymentAddressActivityV2.class);
+        Screens.waitFor("the stored address", () -> Screens.text(address).contains("28013"));
+        address.findViewById(R.id.btnContinue).performClick();
+        PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
+        status.findViewById(R.id.doneButton).performClick();
+        HomeConstraintv2Activity after = Screens.next(status, HomeConstraintv2Activity.class);
+        Screens.waitFor("the balance and the bundle", () -> Screens.text(after).contains("€15.00") && Screens.text(after).contains("Plan Nacional"));
+        Screens.waitForQuiet();
+        assertFalse(after.findViewById(R.id.cartLayout).isShown());
+    }
+
+    /** J10 single cart (Spain): buying a bundle asks before it replaces the cart's: Cancel keeps the cart's, Update puts the new one in its place. */
+    @Test
+    public void cartAsksBeforeReplacingItsBundle() {
+        proceed(bundleInCart(Screens.loginToHomeIn(backend, "Spain", "34", "612345678"), "National", "Plan Nacional", false));
+        HomeConstraintv2Activity again = Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class);
+        proceed(bundleInCart(again, "International", "Plan Internacional", true));
+        String cart = Screens.text(openCart(Screens.next(Screens.start(SplashScreen.class, null), HomeConstraintv2Activity.class)));
+        assertTrue(cart.contains("Plan Internacional") && !cart.contains("Plan Nacional"));
+    }
+
+    /** Home's Buy bundle, the category, the named bundle's details, Buy: the cart's question (Cancel first, if asked, then Buy again), Update; the order screen with the bundle. */
+    private static OrderDetails bundleInCart(HomeConstraintv2Activity home, String category, String name, boolean cancelFirst) {
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        pickCategory(list, category);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, name) != null);
+        ((View) Screens.withText(rows, name).getParent()).findViewById(R.id.tvMoreDetails).performClick();
+        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
+        details.findViewById(R.id.btnBuyPlan).performClick();
+        assertTrue(Screens.dialogText().contains(details.getString(R.string.cartBundleUpdateWarning)));
+        if (cancelFirst) {
+            Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.txt_cancel));
+            Screens.waitFor("the question closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(details.isFinishing());
+            details.findViewById(R.id.btnBuyPlan).performClick();
+        }
+        Screens.pressOk();
+        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        return Screens.next(list, OrderDetails.class);
+    }
+
+    /** Proceed on the order screen: the summary, once the cart is sent. */
+    private static OrderSummary proceed(OrderDetails order) {
+        order.findViewById(R.id.proceedButton).performClick();
+        OrderSummary summary = Screens.next(order, OrderSummary.class);
+        Screens.waitForQuiet();
+        return summary;
+    }
+
+    /** Home's cart: the order screen, once its amounts are in. */
+    private static OrderDetails openCart(HomeConstraintv2Activity home) {
+        Screens.waitFor("the cart", () -> home.findViewById(R.id.cartLayout).isShown());
+        home.findViewById(R.id.cartLayout).performClick();
+        OrderDetails cart = Screens.next(home, OrderDetails.class);
+        RecyclerView amounts = cart.findViewById(R.id.denominationsList);
+        Screens.waitFor("the amounts", () -> amounts.getChildCount() > 0);
+        return cart;
     }
 }

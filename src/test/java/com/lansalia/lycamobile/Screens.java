@@ -180,10 +180,22 @@ final class Screens {
     static void device() {
         // A device's VM: Retrofit then hands its callbacks to the main thread, as it does there.
         System.setProperty("java.vm.name", "Dalvik");
-        // Each start on a device is a new process: the app's singletons begin empty, and so does
-        // its HTTP client (no connection to an earlier test's backend).
+        // Each start on a device is a new process: the app's singletons begin empty, and so do
+        // its HTTP client (no connection to an earlier test's backend), its bundle catalogue and its order.
         UserSession.instance = null;
         com.lansalia.lycamobile.utils.ServiceDataCache.instance = null;
+        com.lansalia.lycamobile.utils.BundleRegistry.bundlesByHash.clear();
+        com.lansalia.lycamobile.utils.BundleRegistry.bundleHashByServiceCode.clear();
+        com.lansalia.lycamobile.utils.BundleRegistry.existingCustomerPrices.clear();
+        com.lansalia.lycamobile.utils.BundleRegistry.newCustomerPrices.clear();
+        app.state.MiscUtils.topupResponse = null;
+        app.state.MiscUtils.selectedBundle = null;
+        app.state.MiscUtils.selectedBundleName = null;
+        app.state.MiscUtils.selectedNumber = "";
+        app.state.MiscUtils.quickTopUpRequest = null;
+        app.state.MiscUtils.bundleTopUpRequest = null;
+        app.state.MiscUtils.onlineTopUpRequest = null;
+        app.state.MiscUtils.freeSimOrderRequest = null;
         ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", null);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> backgroundThreads);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> backgroundThreads);

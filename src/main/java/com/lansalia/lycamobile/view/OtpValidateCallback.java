@@ -42,6 +42,9 @@ public final class OtpValidateCallback implements CommonRest.ResultCallback {
                 try {
                     if (response.getResponse().getAuthKey() != null)
                         AuthKeyStore.setSessionID(activity, response.getResponse().getAuthKey());
+                    // The country's single-cart and saved-card flags, which a logged-in start reads at the splash.
+                    CommonRest.getInstance().fetchCartSettings(ApiClient.getServiceForUrl("https://service.example/singlecode/api_v1/", activity),
+                            new java.lang.ref.WeakReference<>(activity), new ClickHandler(activity, 0));
                     // store today's date under the weekend logout key
                     try {
                         // Stores the current day as day/month/year with no time part. A failure

@@ -39,6 +39,7 @@ import app.clicklistener.CountryMinutesSheet
 import auth.AuthKeyStore
 import android.text.Html as HtmlFormatter
 import logging.ErrorLogger
+import app.ui.ClickDispatcher
 import app.ui.models.TextPair
 
 import java.lang.ref.WeakReference
@@ -112,9 +113,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         moreInfoView = findViewById(R.id.viewMoreInfo)
         moreDetailsText = findViewById(R.id.idMoreDetails)
         buyPlanButton = findViewById(R.id.btnBuyPlan)
-        buyPlanButton?.setOnClickListener {
-            returnResult()
-        }
+        buyPlanButton?.setOnClickListener(ClickDispatcher(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

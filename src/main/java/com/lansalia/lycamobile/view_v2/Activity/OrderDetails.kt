@@ -21,8 +21,10 @@ import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails
 import com.lansalia.lycamobile.API.topupdenomination.Response
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
+import com.lansalia.lycamobile.utils.AddToCartHelper
 import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.utils.CommonRest
+import com.lansalia.lycamobile.utils.ServiceDataCache
 import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
@@ -118,7 +120,10 @@ class OrderDetails : BaseDialogActivity(), TopupDenominationAdapter.TopupSelecti
 
         denominationsView?.layoutManager = GridLayoutManager(this, 3)
 
-        selectedBundle = intent.getSerializableExtra("BUNDLE_OBJECT") as? Bundles
+        // With the single cart on, the order starts from the cart's items (CartAndAboutUsCallback keeps them).
+        val cart = ServiceDataCache.getInstance().currentPlanId == "1"
+        selectedBundle = intent.getSerializableExtra("BUNDLE_OBJECT") as? Bundles ?: if (cart) MiscUtils.selectedBundle else null
+        if (cart) selectedAmount = MiscUtils.topupResponse?.topUpAmount
         autoRenewal = intent.getIntExtra("BUNDLE_IS_AUTO_RENEWAL", 0)
         showBundle()
 
@@ -213,6 +218,14 @@ class OrderDetails : BaseDialogActivity(), TopupDenominationAdapter.TopupSelecti
         MiscUtils.selectedBundle = selectedBundle
         MiscUtils.isNewUser = false
         MiscUtils.lastSearchQuery = loanOutstanding ?: ""
+        // The order goes into the single cart of the user's own number, as OrderSummary's removals post it.
+        if (!SharedPrefsHelper.isOtherUser(this) && ServiceDataCache.getInstance().currentPlanId == "1") {
+            AddToCartHelper.addToCart(MiscUtils.defaultInstance, this, object : AddToCartHelper.CartCallback {
+                override fun onStart() {}
+                override fun onDone() {}
+                override fun onError() {}
+            })
+        }
         hideProgressDialog()
         startActivity(Intent(this, OrderSummary::class.java))
     }
