@@ -129,7 +129,7 @@ public class HelpJobsTest extends JobsFrame {
         Screens.drawer(home, R.string.faq);
         FAQActivity faq = Screens.next(home, FAQActivity.class);
         RecyclerView rows = faq.findViewById(R.id.rv_faq_list);
-        Screens.waitFor("the FAQs", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+        Screens.waitFor("the FAQs", () -> rows.getChildCount() > 0 && rows.getAdapter().getItemCount() == 3);
 
         faq.findViewById(R.id.tv_faq_selFaqCat).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(faq).getNextStartedActivityForResult();

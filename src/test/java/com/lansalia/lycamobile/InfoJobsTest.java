@@ -87,7 +87,7 @@ public class InfoJobsTest extends JobsFrame {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         CallHistoryActivity history = callHistory(home);
         RecyclerView rows = history.findViewById(R.id.recyclerview_history);
-        Screens.waitFor("the calls", () -> rows.getAdapter().getItemCount() >= 3 && rows.getChildCount() > 0);
+        Screens.waitFor("the calls", () -> rows.getChildCount() > 0 && rows.getAdapter().getItemCount() >= 3);
         String mine = Screens.textOf(rows), newest = date(rows, 0);
         int all = rows.getAdapter().getItemCount();
 

@@ -76,7 +76,7 @@ public class PrepaidHomeJobsTest extends JobsFrame {
     public void bannersForSubscribersOpenTheirOffer() {
         HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
         RecyclerView banners = home.findViewById(R.id.banners);
-        Screens.waitFor("the banners", () -> banners.getAdapter().getItemCount() == 2 && banners.getChildCount() > 0);
+        Screens.waitFor("the banners", () -> banners.getChildCount() > 0 && banners.getAdapter().getItemCount() == 2);
         banners.getChildAt(0).performClick();
         BannersWebViewActivity offer = Screens.next(home, BannersWebViewActivity.class);
         assertTrue(offer.getIntent().getStringExtra("weburl").endsWith("/static/offers/uknat05.html"));
@@ -192,7 +192,7 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         home.findViewById(R.id.buyBundleLayout).performClick();
         BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
         RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
+        Screens.waitFor("the bundles", () -> rows.getChildCount() > 0 && rows.getAdapter().getItemCount() == 2);
         return list;
     }
 

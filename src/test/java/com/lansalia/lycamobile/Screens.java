@@ -279,9 +279,9 @@ final class Screens {
         return null;
     }
 
-    /** The named row of the list, scrolled to as a user scrolls (the list lays out only the rows on screen). */
+    /** The named row of the list, scrolled to as a user scrolls (the list lays out only the rows on screen); none while the list has no adapter yet. */
     static View rowNamed(RecyclerView rows, String name) {
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
             if (rows.getLayoutManager().findViewByPosition(i) == null) {
                 rows.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
