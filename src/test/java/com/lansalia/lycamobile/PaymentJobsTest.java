@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity;
-import com.lansalia.lycamobile.view_v2.Activity.BundleDetailsActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BundleListActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMActivity;
 import com.lansalia.lycamobile.view_v2.Activity.BuySIMAddressActivity;
@@ -79,16 +78,8 @@ public class PaymentJobsTest extends JobsFrame {
     /** J10: a £10 top-up with the bundle UK Plan S (£5) from Buy bundle, paid by a new card: the result reads the £15.00 taken. */
     @Test
     public void topUpWithBundleReportsBoth() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        home.findViewById(R.id.buyBundleLayout).performClick();
-        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
-        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
-        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
-        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
-        details.findViewById(R.id.btnBuyPlan).performClick();
-        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        PaymentsStatusActivityV2 status = payByNewCard(toPayments(Screens.next(list, OrderDetails.class), "£10"));
+        OrderDetails order = PrepaidHomeJobsTest.orderPlanS(Screens.loginToHome(backend, "7700900001"));
+        PaymentsStatusActivityV2 status = payByNewCard(toPayments(order, "£10"));
         assertTrue(Screens.text(status).contains("15.00"));
         status.findViewById(R.id.doneButton).performClick(); // Done ends the order, as a user does
         Screens.next(status, HomeConstraintv2Activity.class);

@@ -132,17 +132,7 @@ public class PrepaidHomeJobsTest extends JobsFrame {
     /** J11: Home's Buy bundle lists the national bundles; a bundle's details, Buy, the order paid by card; Home shows it. */
     @Test
     public void buyBundleFromList() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        home.findViewById(R.id.buyBundleLayout).performClick();
-        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
-        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
-        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
-        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
-        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
-        assertTrue(Screens.text(details).contains("£5.00"));
-        details.findViewById(R.id.btnBuyPlan).performClick();
-        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
-        OrderDetails order = Screens.next(list, OrderDetails.class);
+        OrderDetails order = orderPlanS(Screens.loginToHome(backend, "7700900001"));
         order.findViewById(R.id.proceedButton).performClick();
         OrderSummary summary = Screens.next(order, OrderSummary.class);
         assertTrue(Screens.text(summary).contains("UK Plan S"));
@@ -155,6 +145,20 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         Screens.waitFor("the new bundle's page", () -> pages.getAdapter().getCount() > 1);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         Screens.waitFor("the new bundle on Home", () -> Screens.text(after).contains("UK Plan S"));
+    }
+
+    /** From Home's Buy bundle: UK Plan S's details (which show its price), Buy; the order screen with it. */
+    static OrderDetails orderPlanS(HomeConstraintv2Activity home) {
+        home.findViewById(R.id.buyBundleLayout).performClick();
+        BundleListActivityV2 list = Screens.next(home, BundleListActivityV2.class);
+        RecyclerView rows = list.findViewById(R.id.rv_bundle_list);
+        Screens.waitFor("the bundles", () -> Screens.withText(rows, "UK Plan S") != null);
+        ((View) Screens.withText(rows, "UK Plan S").getParent()).findViewById(R.id.tvMoreDetails).performClick();
+        BundleDetailsActivityV2 details = Screens.next(list, BundleDetailsActivityV2.class);
+        assertTrue(Screens.text(details).contains("£5.00"));
+        details.findViewById(R.id.btnBuyPlan).performClick();
+        shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        return Screens.next(list, OrderDetails.class);
     }
 
     /** J11: the bundle's one-tap promotion buys its add-on from the balance: the result, then Home with the balance lowered by the add-on's price. */
