@@ -16,7 +16,8 @@ class SpendCapDetailsModel : Serializable {
     var isUnlimited: Boolean = false
     var description: String? = null
     var date: String? = null
-    var spendCapValue: String? = null
+    /** The current cap as the change screen reads it: the limit the spend cap screen stored. */
+    val spendCapValue: String? get() = limit
     var dateRange: String? = null
     var lastUpdated: String? = null
 

@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,6 +252,10 @@ public class PayMonthlyJobsTest {
 
         // The drawer keeps Billing details open.
         ChangeSpendCapActivity none = toChangeSpendCap(home, "10\nUpdate\n", "Spend cap");
+        // The amounts leave out the current cap.
+        none.findViewById(R.id.rb_yes_add_spend_cap).performClick();
+        Screens.waitFor("the amounts", () -> frame() && Screens.text(none).contains("+£20"));
+        assertFalse(Screens.text(none).contains("+£10"));
         none.findViewById(R.id.rb_dont_want_spend_cap).performClick();
         none.findViewById(R.id.btn_confirm_spend_cap).performClick();
         Screens.next(none, SpendCapStatusActivity.class).findViewById(R.id.doneButton).performClick();

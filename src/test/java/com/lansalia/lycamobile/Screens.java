@@ -196,6 +196,7 @@ final class Screens {
         app.state.MiscUtils.bundleTopUpRequest = null;
         app.state.MiscUtils.onlineTopUpRequest = null;
         app.state.MiscUtils.freeSimOrderRequest = null;
+        app.state.MiscUtils.isPromoApplied = false;
         ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", null);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> backgroundThreads);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> backgroundThreads);
