@@ -233,7 +233,7 @@ public class PayMonthlyJobsTest {
                 "Direct debit, Jo Lee\nEXPIRY - --/--\nSaved cards\n**** **** **** 1111"));
     }
 
-    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it; then No, which it shows as Unlimited. */
+    /** J34: Spend cap: Proceed with no amount chosen is refused; 10 is set, confirmed, and the dashboard shows it; the next Update leaves 10 out of the amounts, then No, which it shows as Unlimited. */
     @Test
     public void changeSpendCap() {
         HomeConstraintv2Activity home = dashboard();
