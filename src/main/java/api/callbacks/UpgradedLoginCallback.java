@@ -136,12 +136,13 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                 if (success && data != null) {
                     String response = (String) data;
                     PaymentAddressObject address = null;
-                    // A parse failure is only logged. The address stays null, the error-code
-                    // handling is skipped, and hideProgressDialog still runs.
+                    // A parse failure is logged and reported with a short toast. The address stays
+                    // null, the error-code handling is skipped, and hideProgressDialog still runs.
                     try {
                         address = KotlinHelpers.Companion.getAddress(this$07, countryCode, response);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(this$07, this$07.getString(R.string.something_went_wrong_here), 0).show();
                     }
                     if (address != null) {
                         this$07.firstName = String.valueOf(address.getFirstName());
