@@ -30,8 +30,8 @@ class AutoRechargeCallback(private val activity: AutoRechargeActivity): CommonRe
                     activity.balanceLimit?.let {
                         activity.balanceAmtTxtView.setPrePostfixText(it)
                         // The text keeps the raw string, but the seek bar needs an Int, so a value
-                        // such as "10.5" throws here.
-                        activity.balanceAmtSeekBar.progress = it.toInt()
+                        // such as "10.5" is truncated to its whole part here.
+                        activity.balanceAmtSeekBar.progress = it.toDouble().toInt()
                     }
 
                     activity.maxLimitValue?.let {
