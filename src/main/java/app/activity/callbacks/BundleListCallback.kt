@@ -140,7 +140,7 @@ class BundleListCallback(private val activity: BundleListActivityV2): CommonRest
             activity.filterParameters = BundlesFilterParameters(null, null, false, 0, ceil(activity.maxData).toInt(), ceil(activity.maxData).toInt(), 0, ceil(activity.maxPrice).toInt(), ceil(activity.maxPrice).toInt())
 
             // "NO" is matched case-sensitively, while UK and MK ignore case. Other countries take
-            // the first sorted category, which throws when no category exists.
+            // the first sorted category, or none when no category exists.
             if (UserSession.getInstance().getCountryDetails(activity).countryCode == "NO") {
                 activity.selectedCategoryCode = activity.findCategoryCode("Smart")
                 // The title changes only when the code is not "0". filterByCategory still runs
@@ -154,14 +154,14 @@ class BundleListCallback(private val activity: BundleListActivityV2): CommonRest
                     activity.toolbarTitle?.text = activity.getString(R.string.national)
                 }
             } else if (UserSession.getInstance().getCountryDetails(activity).countryCode.equals("MK", true)) {
-                activity.selectedCategoryCode = activity.findCategoryCode(activity.categories.get(0).categoryName)
+                activity.selectedCategoryCode = activity.findCategoryCode(activity.categories.firstOrNull()?.categoryName ?: "")
                 if (activity.selectedCategoryCode != "0") {
-                    activity.toolbarTitle?.text = activity.categories.get(0).categoryName
+                    activity.toolbarTitle?.text = activity.categories.firstOrNull()?.categoryName
                 }
             } else {
-                activity.selectedCategoryCode = activity.findCategoryCode(activity.categories.get(0).categoryName)
+                activity.selectedCategoryCode = activity.findCategoryCode(activity.categories.firstOrNull()?.categoryName ?: "")
                 if (activity.selectedCategoryCode != "0") {
-                    activity.toolbarTitle?.text = activity.categories.get(0).categoryName
+                    activity.toolbarTitle?.text = activity.categories.firstOrNull()?.categoryName
                 }
             }
             activity.filterByCategory(activity.selectedCategoryCode)
