@@ -7,10 +7,9 @@ import com.lansalia.lycamobile.view_v2.Activity.OrderDetails
 
 class OrderDetailsKeyListener(private val orderDetails: OrderDetails) : View.OnKeyListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
-        // && binds tighter than ||: ENTER counts only on key-up, while BACK counts on every
-        // action.
-        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP ||
-            keyCode == KeyEvent.KEYCODE_BACK
+        // ENTER and BACK both count only on key-up.
+        if ((keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BACK) &&
+            event.action == KeyEvent.ACTION_UP
         ) {
             val enterText = (view as LycaEditText).text
             // Empty text is never submitted.
