@@ -65,7 +65,7 @@ class BundleDetailsAdapter(private val bundleDetails: ArrayList<MoreBundleDetail
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BundleDetailsViewHolder {
         context = parent.context
         val view: View =
-            android.view.LayoutInflater.from(parent.context).inflate(R.layout.subscribed_bundles_more_details_child_layout, null, false)
+            android.view.LayoutInflater.from(parent.context).inflate(R.layout.subscribed_bundles_more_details_child_layout, parent, false)
         return BundleDetailsViewHolder(view)
     }
 

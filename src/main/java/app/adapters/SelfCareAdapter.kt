@@ -106,7 +106,7 @@ class SelfCareAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelfCareViewHolder {
         val view: View =
-            LayoutInflater.from(context).inflate(R.layout.selfcare_items_child_layout, null, false)
+            LayoutInflater.from(context).inflate(R.layout.selfcare_items_child_layout, parent, false)
         return SelfCareViewHolder(view, context, selfCareItems)
     }
 

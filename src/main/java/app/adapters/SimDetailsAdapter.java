@@ -75,7 +75,7 @@ public final class SimDetailsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SimDetailsViewHolder(LayoutInflater.from(this.context).inflate(R.layout.listsimdetails, null));
+        return new SimDetailsViewHolder(LayoutInflater.from(this.context).inflate(R.layout.listsimdetails, viewGroup, false));
     }
 
     @Override
