@@ -118,7 +118,7 @@ class BundleListAdapter2(val bundleList: ArrayList<Bundles>, val listType: Int) 
             }
             if (planStrikePrice > planPrice) {
                 holder.strikePrice?.visibility = View.VISIBLE
-                holder.strikePrice?.setPrePostfixText(String.format(Locale.getDefault(), "%.2f", bundle.getmStandardPrice().toDouble()))
+                holder.strikePrice?.setPrePostfixText(String.format(Locale.getDefault(), "%.2f", planStrikePrice))
             } else {
                 holder.strikePrice?.visibility = View.GONE
             }
@@ -131,9 +131,9 @@ class BundleListAdapter2(val bundleList: ArrayList<Bundles>, val listType: Int) 
 
         var number = 0.0
         if (listType != 4001 && existingCustomerPriceString != null && !existingCustomerPriceString.isEmpty()) {
-            number = existingCustomerPriceString.toDouble()
+            number = KotlinHelpers.getNumericPart(existingCustomerPriceString).toDouble()
         } else if (listType == 4001 && newCustomerPriceString != null && !newCustomerPriceString.isEmpty()) {
-            number = newCustomerPriceString.toDouble()
+            number = KotlinHelpers.getNumericPart(newCustomerPriceString).toDouble()
         }
 
         // With no price, number stays 0.0 and is shown as "0.00". Only a negative value hides the

@@ -225,7 +225,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
                     String.format(
                         Locale.getDefault(),
                         "%.2f",
-                        standardPriceStr.toDouble()
+                        standardPrice
                     )
                 )
             } else strikePriceText?.visibility = View.GONE
@@ -241,8 +241,8 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         if (viewMode == 4001 || bundle.existingCustomerPrice.isNullOrEmpty())
         {
             if (bundle.newCustomerPrice != null && bundle.newCustomerPrice!!.isNotEmpty()) price =
-                bundle.newCustomerPrice!!.toDouble()
-        } else price = bundle.existingCustomerPrice!!.toDouble()
+                KotlinHelpers.getNumericPart(bundle.newCustomerPrice!!).toDouble()
+        } else price = KotlinHelpers.getNumericPart(bundle.existingCustomerPrice!!).toDouble()
         if (price >= 0.0) planPriceText
             ?.setPrePostfixText(
                 String.format(

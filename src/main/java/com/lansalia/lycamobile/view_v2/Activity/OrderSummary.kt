@@ -275,9 +275,9 @@ class OrderSummary : BaseDialogActivity() {
             bundleNameView?.text = transactionSession.selectedBundle?.name
             // The price is chosen by customer type, the same rule updateTotalAmount uses.
             val amount = if (!transactionSession.isNewUser) {
-                transactionSession.selectedBundle?.existingCustomerPrice!!.toDouble()
+                KotlinHelpers.getNumericPart(transactionSession.selectedBundle?.existingCustomerPrice!!).toDouble()
             } else {
-                transactionSession.selectedBundle?.newCustomerPrice!!.toDouble()
+                KotlinHelpers.getNumericPart(transactionSession.selectedBundle?.newCustomerPrice!!).toDouble()
             }
             bundlePriceView?.setPrePostfixText(String.format("%.2f", amount))
             // Auto-renewal reads On if any of the three sources holds 1, checked in this order.
@@ -492,9 +492,9 @@ class OrderSummary : BaseDialogActivity() {
             val bundle = transactionSession.selectedBundle
             if (bundle != null) {
                 totalAmount = if (transactionSession.isNewUser) {
-                    bundle.newCustomerPrice!!.toDouble() + 0.0
+                    KotlinHelpers.getNumericPart(bundle.newCustomerPrice!!).toDouble() + 0.0
                 } else {
-                    bundle.existingCustomerPrice!!.toDouble() + 0.0
+                    KotlinHelpers.getNumericPart(bundle.existingCustomerPrice!!).toDouble() + 0.0
                 }
             }
             if (transactionSession.selectedCurrency == "+40") {
@@ -572,7 +572,7 @@ class OrderSummary : BaseDialogActivity() {
         } else if (transactionSession.bundleTopUpRequest != null) {
             var tax: Double? = null
             if (transactionSession.selectedBundle != null && transactionSession.selectedBundle!!.existingCustomerPrice != null)
-                tax = transactionSession.selectedBundle?.existingCustomerPrice!!.toDouble() * taxRate
+                tax = KotlinHelpers.getNumericPart(transactionSession.selectedBundle?.existingCustomerPrice!!).toDouble() * taxRate
             transactionSession.bundleTopUpRequest?.setTax(tax.toString())
         } else if (transactionSession.quickTopUpRequest != null) {
             var topUpTax: Double? = null
@@ -580,7 +580,7 @@ class OrderSummary : BaseDialogActivity() {
                 topUpTax = transactionSession.topupResponse!!.topUpAmount.toDouble() * taxRate
             var bundleTax: Double? = null
             if (transactionSession.selectedBundle != null && transactionSession.selectedBundle!!.existingCustomerPrice != null)
-                bundleTax = transactionSession.selectedBundle?.existingCustomerPrice!!.toDouble() * taxRate
+                bundleTax = KotlinHelpers.getNumericPart(transactionSession.selectedBundle?.existingCustomerPrice!!).toDouble() * taxRate
             transactionSession.quickTopUpRequest?.getTOPUPTAXDETAILS()?.setTAX(topUpTax.toString())
             transactionSession.quickTopUpRequest?.getBUNDLEINPUT()?.getBUNDLETAXDETAILS()?.setTAX(bundleTax.toString())
         }
