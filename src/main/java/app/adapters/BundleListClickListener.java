@@ -60,9 +60,9 @@ public final class BundleListClickListener implements View.OnClickListener {
             default:
                 UpgradeCountryListAdapter countrylistAdapter = (UpgradeCountryListAdapter)adapter;
                 UpgradeCountryListAdapter.UpgradeCountryViewHolder countryHolder = (UpgradeCountryListAdapter.UpgradeCountryViewHolder)target;
-                // One expanded flag is shared by all rows. After one row opens, a tap on a
-                // different row runs the collapse branch on that row.
-                if (!countrylistAdapter.expanded) {
+                // The tapped row's own content visibility decides whether this tap expands or
+                // collapses that row.
+                if (countryHolder.binding.expandableContent.getVisibility() != View.VISIBLE) {
                     countryHolder.binding.expandableContent.setVisibility(View.VISIBLE);
                     countryHolder.binding.arrowIcon.setImageResource(R.drawable.ic_down_arrow_black_foreground);
                     countrylistAdapter.expanded = true;
