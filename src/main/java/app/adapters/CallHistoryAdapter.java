@@ -79,9 +79,9 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
         CallHistoryViewHolder callHistoryViewHolder = (CallHistoryViewHolder) holder;
         DETAIL callDetail = this.callDetails.get(i);
         String calltype = callDetail.getCALLTYPE();
-        // 65535 matches none of the branches below. A call type outside the five known strings
-        // leaves the icon, the type label and the called-number views as the recycled row last set
-        // them. A null call type throws NullPointerException in the switch.
+        // 65535 matches none of the known branches below. A call type outside the five known
+        // strings clears the icon and the type label and hides the called-number views. A null
+        // call type throws NullPointerException in the switch.
         char c = 65535;
         switch (calltype) {
             case "SMS":
@@ -153,11 +153,18 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             callHistoryViewHolder.calledNumberView.setVisibility(8);
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_credited);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_credit);
+        } else {
+            callHistoryViewHolder.calledNoLabel.setVisibility(8);
+            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.callTypeIcon.setImageDrawable(null);
+            callHistoryViewHolder.callTypeView.setText("");
         }
-        // With no date the view is not cleared, so a recycled row keeps the previous row's date.
+        // With no date the view is cleared.
         if (callDetail.getModifiedDateTime() != null) {
             new SimpleDateFormat("mm/dd/yyyy hh:mm:ss");
             callHistoryViewHolder.dateView.setText(callDetail.getModifiedDateTime());
+        } else {
+            callHistoryViewHolder.dateView.setText("");
         }
         if (callDetail.getDURATION() != null) {
             callHistoryViewHolder.durationView.setText(callDetail.getDURATION());
