@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 .observeOn(AndroidSchedulers.mainThread());
                         ConsentResultSetter setter = new ConsentResultSetter(viewModel);
                         ObserverRouter router = new ObserverRouter(setter, 12);
-                        LambdaObserver callback = new LambdaObserver<>(router, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                        LambdaObserver callback = new LambdaObserver<>(router, new ObserverTrampoline(ErrorLogger.Companion.getInstance(), 18), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                         chain.subscribe(callback);
                         // The subscription is kept in the view model's bag, so disposing the bag
                         // cancels a request still in flight.
