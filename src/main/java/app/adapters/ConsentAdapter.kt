@@ -197,11 +197,10 @@ class ConsentAdapter(val purchases: List<PURCHASEDETAILS>) : RecyclerView.Adapte
 
         override fun onClick(view: View?) {
 
-            // Only a titleCard tap toggles; any other id, the arrow's included, matches no branch
-            // and does nothing.
+            // A titleCard or arrow tap toggles; any other id matches no branch and does nothing.
             when (view?.id) {
 
-                R.id.titleCard -> {
+                R.id.titleCard, R.id.arrowIndicatorImg -> {
 
                     // Flips the item's own flag so the next bind shows the new state.
                     purchases[adapterPosition].isCollapsed = !purchases[adapterPosition].isCollapsed
