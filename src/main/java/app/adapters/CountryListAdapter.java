@@ -91,10 +91,13 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
             CountryDetails countryDetails= this.countries.get(i);
             viewHolder.country = countryDetails;
             viewHolder.nameView.setText(countryDetails.getCountryName());
-            // Rows with a null or empty flag skip the load, so a recycled row can still show the
-            // previous country's flag.
+            // Rows with a null or empty flag skip the load and clear any flag left from a
+            // previous country.
             if (viewHolder.country.getCountryFlag() != null && !viewHolder.country.getCountryFlag().isEmpty()) {
                 Picasso.get().load(viewHolder.country.getCountryFlag()).into(viewHolder.flagView, null);
+            } else {
+                Picasso.get().cancelRequest(viewHolder.flagView);
+                viewHolder.flagView.setImageDrawable(null);
             }
         } catch (Exception e) {
             ErrorLogger.logException(e);
