@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,6 +50,9 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         cardViewHolder.cardName.setText(creditcard.getNAMEONCARD());
         cardViewHolder.expiryMonth.setText(creditcard.getCardExpiryMonth());
         cardViewHolder.expiryYear.setText(creditcard.getCardExpityYear());
+        if (cardViewHolder.cvvWatcher != null) {
+            cardViewHolder.cvv.removeTextChangedListener(cardViewHolder.cvvWatcher);
+        }
         cardViewHolder.cvv.setText(creditcard.getCVVNo());
         cardViewHolder.cvv.setOnFocusChangeListener(new CardFocusChangeListener(this, cardViewHolder, creditcard));
 
@@ -74,7 +78,8 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
             cardViewHolder.viewConsentButton.setVisibility(8);
             cardViewHolder.agreementLabel.setVisibility(8);
         }
-        cardViewHolder.cvv.addTextChangedListener(new CvvTextWatcher(this, creditcard, cardViewHolder));
+        cardViewHolder.cvvWatcher = new CvvTextWatcher(this, creditcard, cardViewHolder);
+        cardViewHolder.cvv.addTextChangedListener(cardViewHolder.cvvWatcher);
         cardViewHolder.viewConsentButton.setOnClickListener(new CreditCardClickListener(this, creditcard, 0));
         cardViewHolder.agreementLabel.setOnClickListener(new ClickDispatcher(this, creditcard, 2));
         String cardtype = creditcard.getCARDTYPE();
@@ -213,6 +218,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         public LycaEditText expiryYear;
         public TextView agreementLabel;
         public ImageView viewConsentButton;
+        private TextWatcher cvvWatcher;
         public CardViewHolder(View view) {
             super(view);
             RelativeLayout layout = view.findViewById(R.id.credit_card_view);
