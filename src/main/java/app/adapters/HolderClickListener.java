@@ -28,6 +28,10 @@ public final class HolderClickListener implements View.OnClickListener {
         if (type == 0) {
             SavedCardsAdapter savedCardsAdapter = (SavedCardsAdapter) this.adapter;
             SavedCardsAdapter.SavedCardViewHolder savedCardViewHolder = (SavedCardsAdapter.SavedCardViewHolder) this.holder;
+            int position = savedCardViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The adapter remembers the last marked card image. That image is cleared before the
             // tapped row's image becomes the marked one, so only the newest selection keeps the
             // mark.
@@ -40,7 +44,7 @@ public final class HolderClickListener implements View.OnClickListener {
             }
             savedCardViewHolder.getAdapterPosition();
             savedCardViewHolder.binding.cardImage.setImageResource(2131230865);
-            savedCardsAdapter.listener.onCardSelected(savedCardsAdapter.cards.get(savedCardViewHolder.getAdapterPosition()));
+            savedCardsAdapter.listener.onCardSelected(savedCardsAdapter.cards.get(position));
         } else {
             AddOnAdapter addOnAdapter = (AddOnAdapter) this.adapter;
             AddOnAdapter.AddOnViewHolder addOnViewHolder = (AddOnAdapter.AddOnViewHolder) this.holder;

@@ -60,13 +60,16 @@ class SavedCardsAdapter (private val listener: CreditCardSelectionListener, priv
                 holder.binding.ivCardTypeImage.setImageResource(KotlinHelpers.getCardLogoRes(card.cardtype))
 
                 // Both the card and its selector report the card at the position at click time, so
-                // the pick reflects moves since binding.
+                // the pick reflects moves since binding. A row being removed has no position and
+                // reports nothing.
                 holder.binding.cardView.setOnClickListener {
-                    listener.onCardSelected(cards!![holder.adapterPosition])
+                    val clicked = holder.adapterPosition
+                    if (clicked != RecyclerView.NO_POSITION) listener.onCardSelected(cards!![clicked])
                 }
 
                 holder.binding.ivSelector.setOnClickListener {
-                    listener.onCardSelected(cards!![holder.adapterPosition])
+                    val clicked = holder.adapterPosition
+                    if (clicked != RecyclerView.NO_POSITION) listener.onCardSelected(cards!![clicked])
                 }
             }
         }
