@@ -11,7 +11,11 @@ public final class ListItemClickListener implements View.OnClickListener {
         StateListAdapter adapter = this.adapter;
         // The position is resolved at click time. The adapter's fixedCode goes with the state so
         // the callback knows which list the click came from.
-        adapter.listener.onItemClick(adapter.fixedCode, adapter.states.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.listener.onItemClick(adapter.fixedCode, adapter.states.get(position));
     }
 
     public ListItemClickListener(StateListAdapter stateListAdapter, StateListAdapter.StateViewHolder stateViewHolder) {
