@@ -26,6 +26,7 @@ class MonthSelectorAdapter(
     lateinit var listener: OnItemClickListener
     private var context: Context? = null
     @JvmField var selectedButton: RadioButton? = null
+    private var selectedPosition = RecyclerView.NO_POSITION
     private var currentMode = 0;
 
     class MonthViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -58,17 +59,23 @@ class MonthSelectorAdapter(
             // The currency symbol is placed after the amount.
             holder.priceView?.text =
                 item.existingCustomerPrice + UserSession.getInstance().getCurrencySymbol2(context)
-            // selectedButton is null only until a row is chosen, so row 0 is checked as the
-            // default once. Later rebinds of row 0 don't re-check it.
-            if (selectedButton == null && holder.adapterPosition == 0) {
-                holder.selectorButton?.isChecked = true
+            // selectedPosition is unset only until a row is chosen, so row 0 is checked as the
+            // default once. Every bind then checks only the row at selectedPosition.
+            if (selectedButton == null && selectedPosition == RecyclerView.NO_POSITION && holder.adapterPosition == 0) {
+                selectedPosition = 0
+            }
+            holder.selectorButton?.isChecked = holder.adapterPosition == selectedPosition
+            if (holder.adapterPosition == selectedPosition) {
                 selectedButton = holder.selectorButton
+            } else if (selectedButton === holder.selectorButton) {
+                selectedButton = null
             }
             // Keeps a single checked row: the previous selection is cleared before the tapped
             // button takes its place.
             holder.selectorButton?.setOnClickListener { v ->
                 selectedButton?.isChecked = false
                 selectedButton = holder.selectorButton
+                selectedPosition = holder.adapterPosition
                 listener.onItemClick(item)
             }
             // mode 1 hides the selectors. Any other value shows them.
