@@ -41,9 +41,7 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // The row is inflated with a null parent, so layout params on the row's root are not
-        // applied.
-        return new ModeViewHolder(inflater.inflate(R.layout.rv_other_payment_modes, null));
+        return new ModeViewHolder(inflater.inflate(R.layout.rv_other_payment_modes, viewGroup, false));
     }
 
     @Override
@@ -63,13 +61,15 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        // If there is no match or no URL array, no load starts, and the logo keeps whatever it
-        // showed before.
+        // If there is no match or no URL array, no load starts, and the logo is cleared.
         if (str.length() > 0) {
             RequestCreator request = Picasso.get().load(str);
             request.placeholder(R.drawable.visa);
             request.resize(350, 160);
             request.into(modeViewHolder.logo, null);
+        } else {
+            Picasso.get().cancelRequest(modeViewHolder.logo);
+            modeViewHolder.logo.setImageDrawable(null);
         }
         modeViewHolder.radioButton.setOnClickListener(new PaymentModeClickListener(this, modeViewHolder));
     }
