@@ -47,12 +47,13 @@ public final class RateAdapter extends RecyclerView.Adapter {
             if (context != null) {
                 try {
                     // The country's decimal separator is set before the text is passed. If the
-                    // session lookup fails, a recycled row keeps its previous denomination text.
+                    // session lookup fails, the denomination text is shown as it is.
                     holder.denominationView.setDecimal_separator(UserSession.getInstance().getCountryDetails(context).getDecimal_separator());
                     holder.denominationView.setDecimalText(denominationText);
                 } catch (Exception e) {
                     ErrorLogger.report(e);
                     e.printStackTrace();
+                    holder.denominationView.setText(denominationText);
                 }
             }
             holder.conditionView.setText(subRate.getConditionCharacters());
