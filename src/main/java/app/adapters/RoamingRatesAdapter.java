@@ -77,15 +77,15 @@ public final class RoamingRatesAdapter
         // substrings "call" and "text". If nothing matches, the icon the recycled holder already
         // had stays.
         if(subRates.getDisplayName().equalsIgnoreCase("landline")){
-            holder.roamingIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_landline));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_landline));
         }else if(subRates.getDisplayName().equalsIgnoreCase("other mobile")){
-            holder.roamingIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_mobile));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_mobile));
         }else if(subRates.getDisplayName().equalsIgnoreCase("Lycamobile")){
-            holder.roamingIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_mobile));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_mobile));
         }else if(subRates.getDisplayName().contains("call")){
-            holder.roamingIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_landline));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_landline));
         }else if(subRates.getDisplayName().contains("text") || subRates.getDisplayName().contains("texts")){
-            holder.roamingIcon.setImageDrawable(context.getResources().getDrawable(2131231078));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(2131231078));
         }
     }
 
