@@ -22,6 +22,7 @@ class TicketHistoryAdapter(private val tickets: List<MOBILETICKETSHISTORYENTITYI
         val statusView: TextView? = view.findViewById(R.id.tvValueStatus)
         val dateView: TextView? = view.findViewById(R.id.tvValueDate)
         val descriptionView: TextView? = view.findViewById(R.id.tvLabelDesc)
+        val collapsedMaxLines: Int = descriptionView?.maxLines ?: Int.MAX_VALUE
         val viewMoreView: TextView? = view.findViewById(R.id.tvViewMore)
     }
 
@@ -39,6 +40,7 @@ class TicketHistoryAdapter(private val tickets: List<MOBILETICKETSHISTORYENTITYI
             .append("\n\n")
             .append(ticket?.problemDescription)
             .toString()
+        holder.descriptionView?.maxLines = holder.collapsedMaxLines
         // Shows the full description
         holder.viewMoreView?.setOnClickListener {
             holder.descriptionView?.maxLines = Int.MAX_VALUE
