@@ -56,6 +56,9 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         holder.orderIdView.setText(detail.getTRANSACTIONID());
 
         holder.dateView.setText(detail.getTRANSACTIONDATE());
+        holder.topupLayout.setVisibility(View.INVISIBLE);
+        holder.bundleLayout.setVisibility(View.INVISIBLE);
+        holder.iconView.setImageDrawable(null);
         // A null currency is turned into "" and stored back into the field.
         if (currency == null || currency.isEmpty()) currency = "";
 
@@ -70,13 +73,11 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
             holder.topupAmountView.setPrePostfixText(String.format("%.2f", topup));
             holder.iconView.setImageResource(R.drawable.ic_orders_topup);
         }
-        // This runs after the top-up block, so when both exist the bundle layout is shown and the
-        // top-up layout is hidden.
+        // This runs after the top-up block, so when both exist both layouts are shown.
         if (detail.getBUNDLETRANSACTION() != null && detail.getBUNDLETRANSACTION().size() > 0) {
             bundle = Double.valueOf(((BUNDLETRANSACTION) detail.getBUNDLETRANSACTION().get(0))
                     .getBUNDLETRANSACTION().getAMOUNT());
             holder.bundleLayout.setVisibility(View.VISIBLE);
-            holder.topupLayout.setVisibility(View.INVISIBLE);
             String bundleName = ((BUNDLETRANSACTION) detail.getBUNDLETRANSACTION().get(0))
                     .getBUNDLETRANSACTION().getBUNDLENAME() + ": ";
             holder.bundleNameView.setText(bundleName);
@@ -91,9 +92,8 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         // A missing part counts as 0; for example, top-up 5.0 and bundle 10.0 give 15.0.
         Double total = bundle + topup;
 
-        // String.valueOf is not fixed to two decimals like the parts. 15.0 prints as "15.0", and
-        // 0.1 + 0.2 prints as "0.30000000000000004".
-        holder.totalAmountView.setPrePostfixText(String.valueOf(total));
+        // The total uses the same two-decimal format as the parts.
+        holder.totalAmountView.setPrePostfixText(String.format("%.2f", total));
     }
 
     @Override
