@@ -275,7 +275,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                                     }
                                     if (usageValue.lowercase(Locale.getDefault()) == "u") {
                                         usageValue = context.getString(R.string.unlimited)
-                                    } else if (usageValue.lowercase(Locale.getDefault()) == "unlimited") {
+                                    } else if (usageValue.lowercase(Locale.ROOT) == "unlimited") {
                                         usageValue = context.getString(R.string.unlimited)
                                     }
                                     bundleValues.put(fieldKey, usageValue)

@@ -8,6 +8,8 @@ import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 import app.ui.models.BundleDetail;
 
+import java.util.Locale;
+
 /**
  * Click on the texts tab of a bundle page: selects its icon, clears the other two, and shows the
  * bundle's used-texts figures, as the data and voice tabs do for theirs.
@@ -53,7 +55,7 @@ public final class BundleSelectClickListener implements View.OnClickListener {
         BundleDetail detail = adapter.bundleDetails.get(position);
         if (!detail.keepUsageText) {
             String used = detail.getUsedSmsText();
-            String lowerCase = used == null ? "" : used.toLowerCase();
+            String lowerCase = used == null ? "" : used.toLowerCase(Locale.ROOT);
             usedView.setText(lowerCase.equals("unlimited") || lowerCase.equals("u")
                     ? adapter.context.getString(R.string.unlimited) : used);
             detailView.setText(detail.usedSmsDetail != null ? detail.usedSmsDetail : "");

@@ -158,9 +158,9 @@ class SubscribedBundlesAdapter(
             // "unlimited" in any case, or "u", shows the localized unlimited string. Anything else
             // is shown as given, e.g. "U" shows unlimited and "5.2" shows "5.2".
             val usageText =
-                if (bundleDetails[position].usedDataText.lowercase(Locale.getDefault()) == "unlimited") context.getString(
+                if (bundleDetails[position].usedDataText.lowercase(Locale.ROOT) == "unlimited") context.getString(
                     R.string.unlimited
-                ) else if (bundleDetails[position].usedDataText.lowercase(Locale.getDefault()) != "u") bundleDetails[position].usedDataText else context.getString(
+                ) else if (bundleDetails[position].usedDataText.lowercase(Locale.ROOT) != "u") bundleDetails[position].usedDataText else context.getString(
                     R.string.unlimited
                 )
             usedTxt.setText(usageText)

@@ -72,10 +72,9 @@ public final class UsedDataClickListener implements View.OnClickListener {
             // string; any other value, such as "2 GB", is shown as is.
             String usedData = adapter.bundleDetails.get(position).getUsedDataText();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedData, "_bundleDetails[position].usedDataText");
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            // Lowercasing uses the device locale. Under Turkish, "UNLIMITED" lowercases with a
-            // dotless ı and does not match.
+            // Lowercasing uses the root locale, so "UNLIMITED" matches whatever the device locale.
             String lowerCase = usedData.toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "unlimited")) {

@@ -90,7 +90,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_MIN_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international)
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -103,7 +103,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_MIN1_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international1)
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -116,7 +116,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_MIN2_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international2)
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -147,7 +147,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_SMS_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international)
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -160,7 +160,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_SMS1_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international1)
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -173,7 +173,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_SMS2_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international2)
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -210,7 +210,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                     bundleDetailsItem.localCallInSeconds = 0
                 }
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -251,7 +251,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                     bundleDetailsItem.localCallInSeconds = 0
                 }
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -279,7 +279,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "ROAM_MIN_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.roaming)
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -292,7 +292,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "ROAM_SMS_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.roaming)
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -315,7 +315,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "LTOL_MIN_FIELD_2" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.lyca_to_lyca)
                 bundleDetailsItem.voiceCall =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
@@ -328,7 +328,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "LTOL_SMS_FIELD" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.lyca_to_lyca)
                 bundleDetailsItem.text =
-                    if (currentValue.lowercase(Locale.getDefault()).equals("unlimited") || currentValue.lowercase(
+                    if (currentValue.lowercase(Locale.ROOT).equals("unlimited") || currentValue.lowercase(
                             Locale.getDefault()
                         ).equals("u")
                     ) {
