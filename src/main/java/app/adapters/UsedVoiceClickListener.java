@@ -72,10 +72,10 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
             // example, "UNLIMITED" does, while "120 min" is shown unchanged.
             String usedVoice = adapter.bundleDetails.get(position).getUsedVoiceText();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedVoice, "_bundleDetails[position].usedVoiceText");
-            Locale locale = Locale.getDefault();
+            Locale locale = Locale.ROOT;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-            // Lowercasing follows the device locale. Under Turkish, "UNLIMITED" gets a dotless ı
-            // and falls through to the raw text.
+            // Lowercasing uses the root locale, so "UNLIMITED" matches under any device locale,
+            // Turkish included.
             String lowerCase = usedVoice.toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "unlimited")) {
