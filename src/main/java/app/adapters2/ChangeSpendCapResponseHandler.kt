@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda
 class ChangeSpendCapResponseHandler(private val activity: ChangeSpendCapActivity) : Lambda<Unit>(1), Function1<UpdateSpendCapLimitResponse?, Unit> {
     override fun invoke(response: UpdateSpendCapLimitResponse?) {
         activity.hideProgressDialog()
-        // A response without an error code fails here
-        if (response?.respCode?.ERROR_CODE?.equals("0")!!) {
+        // A response without an error code takes the error branch
+        if (response?.respCode?.ERROR_CODE?.equals("0") == true) {
             // The analytics event is sent on both branches with the raw code and description from
             // the response.
             AppUtils.sendPostPaidSpendCapEvent(activity, UserSession.getInstance().getFullMobileNumber(activity),
@@ -34,11 +34,11 @@ class ChangeSpendCapResponseHandler(private val activity: ChangeSpendCapActivity
             activity.finish()
         } else {
             AppUtils.sendPostPaidSpendCapEvent(activity, UserSession.getInstance().getFullMobileNumber(activity),
-                UserSession.getInstance().getCountryCode2(activity), response!!.respCode?.ERROR_CODE,
-                response.respCode?.ERROR_DESC)
+                UserSession.getInstance().getCountryCode2(activity), response?.respCode?.ERROR_CODE,
+                response?.respCode?.ERROR_DESC)
             // The server description is preferred; the local fallback string is used only when it
             // is null.
-            val message = if (response.respCode?.ERROR_DESC != null) {
+            val message = if (response?.respCode?.ERROR_DESC != null) {
                 activity.getString(R.string.spendcap) + " \n" + response.respCode?.ERROR_DESC
             } else {
                 activity.getString(R.string.spendcap) + " \n" + activity.getString(R.string.unable_to_update_spencap)
