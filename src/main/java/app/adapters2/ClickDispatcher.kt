@@ -468,10 +468,10 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 } else {
                     adress.setCOUNTRY(host.country!!.text.toString())
                     adress.setCOUNTY("")
-                    adress.setSTREET("")
-                    adress.setCITY("")
+                    adress.setSTREET(host.street!!.text.toString())
+                    adress.setCITY(host.city!!.text.toString())
                     adress.setPOSTCODE(host.postCode!!.text.toString())
-                    adress.setHOUSENO("")
+                    adress.setHOUSENO(host.houseNo!!.text.toString())
                 }
                 netherlandRequest.setMethodName("subscriberRegistrationItg")
                 host.showProgress(host.getActivity())
@@ -747,13 +747,13 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                     HelpersPostpaid.getProfileData(host.requireActivity())
                 gbr.FIRST_NAME =
                     firstNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
-                        ?.PERSONALINFORMATION?.FIRST_NAME.toString()
+                        ?.PERSONALINFORMATION?.FIRST_NAME?.toString() ?: ""
                 val gbr2: GBR = initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR
                 val lastNameData: MvneGetPersonalInformationResponse? =
                     HelpersPostpaid.getProfileData(host.requireActivity())
                 gbr2.LAST_NAME =
                     lastNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
-                        ?.PERSONALINFORMATION?.LAST_NAME.toString()
+                        ?.PERSONALINFORMATION?.LAST_NAME?.toString() ?: ""
                 (host.getActivity() as BringYourNumberActivity).portInRequest =
                     initiatePortinRequest
                 val activity = host.requireActivity()
