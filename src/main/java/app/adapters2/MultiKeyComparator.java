@@ -44,8 +44,8 @@ public final class MultiKeyComparator implements Comparator {
                         throw (ParseException) null;
                     }
                     HelpersPostpaid helpersPostpaid = HelpersPostpaid.INSTANCE;
-                    firstDate = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(firstInfo != null ? firstInfo.getTimeStamp() : null), "EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss");
-                    secondDate = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(secondInfo != null ? secondInfo.getTimeStamp() : null), "EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss");
+                    firstDate = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(firstInfo != null ? firstInfo.getTimeStamp() : null), "EEE MMM dd HH:mm:ss zzz yyyy", "yyyy/MM/dd HH:mm:ss");
+                    secondDate = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(secondInfo != null ? secondInfo.getTimeStamp() : null), "EEE MMM dd HH:mm:ss zzz yyyy", "yyyy/MM/dd HH:mm:ss");
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
