@@ -30,8 +30,8 @@ class RemoveCardCallback(
             activity.hideProgressDialog()
             DialogUtils.showDialog(
                 activity,
-                "2131952875 \n${response.respCode?.errorDesc
-                    ?: R.string.something_went_wrong_here}"
+                "${activity.getString(2131952875)} \n${response.respCode?.errorDesc
+                    ?: activity.getString(R.string.something_went_wrong_here)}"
             ).show()
         }
     }
