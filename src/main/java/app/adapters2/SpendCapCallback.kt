@@ -19,8 +19,8 @@ class SpendCapCallback(
                 // is null and null is saved.
                 val details = HelpersPostpaid.getSpendCapDetails(activity)?.also {
                     it.apply {
-                        // toString on a null VALUE stores the text "null".
-                        limit = spendCapDetails.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE.toString()
+                        // A missing VALUE keeps the stored limit.
+                        limit = spendCapDetails.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE?.toString() ?: limit
                         // the remaining values are written back unchanged
                         limitType = limitType
                         applyDateRange(dateRange)
