@@ -176,9 +176,9 @@ class ClickDispatcher(
                     image.parentFile?.mkdirs()
                 }
                 f.imageFile = image
-                // The check only passes on API 24 and above. On older versions, imageFile is set
-                // but no dialog opens and no permission is asked.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                // The check passes on API 23 and above. On older versions, imageFile is set and
+                // the image source dialog opens without a permission request.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val permissionCheck = ContextCompat.checkSelfPermission(
                         f,
                         Manifest.permission.CAMERA
@@ -197,6 +197,8 @@ class ClickDispatcher(
                     if (ok) {
                         f.showImageSourceDialog()
                     }
+                } else {
+                    f.showImageSourceDialog()
                 }
             }
             9 -> {
@@ -274,7 +276,7 @@ class ClickDispatcher(
                     image.parentFile!!.mkdirs()
                 }
                 f.imageFile = image
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val permissionCheck = ContextCompat.checkSelfPermission(
                         f,
                         Manifest.permission.CAMERA
@@ -291,6 +293,8 @@ class ClickDispatcher(
                     if (ok) {
                         f.showImageSourceDialog()
                     }
+                } else {
+                    f.showImageSourceDialog()
                 }
             }
             20 -> {
