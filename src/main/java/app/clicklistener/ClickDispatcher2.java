@@ -195,7 +195,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                 throw null;
                             }
-                            if (Intrinsics.areEqual(oldPassword, String.valueOf((((LycaEditText) binding_4.confirmPasswordInput)).getText()))) {
+                            if (Intrinsics.areEqual(oldPassword, String.valueOf((((LycaEditText) binding_4.newPasswordInput)).getText()))) {
                                 DialogUtils.create(activity, activity.getResources().getString(R.string.old_password_and_new_password_cannot_be_same)).show();
                             } else {
                                 ChangePasswordActivity.Fields binding_5 = activity.dataBinding;
