@@ -180,6 +180,9 @@ public final class MergedLibraryCallbackAdapter implements ValueSource.ValueSour
                     ArrayList<SubCategoryDetailsResponse> arrayList2 = searchActivity.subCategoryList;
                     // An empty result sets no new adapter on the list view.
                     if (arrayList2 == null || arrayList2.isEmpty()) {
+                        if (searchActivity.subCategoryAdapter != null) {
+                            searchActivity.subCategoryAdapter.notifyDataSetChanged();
+                        }
                         return;
                     }
                     searchActivity.subCategoryAdapter = new SubCategoryAdapter(searchActivity.subCategoryList, searchActivity);
