@@ -22,9 +22,11 @@ object DatabaseProvider {
         // Only dao type 1 is supported, and any other value throws IllegalStateException.
         when (daoType) {
             1 -> {
-                val db = (instances.firstOrNull() ?: createDatabase().also {
-                    instances.add(it)
-                }) as ForceUpdateUserStateManageDb
+                val db = synchronized(instances) {
+                    (instances.firstOrNull() ?: createDatabase().also {
+                        instances.add(it)
+                    }) as ForceUpdateUserStateManageDb
+                }
                 return db.userStateDao()
             }
 
