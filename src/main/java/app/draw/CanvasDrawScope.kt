@@ -28,8 +28,8 @@ class CanvasDrawScope : Density {
                     "canvas=$canvas, size=${
                         if (size != Size2.Unspecified) {
                             "Size(" +
-                                    "${FloatFormat.toDecimalString(size.height)}, " +
-                                    "${FloatFormat.toDecimalString(size.width)})"
+                                    "${FloatFormat.toDecimalString(size.width)}, " +
+                                    "${FloatFormat.toDecimalString(size.height)})"
                         } else {
                             "Size(UNSPECIFIED)"
                         }
