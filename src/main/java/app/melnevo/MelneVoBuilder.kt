@@ -87,6 +87,7 @@ object MelneVoBuilder {
                         nationalObj.DATA_MEASURING_UNIT = item.MEASURING_UNIT
                         nationalObj.PRIORITY            = 0
                         usageList.add(nationalObj)
+                        isNationalDataAdded = true
                     }
                     name?.contains("_NATIONAL_MIN", true) == true
                             || name?.contains("_NAT_MIN", true) == true
@@ -110,6 +111,7 @@ object MelneVoBuilder {
                         nationalObj.MIN_MEASURING_UNIT = item.MEASURING_UNIT
                         nationalObj.PRIORITY           = 0
                         usageList.add(nationalObj)
+                        isNationalMinAdded = true
                     }
                     name?.contains("_NATIONAL_SMS", true) == true
                             || name?.contains("_NAT_SMS", true) == true
@@ -133,6 +135,7 @@ object MelneVoBuilder {
                         nationalObj.SMS_MEASURING_UNIT = item.MEASURING_UNIT
                         nationalObj.PRIORITY           = 0
                         usageList.add(nationalObj)
+                        isNationalSmsAdded = true
                     }
 
                     // ── International ─────────────────────────────────────
@@ -278,36 +281,34 @@ object MelneVoBuilder {
                 ) {
                     nationalObj.CATEGORY_NAME = OUTPUT_CATEGORY_NATIONAL
                     // This runs in addition to the EU Roaming branch of the when for the same
-                    // item, so the roaming amount is counted in both categories. If the national
-                    // fields are still null here, the !! throws and the whole build falls through
-                    // to the catch.
-                    nationalObj.DATA_TOTAL_ALLOWANCE = (Math.round(nationalObj.DATA_TOTAL_ALLOWANCE!!.toDouble())
+                    // item, so the roaming amount is counted in both categories. National fields
+                    // that are still null here count as zero.
+                    nationalObj.DATA_TOTAL_ALLOWANCE = (Math.round(nationalObj.DATA_TOTAL_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.ALLOCATED_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.DATA_REMAINING_ALLOWANCE = (Math.round(nationalObj.DATA_REMAINING_ALLOWANCE!!.toDouble())
+                    nationalObj.DATA_REMAINING_ALLOWANCE = (Math.round(nationalObj.DATA_REMAINING_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.REMAINING_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.DATA_USED_ALLOWANCE = (Math.round(nationalObj.DATA_USED_ALLOWANCE!!.toDouble())
+                    nationalObj.DATA_USED_ALLOWANCE = (Math.round(nationalObj.DATA_USED_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.USED_ALLOWANCE!!.toDouble())).toString()
                     nationalObj.START_DATE          = item.BILLED_FOR?.START
                     nationalObj.END_DATE            = item.BILLED_FOR?.END
                     nationalObj.DATA_MEASURING_UNIT = item.MEASURING_UNIT
                     nationalObj.PRIORITY            = 0
                     usageList.add(nationalObj)
-                    // This flag is set only here, after a roaming item has been folded into the
-                    // national totals. From then on, a later national data item adds to the totals
-                    // instead of overwriting them. For example, roaming 500 and then national 1000
-                    // gives a total of 1500. Before the flag is set, a second national data item
-                    // replaces the first.
+                    // This flag is set here and in the national data branch, once the national
+                    // totals hold a value. From then on, a later national data item adds to the
+                    // totals instead of overwriting them. For example, roaming 500 and then
+                    // national 1000 gives a total of 1500.
                     isNationalDataAdded = true
                 } else if (name?.contains("ROAMING_MIN", true) == true
                     || name?.contains("EU_FUP_MIN", true) == true
                     || name?.contains("FUP_EU_MIN", true) == true
                 ) {
                     nationalObj.CATEGORY_NAME = OUTPUT_CATEGORY_NATIONAL
-                    nationalObj.MIN_TOTAL_ALLOWANCE = (Math.round(nationalObj.MIN_TOTAL_ALLOWANCE!!.toDouble())
+                    nationalObj.MIN_TOTAL_ALLOWANCE = (Math.round(nationalObj.MIN_TOTAL_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.ALLOCATED_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.MIN_REMAINING_ALLOWANCE = (Math.round(nationalObj.MIN_REMAINING_ALLOWANCE!!.toDouble())
+                    nationalObj.MIN_REMAINING_ALLOWANCE = (Math.round(nationalObj.MIN_REMAINING_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.REMAINING_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.MIN_USED_ALLOWANCE = (Math.round(nationalObj.MIN_USED_ALLOWANCE!!.toDouble())
+                    nationalObj.MIN_USED_ALLOWANCE = (Math.round(nationalObj.MIN_USED_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.USED_ALLOWANCE!!.toDouble())).toString()
                     nationalObj.START_DATE         = item.BILLED_FOR?.START
                     nationalObj.END_DATE           = item.BILLED_FOR?.END
@@ -321,11 +322,11 @@ object MelneVoBuilder {
                     || name?.contains("FUP_EU_SMS", true) == true
                 ) {
                     nationalObj.CATEGORY_NAME = OUTPUT_CATEGORY_NATIONAL
-                    nationalObj.SMS_TOTAL_ALLOWANCE = (Math.round(nationalObj.SMS_TOTAL_ALLOWANCE!!.toDouble())
+                    nationalObj.SMS_TOTAL_ALLOWANCE = (Math.round(nationalObj.SMS_TOTAL_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.ALLOCATED_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.SMS_REMAINING_ALLOWANCE = (Math.round(nationalObj.SMS_REMAINING_ALLOWANCE!!.toDouble())
+                    nationalObj.SMS_REMAINING_ALLOWANCE = (Math.round(nationalObj.SMS_REMAINING_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.REMAINING_ALLOWANCE!!.toDouble())).toString()
-                    nationalObj.SMS_USED_ALLOWANCE = (Math.round(nationalObj.SMS_USED_ALLOWANCE!!.toDouble())
+                    nationalObj.SMS_USED_ALLOWANCE = (Math.round(nationalObj.SMS_USED_ALLOWANCE?.toDouble() ?: 0.0)
                             + Math.round(item.USED_ALLOWANCE!!.toDouble())).toString()
                     nationalObj.START_DATE         = item.BILLED_FOR?.START
                     nationalObj.END_DATE           = item.BILLED_FOR?.END
