@@ -20,7 +20,7 @@ class GetCustomerBillPDFViewModel : ViewModel(){
 
     /** The fetched reply; read after getCustomerBillPdf has run. */
     val resp: LiveData<GetCustomerBillPdfResponse>
-        get() = response!!
+        get() = response ?: MutableLiveData()
 
     fun getCustomerBillPdf(request: GetCustomerBillPdfRequest, context: Context, api: JsonApiService,
                            viewRef: WeakReference<BaseDialogActivity?>, progressDialog: ProgressDialog) {
