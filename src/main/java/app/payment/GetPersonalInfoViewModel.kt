@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
 class GetPersonalInfoViewModel : ViewModel() {
-        lateinit var resp:MutableLiveData<MvneGetPersonalInformationResponse>
+        var resp:MutableLiveData<MvneGetPersonalInformationResponse> = MutableLiveData()
 
     /**
      * The fetch runs in viewModelScope and is cancelled when this ViewModel is cleared. The caller
