@@ -23,6 +23,7 @@ class GetSpendCapLimitViewModel : ViewModel() {
      * work is bound to viewModelScope.
      */
     fun makeCoroutinesCallWithSpendCapLimit(request: GetSpendCapLimitRequest?,context:Context?,api: JsonApiService?,weakReference: WeakReference<BaseDialogActivity>?,dialog: ProgressDialog?):LiveData<GetSpendCapLimitResponse> {
+        if (!::resp.isInitialized) resp = MutableLiveData()
         viewModelScope.launch {
             try {
                 resp = SpendCapViewModel(1).fetchSpendCapLimit(request!!, context!!, api!!, weakReference!!, dialog!!) as MutableLiveData<GetSpendCapLimitResponse>
