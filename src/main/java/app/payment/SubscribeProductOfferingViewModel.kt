@@ -32,14 +32,18 @@ class SubscribeProductOfferingViewModel : ViewModel() {
         progressDialog: ProgressDialog
     ): LiveData<SubscribeProductOfferingResponse> {
         // The request runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
+        var failure: Exception? = null
         viewModelScope.launch {
             try {
-                // A thrown exception is logged only, leaving subscribeResponse unchanged.
+                // A thrown exception is logged, clears subscribeResponse and is passed back to the caller.
                 subscribeResponse = SubscriptionRepository().subscribeProductOffering(request, context, api, viewRef, progressDialog)
             } catch (e: Exception) {
                 ErrorLogger.logException(e)
+                subscribeResponse = null
+                failure = e
             }
         }
+        failure?.let { throw it }
         // Returns whatever subscribeResponse holds at this point. If it is null, this throws
         // instead of returning null.
         return subscribeResponse ?: throw UninitializedPropertyAccessException("resp")
