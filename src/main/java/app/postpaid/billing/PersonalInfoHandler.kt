@@ -15,9 +15,9 @@ class PersonalInfoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> U
     }
 
     private fun onPersonalInfoResponse(data: MvneGetPersonalInformationResponse?) {
-        // Only ERROR_CODE "0" counts as success. A null anywhere in this chain makes !! throw
-        // NullPointerException.
-        if (data?.respCode?.ERROR_CODE?.equals("0")!!) {
+        // Only ERROR_CODE "0" counts as success. A null anywhere in this chain skips the
+        // success branch.
+        if (data != null && data.respCode?.ERROR_CODE?.equals("0") == true) {
             val info = data.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR
             HelpersPostpaid.saveProfileData(fragment.requireActivity(), data)
             val personalInfo = data.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION
