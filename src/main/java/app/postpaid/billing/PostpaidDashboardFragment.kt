@@ -207,7 +207,8 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
                             productOfferingId
                         )
                         // Only the first CURRENT_PLAN entry is used. An empty list throws here and
-                        // falls into the catch below, which only prints the trace.
+                        // falls into the catch below, which dismisses the progress and shows the
+                        // unable-to-fetch text.
                         PreferenceStore.putSpfValue(
                             requireActivity(),
                             R.string.spf_bundle_code,
@@ -230,6 +231,10 @@ class PostpaidDashboardFragment : ProgressFragment(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        dismissProgress()
+                        dataBinding.tvTitle.text =
+                            resources.getString(R.string.unable_to_fetch_plan)
+                        setDashboardVisibility(false)
                     }
                 }
 
@@ -359,10 +364,9 @@ ${
                         HelpersPostpaid.getSpendCapDetails(
                             requireActivity()
                         )
-                    // Kotlin's toString on a null value gives the text "null", so a missing VALUE
-                    // is stored as "null" rather than left empty.
+                    // A missing VALUE keeps the stored amount.
                     spendCapDetailsModel.amount =
-                        response.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE.toString()
+                        response.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE?.toString() ?: spendCapDetails?.amount
                     spendCapDetailsModel.isUnlimited = false
                     if (spendCapDetails != null) {
                         spendCapDetails.description = spendCapDetails.description.toString()
@@ -623,7 +627,7 @@ ${
             spendCapReceiver
         )
         weakRef = WeakReference<FragmentActivity?>(requireActivity())
-        weakRefActivity = WeakReference<BaseAppCompactActivity>(HomeConstraintv2Activity())
+        weakRefActivity = WeakReference<BaseAppCompactActivity>(requireActivity() as BaseAppCompactActivity)
         // All view models must exist before loadCurrentPlan and loadDashboardData are called at
         // the end of this method, because their lateinit fields are read there.
         getCurrentPostPaidPlanViewModel = ViewModelProvider(this).get(
@@ -649,6 +653,8 @@ ${
         settingsMenu.setGroupIndicator(null)
 
         // Group order matters: the child lists below are attached by list position.
+        expandableMenuSettingsArrayList.clear()
+        menuChildren.clear()
         expandableMenuSettingsArrayList.add(ExpandableMenuSettings(null, R.string.my_account))
         expandableMenuSettingsArrayList.add(
             ExpandableMenuSettings(
@@ -717,12 +723,14 @@ ${
             // Sets greeting before updateUserGreeting puts it into the header text.
             updateGreeting()
             updateUserGreeting()
-            Executors.newSingleThreadExecutor().execute(
+            val refreshExecutor = Executors.newSingleThreadExecutor()
+            refreshExecutor.execute(
                 ThreadTask(
                     this,
                     1
                 )
             )
+            refreshExecutor.shutdown()
             val service = Executors.newScheduledThreadPool(1)
             scheduler = service
             // schedule runs the task once, not repeatedly; the delay value is read as
@@ -736,6 +744,11 @@ ${
             e.printStackTrace()
             ErrorLogger.logError(e)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (::scheduler.isInitialized) scheduler.shutdownNow()
     }
 
     fun closeDrawer() {
