@@ -91,6 +91,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     Bitmap loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
                     // The UI update is posted, while the JPEG save and the upload continue on this
