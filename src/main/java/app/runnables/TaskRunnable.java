@@ -79,6 +79,9 @@ public final class TaskRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(personalInformationActivity, "this$0");
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(personalInformationActivity.getContentResolver(), uri);
+                    if (bitmap == null) {
+                        return;
+                    }
                     File file = personalInformationActivity.getImageFile();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                     String absolutePath = file.getAbsolutePath();
@@ -103,6 +106,7 @@ public final class TaskRunnable implements Runnable {
                         CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     Bitmap loadRotatedBitmap = ImageUtils.loadRotatedBitmap(absolutePath);
                     // The UI update is posted, while the JPEG save and the upload continue on this
