@@ -15,7 +15,7 @@ object FileKeyStore {
     @JvmField
     val keyStore: KeyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply {
         // Reads the LycaToken file if it exists. A null stream makes load start an empty keystore.
-        load(File(LycaMobileApp.appContext.filesDir, "LycaToken").takeIf { it.exists() }?.inputStream(), null)
+        File(LycaMobileApp.appContext.filesDir, "LycaToken").takeIf { it.exists() }?.inputStream().use { load(it, null) }
     }
 
     /**
@@ -27,7 +27,7 @@ object FileKeyStore {
         val aliasPref = PreferenceStore.getPrefString("authKeyalias", context)
 
         if(aliasPref.isNotEmpty()){
-            val secretkeyEntry = keyStore.getEntry(aliasPref , null) as? KeyStore.SecretKeyEntry
+            val secretkeyEntry = keyStore.getEntry(aliasPref , KeyStore.PasswordProtection(null)) as? KeyStore.SecretKeyEntry
             return secretkeyEntry?.secretKey
         } else {
 
@@ -37,8 +37,6 @@ object FileKeyStore {
                 init(256)
                 generateKey()
             }
-
-            PreferenceStore.saveAuthKeyAlias(context, alias)
 
             keyStore.apply {
                 setEntry(
@@ -53,6 +51,8 @@ object FileKeyStore {
                     store(output, null)
                 }
             }
+
+            PreferenceStore.saveAuthKeyAlias(context, alias)
 
             return secretKey
         }
