@@ -38,7 +38,6 @@ public final class AccountLookupCallback implements CommonRest.ResultCallback {
                         fragment.dismissProgress();
                         ErrorLogger.logException(e);
                     }
-                    fragment.dismissProgress();
                 } else {
                     // Any other non-empty code shows the invalid-number message.
                     fragment.dismissProgress();
