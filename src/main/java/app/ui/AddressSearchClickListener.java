@@ -80,7 +80,7 @@ public final class AddressSearchClickListener implements android.view.View.OnCli
                 String street = fragment.street; 
                 String city = fragment.city;
                 String postalcode = fragment.postalcode;
-                Call<GlobalExpressAddressResponse> call = lycaApiService.lookupAddress("SE", "YOUR_CUSTOMER_ID", street, city, "", postalcode, "3000");
+                Call<GlobalExpressAddressResponse> call = lycaApiService.lookupAddress(fragment.country, "YOUR_CUSTOMER_ID", street, city, "", postalcode, "3000");
                 call.enqueue(new AddressFetchCallback(fragment, fragment.getActivity()));
                 } catch(Exception e) {
                 fragment.dismissProgress();
