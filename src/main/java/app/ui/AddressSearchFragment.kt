@@ -119,5 +119,6 @@ class AddressSearchFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache.clear()
+        binding = null
     }
 }
