@@ -24,6 +24,9 @@ public final class AusMsisdnCheckCallback implements CommonRest.ResultCallback {
 
     @Override
     public void onResult(boolean success, Object result) {
+        // The progress shown for the status check is hidden on every reply, including a failed
+        // call and one that cannot be read.
+        fragment.dismissProgress();
         if (success && result != null) {
             String tempPaymentAddressStr = (String) result;
             PaymentAddressObject tempPaymentAddressObject = null;
@@ -37,7 +40,6 @@ public final class AusMsisdnCheckCallback implements CommonRest.ResultCallback {
 
             if (tempPaymentAddressObject != null && tempPaymentAddressObject.getErrCode() != null && !tempPaymentAddressObject.getErrCode().isEmpty()) {
                 String errCode = tempPaymentAddressObject.getErrCode();
-                fragment.dismissProgress();
                 // "0" means the number is already registered
                 if (!errCode.equals("0")) {
                     fragment.registrationRequest = new RegistrationAusRequest();
@@ -51,7 +53,7 @@ public final class AusMsisdnCheckCallback implements CommonRest.ResultCallback {
                         fragment.registrationRequest.setMsisdn(number);
                         fragment.registrationRequest.setPukCode("");
                     } else {
-                        fragment.registrationRequest.setPukCode(number);
+                        fragment.registrationRequest.setPukCode(fragment.phoneNumberEdit.getText().toString().trim());
                         fragment.registrationRequest.setMsisdn("");
                     }
                     Bundle bundle = new Bundle();
