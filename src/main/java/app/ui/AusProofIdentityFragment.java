@@ -104,13 +104,13 @@ public class AusProofIdentityFragment extends BaseFragment
             } else {
                 dateEditText = expiryDateField;
             }
-            // A field that already holds a date reopens the picker on the stored day, month and
-            // year. An empty field opens it on today's date.
-            if (dateEditText.getText().length() > 0) {
-                // The stored month is 1-based, the picker expects it 0-based
+            // A field that holds a dd-MM-yyyy date (1-based month, the picker expects it 0-based)
+            // reopens the picker on that date. An empty field or other text opens it on today.
+            String[] parts = dateEditText.getText().toString().split("-");
+            if (parts.length == 3) {
                 datePickerDialog = new DatePickerDialog(getActivity(), this,
-                        Integer.parseInt(this.year), Integer.parseInt(this.month) - 1,
-                        Integer.parseInt(this.day));
+                        Integer.parseInt(parts[2]), Integer.parseInt(parts[1]) - 1,
+                        Integer.parseInt(parts[0]));
             }else {
                 datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
             }
