@@ -351,8 +351,8 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                                 String state = AppUtils.textOf(fragment.stateOfIssueField);
                                 // Names are compared case-insensitively with localized string
                                 // resources, so editing those strings changes the mapping. An
-                                // empty or unmatched state shows err_select_state and leaves
-                                // letter null.
+                                // empty or unmatched state shows err_select_state and stops the
+                                // submission.
                                 if (state.length() != 0) {
                                     if (state.equalsIgnoreCase(fragment.getResources().getString(R.string.aus_state_1))) {
                                         letter = "WA";
@@ -372,9 +372,11 @@ public final class AusRegistrationClickListener implements View.OnClickListener 
                                         letter = "NT";
                                     } else {
                                         fragment.showErrorDialog(R.string.err_select_state, R.string.txt_ok);
+                                        return;
                                     }
                                 } else {
                                     fragment.showErrorDialog(R.string.err_select_state, R.string.txt_ok);
+                                    return;
                                 }
                                 fragment.registrationRequest.setStateOfIssue(letter);
                                 fragment.registrationRequest.setLicenseNumber(fragment.documentNumberField.getText().toString().trim());
