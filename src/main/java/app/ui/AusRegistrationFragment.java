@@ -105,8 +105,11 @@ public class AusRegistrationFragment extends ProgressFragment implements DialogU
     @Override
     public void onPause() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hides the soft keyboard before pausing. This needs a view that currently has focus.
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        // Hides the soft keyboard before pausing, when a view currently has focus.
+        View focusedView = getActivity().getCurrentFocus();
+        if (focusedView != null) {
+            imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+        }
         super.onPause();
     }
 
