@@ -412,8 +412,9 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                                 resetLookupState();
                                 dismissProgress();
                                 ErrorLogger.log(e);
+                                return;
                             }
-                            // The flag flips even after a failed enqueue, so the next tap on the
+                            // The flag flips once the lookup is enqueued, so the next tap on the
                             // button takes the reset branch below instead of searching again.
                             canSearchPostCode = false;
                         } else {
@@ -529,6 +530,9 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                     } else {
                         validationStatus = true;
                     }
+                } else {
+                    DialogHelper.showAlertWithButton(getActivity(), R.string.error_enter_emailid,
+                            R.string.txt_ok);
                 }
                 if (validationStatus) {
                     if (getActivity() != null) {
