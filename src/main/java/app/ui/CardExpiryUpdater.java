@@ -28,22 +28,24 @@ public final class CardExpiryUpdater implements AppUtils.DateSelectedListener {
         // padding added here.
         String formatted = month + "/" + year;
 
-        // fieldId tells which date field the picker was opened for
+        // fieldId tells which date field the picker was opened for: 272736 the start date
+        // (etExpiryYear, bound to the request's start date), 23233 the expiry date
+        // (etCardHolderName, bound to the request's expiry date).
         if (routeToken == 272736) {
             // A null binding or field leaves the text unchanged instead of throwing.
-            AddCreditCardBinding binding = fragment.getBinding();
-            if (binding != null) {
-                TextView expiryField = binding.etCardHolderName;
-                if (expiryField != null) {
-                    expiryField.setText(formatted);
-                }
-            }
-        } else if (routeToken == 23233) {
             AddCreditCardBinding binding = fragment.getBinding();
             if (binding != null) {
                 TextView startField = binding.etExpiryYear;
                 if (startField != null) {
                     startField.setText(formatted);
+                }
+            }
+        } else if (routeToken == 23233) {
+            AddCreditCardBinding binding = fragment.getBinding();
+            if (binding != null) {
+                TextView expiryField = binding.etCardHolderName;
+                if (expiryField != null) {
+                    expiryField.setText(formatted);
                 }
             }
         }
