@@ -384,9 +384,10 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                         }
                     }
                     // The email is optional. A non-empty address that fails this check stops the
-                    // submission without a dialog from this method.
+                    // submission with the invalid-email message.
                     if (fragment.edtEmail.getText().toString().length() > 0
                             && !android.util.Patterns.EMAIL_ADDRESS.matcher(fragment.edtEmail.getText().toString()).matches()) {
+                        fragment.showErrorDialog(R.string.err_email, R.string.txt_ok);
                         break validation;
                     }
                     if (fragment.edtLanguage.getText().toString().length() == 0) {
