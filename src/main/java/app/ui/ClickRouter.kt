@@ -158,9 +158,11 @@ class ClickRouter(
                     if (validBundleOrTopUp) {
                         try {
                             val userSession = UserSession.getInstance()
-                            // The other-user flag is only ever set here, never cleared.
+                            // The other-user flag is set here for another number and cleared for the user's own number.
                             if (orderDetails.mobileNoInput?.text.toString() != userSession.getMobileNo(orderDetails)) {
                                 SharedPrefsHelper.setOtherUser(orderDetails, true)
+                            } else {
+                                SharedPrefsHelper.setOtherUser(orderDetails, false)
                             }
                             // Example: ISD code "+44" and number "7123" give msisdn "447123" once
                             // "+" is removed.
