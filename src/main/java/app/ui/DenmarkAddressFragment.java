@@ -323,8 +323,10 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                     isNextaAllowed = false;
                     return;
                 }
-                // On failure this returns without showing its own dialog from here.
-                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
+                // On failure this shows the email error dialog and returns.
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
+                    showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
+                    isNextaAllowed = false;
                     return;
                 }
                 if (alternateNo != null && alternateNo.isEmpty()) {
@@ -384,13 +386,7 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                     isNextaAllowed = false;
                     return;
                 }
-                // The house extension is mandatory, so an address whose number has no suffix
-                // cannot pass this check.
-                if (houseExtn != null && houseExtn.isEmpty()) {
-                    showErrorDialog(R.string.error_select_houseno_extn, R.string.txt_ok);
-                    isNextaAllowed = false;
-                    return;
-                }
+                // The house extension is optional, since many house numbers have no suffix.
                 if (hearAboutUs != null && hearAboutUs.isEmpty()) {
                     showErrorDialog(R.string.error_select_hear_about_us, R.string.txt_ok);
                     isNextaAllowed = false;
@@ -444,8 +440,8 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
 
                     // This runs after the plain field values were copied in and overwrites them. A
                     // picked lookup address supplies postcode, street, house number and both city
-                    // and county (both from the locality). Without one, only country and postcode
-                    // keep typed values, and street, city, county and house number are sent empty.
+                    // and county (both from the locality). Without one, country, postcode, street,
+                    // city and house number keep typed values, and county is sent empty.
                     if (selectedAddress != null) {
                         addressRequest.setCOUNTRY(countryField.getText().toString());
                         addressRequest.setPOSTCODE(selectedAddress.getPostalCode());
@@ -456,10 +452,10 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
                     } else {
                         addressRequest.setCOUNTRY(countryField.getText().toString());
                         addressRequest.setCOUNTY("");
-                        addressRequest.setSTREET("");
-                        addressRequest.setCITY("");
+                        addressRequest.setSTREET(streetField.getText().toString());
+                        addressRequest.setCITY(cityField.getText().toString());
                         addressRequest.setPOSTCODE(postcodeField.getText().toString());
-                        addressRequest.setHOUSENO("");
+                        addressRequest.setHOUSENO(houseNoField.getText().toString());
                     }
 
                     // Selects the server operation that the request JSON is built for.
@@ -671,11 +667,11 @@ public class DenmarkAddressFragment extends BaseFragment implements DialogUtils.
             case 301:
                 if (response != null) {
                     selectedAddress = (Address) response;
-                    streetField.setText(selectedAddress.getOrganization() +
-                            " " + selectedAddress.getThoroughfare());
-                    addressField.setText((selectedAddress.getOrganization() + " " +
+                    streetField.setText((Objects.toString(selectedAddress.getOrganization(), "") +
+                            " " + selectedAddress.getThoroughfare()).trim());
+                    addressField.setText((Objects.toString(selectedAddress.getOrganization(), "") + " " +
                             selectedAddress.getAddress() + "," + selectedAddress.getAdministrativeArea()).trim());
-                    String mainNumber = (selectedAddress.getOrganization() + " " + selectedAddress.getPremise()).trim(), subNunber = null;
+                    String mainNumber = Objects.toString(selectedAddress.getPremise(), "").trim(), subNunber = null;
                     Pattern regex = Pattern.compile("[0-9]");
                     // Split the house number from its extension at the first non-digit character
                     for (char key : mainNumber.toCharArray()) {
