@@ -183,9 +183,10 @@ public class FranceDetailsFragment extends ProgressFragment implements
             int mm = calendar.get(Calendar.MONTH);
             int dd = calendar.get(Calendar.DAY_OF_MONTH);
 
-            // A non-empty field is taken to have been filled by onDateSet, so the three selected
-            // strings parse as integers and the picker reopens on that date.
-            if (dobEditText.getText().length() > 0) {
+            // A non-empty field with the three selected strings set was filled by onDateSet, so
+            // they parse as integers and the picker reopens on that date.
+            if (dobEditText.getText().length() > 0
+                    && selectedYear != null && selectedMonth != null && selectedDay != null) {
                 // selectedMonth is 1-based, the picker expects a 0-based month
                 datePickerDialog = new DatePickerDialog(
                         getActivity(),
