@@ -82,7 +82,7 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
         row.mobileSelected = mobileNoRadio.isChecked();
         int position = simRows.size();
         simRows.add(position, row);
-        simRowAdapter.notifyItemChanged(simRows.size() - 1);
+        simRowAdapter.notifyItemInserted(position);
     }
 
     /**
@@ -173,7 +173,8 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
                 // countryCodePrefix carries a leading "+", so dropping length-1 characters removes
                 // just the code digits. With "+33", "33612345678" becomes "612345678", which
                 // matches the unprefixed numbers stored in rows.
-                String msisdnWithoutPrefix = msisdn.substring(this.countryCodePrefix.length() - 1);
+                String msisdnWithoutPrefix = this.countryCodePrefix == null ? msisdn
+                        : msisdn.substring(this.countryCodePrefix.length() - 1);
                 // A clash only counts when there is more than one row and the matching row is not
                 // the one being edited.
                 if (rowNumber.equalsIgnoreCase(msisdnWithoutPrefix)
@@ -248,7 +249,9 @@ public class FranceSimDetailsFragment extends ProgressFragment implements Dialog
             // throws, the prefix stays "" and the MSISDN is the typed number alone.
             if (mobileNoRadio.isChecked()) {
                 try {
-                    prefix = UserSession.getInstance().getCountryCode(getActivity());
+                    if (UserSession.getInstance().getCountryCode(getActivity()) != null) {
+                        prefix = UserSession.getInstance().getCountryCode(getActivity());
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
