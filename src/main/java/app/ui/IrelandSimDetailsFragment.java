@@ -174,7 +174,7 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
             int rowIndex = 0;
             for (RateItem row : this.simRows) {
                 String rowNumber = row.number;
-                String msisdnWithoutPrefix = msisdn.substring(this.countryCodePrefix.length() - 1);
+                String msisdnWithoutPrefix = msisdn.substring(this.countryCodePrefix != null ? this.countryCodePrefix.length() - 1 : 0);
                 // A clash only counts when there is more than one row and the matching row is not
                 // the one being edited.
                 if (rowNumber.equalsIgnoreCase(msisdnWithoutPrefix)
@@ -235,6 +235,7 @@ public class IrelandSimDetailsFragment extends ProgressFragment implements Dialo
                 this.registrationRequest.setICCID(this.simRows.get(0).iccid);
                 if (mobileNoRadio.isChecked()) {
                     this.registrationRequest.setMSISDN(prefix + this.simRows.get(0).number);
+                    this.registrationRequest.setmPUKCODE("");
                 } else {
                     // In PUK mode the MSISDN is set to "" explicitly so a value from earlier in
                     // mobile mode does not linger.
