@@ -204,9 +204,9 @@ class NetherlandRegistrationFragment : BaseFragment(), DialogResultListener, Ite
                 // be assigned when the matching request code arrives. A null item still dismisses
                 // addressDialog after hiding the address block.
                 address = data as Address
-                street!!.setText("${address?.organization} ${address?.thoroughfare}")
-                addressField!!.setText("${address?.organization} ${address?.address},${address?.administrativeArea}".trim())
-                var houseNumber = "${address?.organization} ${address?.premise}".trim()
+                street!!.setText("${address?.organization.orEmpty()} ${address?.thoroughfare.orEmpty()}".trim())
+                addressField!!.setText("${address?.organization.orEmpty()} ${address?.address},${address?.administrativeArea}".trim())
+                var houseNumber = (address?.premise ?: "").trim()
                 // Split the premise at its first non-digit into house number and extension
                 val pattern = Pattern.compile("[0-9]")
                 var extension: String? = null
