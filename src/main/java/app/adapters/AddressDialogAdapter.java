@@ -12,6 +12,7 @@ import com.lansalia.lycamobile.API.GlobalExpressAddress.Result;
 import com.lansalia.lycamobile.R;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Shows GlobalExpressAddress results in a dialog list. Taps go to the ItemClickCallback along with
@@ -44,9 +45,8 @@ public final class AddressDialogAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressDialogViewHolder viewHolder = (AddressDialogViewHolder) holder;
         // The label is organization + " " + address + "," + administrative area, e.g. "Org 1 Main
-        // St,North". String concatenation turns a null part into the text "null", and trim only
-        // removes outer whitespace.
-        String address = addresses.get(viewHolder.getAdapterPosition()).getAddress().getOrganization() +
+        // St,North". A missing organization is left out; trim only removes outer whitespace.
+        String address = Objects.toString(addresses.get(viewHolder.getAdapterPosition()).getAddress().getOrganization(), "") +
                 " " +addresses.get(i).getAddress().getAddress() +","+
                 addresses.get(viewHolder.getAdapterPosition()).getAddress().getAdministrativeArea();
         address = address.trim();

@@ -98,11 +98,11 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
                 data?.let {
                     val address = data as Address
                     AddressStore.selectedAddress = data
-                    streetEdit.setText("${AddressStore.selectedAddress?.organization} ${AddressStore.selectedAddress?.thoroughfare}")
+                    streetEdit.setText("${AddressStore.selectedAddress?.organization.orEmpty()} ${AddressStore.selectedAddress?.thoroughfare.orEmpty()}".trim())
                     // Once an address is chosen, the fields filled from it are locked and the
                     // search button turns into a reset button.
                     streetEdit.setEditable(false)
-                    var strText = "${AddressStore.selectedAddress?.organization} ${AddressStore.selectedAddress?.premise}".trim()
+                    var strText = AddressStore.selectedAddress?.premise.orEmpty().trim()
                     val adminArea = address.administrativeArea
                     val firstIndex = Pattern.compile("[0-9]")
                     var houseNoExtn:String? = null
@@ -236,15 +236,16 @@ class PortugalRegistrationFragment : ProgressFragment(), DialogUtils.DialogResul
             val year: Int = c.get(Calendar.YEAR)
             val month: Int = c.get(Calendar.MONTH)
             val day: Int = c.get(Calendar.DAY_OF_MONTH)
-            // A non-empty field means onDateSet has already stored the parts, so the picker
-            // reopens at that date. The stored month is 1-based, hence the minus one.
-            if (dateOfBirthEdit.text.toString().isNotEmpty()) {
+            // A filled field holds the date as day-month-year, so the picker reopens at that
+            // date. The shown month is 1-based, hence the minus one.
+            val parts = dateOfBirthEdit.text.toString().split("-")
+            if (parts.size == 3) {
                 datePickerDialog = DatePickerDialog(
                     activity,
                     this,
-                    selectedYear.toInt(),
-                    selectedMonth.toInt() - 1,
-                    selectedDay.toInt()
+                    parts[2].toInt(),
+                    parts[1].toInt() - 1,
+                    parts[0].toInt()
                 )
 
             } else {
