@@ -378,6 +378,7 @@ public class RegistrationAddressFragment extends ProgressFragment implements Dia
                     showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
                 }else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(emailField.getText().toString()).matches()) {
                     cancel = true;
+                    showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
                 } else if (alternateNo != null && alternateNo.isEmpty()) {
                     cancel = true;
                     showErrorDialog(R.string.error_enter_alternate_no, R.string.txt_ok);
