@@ -126,9 +126,9 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                     RespCode respCode = ((ValidateRegistrationResponse) obj).getRespCode();
                     // A response without a RespCode is dropped with no message shown.
                     if (respCode != null) {
-                        String errorcode = respCode.getERRORCODE();
-                        // A RespCode whose ERRORCODE is null throws NullPointerException here
-                        // instead of reaching the default message.
+                        String errorcode = Objects.toString(respCode.getERRORCODE(), "");
+                        // A RespCode whose ERRORCODE is null is read as empty and reaches the
+                        // default message.
                         Objects.requireNonNull(errorcode);
                         // Codes are compared as strings. Only "0" advances the flow. "1" and "4"
                         // show fixed messages, and any other code shows the server's ERRORDESC.

@@ -26,8 +26,8 @@ public final class RegistrationResultCallback implements CommonRest.ResultCallba
         if (success && result != null) {
             RegistrationItgResponse response = (RegistrationItgResponse) result;
             if (response.getRespCode() != null) {
-                String errorCode = response.getRespCode().getERRORCODE();
-                // A null ERRORCODE throws here instead of reaching the default branch.
+                String errorCode = Objects.toString(response.getRespCode().getERRORCODE(), "");
+                // A null ERRORCODE is read as empty and reaches the default branch.
                 Objects.requireNonNull(errorCode);
                 switch (errorCode) {
                     // All of these codes are treated as success.

@@ -41,7 +41,7 @@ public final class SimValidationCallback2 implements CommonRest.ResultCallback {
         if (success && response != null) {
             RespCode respCode = ((ValidateRegistrationResponse) response).getRespCode();
             if (respCode != null) {
-                String errorcode = respCode.getERRORCODE();
+                String errorcode = Objects.toString(respCode.getERRORCODE(), "");
                 respCode.getERRORDESC();
                 Objects.requireNonNull(errorcode);
                 char match = '\uffff';
