@@ -203,7 +203,7 @@ public class RoamingRatesFragment extends BaseFragment {
                 // keeps whatever an earlier selection set.
                 if(roamingRates.getZone().getConditionalText() != null && roamingRates.getZone().getConditionalText().length() > 0) {
                     conditionalTermsText = roamingRates.getZone().getConditionalText();
-                    withinConditionalText.setVisibility(View.INVISIBLE);
+                    withinConditionalText.setVisibility(View.VISIBLE);
                 }else{
                     withinConditionalText.setVisibility(View.INVISIBLE);
                 }
