@@ -126,7 +126,7 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
         item.mobileSelected = msisdnRadio!!.isChecked
         // Appends at the end, so size - 1 is the index of the new row.
         simEntries!!.add(simEntries!!.size, item)
-        if(simAdapter!=null) simAdapter!!.notifyItemChanged(simEntries!!.size - 1)
+        if(simAdapter!=null) simAdapter!!.notifyItemInserted(simEntries!!.size - 1)
     }
 
     fun showPukChangeDialog() {
@@ -243,9 +243,9 @@ class RomaniaSimRegistrationFragment : ProgressFragment(), DialogUtils.DialogRes
             var duplicateCount = 0
             var counter = 0
             for (entry in simEntries!!) {
-                // countryPrefix must be set. Its "+" makes length - 1 the digit count, so "+12"
-                // and "12345" compare entries against "345".
-                if (entry.number.equals(msisdn.substring(countryPrefix!!.length - 1, msisdn.length), true)
+                // When countryPrefix is set, its "+" makes length - 1 the digit count, so "+12"
+                // and "12345" compare entries against "345". Without it the whole MSISDN is used.
+                if (entry.number.equals(msisdn.substring(countryPrefix?.let { it.length - 1 } ?: 0, msisdn.length), true)
                         && simEntries!!.size > 1 && counter != editedIndex)
                     duplicateCount++
                 counter++
