@@ -225,7 +225,7 @@ class ScreenClickListener(
                         shippingaddress.setCOUNTRY(a.shippingAddressObject?.country)
                         shippingaddress.setHOUSENO(a.shippingAddressObject?.houseNo)
                         shippingaddress.setCOUNTY(a.shippingAddressObject?.county)
-                        shippingaddress.setHOUSENOEXTN(a.shippingAddressObject?.county)
+                        shippingaddress.setHOUSENOEXTN("")
                         shippingaddress.setAPARTMENTNO(a.shippingAddressObject?.apartmentNo)
                         shippingaddress.setBLOCK("")
                         shippingaddress.setLIFT("")
@@ -541,7 +541,7 @@ class ScreenClickListener(
                         val cardName = a.cardsFragment.cardNameField?.getText().toString()
                         val cardExpiry = a.cardsFragment.edtCardExpiryDate.getText().toString()
                         val cardCvv = a.cardsFragment.cvvField?.getText().toString()
-                        if (cardNo.length > 23) {
+                        if (cardNo.replace(" ", "").length < 12 || cardNo.length > 23) {
                             DialogUtils.createDialog(a.cardsFragment.getActivity() as Payments, R.string.msg_enter_valid_card_number)
                                 .show()
                         } else if (cardName.length == 0) {
