@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.widget.ImageButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.RespCode;
 import com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse;
@@ -90,15 +91,22 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     // copied into simRows and its fields are locked. Visibility 0 is View.VISIBLE
                     // and shows its remove button.
                     franceSimDetailsFragment.selectedRow++;
-                    LycaEditText lycaEditText = (LycaEditText) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
-                    LycaEditText lycaEditText2 = (LycaEditText) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
-                    ((ImageButton) franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn)).setVisibility(0);
+                    // A row that is not laid out has no views; its typed values are then taken
+                    // from the shared entry values.
+                    RecyclerView.ViewHolder holder = franceSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(franceSimDetailsFragment.simRows.size() - 1);
                     ArrayList<RateItem> arrayList = franceSimDetailsFragment.simRows;
-                    arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
-                    ArrayList<RateItem> arrayList2 = franceSimDetailsFragment.simRows;
-                    arrayList2.get(arrayList2.size() - 1).iccid = lycaEditText2.getText().toString();
-                    lycaEditText.setEditable(false);
-                    lycaEditText2.setEditable(false);
+                    if (holder != null) {
+                        LycaEditText lycaEditText = (LycaEditText) holder.itemView.findViewById(R.id.france_et_phone_pukcode);
+                        LycaEditText lycaEditText2 = (LycaEditText) holder.itemView.findViewById(R.id.france_et_simCard);
+                        ((ImageButton) holder.itemView.findViewById(R.id.removeBtn)).setVisibility(0);
+                        arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
+                        arrayList.get(arrayList.size() - 1).iccid = lycaEditText2.getText().toString();
+                        lycaEditText.setEditable(false);
+                        lycaEditText2.setEditable(false);
+                    } else {
+                        arrayList.get(arrayList.size() - 1).number = FranceSimDetailsFragment.entryNumber;
+                        arrayList.get(arrayList.size() - 1).iccid = FranceSimDetailsFragment.simIccid;
+                    }
                     // The shared entry values are cleared so the next row starts empty.
                     FranceSimDetailsFragment.entryNumber = "";
                     FranceSimDetailsFragment.simIccid = "";

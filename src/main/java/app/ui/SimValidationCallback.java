@@ -43,12 +43,18 @@ public final class SimValidationCallback implements CommonRest.ResultCallback {
             case "0": {
                 ArrayList<RateItem> entries = fragment.simEntries;
                 RecyclerView.ViewHolder holder = fragment.getSimRecyclerView().findViewHolderForAdapterPosition(entries.size() - 1);
-                LycaEditText numberField = (LycaEditText) holder.itemView.findViewById(R.id.france_et_phone_pukcode);
-                LycaEditText simField = (LycaEditText) holder.itemView.findViewById(R.id.france_et_simCard);
-                entries.get(entries.size() - 1).number = numberField.getText().toString();
-                entries.get(entries.size() - 1).iccid = simField.getText().toString();
-                numberField.setEditable(false);
-                simField.setEditable(false);
+                if (holder != null) {
+                    LycaEditText numberField = (LycaEditText) holder.itemView.findViewById(R.id.france_et_phone_pukcode);
+                    LycaEditText simField = (LycaEditText) holder.itemView.findViewById(R.id.france_et_simCard);
+                    entries.get(entries.size() - 1).number = numberField.getText().toString();
+                    entries.get(entries.size() - 1).iccid = simField.getText().toString();
+                    numberField.setEditable(false);
+                    simField.setEditable(false);
+                } else {
+                    // A row that is not laid out has no views; its typed values are kept by the fragment.
+                    entries.get(entries.size() - 1).number = fragment.getEditedMsisdn();
+                    entries.get(entries.size() - 1).iccid = fragment.getEditedPuk();
+                }
                 fragment.submitSimDetails(position);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.widget.ImageButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.RespCode;
 import com.lansalia.lycamobile.API.FRAValidateRegistration.ValidateRegistrationResponse.ValidateRegistrationResponse.ValidateRegistrationResponse;
@@ -87,15 +87,21 @@ public final class SimValidationCallback2 implements CommonRest.ResultCallback {
                 } else {
                     // The validated row is the last one. Its values are copied into simRows and
                     // its fields are locked so they cannot change after validation.
-                    LycaEditText lycaEditText = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_phone_pukcode);
-                    LycaEditText lycaEditText2 = (LycaEditText) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.france_et_simCard);
-                    ImageButton imageButton = (ImageButton) irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1).itemView.findViewById(R.id.removeBtn);
+                    // A row that is not laid out has no views; its typed values are then taken
+                    // from the shared entry values.
+                    RecyclerView.ViewHolder holder = irelandSimDetailsFragment.simRecyclerView.findViewHolderForAdapterPosition(irelandSimDetailsFragment.simRows.size() - 1);
                     ArrayList<RateItem> arrayList = irelandSimDetailsFragment.simRows;
-                    arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
-                    ArrayList<RateItem> arrayList2 = irelandSimDetailsFragment.simRows;
-                    arrayList2.get(arrayList2.size() - 1).iccid = lycaEditText2.getText().toString();
-                    lycaEditText.setEditable(false);
-                    lycaEditText2.setEditable(false);
+                    if (holder != null) {
+                        LycaEditText lycaEditText = (LycaEditText) holder.itemView.findViewById(R.id.france_et_phone_pukcode);
+                        LycaEditText lycaEditText2 = (LycaEditText) holder.itemView.findViewById(R.id.france_et_simCard);
+                        arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
+                        arrayList.get(arrayList.size() - 1).iccid = lycaEditText2.getText().toString();
+                        lycaEditText.setEditable(false);
+                        lycaEditText2.setEditable(false);
+                    } else {
+                        arrayList.get(arrayList.size() - 1).number = IrelandSimDetailsFragment.entryNumber;
+                        arrayList.get(arrayList.size() - 1).iccid = IrelandSimDetailsFragment.simIccid;
+                    }
                     // The shared entry values are cleared before moving on to registration.
                     IrelandSimDetailsFragment.entryNumber = "";
                     IrelandSimDetailsFragment.simIccid = "";
