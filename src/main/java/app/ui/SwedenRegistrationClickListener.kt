@@ -96,9 +96,11 @@ class SwedenRegistrationClickListener(
                         R.string.txt_ok
                     )
 
-                    // When this call returns false the click ends here, and this listener shows no
-                    // dialog of its own.
-                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailEdit?.text.toString()).matches() -> return
+                    // A malformed address gets the same message as an empty one.
+                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailEdit?.text.toString()).matches() -> fragment.showOkDialog(
+                        R.string.error_enter_emailid,
+                        R.string.txt_ok
+                    )
                     alterNo.isEmpty() -> fragment.showOkDialog(
                         R.string.error_enter_alternate_no,
                         R.string.txt_ok
@@ -180,13 +182,9 @@ class SwedenRegistrationClickListener(
                         request.setTITLE(title)
                         request.setFIRSTNAME(firstName)
                         request.setLASTNAME(lastName)
-                        // The date sent is built from the static selectedDay, selectedMonth and
-                        // selectedYear, not from the dob text, which only has to be non-empty. For
-                        // example, day 5, month 3 and year 1990 give "5/3/1990"; no padding is
-                        // added here.
-                        request.setDATEOFBIRTH(
-                            PortugalRegistrationFragment.selectedDay.toString() + "/" + PortugalRegistrationFragment.selectedMonth + "/" + PortugalRegistrationFragment.selectedYear
-                        )
+                        // The date sent is the dob text, day-month-year as the picker wrote it,
+                        // as day/month/year, so it holds after the screen is restored.
+                        request.setDATEOFBIRTH(dob.replace('-', '/'))
                         // Only the email is trimmed, of leading and trailing characters up to and
                         // including space. Other fields are sent as typed.
                         request.setEMAILADDRESS(emailID.trim { it <= ' ' })
@@ -202,9 +200,9 @@ class SwedenRegistrationClickListener(
 
                         // The address fields set above are overwritten here. With a selected
                         // address, postcode, street, house number, city and county come from it,
-                        // and both CITY and COUNTY take its locality. Without one, street, city,
-                        // house number and county are sent as empty strings, so the typed values
-                        // only pass the non-empty checks.
+                        // and both CITY and COUNTY take its locality. Without one, the typed
+                        // street, city and house number are sent, and county is sent as an
+                        // empty string.
                         if (AddressStore.selectedAddress != null) {
                             add.setCOUNTRY(country)
                             add.setPOSTCODE(
@@ -223,10 +221,10 @@ class SwedenRegistrationClickListener(
                         } else {
                             add.setCOUNTRY(country)
                             add.setCOUNTY("")
-                            add.setSTREET("")
-                            add.setCITY("")
+                            add.setSTREET(street)
+                            add.setCITY(city)
                             add.setPOSTCODE(postCode)
-                            add.setHOUSENO("")
+                            add.setHOUSENO(houseNo)
                         }
 
                         // The progress indicator is shown before the call. The catch below
