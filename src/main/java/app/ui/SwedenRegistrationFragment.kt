@@ -93,9 +93,9 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
 
                 // Street, city and postcode come from the chosen address and are locked so they
                 // stay in step with it.
-                streetField.setText(AddressStore.selectedAddress?.organization + " " + AddressStore.selectedAddress?.thoroughfare)
+                streetField.setText(AddressStore.selectedAddress?.organization.orEmpty() + " " + AddressStore.selectedAddress?.thoroughfare)
                 streetField.setEditable(false)
-                val addressLine = AddressStore.selectedAddress?.organization + " " +
+                val addressLine = AddressStore.selectedAddress?.organization.orEmpty() + " " +
                         AddressStore.selectedAddress?.premise
 
                 // Strip leading and trailing whitespace and control characters
@@ -129,13 +129,14 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
                 // Split the house number from its non-numeric extension
                 var houseExtn: String? = null
                 var finalHouseName = houseNo
-                // Each non-digit character cuts the number at its first position: "12B" gives
+                // The first non-digit character cuts the number at its position: "12B" gives
                 // house number "12" and extension "B". With only digits, houseExtn stays null.
                 for (c in houseNo.toCharArray()) {
                     val value = pattern.matcher(c.toString())
                     if (!value.matches()) {
                         houseExtn = finalHouseName.substring(finalHouseName.indexOf(c))
                         finalHouseName = finalHouseName.substring(0, finalHouseName.indexOf(c))
+                        break
                     }
                 }
 
@@ -265,6 +266,9 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
         lateinit var selectedDay: String
         lateinit var selectedMonth: String
         lateinit var selectedYear: String
+
+        private fun isDateSelected() =
+            this::selectedDay.isInitialized && this::selectedMonth.isInitialized && this::selectedYear.isInitialized
     }
 
     class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
@@ -275,9 +279,9 @@ class SwedenRegistrationFragment : BaseFragment(), DialogUtils.DialogResultListe
             val year = c.get(Calendar.YEAR)
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
-            // A non-empty field is taken to mean onDateSet has already filled selectedDay,
+            // A non-empty field is only read back once onDateSet has filled selectedDay,
             // selectedMonth and selectedYear.
-            if (dateOfBirthField.text.toString().isNotEmpty()) {
+            if (dateOfBirthField.text.toString().isNotEmpty() && isDateSelected()) {
                 // The stored month is 1-based, the picker expects 0-based
                 datePickerDialog =
                     DatePickerDialog(activity, this, selectedYear.toInt(), (selectedMonth.toInt() - 1), selectedDay.toInt())
