@@ -84,8 +84,11 @@ class SwedenRegistrationListener(
                         fragment.showMessage(R.string.error_enter_emailid, R.string.txt_ok)
                         false
                     }
-                    // This branch shows no message of its own before rejecting.
-                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailField?.text.toString()).matches() -> false
+                    // A malformed address gets the same message as an empty one.
+                    !Patterns.EMAIL_ADDRESS.matcher(fragment.emailField?.text.toString()).matches() -> {
+                        fragment.showMessage(R.string.error_enter_emailid, R.string.txt_ok)
+                        false
+                    }
                     altNo.isEmpty() -> {
                         fragment.showMessage(R.string.error_enter_alternate_no, R.string.txt_ok)
                         false
@@ -157,16 +160,9 @@ class SwedenRegistrationListener(
                     request.setTITLE(fragment.titleAdapter.selectedTitle)
                     request.setFIRSTNAME(fragment.firstNameField.text.toString())
                     request.setLASTNAME(fragment.lastNameField.text.toString())
-                    val sb = StringBuilder()
-                    // Date of birth comes from the static selected day, month and year, not from
-                    // the date text that was checked above. They are joined as day/month/year with
-                    // no padding added here, so 5, 3 and 1990 give "5/3/1990".
-                    sb.append(SwedenRegistrationFragment.selectedDay)
-                    sb.append('/')
-                    sb.append(SwedenRegistrationFragment.selectedMonth)
-                    sb.append('/')
-                    sb.append(SwedenRegistrationFragment.selectedYear)
-                    request.setDATEOFBIRTH(sb.toString())
+                    // Date of birth is the date text checked above, day-month-year as the picker
+                    // wrote it, sent as day/month/year, so it holds after the screen is restored.
+                    request.setDATEOFBIRTH(dob.replace('-', '/'))
                     // Trims leading and trailing characters up to and including space before
                     // sending. The emptiness check above ran on the untrimmed text.
                     request.setEMAILADDRESS(fragment.emailField.text.toString().trim { it <= ' ' })
