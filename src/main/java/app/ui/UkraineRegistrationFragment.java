@@ -219,7 +219,7 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
                     showErrorDialog(R.string.error_enter_doc, R.string.txt_ok);
                 }else if (email != null && email.isEmpty()) {
                         showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
-                } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString()).matches()) {
+                } else if (android.util.Patterns.EMAIL_ADDRESS.matcher(emailEditText.getText().toString().trim()).matches()) {
                     if (altNumber != null && altNumber.isEmpty()) {
                         showErrorDialog(R.string.error_enter_alternate_no, R.string.txt_ok);
                     }else if (altNumber.length()<9) {
@@ -247,6 +247,8 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
                     } else {
                         isValid = true;
                     }
+                } else {
+                    showErrorDialog(R.string.error_enter_emailid, R.string.txt_ok);
                 }
                 if (isValid) {
 
@@ -413,9 +415,9 @@ public class UkraineRegistrationFragment extends ProgressFragment implements Dia
                 day = c.get(Calendar.DAY_OF_MONTH);
                 int ageLimit = 0;
 
-                // A non-empty field reopens the picker at the date chosen before. This relies on
-                // dobYear, dobMonth and dobDay having been set by onDateSet.
-                if (dobEditText.getText().length() > 0) {
+                // A non-empty field reopens the picker at the date chosen before, once onDateSet
+                // has set dobYear, dobMonth and dobDay.
+                if (dobEditText.getText().length() > 0 && dobYear != null && dobMonth != null && dobDay != null) {
                     // dobMonth holds the 1-based month, the picker expects it 0-based
                     datePickerDialog = new DatePickerDialog(getActivity(), this,
                             Integer.parseInt(dobYear), Integer.parseInt(dobMonth) - 1, Integer.parseInt(dobDay));
