@@ -352,6 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         intent.putExtra(this$015.bundleKey, String.valueOf(loginBinding.mobileNumberInput.getText()));
                         intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", this$015.isRegistered);
                         this$015.startActivity(intent);
+                        return;
                     }
                     // Login details are stored before the OTP request is made, so they persist
                     // even if the request fails.
