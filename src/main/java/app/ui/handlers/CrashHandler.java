@@ -12,8 +12,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import logging.ErrorLogger;
 
 /**
- * Installed as the uncaught-exception handler. It records the throwable and returns without
- * rethrowing or calling any other handler.
+ * Installed as the uncaught-exception handler. It records the throwable and ends the process
+ * without rethrowing or calling any other handler.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -27,7 +27,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         Context context = app;
         Objects.requireNonNull(context);
-        FirebaseCrashlytics.getInstance().recordException(throwable);
         try {
             FirebaseCrashlytics.getInstance().recordException(throwable);
             // Holds the crashing thread for 1500 ms after recording. An interrupt ends the wait
@@ -43,5 +42,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             e.printStackTrace();
             ErrorLogger.log(e);
         }
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 }
