@@ -18,7 +18,7 @@ class DisplaySummary : Parcelable {
     fun appendSegment(builder: StringBuilder, segment: String?) {
         if (builder.isNotEmpty() && !segment.isNullOrEmpty()) {
             builder.append(", ").append(segment)
-        } else {
+        } else if (segment != null) {
             builder.append(segment)
         }
     }
