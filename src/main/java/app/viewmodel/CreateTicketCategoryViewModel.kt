@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.ProgressDialog
 import android.content.Context
@@ -24,6 +25,7 @@ class CreateTicketCategoryViewModel : ViewModel() {
     lateinit var progressDialogWindow: ProgressDialog
     lateinit var categoryRequest: CreateTicketCategoryRequest
     lateinit var weakRefData: WeakReference<out Context>
+    private val disposables = CompositeDisposable()
 
     /**
      * Call initialize first. Every lateinit field read here throws if it was not set.
@@ -33,10 +35,10 @@ class CreateTicketCategoryViewModel : ViewModel() {
         val jsonRequest = UserSession.getInstance().toRequestJson(categoryRequest, contxt)
         CommonRest.getInstance()
         val callback = DataResponseCallback(output, progressDialogWindow, 4)
-        retrofitData.getTicketCategories(jsonRequest)
+        disposables.add(retrofitData.getTicketCategories(jsonRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BundleResponseCallback(callback, 11), ConnectionErrorConsumer(callback, weakRefData, 3))
+            .subscribe(BundleResponseCallback(callback, 11), ConnectionErrorConsumer(callback, weakRefData, 3)))
         // A new repository is made per call, so the returned LiveData differs each time.
         @Suppress("UNCHECKED_CAST")
         return output.result as LiveData<CategoryResponse>
@@ -57,5 +59,10 @@ class CreateTicketCategoryViewModel : ViewModel() {
         this.retrofitData = api
         this.weakRefData = viewRef
         this.progressDialogWindow = progressDialog
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
