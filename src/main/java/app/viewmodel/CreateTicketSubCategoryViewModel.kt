@@ -2,6 +2,7 @@ package app.viewmodel
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import android.app.ProgressDialog
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -24,6 +25,7 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
     lateinit var progressDialogWindow: ProgressDialog
     lateinit var subCategoryRequest: CreateTicketSubCategoryRequest
     lateinit var weakRefData: WeakReference<out Context>
+    private val disposables = CompositeDisposable()
 
     /**
      * Call initialize first. An unset lateinit field here throws
@@ -34,10 +36,10 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
         val jsonRequest = UserSession.getInstance().toRequestJson(subCategoryRequest, contxt)
         CommonRest.getInstance()
         val callback = ResponseRouterCallback(output, progressDialogWindow, 5)
-        retrofitData.getSubCategories(jsonRequest)
+        disposables.add(retrofitData.getSubCategories(jsonRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ResponseCallback(callback, 8), RestErrorLogHandler(callback, weakRefData, 4))
+            .subscribe(ResponseCallback(callback, 8), RestErrorLogHandler(callback, weakRefData, 4)))
         // A new repository is made per call, so the returned LiveData differs each time.
         @Suppress("UNCHECKED_CAST")
         return output.result as LiveData<SubCategoryResponse>
@@ -58,5 +60,10 @@ class CreateTicketSubCategoryViewModel : ViewModel() {
         this.retrofitData = api
         this.weakRefData = viewRef
         this.progressDialogWindow = progressDialog
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
