@@ -18,6 +18,6 @@ class Matcher {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 }
