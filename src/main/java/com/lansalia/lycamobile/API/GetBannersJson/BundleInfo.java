@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 @Keep
 public class BundleInfo implements Serializable {
 
-    private static final Long serialVersionUID = 2L;
+    private static final long serialVersionUID = 2L;
 
     @SerializedName("bundle_additional_info")
     private String bundleAddInfo;
