@@ -39,7 +39,7 @@ public class International implements Serializable {
     private String mInternationalCategoryBData;
     @SerializedName("international_category_b_calls")
     private String mInternationalCategoryBCalls;
-    @SerializedName("international_category_a _min")
+    @SerializedName(value = "international_category_a _min", alternate = {"international_category_a_min"})
     private String mInternationalCategoryAMin;
     @SerializedName("international_category_a_text")
     private String mInternationalCategoryAText;
