@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Has no fields, so Gson discards every member of this object when parsing.
  */
 @Keep
-class MEANSOFCONTACT
+class MEANSOFCONTACT : java.io.Serializable
