@@ -4,12 +4,14 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * ICCID, MSISDN and PUK code are kept as strings so leading zeros stay. None of them is validated
  * here.
  */
 @Keep
-public class SIMINFO {
+public class SIMINFO implements Serializable {
     @SerializedName("ICCID")
     private String iCCID;
     @SerializedName("MSISDN")
