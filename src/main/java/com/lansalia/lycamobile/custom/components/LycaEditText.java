@@ -59,6 +59,7 @@ public class LycaEditText extends AppCompatEditText {
                     applyDecimalInput(integercount, _decimal_count);
                 }
             }
+            ta.recycle();
         }
     }
 
@@ -98,7 +99,7 @@ public class LycaEditText extends AppCompatEditText {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && preImeListener != null) {
             preImeListener.onPreImeBack();
         }
-        boolean returnValue = super.dispatchKeyEvent(event);
+        boolean returnValue = super.onKeyPreIme(keyCode, event);
         return returnValue;
     }
 
@@ -213,16 +214,11 @@ public class LycaEditText extends AppCompatEditText {
 
     @Override
     public final void setCompoundDrawables(Drawable left, Drawable top, Drawable right, Drawable bottom) {
-        // A null argument keeps the drawable cached earlier, so its area stays tappable even
-        // though the superclass gets null.
-        if (left != null)
-            leftDrawable = left;
-        if (right != null)
-            rightDrawable = right;
-        if (top != null)
-            topDrawable = top;
-        if (bottom != null)
-            bottomDrawable = bottom;
+        // Each argument replaces the cached drawable, so a null argument clears its tap area.
+        leftDrawable = left;
+        rightDrawable = right;
+        topDrawable = top;
+        bottomDrawable = bottom;
         super.setCompoundDrawables(left, top, right, bottom);
     }
 
