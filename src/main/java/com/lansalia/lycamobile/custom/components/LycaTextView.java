@@ -35,6 +35,7 @@ public class LycaTextView extends AppCompatTextView {
                 setPrePostfix("");
             }
             setDisableDoubleClick(true);
+            ta.recycle();
         }
     }
 
