@@ -53,27 +53,27 @@ data class PaymentAddressObject(
             buffer.append(", ")
             buffer.append(street)
         } else {
-            buffer.append(street)
+            buffer.append(street ?: "")
         }
         if (buffer.isNotEmpty() && city != null && city!!.isNotEmpty()) {
             buffer.append(", ")
             buffer.append(city)
         } else {
-            buffer.append(city)
+            buffer.append(city ?: "")
         }
 
         if (buffer.isNotEmpty() && country != null && country!!.isNotEmpty()) {
             buffer.append(", ")
             buffer.append(country)
         } else {
-            buffer.append(country)
+            buffer.append(country ?: "")
         }
 
         if (buffer.isNotEmpty() && postcode != null && postcode!!.isNotEmpty()) {
             buffer.append(", ")
             buffer.append(postcode)
         } else {
-            buffer.append(postcode)
+            buffer.append(postcode ?: "")
         }
 
         // Overwrites address on every call, replacing any value set directly.
