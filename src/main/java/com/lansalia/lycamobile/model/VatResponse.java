@@ -67,9 +67,9 @@ public class VatResponse implements Serializable {
         this.statuscode = statuscode;
     }
 
-    public static final class Response2 {
+    public static final class Response2 implements Serializable {
     }
 
-    public static final class RespCode2 {
+    public static final class RespCode2 implements Serializable {
     }
 }
