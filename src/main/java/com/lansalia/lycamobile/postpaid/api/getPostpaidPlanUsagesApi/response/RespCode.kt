@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Field names match the JSON keys exactly, so they keep their upper case.
@@ -10,4 +11,4 @@ data class RespCode(
     var ERROR_CODE: String?,
     var ERROR_DESC: String?,
     var REVISED_CONTENT: String?
-)
+) : Serializable
