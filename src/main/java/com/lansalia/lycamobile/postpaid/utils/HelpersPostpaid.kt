@@ -57,7 +57,7 @@ object HelpersPostpaid {
                 minutes.toString()
             }
             "HOURS" -> {
-                val minutes = time / 60
+                val minutes = time * 60
                 minutes.toString()
             }
             "MINS" -> {
@@ -191,7 +191,7 @@ object HelpersPostpaid {
         // input. Text that does not match the pattern returns null.
         return try {
             localFormat.parse(utcFormat.format(utcFormat.parse(isoDate)))
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             println(e.message)
             null
@@ -234,9 +234,9 @@ object HelpersPostpaid {
     }
 
     fun formatAmount(amount: Double): String {
-        // The check is on the length of Double.toString(). For example, 5.0 ("5.0", 3 characters)
-        // gives "5", while 12.5 gives "12.50".
-        return if (amount.toString().length >= 4) {
+        // The check is on the length of Double.toString() and on any fractional part. For example,
+        // 5.0 ("5.0", 3 characters) gives "5", while 12.5 gives "12.50".
+        return if (amount.toString().length >= 4 || amount % 1.0 != 0.0) {
             String.format("%.2f", amount)
         } else {
             Math.round(amount).toString()
@@ -305,7 +305,7 @@ object HelpersPostpaid {
         // This pattern matches Date.toString() output, such as the strings utcToLocalMinusOneHour
         // returns. The result is "days_hours_minutes_seconds"; for example, 90061000 ms gives
         // "1_1_1_1".
-        val format = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy")
+        val format = SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
         try {
             val date1 = format.parse(startTime) as Date
             val date2 = format.parse(endTime) as Date
