@@ -135,7 +135,7 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         binding.tvPreferredSetBtn.setOnClickListener(ClickDispatcher(this, 0))
         binding.btnAddCard.setOnClickListener(ViewClickDispatcher2(this, 0))
         // If the profile is missing, the !! throws here and the fields keep their layout contents.
-        // submitPayment reads personalInfo, so it depends on this assignment having succeeded.
+        // Without it, submitPayment sends the names, email and address typed into the form.
         try {
             personalInfo = HelpersPostpaid.getProfileData(this)!!
             binding.etPostCode.setText(personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.POST_CODE)
@@ -182,6 +182,8 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
 
     fun submitPayment() {
         showDefaultProgress(false)
+        // Without a stored profile, the names, email and address are taken from the form.
+        val profile = if (::personalInfo.isInitialized) personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE else null
         val viewModel = this.viewModel
         paymentRequest.PAYMENT_MODE = "1"
         // Both IDs come from the last stored response. They are empty on the first submit, and a
@@ -191,12 +193,12 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         paymentRequest.URL = ""
         // A null value in this chain becomes the text "null", not an empty string. The same
         // applies to every toString() on the profile fields below.
-        paymentRequest.EMAIL =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.EMAIL_ADDRESS.toString()
-        paymentRequest.FIRST_NAME =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME.toString()
-        paymentRequest.LAST_NAME =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME.toString()
+        paymentRequest.EMAIL = if (profile == null) binding.etEmailid.text.toString() else
+            profile.PERSONALINFORMATION?.EMAIL_ADDRESS.toString()
+        paymentRequest.FIRST_NAME = if (profile == null) binding.etFirstname.text.toString() else
+            profile.PERSONALINFORMATION?.FIRST_NAME.toString()
+        paymentRequest.LAST_NAME = if (profile == null) binding.etLastname.text.toString() else
+            profile.PERSONALINFORMATION?.LAST_NAME.toString()
         paymentRequest.MSISDN = UserSession.instance().getLoggedInMsisdn(this)
         paymentRequest.SESSION_ID = UserSession.instance().transactionId
         paymentRequest.APPLICATION_TYPE = ""
@@ -221,21 +223,21 @@ class AddCardPostPaidActivity : BaseDialogActivity(), AddressSelectionListener,
         cardDetail.EXPIRY_DATE = expiryDate.toString()
 
         val billingAddress = BILLINGADDRESS()
-        billingAddress.APARTMENT_NO =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.APPARTMENT_NO.toString()
-        billingAddress.COUNTRY =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.COUNTRY.toString()
-        billingAddress.COUNTY =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.COUNTY.toString()
+        billingAddress.APARTMENT_NO = if (profile == null) "" else
+            profile.ADDRESS_GBR?.APPARTMENT_NO.toString()
+        billingAddress.COUNTRY = if (profile == null) binding.etCountry.text.toString() else
+            profile.ADDRESS_GBR?.COUNTRY.toString()
+        billingAddress.COUNTY = if (profile == null) "" else
+            profile.ADDRESS_GBR?.COUNTY.toString()
         billingAddress.HOUSENO_EXTN = ""
-        billingAddress.POST_CODE =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.POST_CODE.toString()
-        billingAddress.STREET =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.STREET.toString()
-        billingAddress.HOUSE_NO =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.HOUSE_NO.toString()
-        billingAddress.CITY =
-            personalInfo.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.ADDRESS_GBR?.CITY.toString()
+        billingAddress.POST_CODE = if (profile == null) binding.etPostCode.text.toString() else
+            profile.ADDRESS_GBR?.POST_CODE.toString()
+        billingAddress.STREET = if (profile == null) binding.etStreetName.text.toString() else
+            profile.ADDRESS_GBR?.STREET.toString()
+        billingAddress.HOUSE_NO = if (profile == null) binding.etHouseNumber.text.toString() else
+            profile.ADDRESS_GBR?.HOUSE_NO.toString()
+        billingAddress.CITY = if (profile == null) binding.etCity.text.toString() else
+            profile.ADDRESS_GBR?.CITY.toString()
         // The billing address is nested inside the card detail, not set on the request directly.
         // It must be attached before CARD_DETAIL is assigned on the next line.
         cardDetail.BILLING_ADDRESS = billingAddress
