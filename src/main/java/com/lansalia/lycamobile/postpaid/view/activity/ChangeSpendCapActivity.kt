@@ -115,7 +115,7 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
             hideProgressDialog()
             // An ERRORCODE of "0" means success. Any other code shows the server's ERRORDESC, or a
             // generic message when that is absent.
-            if (it?.mRespCode?.errorcode?.equals("0")!!)
+            if (it != null && it.mRespCode?.errorcode?.equals("0") == true)
             {
                 if (it.mResponse != null) {
                     // The server list replaces the current one, so a previously removed entry can
