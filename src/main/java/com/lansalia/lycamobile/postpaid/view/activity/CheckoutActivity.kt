@@ -84,7 +84,7 @@ class CheckoutActivity : BaseDialogActivity() {
         dataBinding.tvViewYourPlanDetails.setOnClickListener (ClickDispatcher2(this,4))
 
         val currentDate = LocalDateTime.now()
-        val format = DateTimeFormatter.ofPattern("dd MMM YYYY")
+        val format = DateTimeFormatter.ofPattern("dd MMM yyyy")
         val startDate = currentDate.format(format)
         // If the extra is missing, the template produces "null", and toLong throws. plusMonths
         // clamps to the last valid day, so the 31st plus one month lands on the 28th, 29th or
