@@ -36,7 +36,7 @@ class PaymentHistoryAdapter(
         itemHolder.binding.tvDate.text = HelpersPostpaid.reformatDate(
             paymentHistoryList[position].REQUEST_DATE_TIME,
             "dd/MM/yyy HH:mm",
-            "MMM dd YYYY hh:mm aa"
+            "MMM dd yyyy hh:mm aa"
         )
         itemHolder.binding.tvPaymentType.text = paymentHistoryList[position].PAYMENT_STATUS
         itemHolder.binding.tvMethod.text = paymentHistoryList[position].TRANSACTION_MODE

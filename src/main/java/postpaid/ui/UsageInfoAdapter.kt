@@ -64,7 +64,7 @@ class UsageInfoAdapter(billedInfo: ArrayList<UsageInfo>) : RecyclerView.Adapter<
         }
         // A null destination is shown as the text "null".
         binding.tvDestination.text = usageList[position]?.Destination.toString()
-        binding.tvTimestamp.text = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(usageList[position]?.TimeStamp),"EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/YYYY HH:mm:ss")
+        binding.tvTimestamp.text = HelpersPostpaid.reformatDate(HelpersPostpaid.utcToLocalMinusOneHour(usageList[position]?.TimeStamp),"EEE MMM dd HH:mm:ss zzz yyyy", "dd/MM/yyyy HH:mm:ss")
         // The currency symbol is joined to the amount with no space.
         binding.tvCost.text = UserSession.getInstance().getCurrencySymbol2(mContext) + usageList[position]?.Amount
     }

@@ -108,7 +108,7 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
     override fun onResume() {
         super.onResume()
 
-        val dateTimeFormat = "MMM YYYY"
+        val dateTimeFormat = "MMM yyyy"
         val monthYear = HelpersPostpaid.formatCurrentDate(dateTimeFormat)
         val month = HelpersPostpaid.formatCurrentDate("MM")
         val year = HelpersPostpaid.formatCurrentDate("yyyy")
