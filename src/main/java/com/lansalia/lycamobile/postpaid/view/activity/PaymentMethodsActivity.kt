@@ -174,6 +174,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
                 hideProgressDialog()
                 cards = res.getcreditcardlistresponse.creditcardlist.CREDIT_CARD!!.toMutableList()
                 if (cards?.isNotEmpty() == true) {
+                    unbundledIndex = -1
                     // If several cards carry a bundle code, the last one wins: it fills the
                     // current payment view and its index is the one taken out of the list
                     // afterwards.
@@ -218,7 +219,7 @@ class PaymentMethodsActivity : BaseDialogActivity(), CardRemoveListener,
                         }
                     }
                     // The card in use is shown on its own, not in the saved cards list
-                    cards?.removeAt(unbundledIndex)
+                    if (unbundledIndex >= 0) cards?.removeAt(unbundledIndex)
                 }
             } else hideProgressDialog()
             // Runs on failure too, so the saved cards section reflects whatever cards already
