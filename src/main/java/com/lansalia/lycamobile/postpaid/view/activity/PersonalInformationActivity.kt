@@ -110,7 +110,9 @@ class PersonalInformationActivity : BaseDialogActivity() {
 
             init()
             // This work runs on its own single-thread executor, off the main thread.
-            Executors.newSingleThreadExecutor().execute(ActionRunner(this, 3))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(ActionRunner(this, 3))
+            executor.shutdown()
             // Leaves onCreate so that the throw below runs only after a failed lookup.
             return
         }
