@@ -51,6 +51,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
     private var activityRef: WeakReference<BaseDialogActivity?> = WeakReference(this)
     private var billPeriod: String = ""
     private val permissionRequestCode = 200
+    private var skipNextResumeFetch = false
     private lateinit var dataBinding: ActivityPostPaidBillingHistoryInvoiceBinding
     private lateinit var getCustomerBillPDFViewModel: GetCustomerBillPdfViewModel
 
@@ -62,7 +63,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
      * Shows one bitmap from the shared list. The index comes from the "position" argument,
      * defaulting to 0.
      */
-    class PdfPageFragment(private val bitmaps: LinkedList<Bitmap>?) : Fragment() {
+    class PdfPageFragment(private val bitmaps: LinkedList<Bitmap>? = null) : Fragment() {
         override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -228,9 +229,10 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
                         val os: OutputStream = FileOutputStream(
                             pdfFile, false
                         )
-                        os.write(pdfAsBytes)
-                        os.flush()
-                        os.close()
+                        os.use {
+                            it.write(pdfAsBytes)
+                            it.flush()
+                        }
 
                         // Sets the field, not the local of the same name; showPdf and the share
                         // button read it.
@@ -286,6 +288,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         // package opens, and onResume fetches after the user returns.
         if (Environment.isExternalStorageManager()) {
             fetchInvoice()
+            skipNextResumeFetch = true
         } else {
             val intent = Intent()
             intent.action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
@@ -326,6 +329,8 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            hideProgressDialog()
+            dataBinding.llEmptyMsgView.visibility = View.VISIBLE
         }
     }
 
@@ -365,7 +370,9 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         super.onResume()
         // Returning from the all-files-access settings screen lands here. Until a non-empty PDF
         // has been received, each resume requests it again.
-        if (base64Pdf.isNullOrEmpty()) {
+        if (skipNextResumeFetch) {
+            skipNextResumeFetch = false
+        } else if (base64Pdf.isNullOrEmpty()) {
             fetchInvoice()
         }
     }
