@@ -70,10 +70,9 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
             request.data.EMAIL = binding.secondInput.text.toString()
             request.data.CUST_EMAIL = binding.secondInput.text.toString()
             request.data.CONTACT_NUMBER = binding.thirdInput.text.toString()
-            // If any link in the profile chain is null, toString() on the null result gives the
-            // literal text "null" rather than an empty name.
-            request.data.FIRST_NAME = HelpersPostpaid.getProfileData(this@PostPaidContactUsActivity)?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME.toString()
-            request.data.LAST_NAME = HelpersPostpaid.getProfileData(this@PostPaidContactUsActivity)?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME.toString()
+            // If any link in the profile chain is null, the name is sent as empty text.
+            request.data.FIRST_NAME = HelpersPostpaid.getProfileData(this@PostPaidContactUsActivity)?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME?.toString() ?: ""
+            request.data.LAST_NAME = HelpersPostpaid.getProfileData(this@PostPaidContactUsActivity)?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME?.toString() ?: ""
             request.data.ENQUIRY = binding.firstInput.text.toString()
             val api = ApiClient.getJsonApiService(HelpersPostpaid.selectedMsisdn,this@PostPaidContactUsActivity)
             run {
