@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.adapters2.EncodeDecodeResponseHandler
@@ -18,6 +19,7 @@ import com.lansalia.lycamobile.postpaid.api.getPostpaidPaymentApi.response.POSTP
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import logging.ErrorLogger
 import q9.ApiClient
@@ -38,6 +40,12 @@ class WebViewActivity : BaseDialogActivity() {
     lateinit var viewModel: PaymentMethodsViewModel
     lateinit var progressDialog: ProgressDialog
     private var paresSent = false
+    private var decodeDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        decodeDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,16 +97,20 @@ class WebViewActivity : BaseDialogActivity() {
             request.put("REQUEST_VALUE", pares)
             request.put("OPTION", "D")
             val handler = EncodeDecodeResponseHandler(this)
-            ApiClient.getJsonRXApiService(this).getEncodeDecodeValue(request.toString())
+            decodeDisposable = ApiClient.getJsonRXApiService(this).getEncodeDecodeValue(request.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handler.invoke(it) }, { error ->
+                    paresSent = false
                     hideProgressDialog()
                     ErrorLogger.logException(error)
+                    Toast.makeText(this, R.string.something_went_wrong_here, Toast.LENGTH_SHORT).show()
                 })
         } catch (e: Exception) {
+            paresSent = false
             hideProgressDialog()
             ErrorLogger.logException(e)
+            Toast.makeText(this, R.string.something_went_wrong_here, Toast.LENGTH_SHORT).show()
         }
     }
 }
