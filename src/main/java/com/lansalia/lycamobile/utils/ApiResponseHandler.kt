@@ -68,10 +68,10 @@ class ApiResponseHandler(
                                 return
                             }
                             else -> when {
-                                // An empty code adds no BUNDLE_REGISTRATION_FAILURE_CODE extra.
-                                errorCode.isEmpty() -> t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
+                                // A null or empty code adds no BUNDLE_REGISTRATION_FAILURE_CODE extra.
+                                errorCode.isNullOrEmpty() -> t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
                                     putExtra("USER_REGISTRATION_STATUS", false)
-                                    putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorCode)
+                                    putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc)
                                 }, t.finishRequestCode)
                                 else -> t.startActivityForResult(Intent(t.activity, UserRegistrationStatus::class.java).apply {
                                     putExtra("USER_REGISTRATION_STATUS", false)
