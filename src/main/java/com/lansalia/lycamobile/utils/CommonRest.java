@@ -478,7 +478,7 @@ public final class CommonRest {
                     Object usageInfo = gson.fromJson(cached, new CommonRest$6().getType());
                     ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
-                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_bundle_s_i, "");
                 }
             } else {
                 JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
@@ -529,7 +529,7 @@ public final class CommonRest {
                     Object usageInfo = gson.fromJson(cached, new CommonRest$11().getType());
                     ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
-                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
+                    PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
                 }
             } else {
                 JSONObject body = UserSession.getInstance().getRequestJsonObject(reference.get());
