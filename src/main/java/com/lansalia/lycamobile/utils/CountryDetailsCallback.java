@@ -36,8 +36,8 @@ public final class CountryDetailsCallback implements CommonRest.ResultCallback
         if(success)
         {
             CountryListResponse countryListResponse = (CountryListResponse) response;
-            // A successful call with a null response, a null list or no matching entry leaves the
-            // progress view showing.
+            // A successful call with a null response, a null list or no matching entry hides the
+            // progress view after the search.
             if(countryListResponse != null && countryListResponse.getCountryDetailsList() != null)
             {
                 List<CountryDetails> countryList = countryListResponse.getCountryDetailsList();
@@ -67,6 +67,7 @@ public final class CountryDetailsCallback implements CommonRest.ResultCallback
                     }
                 }
             }
+            progressView.hideProgress();
         }
         else
         {
