@@ -59,9 +59,16 @@ public final class ImageUtils
 
             int bytesRead;
 
-            while ((bytesRead = mInputStream.read(buffer)) != -1)
+            try
             {
-                mOutputStream.write(buffer, 0, bytesRead);
+                while ((bytesRead = mInputStream.read(buffer)) != -1)
+                {
+                    mOutputStream.write(buffer, 0, bytesRead);
+                }
+            }
+            finally
+            {
+                mInputStream.close();
             }
 
             byte[] bytes = mOutputStream.toByteArray();
@@ -194,8 +201,8 @@ public final class ImageUtils
         {
             int id = imageCursor.getInt(imageCursor.getColumnIndex(MediaStore.Images.Media._ID));
             result = String.valueOf(id);
-            imageCursor.close();
         }
+        imageCursor.close();
         return result;
     }
 
@@ -214,14 +221,14 @@ public final class ImageUtils
             double MULTIPLIER = 0.75f;
 
             // Only images over 1024 px on a side are scaled, keeping the aspect ratio. For
-            // 4000x3000, the width is min(1024, 3000*0.75=2250)=1024 and the height is
+            // 4000x3000, the width is min(1024, 4000*0.75=3000)=1024 and the height is
             // 1024*0.75=768. For portrait 3000x4000, the height is min(1024, 4000*0.55=2200)=1024
             // and the width is 768.
             if (width > MAXIMUM_ALBUM_SIZE_IMAGE || height > MAXIMUM_ALBUM_SIZE_IMAGE)
             {
                 if (width > height)
                 {
-                    int reducedWidth = (int) Math.min(MAXIMUM_ALBUM_SIZE_IMAGE, x * MULTIPLIER);
+                    int reducedWidth = (int) Math.min(MAXIMUM_ALBUM_SIZE_IMAGE, y * MULTIPLIER);
                     int reducedHeight = (int) (reducedWidth * ratio1);
                     bitmap = Bitmap.createScaledBitmap(bitmap, reducedWidth, reducedHeight, true);
                 }
@@ -239,8 +246,14 @@ public final class ImageUtils
             File f = new File(filePath);
             FileOutputStream fo = null;
             fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try
+            {
+                fo.write(bytes.toByteArray());
+            }
+            finally
+            {
+                fo.close();
+            }
         }
         catch (IOException e)
         {
