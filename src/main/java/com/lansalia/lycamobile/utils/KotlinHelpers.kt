@@ -138,7 +138,7 @@ class KotlinHelpers {
                 return value.toDouble()
             } else if (b.contains("МБ", true)) {
                 val mGB = b.replace("МБ", "", true)
-                value = mGB.trim()
+                value = (mGB.trim().toDouble() / 1024).toString()
                 return value.toDouble()
             } else if (b.contains("GB", true)) {
                 // The GB number is returned as it is: "10GB" gives 10.0.
