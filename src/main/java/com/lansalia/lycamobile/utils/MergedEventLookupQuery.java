@@ -19,6 +19,11 @@ public final class MergedEventLookupQuery implements j3.r_2.a_2 {
     public final Object callback;
     public final Object contextRef;
 
+    public MergedEventLookupQuery(Object callback, Object contextRef) {
+        this.callback = callback;
+        this.contextRef = contextRef;
+    }
+
     // Returns whether any event exists for the given context
     @Override
     public final Object apply(Object object) {

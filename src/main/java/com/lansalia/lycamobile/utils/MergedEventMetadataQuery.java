@@ -24,6 +24,11 @@ public final class MergedEventMetadataQuery implements j3.r_2.a_2 {
     public final Object owner;
     public final Object target;
 
+    public MergedEventMetadataQuery(Object owner, Object target) {
+        this.owner = owner;
+        this.target = target;
+    }
+
     @Override
     public final Object apply(Object obj) {
         j3.r_2 databaseHelper = (j3.r_2) this.owner;
