@@ -104,11 +104,15 @@ public final class ServiceDataCache
      */
     public void setBundles(List<Bundles> bundleList)
     {
-        // The registry is filled only while one of its maps is empty. A later call replaces
-        // bundleList but leaves the maps as built from the earlier list.
+        // The registry is emptied and rebuilt from each non-null list, so a later call replaces
+        // the maps built from the earlier list.
         this.bundleList = bundleList;
         if (this.bundleList != null)
         {
+            BundleRegistry.bundlesByHash.clear();
+            BundleRegistry.bundleHashByServiceCode.clear();
+            BundleRegistry.existingCustomerPrices.clear();
+            BundleRegistry.newCustomerPrices.clear();
             if (BundleRegistry.bundlesByHash.isEmpty() || BundleRegistry.bundleHashByServiceCode.isEmpty())
             {
                 for (Bundles planTemp : this.bundleList)
