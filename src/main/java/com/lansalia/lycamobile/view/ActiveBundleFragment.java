@@ -298,7 +298,7 @@ public class ActiveBundleFragment extends Fragment {
                 // split it on "%". For actions ["x","y"] and amount "100", the loop gives "x & y &
                 // ", the trim removes the last two characters to give "x & y ", and the result is
                 // "x & y %100% Mins".
-                String combinedString = combinedActions.substring(0, combinedActions.length() - 2) + "%" + bundleObject.getCombination0CombinedMins() + "% Mins";
+                String combinedString = combinedActions.substring(0, Math.max(0, combinedActions.length() - 2)) + "%" + bundleObject.getCombination0CombinedMins() + "% Mins";
                 bundleMap.put("comb_0_mins", combinedString);
             }
 
@@ -308,7 +308,7 @@ public class ActiveBundleFragment extends Fragment {
                 for (String key : bundleObject.getCombination0CombinedActionCalls()) {
                     combinedActions += key + " & ";
                 }
-                String combinedString = combinedActions.substring(0, combinedActions.length() - 2) + "%" + bundleObject.getCombination0CombinedCalls() + "% Calls";
+                String combinedString = combinedActions.substring(0, Math.max(0, combinedActions.length() - 2)) + "%" + bundleObject.getCombination0CombinedCalls() + "% Calls";
                 bundleMap.put("comb_0_calls", combinedString);
             }
 
@@ -318,7 +318,7 @@ public class ActiveBundleFragment extends Fragment {
                 for (String key : bundleObject.getmCombination0CombinedActionText()) {
                     combinedActions += key + " & ";
                 }
-                String combinedString = combinedActions.substring(0, combinedActions.length() - 2) + "%" + bundleObject.getCombination0CombinedText() + "% Text";
+                String combinedString = combinedActions.substring(0, Math.max(0, combinedActions.length() - 2)) + "%" + bundleObject.getCombination0CombinedText() + "% Text";
                 bundleMap.put("comb_0_text", combinedString);
             }
 
@@ -361,9 +361,9 @@ public class ActiveBundleFragment extends Fragment {
                 imageValue3.setVisibility(View.VISIBLE);
             }
 
-            // A HashMap does not keep insertion order, so the extras list does not follow the
-            // f_ORDER sequence used for the top three rows.
-            HashMap<String, String> section2Map = new HashMap<String, String>();
+            // A LinkedHashMap keeps insertion order, so the extras list follows the f_ORDER
+            // sequence used for the top three rows.
+            HashMap<String, String> section2Map = new LinkedHashMap<String, String>();
             sectionRecycler = rootView.findViewById(R.id.ll_bundle_details_section2);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             // The list's size does not depend on its contents, so item changes need no
