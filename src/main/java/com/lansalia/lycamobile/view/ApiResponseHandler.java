@@ -109,14 +109,14 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "responsecode");
                             // An empty code means the server sent none. The message extra then
-                            // carries the raw code, which is null or empty, and no failure-code
+                            // carries the description, and no failure-code
                             // extra is set.
                             if (s.length() == 0) {
                                 // On failure this activity stays open and the status screen opens
                                 // on top of it with the details.
                                 activity2.setIntent(new Intent(activity2, UserRegistrationStatus.class));
                                 activity2.getIntent().putExtra("USER_REGISTRATION_STATUS", false);
-                                activity2.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", romaniaResponseItg.getRespCode().getERRORCODE());
+                                activity2.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", s2);
                                 activity2.startActivityForResult(activity2.getIntent(), activity2.storageRequestCode);
                             }
                             else {
@@ -188,10 +188,10 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                 final SelfCareActivity selfCareActivity = (SelfCareActivity)this.target;
                 final int default_FLAGS = SelfCareActivity.DEFAULT_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selfCareActivity, "this$0");
-                // A failed request or null response does nothing here, not even hiding the
+                // A failed request or null response only hides the
                 // progress dialog.
+                selfCareActivity.hideProgressDialog();
                 if (response != null && success) {
-                    selfCareActivity.hideProgressDialog();
                     final GetSubscriberDetailsResponse getSubscriberDetailsResponse = (GetSubscriberDetailsResponse)response;
                     // Each successful lookup resets the simSwap preference to "false".
                     PreferenceStore.putSpfValue(selfCareActivity, R.string.simSwap, "false");
