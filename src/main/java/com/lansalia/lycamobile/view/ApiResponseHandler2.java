@@ -119,7 +119,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                         if (errrCode.isEmpty()) {
                             Intent intent1 = new Intent(France_registration_Activity, UserRegistrationStatus.class);
                             intent1.putExtra("USER_REGISTRATION_STATUS", false);
-                            intent1.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", registrationResponseFranceItg.getRespCode().getERRORCODE());
+                            intent1.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", !errorMsg.isEmpty() ? errorMsg : errDesc);
                             France_registration_Activity.startActivityForResult(intent1, 100);
 
                         } else {
@@ -309,7 +309,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
             default:
                 OtherPaymentsFragment otherPaymentsFragment = (OtherPaymentsFragment) this.target;
                 OtherPaymentsFragment.ProgressDialogManager progressDialogManager = otherPaymentsFragment.progressDialogManage;
-                progressDialogManager.showProgress();
+                progressDialogManager.hideProgress();
                 // Stays null when any level of the nested response is missing; the dialog then
                 // opens with an empty bank list.
                 Iterable<IDEALBANKINFO> iterable = null;
