@@ -37,8 +37,8 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
 
     /**
      * The response is cast to a class chosen by type, so a response of another class throws
-     * ClassCastException. When result is false or response is null, types 1 and 4 do nothing; the
-     * other types show a failure.
+     * ClassCastException. When result is false or response is null, type 1 only hides progress and
+     * type 4 does nothing; the other types show a failure.
      */
     override fun onResult(result: Boolean, response: Any?) {
         // Any type other than 0 to 4 falls to the final branch and casts src to
@@ -47,6 +47,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
         when (this.type) {
             1 -> {
                 val o = src as UpgradedLoginActivity
+                o.hideProgressDialog()
                 if (result && response != null) {
                     val otpApiResponse = response as GetOtpApiResponse
                     if (otpApiResponse.respCode != null) {
@@ -147,8 +148,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
             0 -> {
                 val f = src as OTPActivity
                 // Types 0, 2, 3 and the final branch dismiss progress before checking result, so
-                // it goes away on every outcome. Type 1 dismisses it only inside the error-code
-                // cases.
+                // it goes away on every outcome. Type 1 also dismisses it before checking result.
                 f.hideProgressDialog()
                 if (result && response != null) {
                     val r = response as ValidateEmailOtpResp
@@ -202,7 +202,7 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                             "" -> {
                                 val intent = Intent(f.activity, UserRegistrationStatus::class.java)
                                 intent.putExtra("USER_REGISTRATION_STATUS", false)
-                                intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", registrationResponseAustraliaItg.respCode.errorCODE)
+                                intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc)
                                 f.startActivityForResult(intent, 100)
                             }
                             else -> {
@@ -244,13 +244,13 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                                 (f.activity as Sweden_Registration_Activity).finish()
                             }
                             else -> {
-                                // An empty code opens the failure screen without a failure code
-                                // extra. A non-empty code passes both the code and its
-                                // description.
-                                if (responseCode.isEmpty()) {
+                                // A null or empty code opens the failure screen with the
+                                // description and no failure code extra. A non-empty code passes
+                                // both the code and its description.
+                                if (responseCode.isNullOrEmpty()) {
                                     val intent = Intent(f.activity, UserRegistrationStatus::class.java)
                                     intent.putExtra("USER_REGISTRATION_STATUS", false)
-                                    intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", responseCode)
+                                    intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc)
                                     f.startActivityForResult(intent, f.REQUEST_FINISH)
                                 } else {
                                     val intent = Intent(f.activity, UserRegistrationStatus::class.java)
