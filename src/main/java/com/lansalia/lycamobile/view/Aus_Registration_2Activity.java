@@ -258,11 +258,11 @@ public class Aus_Registration_2Activity extends BaseActivity implements ItemClic
             } else {
                 target = expiryDateField;
             }
-            // A field that already shows a date reopens at the stored dobYear, dobMonth and
-            // dobDay, which the picker for either field last wrote.
+            // A field that already shows a date reopens at the DD-MM-YYYY date it shows.
             if (target.getText().length() > 0) {
-                // dobMonth is stored 1-based, the picker expects a 0-based month
-                datePickerDialog = new DatePickerDialog(getActivity(), this, Integer.parseInt(dobYear), Integer.parseInt(dobMonth) - 1, Integer.parseInt(dobDay));
+                // The field's month is 1-based, the picker expects a 0-based month
+                final String[] parts = target.getText().toString().split("-");
+                datePickerDialog = new DatePickerDialog(getActivity(), this, Integer.parseInt(parts[2]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[0]));
             } else {
                 datePickerDialog = new DatePickerDialog(getActivity(), this, year, month, day);
             }
