@@ -31,7 +31,7 @@ public abstract class BaseDialogActivity extends BaseCompatActivity {
     public LoadingDialog loadingDialog;
 
     /**
-     * Registered in onCreate and unregistered in onPause. Every broadcast first hides the progress
+     * Registered in onResume and unregistered in onPause. Every broadcast first hides the progress
      * dialog. With "isAppToBeClose" set, a non-cancelable alert appears whose OK button finishes
      * this activity; otherwise only a short toast is shown.
      */
@@ -179,7 +179,11 @@ public abstract class BaseDialogActivity extends BaseCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
         AppUtils.registerLocalReceiver(this, "NETWORK_CHECK_EVENT", networkReceiver);
     }
 
