@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -18,9 +19,9 @@ public class BundleAdditionalInfoActivity extends BaseDialogActivity {
         String additionalInfo = getIntent().getStringExtra("BUNDLE_ADDITIONAL_INFO");
         showDefaultProgress(false);
         webView.getSettings().setJavaScriptEnabled(true);
-        // The extra is appended as the viewer's url parameter exactly as given; a missing extra
+        // The extra is URL-encoded and appended as the viewer's url parameter; a missing extra
         // appends the text "null".
-        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + additionalInfo);
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(additionalInfo));
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
