@@ -190,6 +190,9 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
         }
         if (displayedHistory != null) {
             displayedHistory.clear();
+            if (historyAdapter != null) {
+                historyAdapter.notifyDataSetChanged();
+            }
         }
 
         emptyStateView.setVisibility(View.VISIBLE);
@@ -269,7 +272,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
             newList.add(detail);
         }
         // No locale is given, so parsing follows the device default locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
         Comparator callHistoryComparator = ascending ? new CallHistoryDateComparator(sdf) : new CallHistoryDateReverseComparator(sdf);
         Collections.sort(newList, callHistoryComparator);
         return newList;
@@ -379,6 +382,7 @@ public class CallHistoryActivity extends BaseDialogActivity implements AddressSe
         Calendar calendar = Calendar.getInstance();
         // Runs after onCreate and on every return to the screen, so the first load happens here
         // and each resume fetches the current month again.
+        dateFilterView.setText(new SimpleDateFormat("MMM-yyyy", LocaleHelper.getCurrentLocale(this)).format(calendar.getTime()));
         loadCallHistory(Integer.toString(calendar.get(Calendar.MONTH) + 1),
                 Integer.toString(calendar.get(Calendar.YEAR)));
     }
