@@ -9,8 +9,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Orders call-history entries oldest first by their modified date-time. Both values must parse
- * with the given format, because a ParseException is only printed, never rethrown.
+ * Orders call-history entries oldest first by their modified date-time. A value that does not parse
+ * with the given format has its ParseException printed and is ordered before all parsed values.
  * SimpleDateFormat is not thread-safe, so sort on one thread.
  */
 public final class CallHistoryDateComparator implements Comparator
@@ -31,10 +31,21 @@ public final class CallHistoryDateComparator implements Comparator
         Date parse2 = null;
         try {
             parse = dateFormat.parse(detail.getModifiedDateTime());
+        }
+        catch (ParseException ex) {
+            ex.printStackTrace();
+        }
+        try {
             parse2 = dateFormat.parse(detail2.getModifiedDateTime());
         }
         catch (ParseException ex) {
             ex.printStackTrace();
+        }
+        if (parse == null) {
+            return parse2 == null ? 0 : -1;
+        }
+        if (parse2 == null) {
+            return 1;
         }
         return parse.compareTo(parse2);
     }

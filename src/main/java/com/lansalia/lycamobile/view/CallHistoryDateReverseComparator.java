@@ -9,8 +9,8 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Same parsing as the ascending comparator with the operands swapped. Both dates must parse, since
- * a ParseException is only printed. The shared SimpleDateFormat is not thread-safe.
+ * Same parsing as the ascending comparator with the operands swapped, so a value that does not
+ * parse is ordered after all parsed values. The shared SimpleDateFormat is not thread-safe.
  */
 public final class CallHistoryDateReverseComparator implements Comparator
 {
@@ -30,10 +30,21 @@ public final class CallHistoryDateReverseComparator implements Comparator
         Date parse2 = null;
         try {
             parse = dateFormat.parse(detail.getModifiedDateTime());
+        }
+        catch (ParseException ex) {
+            ex.printStackTrace();
+        }
+        try {
             parse2 = dateFormat.parse(detail2.getModifiedDateTime());
         }
         catch (ParseException ex) {
             ex.printStackTrace();
+        }
+        if (parse2 == null) {
+            return parse == null ? 0 : -1;
+        }
+        if (parse == null) {
+            return 1;
         }
         // Newest entries first
         return parse2.compareTo(parse);
