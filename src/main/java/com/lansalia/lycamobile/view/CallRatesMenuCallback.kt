@@ -28,7 +28,7 @@ class CallRatesMenuCallback(private val activity: CallRatesActivity) : Callback<
             // Cached before the tabs are built.
             ServiceDataCache.getInstance().ratesMenuList = menuList
             activity.setupRatesTabs(menuList)
-        } else {
+        } else if (!activity.isFinishing) {
             activity.loadingDialog2 = DialogHelper.createErrorDialogWithTag(activity, R.string.txt_empty_rates_menu_response, activity.emptyRatesDialogTag)
             activity.loadingDialog2?.show()
         }
