@@ -87,7 +87,7 @@ public final class CartAndAboutUsCallback implements CommonRest.ResultCallback,
                                 String itemType = cartItem.getItemType();
                                 // Item types compare case-insensitively, and items with no type
                                 // are skipped.
-                                String lowerItemType = (itemType != null) ? itemType.toLowerCase(Locale.getDefault()) : null;
+                                String lowerItemType = (itemType != null) ? itemType.toLowerCase(Locale.ROOT) : null;
                                 if (lowerItemType == null)
                                 {
                                     continue;
