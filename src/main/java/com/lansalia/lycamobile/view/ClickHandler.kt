@@ -63,10 +63,9 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                         if (responses != null) {
                             for (cou in responses) {
                                 try {
-                                    // A null countryCode throws from !!. The catch then sets both
-                                    // flags to "0" and the loop goes on. So a null entry after a
-                                    // matching one overwrites the flags that entry set.
-                                    if (cou.countryCode!! == UserSession.getInstance()
+                                    // A null countryCode matches no country and leaves the flags
+                                    // as they are.
+                                    if (cou.countryCode == UserSession.getInstance()
                                             .getCountryCode(
                                                 tcpOTPActivity
                                             )
@@ -272,8 +271,8 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                     val responseCode2: String?
                     val tcpMacedoniaRegistrationFragment =
                         target as MacedoniaRegistrationFragment
-                    // A failed call or null result does nothing in this branch. A non-null
-                    // response with a null respCode also does nothing.
+                    // A failed call or null result only dismisses the progress in this branch. A
+                    // non-null response with a null respCode also only dismisses it.
                     if (success && result != null) {
                         val getOtpApiResponse = result as GetOtpApiResponse
                         if (getOtpApiResponse.respCode != null) {
@@ -282,15 +281,13 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                                 when (responseCode2) {
                                     "0" -> {
                                         tcpMacedoniaRegistrationFragment.dismissProgress()
-                                        // Code "0" reads the token without a null check on
-                                        // response, unlike code "11".
                                         val intent10 = Intent(
                                             tcpMacedoniaRegistrationFragment.context,
                                             OTPActivity::class.java
                                         )
                                         intent10.putExtra(
                                             "token_id",
-                                            getOtpApiResponse.response.getOtpResponseDetails.tokenId
+                                            getOtpApiResponse.response?.getOtpResponseDetails?.tokenId
                                         )
                                         intent10.putExtra(
                                             tcpMacedoniaRegistrationFragment.MSISDN_KEY,
@@ -368,7 +365,11 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                                 getOtpApiResponse.respCode.errorDesc,
                                 tcpMacedoniaRegistrationFragment.DIALOG_TAG
                             ).show()
+                        } else {
+                            tcpMacedoniaRegistrationFragment.dismissProgress()
                         }
+                    } else {
+                        tcpMacedoniaRegistrationFragment.dismissProgress()
                     }
                 }
             }
@@ -478,11 +479,10 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
                 }
                 // Consent is matched by exact equality of the masked number with getCARDNO and a
                 // consentStatus of exactly "1". If several consents match one card, the last one
-                // wins. A null maskedCardNumber throws from !!, and the catch below logs it, so
-                // cards after that point get no consent attached.
+                // wins. A consent with a null maskedCardNumber matches no card.
                 for (creditcard in tcpCardPaymentFragment.savedCards) {
                     for (cardInfo in arrayList) {
-                        if (cardInfo.maskedCardNumber!! == creditcard.getCARDNO() && cardInfo.consentStatus.equals(
+                        if (cardInfo.maskedCardNumber != null && cardInfo.maskedCardNumber == creditcard.getCARDNO() && cardInfo.consentStatus.equals(
                                 "1",
                                 ignoreCase = false
                             )
@@ -516,9 +516,9 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
             )
         ) {
             clsCustomListSearchActivity.categoryList.clear()
-            // A null categoryDetailsList throws from !!. An empty list leaves the adapter as it
+            // A null or empty categoryDetailsList leaves the adapter as it
             // was.
-            clsCustomListSearchActivity.categoryList.addAll(categoryResponse.categoryDetailsList!!)
+            categoryResponse.categoryDetailsList?.let { clsCustomListSearchActivity.categoryList.addAll(it) }
             if (clsCustomListSearchActivity.categoryList != null && !clsCustomListSearchActivity.categoryList.isEmpty()) {
                 clsCustomListSearchActivity.categoryAdapter =
                     CategoryAdapter(clsCustomListSearchActivity.categoryList, clsCustomListSearchActivity)
