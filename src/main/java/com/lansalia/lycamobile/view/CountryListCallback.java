@@ -50,15 +50,17 @@ public final class CountryListCallback implements CommonRest.ResultCallback {
                             activity.countryChanged = false;
                             UserSession.getInstance().saveCountryDetails(activity, activity.countryDetails);
                             UserSession.getInstance().saveLangSettings(activity, activity.countryDetails.getCountryDefLangCode(), activity.countryDetails.getCountryReqCode());
-                            String title = language.getPostTitle();
-                            String code = language.getMetaValue();
-                            UserSession.getInstance().saveLangSettings(activity, language, null);
+                            if (language != null) {
+                                String title = language.getPostTitle();
+                                String code = language.getMetaValue();
+                                UserSession.getInstance().saveLangSettings(activity, language, null);
 
-                            // countryChanged was reset above and becomes true only when the
-                            // persisted language actually changes.
-                            if (!LocaleHelper.getPersistedLanguage(activity).equals(language.getMetaValue())) {
-                                LocaleHelper.persistAndApplyLanguage(activity, language.getMetaValue());
-                                activity.countryChanged = true;
+                                // countryChanged was reset above and becomes true only when the
+                                // persisted language actually changes.
+                                if (!LocaleHelper.getPersistedLanguage(activity).equals(language.getMetaValue())) {
+                                    LocaleHelper.persistAndApplyLanguage(activity, language.getMetaValue());
+                                    activity.countryChanged = true;
+                                }
                             }
 
                             activity.returnToHome = true;
