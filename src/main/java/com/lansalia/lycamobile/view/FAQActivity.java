@@ -108,9 +108,10 @@ public class FAQActivity extends BaseDialogActivity {
                 }
                 categoryFilterView.setText(selCatName);
             }
-            // With no matching FAQs the adapter is not notified and the list is not scrolled.
+            // With no matching FAQs the list is not scrolled.
+            faqAdapter.faqs = faqs;
+            faqAdapter.notifyDataSetChanged();
             if (faqs.size() > 0) {
-                faqAdapter.notifyDataSetChanged();
                 faqList.scrollToPosition(0);
             }
         }
@@ -220,6 +221,12 @@ public class FAQActivity extends BaseDialogActivity {
             e.printStackTrace();
             ErrorLogger.logException(e);
         }
-        getBundleDetailsCall.enqueue(new FaqResponseCallback(this,this));
+        if (getBundleDetailsCall != null) {
+            getBundleDetailsCall.enqueue(new FaqResponseCallback(this,this));
+        } else {
+            // Without a request the screen ends loading as a failed call does.
+            hideProgressDialog();
+            emptyView.setText("");
+        }
     }
 }
