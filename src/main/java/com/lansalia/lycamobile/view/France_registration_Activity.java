@@ -266,7 +266,7 @@ public class France_registration_Activity extends BaseDialogActivity {
                     }
                 }
                 if (reviewFragment.registrationRequest != null && reviewFragment.registrationRequest.getADDRESS() != null) {
-                    if (reviewFragment.registrationRequest.getADDRESS().getSTREET() != null && reviewFragment.registrationRequest.getADDRESS().getSTREET().length() > 0) {
+                    if (reviewFragment.registrationRequest.getADDRESS().getHOUSENO() != null && reviewFragment.registrationRequest.getADDRESS().getHOUSENO().length() > 0) {
                         reviewFragment.streetNoView.setVisibility(View.VISIBLE);
                         reviewFragment.streetNoView.setText(reviewFragment.registrationRequest.getADDRESS().getHOUSENO());
                     } else {
