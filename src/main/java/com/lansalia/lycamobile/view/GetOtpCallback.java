@@ -17,7 +17,7 @@ import logging.ErrorLogger;
 
 /**
  * Handles the get-OTP result. The host activity is finished at the end on every path, whether the
- * call succeeded or failed.
+ * call succeeded or failed, except when an error dialog is shown; it then stays open under the dialog.
  */
 public final class GetOtpCallback implements CommonRest.ResultCallback {
     public final UserRegistrationStatus hostActivity;
@@ -60,7 +60,7 @@ public final class GetOtpCallback implements CommonRest.ResultCallback {
                             }
                             intent = new Intent(hostActivity, OTPActivity.class);
                             // The token_id extra may be null. OTPActivity receives it either way.
-                            intent.putExtra("token_id", (getOtpApiResponse.getResponse().getGetOtpResponseDetails().getTokenId() != null ? getOtpApiResponse.getResponse().getGetOtpResponseDetails().getTokenId() : null));
+                            intent.putExtra("token_id", (getOtpApiResponse.getResponse() != null && getOtpApiResponse.getResponse().getGetOtpResponseDetails() != null ? getOtpApiResponse.getResponse().getGetOtpResponseDetails().getTokenId() : null));
                             hostActivity.startActivity(intent);
                         } catch (Exception e) {
                             // Do not handle exception
@@ -81,7 +81,7 @@ public final class GetOtpCallback implements CommonRest.ResultCallback {
                         });
                         builder.setNegativeButton(R.string.txt_cancel, new DialogCancelListener());
                         builder.show();
-                        break;
+                        return;
                     // Code 11 opens the OTP screen without saving the login. The token is added
                     // only when a response body is present.
                     case "11":
@@ -92,11 +92,11 @@ public final class GetOtpCallback implements CommonRest.ResultCallback {
                         break;
                     default:
                         DialogUtils.createMessageDialog(hostActivity, getOtpApiResponse.getRespCode().getErrorDesc(), "DIALOG_GENERIC").show();
-                        break;
+                        return;
                 }
             }
         }
-        // This runs for every outcome, including failures and unknown codes.
+        // This runs for every outcome, including failures, except when an error dialog is shown.
         hostActivity.finish();
     }
 }
