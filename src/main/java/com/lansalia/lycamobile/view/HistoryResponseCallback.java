@@ -36,15 +36,13 @@ public final class HistoryResponseCallback implements Callback<GetTransactionDet
                         activity.transactions = new ArrayList<>();
                         activity.transactions.addAll(response.body().getResponse().getTRANSACTIONDETAILS().getTRANSACTIONDETAIL());
 
-                        // An empty list installs no adapter and leaves historyList as it was.
-                        // emptyView still gets its text below.
-                        if (activity.transactions.size() > 0) {
-                            // Currency comes from the launching intent's "CURRENCY" extra, which
-                            // is null if the extra is absent.
-                            activity.historyAdapter =
-                                    new TransactionHistoryAdapter(activity, activity.transactions, activity.getIntent().getStringExtra("CURRENCY"));
-                            activity.historyList.setAdapter(activity.historyAdapter);
-                        }
+                        // An empty list also installs a new adapter, replacing any earlier
+                        // entries. emptyView still gets its text below.
+                        // Currency comes from the launching intent's "CURRENCY" extra, which is
+                        // null if the extra is absent.
+                        activity.historyAdapter =
+                                new TransactionHistoryAdapter(activity, activity.transactions, activity.getIntent().getStringExtra("CURRENCY"));
+                        activity.historyList.setAdapter(activity.historyAdapter);
                         activity.emptyView.setText(R.string.no_orders_found);
 
                     } else {
