@@ -226,7 +226,7 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
 
         russiaLegalLayout = findViewById(R.id.rus_legal_agreement);
 
-        if (countryDetails.getCountryCode().equals("RU")) {
+        if (countryDetails != null && countryDetails.getCountryCode().equals("RU")) {
             russiaLegalLayout.setVisibility(View.VISIBLE);
 
         }
@@ -282,14 +282,16 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
      */
     public final void submitMobileNumber() {
         if (countryDetails != null) {
-            // Execution carries on past this block, so test numbers also go through the normal
-            // lookup below.
+            // Test numbers go straight to the OTP screen and skip the normal lookup below.
             if (AppUtils.isTestMsisdn(mobileNumberEditText.getText().toString())) {
                 Intent i = new Intent(LoginActivityV2.this, OTPActivity.class);
                 i.putExtra("token_id", "");
                 i.putExtra("MSISDN", mobileNumberEditText.getText().toString());
                 i.putExtra("BUNDLE_ISREGISTERED_CLICKED", registeredClicked);
+                // Stored as sendOtp() stores it, since the normal lookup is skipped.
+                AppUtils.updateLoginDetails(this, null, mobileNumberEditText.getText().toString(), defaultTag);
                 startActivity(i);
+                return;
             }
             // Full number = ISD code with "+" removed and whitespace trimmed, then the local
             // number. For example, "+44 " and "7123456789" give "447123456789".
