@@ -34,8 +34,10 @@ public final class LoginAddressCallback implements CommonRest.ResultCallback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // An unparsable response ends handling without any message.
+            // An unparsable response ends handling with a generic toast.
             if (addressObject == null) {
+                activity.hideProgressDialog();
+                Toast.makeText(activity, activity.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                 return;
             }
 
