@@ -254,6 +254,24 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
     }
 
     /**
+     * Fills the 3-D Secure template. Without a template the activity ends with RESULT_CANCELED (0),
+     * except in state 2, which loads the ACS URL directly.
+     */
+    private String formatTemplate(Object... args)
+    {
+        if (this.htmlTemplate == null)
+        {
+            if (this.creditCardState != 2)
+            {
+                setResult(0);
+                finish();
+            }
+            return null;
+        }
+        return String.format(this.htmlTemplate, args);
+    }
+
+    /**
      * Must run after setContentView, since it looks up the WebView and loading layout.
      */
     public final void init()
@@ -292,7 +310,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
                 if (this.onlineTopUpRequest.getPaymentId() == null) {
                     // Without a payment id the template is filled in this order: PAReq, ACS URL,
                     // order id. An empty payment id leaves pageUrl unchanged.
-                    this.pageUrl = String.format(this.htmlTemplate, this.onlineTopUpRequest.getTDS_PAREQ(), this.onlineTopUpRequest.getTDS_ACSURL(), this.onlineTopUpRequest.getREDORDER_ID());
+                    this.pageUrl = formatTemplate(this.onlineTopUpRequest.getTDS_PAREQ(), this.onlineTopUpRequest.getTDS_ACSURL(), this.onlineTopUpRequest.getREDORDER_ID());
             } else if (!this.onlineTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.onlineTopUpRequest.getTDS_ACSURL();
             }
@@ -303,7 +321,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             else if (this.bundleTopUpRequest != null && MiscUtils.retryCount == 11902)
             {
                 if (this.bundleTopUpRequest.getPaymentId() == null) {
-                    this.pageUrl = String.format(this.htmlTemplate, this.bundleTopUpRequest.getTDS_PAREQ(), this.bundleTopUpRequest.getTDS_ACSURL(), this.bundleTopUpRequest.getREDORDER_ID());
+                    this.pageUrl = formatTemplate(this.bundleTopUpRequest.getTDS_PAREQ(), this.bundleTopUpRequest.getTDS_ACSURL(), this.bundleTopUpRequest.getREDORDER_ID());
             } else if (!this.bundleTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.bundleTopUpRequest.getTDS_ACSURL();
             }
@@ -314,7 +332,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             else if (this.quickTopUpRequest != null && MiscUtils.retryCount == 11903)
             {
                 if (this.quickTopUpRequest.getPaymentId() == null) {
-                    this.pageUrl = String.format(this.htmlTemplate, this.quickTopUpRequest.getTDS_PAREQ(), this.quickTopUpRequest.getTDS_ACSURL(), this.quickTopUpRequest.getREDORDER_ID());
+                    this.pageUrl = formatTemplate(this.quickTopUpRequest.getTDS_PAREQ(), this.quickTopUpRequest.getTDS_ACSURL(), this.quickTopUpRequest.getREDORDER_ID());
             } else if (!this.quickTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.quickTopUpRequest.getTDS_ACSURL();
             }
@@ -324,7 +342,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             }
             else if (this.freeSimRequest != null) {
                 if (this.freeSimRequest.getPaymenT_ID() == null) {
-                    this.pageUrl = String.format(this.htmlTemplate, this.freeSimRequest.getTdspareq(), this.freeSimRequest.getTdsacsurl(), this.freeSimRequest.getRedorderid());
+                    this.pageUrl = formatTemplate(this.freeSimRequest.getTdspareq(), this.freeSimRequest.getTdsacsurl(), this.freeSimRequest.getRedorderid());
             } else if (!this.freeSimRequest.getPaymenT_ID().isEmpty()) {
                     this.pageUrl = this.freeSimRequest.getTdsacsurl();
             }
