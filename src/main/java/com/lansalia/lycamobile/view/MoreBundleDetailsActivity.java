@@ -131,7 +131,7 @@ public class MoreBundleDetailsActivity extends BaseActivity {
 
         // The national row is shown whenever FREEDATA is non-empty, whether or not the display
         // string names it.
-        if (bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE().getFREEDATA() != null && bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE().getFREEDATA().length() > 0) {
+        if (bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE() != null && bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE().getFREEDATA() != null && bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE().getFREEDATA().length() > 0) {
             nationalRow.setVisibility(View.VISIBLE);
             try {
                 // The label is the first space-separated word of the denomination, so "Local 5GB"
@@ -158,7 +158,8 @@ public class MoreBundleDetailsActivity extends BaseActivity {
         try {
             // the entry's value names a field of the usage info response
             Field field = GETBUNDLEFREEUSAGEINFORESPONSE.class.getDeclaredField(entry.getValue());
-            if (field != null) {
+            // Without a usage response the value stays empty.
+            if (field != null && bundleBalance.getGETBUNDLEFREEUSAGEINFORESPONSE() != null) {
                 field.setAccessible(true);
                 // With CONVERSIONUNIT "1" and a field name containing "min", the value is divided
                 // by 60 with truncation, so 3600 shows as 60 and 90 as 1.
