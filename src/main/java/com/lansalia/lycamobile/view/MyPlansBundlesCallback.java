@@ -30,7 +30,7 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
             GetSubscriberBundleInfoJsonResponse getSubscriberBundleInfoJsonResponse = (GetSubscriberBundleInfoJsonResponse) obj;
             // A missing response part or an empty bundle list makes noActiveBundlesText visible (0
             // is VISIBLE) and builds no tabs.
-            if (getSubscriberBundleInfoJsonResponse == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS() == null) {
+            if (getSubscriberBundleInfoJsonResponse == null || getSubscriberBundleInfoJsonResponse.getResponse() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS() == null) {
                 this.activity.noActiveBundlesText.setVisibility(0);
             } else {
                 List<BUNDLEDETAILS> bundledetails = getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS().getBUNDLEDETAILS();
@@ -54,7 +54,7 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
                                 // must already be lower case to match. For example, service code
                                 // "ABC" matches bundle code "abc" but not "ABC". The first
                                 // matching plan wins.
-                                if (next.getServiceCode().toLowerCase().equals(bundlecode) || bundlecode.equals(next.getServiceCodeOffline().toLowerCase())) {
+                                if (next.getServiceCode().toLowerCase().equals(bundlecode) || (next.getServiceCodeOffline() != null && next.getServiceCodeOffline().toLowerCase().equals(bundlecode))) {
                                     bundles = next;
                                     break;
                                 }
