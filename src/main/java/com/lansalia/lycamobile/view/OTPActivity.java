@@ -50,6 +50,7 @@ public class OTPActivity extends BaseDialogActivity {
     public boolean isVerifyOnly;
     public boolean isOtpFailed;
     public boolean timerFinished;
+    private OtpCountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,12 +93,19 @@ public class OTPActivity extends BaseDialogActivity {
     @Override
     public void onDestroy() {
         unregisterReceiver(smsReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
     public final void startTimer() {
         setTimerFinished(this, false);
-        new OtpCountDownTimer(this, 60000L).start();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new OtpCountDownTimer(this, 60000L);
+        countDownTimer.start();
     }
 
     public static void setTimerFinished(OTPActivity activity, boolean finished) {
