@@ -57,12 +57,15 @@ public final class OtpSmsReceiver extends BroadcastReceiver {
 
                             for (String substring : words) {
 
-                                if (p.matcher(substring).matches())
+                                if (substring.length() >= 4 && p.matcher(substring).matches()) {
                                     builder.append(substring);
+                                    break;
+                                }
                             }
                         }
-                        // All digit tokens are joined, so "Code 4821 valid 10 min" gives "482110".
-                        // Fewer than 4 digits in total counts as unreadable.
+                        // Only the first digit token of at least 4 digits is kept, so
+                        // "Code 4821 valid 10 min" gives "4821".
+                        // No such token counts as unreadable.
                         if (builder.length() >= 4) {
 
                             otpActivity.otpInput.setText(builder.toString());
