@@ -38,10 +38,11 @@ public final class PaymentAddressCallback implements CommonRest.ResultCallback {
                 paymentObj = KotlinHelpers.Companion.getAddress(this.activity, this.phone, result);
             } catch (Exception e) {
                 e.printStackTrace();
+                this.activity.hideProgressDialog();
             }
 
-            // A null parse result, including one after an exception, returns without touching the
-            // activity.
+            // A null parse result returns without further action; after an exception the progress
+            // dialog has already been hidden.
             if (paymentObj == null) {
                 return;
             }
