@@ -21,6 +21,7 @@ import com.lansalia.lycamobile.utils.ImageUtils;
 import com.lansalia.lycamobile.utils.UserSession;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.adapters2.DeferredUiTask;
@@ -49,16 +50,17 @@ public class ProfileActivity extends BaseDialogActivity {
 
     // The picture is saved and shown off the main thread (DeferredUiTask for the camera file,
     // ActionRunnable for a gallery pick).
+    private final ExecutorService pictureExecutor = Executors.newSingleThreadExecutor();
     public final ActivityResultLauncher<Intent> takePictureLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && imageFile != null) {
-                    Executors.newSingleThreadExecutor().execute(new DeferredUiTask(this, 3));
+                    pictureExecutor.execute(new DeferredUiTask(this, 3));
                 }
             });
     public final ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-                    Executors.newSingleThreadExecutor().execute(new ActionRunnable(this, result.getData().getData(), 2));
+                    pictureExecutor.execute(new ActionRunnable(this, result.getData().getData(), 2));
                 }
             });
 
@@ -92,6 +94,12 @@ public class ProfileActivity extends BaseDialogActivity {
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        pictureExecutor.shutdown();
+        super.onDestroy();
     }
 
     @Override
