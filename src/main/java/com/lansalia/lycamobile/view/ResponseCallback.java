@@ -83,8 +83,8 @@ public final class ResponseCallback implements CommonRest.ResultCallback {
                                     default: {
 
                                         // A non-empty code sends both code and description. An
-                                        // empty code means getERRORCODE was null or "", and that
-                                        // raw value is sent as the message.
+                                        // empty code means getERRORCODE was null or "", and the
+                                        // description is sent as the message.
                                         if (!errorCode.isEmpty()) {
 
                                             Intent intent = new Intent(activity, UserRegistrationStatus.class);
@@ -97,7 +97,7 @@ public final class ResponseCallback implements CommonRest.ResultCallback {
 
                                             Intent intent = new Intent(activity, UserRegistrationStatus.class);
                                             intent.putExtra("USER_REGISTRATION_STATUS", false);
-                                            intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", jsonResponse.getRespCode().getERRORCODE());
+                                            intent.putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc);
                                             activity.startActivityForResult(intent, 100);
                                         }
                                     }
@@ -164,6 +164,8 @@ public final class ResponseCallback implements CommonRest.ResultCallback {
                                             fragment.validateRegistration(msisdn,iccid);
 
                                         } catch (Exception e) {
+
+                                            fragment.dismissProgress();
 
                                             AlertDialog.Builder builder1 = new AlertDialog.Builder(fragment.getActivity(), R.style.AppCompatAlertDialogStyle);
                                             builder1.setMessage(R.string.invalid_iccid);
