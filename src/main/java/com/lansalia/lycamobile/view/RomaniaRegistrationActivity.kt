@@ -420,7 +420,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
                             // The null check comes first because a string template turns null into
                             // the text "null", which would pass isNotEmpty.
                             if (summaryFragment!!.request?.getFIRSTNAME() != null && "${summaryFragment!!.request?.getFIRSTNAME()}".isNotEmpty()) {
-                                summaryFragment!!.txt_reg_otherContactNo!!.visibility = View.VISIBLE
+                                summaryFragment!!.txt_reg_firstName!!.visibility = View.VISIBLE
                                 summaryFragment!!.txt_reg_firstName?.let {
                                     summaryFragment!!.txt_reg_firstName?.text = summaryFragment!!.request?.getFIRSTNAME()
                                 }
@@ -582,7 +582,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
                                     }
 
                                 } else {
-                                    summaryFragment!!.txt_reg_SelectId!!.visibility = View.GONE
+                                    summaryFragment!!.txt_reg_idNumber!!.visibility = View.GONE
                                 }
 
                             }
