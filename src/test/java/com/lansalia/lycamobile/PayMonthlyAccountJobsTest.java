@@ -168,7 +168,13 @@ public class PayMonthlyAccountJobsTest extends JobsFrame {
         assertTrue(Screens.text(info).contains("Jo\nLee\njo.lee@mail.example"));
 
         ChangePasswordActivity change = drawer(home, R.string.change_pwd, ChangePasswordActivity.class);
+        // A new password equal to the old one is refused as such, whatever the verify field holds.
         type(change, R.id.oldPass, PayMonthlyAccountHandlers.FIRST_PASSWORD);
+        type(change, R.id.newPass, PayMonthlyAccountHandlers.FIRST_PASSWORD);
+        type(change, R.id.verifyPass, "Better2day!");
+        change.findViewById(R.id.changePasswordButton).performClick();
+        assertTrue(Screens.dialogText().contains(change.getString(R.string.old_password_and_new_password_cannot_be_same)));
+
         type(change, R.id.newPass, "Better2day!");
         type(change, R.id.verifyPass, "Better2day?");
         change.findViewById(R.id.changePasswordButton).performClick();
