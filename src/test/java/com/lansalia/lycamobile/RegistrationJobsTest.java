@@ -85,7 +85,7 @@ public class RegistrationJobsTest extends JobsFrame {
         assertNull(backend.state().registrationOf("447700900009"));
     }
 
-    /** Denmark: registration comes before login, from the login screen; the street looked up fills the address. */
+    /** Denmark: registration comes before login, from the login screen; the street looked up fills the address, whose house number has no letter. */
     @Test
     public void denmarkNumberRegistersFromLogin() {
         Denmark_Registration_Activity form = fromLogin("Denmark", "31234518", Denmark_Registration_Activity.class);
@@ -98,14 +98,14 @@ public class RegistrationJobsTest extends JobsFrame {
         dateOfBirth(form, R.id.et_dob);
         form.findViewById(R.id.btnStreetSearch).performClick();
         pickInDialog("2 Main Street,Central");
-        type(form, R.id.et_house_extn, "B");
         form.findViewById(R.id.cb_accept_terms_and_conditions).performClick();
         form.findViewById(R.id.btn_proceed).performClick();
 
         UserRegistrationStatus status = Screens.next(form, UserRegistrationStatus.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("4531234518");
-        assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"STREET\":\"Main Street\""));
+        assertTrue(sent, sent.contains("\"HOUSE_NO\":\"2\"") && sent.contains("\"HOUSENO_EXTN\":\"\"")
+                && sent.contains("\"STREET\":\"Main Street\""));
     }
 
     /** Ireland: the SIM is checked first (its PUK and card number), then the details (the county from the county list) and the terms page. */
