@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,6 +41,7 @@ import com.lansalia.lycamobile.postpaid.view.activity.PostPaidBillingHistoryInvo
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.SpendCapStatusActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.WebViewActivity;
+import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.After;
@@ -174,6 +176,26 @@ public class PayMonthlyJobsTest {
         again.findViewById(R.id.tv_view_billing_history).performClick();
         PaymentHistoryActivity history = Screens.next(again, PaymentHistoryActivity.class);
         Screens.waitFor("this month's payment", () -> Screens.text(history).contains("£15.00"));
+    }
+
+    /** J32: with no stored profile, Pay takes the billing address typed into its form and the bill is paid. */
+    @Test
+    public void payTheBillWithoutStoredProfile() throws IOException {
+        HomeConstraintv2Activity home = dashboard();
+        Screens.waitFor("the stored profile", () -> HelpersPostpaid.INSTANCE.getProfileData(home) != null);
+        home.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE).edit().remove("spf_PROFILE_DATA").commit();
+        home.findViewById(R.id.btn_make_payment).performClick();
+        AddCardPostPaidActivity pay = Screens.next(home, AddCardPostPaidActivity.class);
+        ((EditText) pay.findViewById(R.id.et_post_code)).setText("BS1 6QF");
+        ((EditText) pay.findViewById(R.id.et_street_name)).setText("Station Road");
+        ((EditText) pay.findViewById(R.id.et_house_number)).setText("22");
+        ((EditText) pay.findViewById(R.id.et_city)).setText("Bristol");
+        enterCard(pay, "4111 1111 1111 1111");
+        pay.findViewById(R.id.btn_add_card).performClick();
+        WebViewActivity issuer = Screens.next(pay, WebViewActivity.class);
+        confirmOnIssuerPage(issuer.findViewById(R.id.webView));
+        PaymentStatusActivity paid = Screens.next(issuer, PaymentStatusActivity.class);
+        assertTrue(Screens.text(paid).contains("Payment success"));
     }
 
     /** J33: Change payment lists the card paying the plan; a refused card is not added; a good one, preferred, pays the plan; the old one's details set it back. */

@@ -75,6 +75,14 @@ public class PaymentJobsTest extends JobsFrame {
         assertTrue(Screens.dialogText().contains(order.getString(R.string.dialog_error_select_topup_or_bundle)));
     }
 
+    /** J10: a new card whose number is too short is refused on the payment screen. */
+    @Test
+    public void shortCardNumberIsRefused() {
+        Payments payments = toPayments(Screens.loginToHome(backend, "7700900001"), "£10");
+        payNowByNewCard(payments, "4111");
+        assertTrue(Screens.dialogText().contains(payments.getString(R.string.msg_enter_valid_card_number)));
+    }
+
     /** J10: a £10 top-up with the bundle UK Plan S (£5) from Buy bundle, paid by a new card: the result reads the £15.00 taken. */
     @Test
     public void topUpWithBundleReportsBoth() {
