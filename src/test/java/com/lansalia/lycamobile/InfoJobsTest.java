@@ -112,6 +112,13 @@ public class InfoJobsTest extends JobsFrame {
         tapInDialog(monthLabel(-3));
         Screens.waitFor("the empty month", () -> Screens.text(history).contains("No calls in this month"));
 
+        // Leaving the screen and coming back shows this month's calls again, and the label says so.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(history);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(history);
+        String thisMonth = new java.text.SimpleDateFormat("MM/", java.util.Locale.ROOT).format(new java.util.Date());
+        Screens.waitFor("this month's calls", () -> rows.getChildCount() > 0 && date(rows, 0).startsWith(thisMonth));
+        assertEquals(monthLabel(0), ((TextView) history.findViewById(R.id.tvDateFilter)).getText().toString());
+
         Screens.drawer(home, R.string.logout);
         OTPActivity otp = Screens.requestOtp(Screens.next(home, UpgradedLoginActivity.class), "7700900002");
         otp.otpInput.setText(backend.otpFor("447700900002"));
