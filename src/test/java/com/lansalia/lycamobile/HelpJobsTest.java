@@ -10,6 +10,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -150,6 +151,27 @@ public class HelpJobsTest extends JobsFrame {
         Toolbar toolbar = faq.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.idSearchFaq).getActionView()).setQuery("visa", false);
         Screens.waitFor("no match", () -> rows.getAdapter().getItemCount() == 0);
+
+        // The search opened and closed, a category picked afterwards still narrows the list.
+        MenuItem search = toolbar.getMenu().findItem(R.id.idSearchFaq);
+        search.expandActionView();
+        search.collapseActionView();
+        pickFaqCategory(faq, faq.getString(R.string.all_faqs));
+        Screens.waitFor("all FAQs", () -> rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** Opens the FAQ category picker and picks the category. */
+    private static void pickFaqCategory(FAQActivity faq, String name) {
+        faq.findViewById(R.id.tv_faq_selFaqCat).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(faq).getNextStartedActivityForResult();
+        BundleCategoriesActivity categories = Screens.start(BundleCategoriesActivity.class, pick.intent);
+        RecyclerView categoryRows = categories.findViewById(R.id.rv_bundle_cat_list);
+        for (int i = 0; i < categoryRows.getChildCount(); i++) {
+            if (Screens.textOf(categoryRows.getChildAt(i)).contains(name)) {
+                categoryRows.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(faq).receiveResult(pick.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
     }
 
     /** J21: the contact page shows the content service's page. */
