@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.lansalia.lycamobile.utils.SharedPrefsHelper;
 import com.lansalia.lycamobile.view.OTPActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
@@ -36,6 +39,19 @@ public class StartJobsTest extends JobsFrame {
         HomeConstraintv2Activity home = Screens.next(otp, HomeConstraintv2Activity.class);
         Screens.waitFor("the balance", () -> Screens.text(home).contains("12.50"));
         assertEquals(6000, SharedPrefsHelper.getAppState(home));
+    }
+
+    /** The SMS that carries the code fills it in and logs in, also when it names a validity period. */
+    @Test
+    public void otpFromSmsOpensHome() {
+        OTPActivity otp = Screens.requestOtp(Screens.walkToLogin(), "7700900001");
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        sms.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE,
+                "<#> Your code is " + backend.otpFor("447700900001") + " and is valid for 10 minutes. FA+9qCX9VSu");
+        otp.sendBroadcast(sms);
+        HomeConstraintv2Activity home = Screens.next(otp, HomeConstraintv2Activity.class);
+        Screens.waitFor("the balance", () -> Screens.text(home).contains("12.50"));
     }
 
     /** A code other than the one issued is refused: the invalid-code message, and no Home. */
