@@ -208,6 +208,20 @@ public class InfoJobsTest extends JobsFrame {
         assertTrue(cardShows(cards, 0, R.id.btnCancel));
     }
 
+    /** J18: a card's agreement opens from the arrow of its title as well as from the title. */
+    @Test
+    public void agreementOpensFromItsArrow() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.drawer(home, R.string.saved_cards);
+        CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
+        Screens.waitFor("the cards", () -> cardRow(cards, 0) != null);
+        cardRow(cards, 0).findViewById(R.id.btnView).performClick();
+        Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.arrowIndicatorImg) != null);
+        assertFalse(Screens.text(cards).contains("£10.00"));
+        Screens.shown(cards.getWindow().getDecorView(), R.id.arrowIndicatorImg).performClick();
+        Screens.waitFor("the agreement's payment", () -> Screens.text(cards).contains("£10.00"));
+    }
+
     /** J18: a subscriber without saved cards is told so. */
     @Test
     public void noSavedCardsSaysSo() {
