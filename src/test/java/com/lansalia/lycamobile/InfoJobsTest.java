@@ -148,10 +148,10 @@ public class InfoJobsTest extends JobsFrame {
     }
 
     /**
-     * J18: the cards with their consents; the agreement of an active one; cancelling it by the option
-     * that reads so (after a submit with no option chosen, which does nothing); renewing the lapsed
-     * one; renewing the second card's agreement with the first card instead, whose consent is then
-     * active; removing a card.
+     * J18: the cards with their consents; the agreement of an active one, opened by its title and
+     * folded by its arrow; cancelling it by the option that reads so (after a submit with no option
+     * chosen, which does nothing); renewing the lapsed one; renewing the second card's agreement
+     * with the first card instead, whose consent is then active; removing a card.
      */
     @Test
     public void savedCardsAndTheirConsents() {
@@ -166,6 +166,9 @@ public class InfoJobsTest extends JobsFrame {
         Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard) != null);
         Screens.shown(cards.getWindow().getDecorView(), R.id.titleCard).performClick();
         Screens.waitFor("the agreement's payment", () -> Screens.text(cards).contains("£10.00"));
+        // The arrow of its title folds it again.
+        Screens.shown(cards.getWindow().getDecorView(), R.id.arrowIndicatorImg).performClick();
+        Screens.waitFor("the agreement folded", () -> !Screens.text(cards).contains("£10.00"));
         cards.onBackPressed();
 
         Screens.waitFor("the cards again", () -> cardRow(cards, 0) != null);
@@ -206,20 +209,6 @@ public class InfoJobsTest extends JobsFrame {
         cardRow(cards, 0).findViewById(R.id.btnRemove).performClick();
         Screens.waitFor("one card left", () -> cardRow(cards, 0) != null && cardRow(cards, 1) == null);
         assertTrue(cardShows(cards, 0, R.id.btnCancel));
-    }
-
-    /** J18: a card's agreement opens from the arrow of its title as well as from the title. */
-    @Test
-    public void agreementOpensFromItsArrow() {
-        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
-        Screens.drawer(home, R.string.saved_cards);
-        CardsManagementActivity cards = Screens.next(home, CardsManagementActivity.class);
-        Screens.waitFor("the cards", () -> cardRow(cards, 0) != null);
-        cardRow(cards, 0).findViewById(R.id.btnView).performClick();
-        Screens.waitFor("the agreement", () -> Screens.shown(cards.getWindow().getDecorView(), R.id.arrowIndicatorImg) != null);
-        assertFalse(Screens.text(cards).contains("£10.00"));
-        Screens.shown(cards.getWindow().getDecorView(), R.id.arrowIndicatorImg).performClick();
-        Screens.waitFor("the agreement's payment", () -> Screens.text(cards).contains("£10.00"));
     }
 
     /** J18: a subscriber without saved cards is told so. */
