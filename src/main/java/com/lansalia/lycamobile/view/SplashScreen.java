@@ -65,6 +65,7 @@ import org.json.JSONObject;
  */
 public class SplashScreen extends BaseActivity implements DialogUtils.DialogResultListener,DialogUtils.DialogActionListener {
     public boolean versionChanged = false;
+    private final CompositeDisposable startupDisposables = new CompositeDisposable();
     public static final int DEFAULT_CODE = 0;
     @Override
     public final void onDialogResult(String key) {
@@ -163,8 +164,9 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             CountryInfoConsumer countryInfoConsumer = new CountryInfoConsumer(this, 6);
             ObservableSource[] sources = {forceUpdateObservable, checkoutObservable, countryInfoOnIo.doOnNext(countryInfoConsumer)};
             Observable merged = Observable.mergeArray(3, Observable.bufferSize(), sources).observeOn(AndroidSchedulers.mainThread()).map(ResponseFunction.INSTANCE);
-            Observable completed = merged.doOnNext(ResponseConsumer.INSTANCE).doFinally(new SplashScreenRunnable(this));
-            completed.subscribe(ResultConsumer.INSTANCE, new SplashScreenCallback(this, 1));
+            // Routes on after the requests end, not when onPause cancels them.
+            Observable completed = merged.doOnNext(ResponseConsumer.INSTANCE).doAfterTerminate(new SplashScreenRunnable(this));
+            startupDisposables.add(completed.subscribe(ResultConsumer.INSTANCE, new SplashScreenCallback(this, 1)));
 
         }
             else {
@@ -321,6 +323,12 @@ public class SplashScreen extends BaseActivity implements DialogUtils.DialogResu
             e.printStackTrace();
             ErrorLogger.logException(e);
         }
+    }
+    @Override
+    public void onPause() {
+        // Startup requests are started again by onResume.
+        startupDisposables.clear();
+        super.onPause();
     }
     @Override
     public final void onAction(String key) {
