@@ -307,11 +307,12 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
         ((ImageView)findViewById(R.id.idGpsLocation)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                // The GPS icon doubles as a search button. With non-blank text it geocodes the
-                // text and then clears the field. With blank or whitespace-only text it resets the
-                // radius label to 5 and locates by GPS.
+                // The GPS icon doubles as a search button. With non-blank text it resets the
+                // radius label to 5, geocodes the text and then clears the field. With blank or
+                // whitespace-only text it resets the radius label to 5 and locates by GPS.
                 if (TextUtils.getTrimmedLength(searchEditText.getText()) > 0) {
                     AppUtils.hideKeyboard(StoreLocatorActivity.this);
+                    radiusLabel.setText(getString(R.string.miles_5) +" "+distanceUnit);
                     searchLocation(searchEditText.getText().toString());
                     searchEditText.setText("");
                 } else {
@@ -331,7 +332,9 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
     public void onMapReady(final GoogleMap gMaps) {
         // addMarker, drawLocation and showMenu all rely on this field being set.
         this.map = gMaps;
-        map.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
+        }
         map.setOnMapClickListener(this);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -396,6 +399,9 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
                 // An empty grantResults array counts as a denial and shows the toast.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        if (null != map) {
+                            map.setMyLocationEnabled(true);
+                        }
                         buildSignInOptions();
                     }
                 } else {
@@ -409,7 +415,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
     /**
      * Runs on every start, including before the first permission result arrives. With permission
      * granted it fetches the last known location for Callback; without it, the GPS dialog is
-     * shown. Any exception is printed and logged.
+     * shown only if the GPS provider is off. Any exception is printed and logged.
      */
     @Override
     public void onStart() {
@@ -418,7 +424,7 @@ public class StoreLocatorActivity extends BaseActivity implements OnMapReadyCall
             if (ContextCompat.checkSelfPermission(StoreLocatorActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 mFusedLocationClient.getLastLocation().addOnSuccessListener(new Callback(this,3));
             }else {
-                showGpsDisabledDialog();
+                checkGpsAndLocate();
             }
         }catch (Exception e){
             e.printStackTrace();
