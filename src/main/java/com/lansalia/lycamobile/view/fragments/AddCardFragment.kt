@@ -82,7 +82,7 @@ class AddCardFragment : ProgressFragment() {
         AppUtils.disablePaste(binding?.etExpiryYear)
         AppUtils.disablePaste(binding?.etAddressLine1)
         AppUtils.disablePaste(binding?.etAddressLine2)
-        binding?.etExpiryMonth?.addTextChangedListener(
+        binding?.etCardNumber?.addTextChangedListener(
             CardNumberTextWatcher(
                 this
             )
@@ -142,5 +142,6 @@ class AddCardFragment : ProgressFragment() {
         super.onDestroyView()
         // Cached views are dropped with the view so none outlive it.
         viewCache.clear()
+        binding = null
     }
 }
