@@ -146,7 +146,7 @@ class AddressPostCodeSearchFragment : BaseFragment(), AddressResultListener {
                     binding?.premiseInput?.setValidation(false, results.premise)
                 }
                 if (binding?.lookupResults != null) {
-                    results.address
+                    binding?.lookupResults?.text = results.address
                 }
                 setFieldsVisible(true)
             }
