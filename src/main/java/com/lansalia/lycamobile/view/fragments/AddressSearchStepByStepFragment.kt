@@ -126,7 +126,7 @@ class AddressSearchStepByStepFragment: BaseFragment() {
         binding?.houseNumberField?.setOnClickListener(HouseNumberClickListener(this, 10))
         
         if(CountryManager.getInstance().getCountryFor(requireActivity()).countryCode  ==  "UK") {
-            countryCode = "DE"
+            countryCode = "GB"
         }
     }
 
