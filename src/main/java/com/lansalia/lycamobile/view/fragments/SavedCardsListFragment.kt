@@ -34,6 +34,7 @@ import spacing.BottomSpacingDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 // Saved Cards List
 class SavedCardsListFragment : BaseFragment(),
@@ -44,6 +45,7 @@ class SavedCardsListFragment : BaseFragment(),
 
     private var binding: SavedCardsBinding? = null
     private val savedCardsList = ArrayList<CREDITCARD>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Scoped to the activity, so the consent fragments opened below read the same selected card
@@ -58,6 +60,11 @@ class SavedCardsListFragment : BaseFragment(),
     ): View? {
         binding = SavedCardsBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -155,7 +162,7 @@ class SavedCardsListFragment : BaseFragment(),
             ).doOnError { err ->
                 dismissProgress()
                 ErrorLogger.logError(err)
-            }.subscribe(CallbackObserver2<Unit?>(
+            }.doOnSubscribe { disposables.add(it) }.subscribe(CallbackObserver2<Unit?>(
                 { t ->
                     refreshCardList()
                     dismissProgress()
@@ -215,10 +222,11 @@ class SavedCardsListFragment : BaseFragment(),
             .observeOn(
                 MainSchedulers.mainThread()
             ).doOnError(CardDeleteErrorHandler(this))
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(
                 CallbackObserver2(
                     Consumer(CardRemoveResultHandler(this)),
-                    Functions.ON_ERROR_MISSING
+                    Consumer<Throwable> { ErrorLogger.logError(it) }
                 )
             )
 
