@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view_v2.Activity
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -79,11 +80,15 @@ class BannersWebViewActivity : BaseDialogActivity() {
     }
 
     /**
-     * Every navigation request reloads webUrl instead of the requested link, so the view always
-     * returns to the starting page. Returning true tells the WebView the app handled the request.
+     * Server-side redirects are followed; every other navigation request reloads webUrl instead of
+     * the requested link, so the view always returns to the starting page. Returning true tells the
+     * WebView the app handled the request.
      */
     inner class UrlReloadWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request?.isRedirect == true) {
+                return false
+            }
 
             view?.loadUrl(webUrl)
             return true
