@@ -96,13 +96,17 @@ class BundleFilterActivity : BaseDialogActivity() {
 
             dataRangeView?.start = 0
             dataRangeView?.end = filterParameters!!.MAXDATA
-            dataMinText?.text = filterParameters!!.dataMinValue.toString() +"GB"
-            dataMaxText?.text = filterParameters!!.dataMaxValue.toString() + "GB"
+            dataMinText?.text = "0GB"
+            dataMaxText?.text = filterParameters!!.MAXDATA.toString() + "GB"
+            selectedDataMin = 0
+            dataMaxSelected = filterParameters!!.MAXDATA
 
             priceRangeView?.start = 0
             priceRangeView?.end = filterParameters!!.MAXPRICE
-            priceMinText?.setPrePostfixText(filterParameters!!.priceMinValue.toString())
-            priceMaxText?.setPrePostfixText(filterParameters!!.priceMaxValue.toString())
+            priceMinText?.setPrePostfixText("0")
+            priceMaxText?.setPrePostfixText(filterParameters!!.MAXPRICE.toString())
+            selectedPriceMin = 0
+            selectedPriceMax = filterParameters!!.MAXPRICE
 
             lycaToLycaCheckBox?.isChecked = false
         }
@@ -111,7 +115,7 @@ class BundleFilterActivity : BaseDialogActivity() {
 
             // MAXDATA and MAXPRICE pass through unchanged, so the next opening of this screen
             // builds the same slider scale.
-            var data =  BundlesFilterParameters(selectedCountryId = selectedCountryId, selectedCountryName = selectedCountryName, dataMinValue = selectedDataMin, dataMaxValue = dataMaxSelected, priceMinValue = selectedPriceMin, priceMaxValue = selectedPriceMax, isLycaToLycaMins = lycaToLycaCheckBox?.isChecked?:false, MAXDATA = filterParameters!!.MAXDATA, MAXPRICE = filterParameters!!.MAXPRICE)
+            var data =  BundlesFilterParameters(selectedCountryId = selectedCountryId, selectedCountryName = selectedCountryName, dataMinValue = selectedDataMin, dataMaxValue = dataMaxSelected, priceMinValue = selectedPriceMin, priceMaxValue = selectedPriceMax, isLycaToLycaMins = lycaToLycaCheckBox?.let { it.visibility == View.VISIBLE && it.isChecked }?:false, MAXDATA = filterParameters!!.MAXDATA, MAXPRICE = filterParameters!!.MAXPRICE)
             val returnIntent = Intent().apply {
                 putExtra("BUNDLE_FILTER_OBJECT", data)
             }
@@ -164,8 +168,10 @@ class BundleFilterActivity : BaseDialogActivity() {
         // The Lyca-to-Lyca minutes option is only shown for MK
         if(UserSession.getInstance().getCountryDetails(this).getCountryCode().equals("MK",true)){
             lycaToLycaLabel?.setVisibility(View.VISIBLE)
+            lycaToLycaCheckBox?.setVisibility(View.VISIBLE)
         }else{
             lycaToLycaLabel?.setVisibility(View.GONE)
+            lycaToLycaCheckBox?.setVisibility(View.GONE)
         }
 
         // This runs after both range views exist, so setStart and setEnd reach them. It also syncs
