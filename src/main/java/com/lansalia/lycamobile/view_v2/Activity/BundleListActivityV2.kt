@@ -295,16 +295,8 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                 filterParameters =
                     data?.getSerializableExtra("BUNDLE_FILTER_OBJECT") as BundlesFilterParameters
 
-                // A UK country code also fails the "MK" test below, so for UK both applyFilters()
-                // and the full-list pass in the else branch run, and the second pass's result is
-                // what stays in displayedBundles.
-                if (UserSession.getInstance().getCountryDetails(this).countryCode.equals(
-                        "UK", true
-                    )
-                ) {
-                    applyFilters()
-                }
-
+                // MK filters the list currently shown with applyFilters(); every other country,
+                // UK included, runs the full-list pass in the else branch.
                 if (UserSession.getInstance().getCountryDetails(this).countryCode.equals(
                         "MK", true
                     )
@@ -787,9 +779,9 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
                 else
                     bundle.existingCustomerPrice
             }
-            // Unlike the filter path, letters are not stripped here, so a price with a currency
-            // suffix throws NumberFormatException.
-            return customerPrice.toDouble()
+            // As in the filter path, letters such as a currency suffix are stripped before parsing.
+            return Pattern.compile("[a-zA-Z]").matcher(customerPrice)
+                .replaceAll("").trim().toDouble()
         }
     }
 }
