@@ -436,6 +436,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
 
                     call.subscribe(
                             {
+                                decodeTrace.stop()
                                 val decryptedRequest =
                                     it.response.getencodedecodevalueresponse.decryptedvalue
 
@@ -446,12 +447,12 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                                 submitOrder()
                             },
                             {
+                                decodeTrace.stop()
                                 val errStr = getString(R.string.internet_connection_err)
                                 hideProgressDialog()
                                 DialogUtils.showErrorDialog(this, errStr).show()
                             },
                     )
-                    decodeTrace.stop()
                 }
             }
         }
@@ -528,7 +529,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
             }
             // A wrong answer keeps the same question, since captchaResult is only generated in
             // onCreate.
-            if (inputtedValue.toInt() == captchaResult) {
+            if (inputtedValue.toIntOrNull() == captchaResult) {
                 // The order goes to the delivery address the user gave, whether billing matches it
                 // or not.
                 copyBillingAddress()
