@@ -48,6 +48,7 @@ class BuySimAddAddressActivityV2 : BaseActivity(), BuySimAddressFragment.Progres
             ErrorLogger.logException(e)
             e.printStackTrace()
         }
+        if (supportFragmentManager.findFragmentById(R.id.addressContainer) != null) return
         // Users from the Netherlands get their own address form
         if (countryCode=="NL"){
             supportFragmentManager.beginTransaction().add(R.id.addressContainer, BuySimAddressFragment()).commit()
