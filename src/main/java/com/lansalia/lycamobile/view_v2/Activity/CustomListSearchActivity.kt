@@ -118,7 +118,8 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                     }
             } catch (e: Exception) {
                 hideProgressDialog()
-                e.toString()
+                e.printStackTrace()
+                ErrorLogger.logException(e)
             }
         } else {
             try {
@@ -140,12 +141,13 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                 }
             } catch (e: Exception) {
                 hideProgressDialog()
-                e.toString()
+                e.printStackTrace()
+                ErrorLogger.logException(e)
             }
         }
 
-        // Filtering starts only after the list has arrived. Until then the adapter is null and the
-        // !! below throws on the first keystroke.
+        // Filtering starts only after the list has arrived. Until then the adapter is null and
+        // keystrokes are ignored.
         etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -153,7 +155,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                 val userInput = s.toString()
                 // Keeps the items whose name contains the typed text, ignoring case
                 if (intent.getStringExtra("CAT_POS") == "1") {
-                    val adapter = categoryAdapter!!
+                    val adapter = categoryAdapter ?: return
                     // An empty query is contained in every name, so clearing the box shows all
                     // items again. Typing "bil" keeps "Billing" and "Mobile Bill".
                     val query = userInput.lowercase(Locale.getDefault())
@@ -171,7 +173,7 @@ class CustomListSearchActivity : BaseActivity(), CategoryAdapter.CategorySelecti
                     shown.addAll(filtered)
                     adapter.notifyDataSetChanged()
                 } else {
-                    val adapter = subCategoryAdapter!!
+                    val adapter = subCategoryAdapter ?: return
                     val query = userInput.lowercase(Locale.getDefault())
                     val filtered = ArrayList<SubCategoryDetailsResponse>()
                     for (item in subCategoryList) {
