@@ -21,6 +21,7 @@ import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
@@ -43,6 +44,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
     var selectedCreditCard: CREDITCARD? = null
     @JvmField var bundleCode: String? = null
     val toolbarViews = LinkedHashMap<Int, View>()
+    private var loadDisposable: Disposable? = null
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -86,7 +88,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
         showDefaultProgress(false)
 
         // Loads the saved cards together with the auto-renewal consent
-        ApiClient.getApi(this@EnableAutoRenewalActivity).run {
+        loadDisposable = ApiClient.getApi(this@EnableAutoRenewalActivity).run {
             getCreditCardList(
                 UserSession.getInstance().getRequestJsonObject(this@EnableAutoRenewalActivity)!!.apply {
                     this.put("MSISDN", UserSession.getInstance().getFullMobileNumber(this@EnableAutoRenewalActivity))
@@ -125,7 +127,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
 
                     if (responseData.errorCode == "0") {
                         binding?.autorenWithLycaChargingCb?.let {
-                            (it.rootView.parent as? View)?.visibility = View.VISIBLE
+                            it.visibility = View.VISIBLE
                             // Only a card consent with status "1" checks the box; none leaves it
                             // unchecked.
                             it.isChecked = consentResponse.response?.viewCustomerConsentResponse?.cardConsentDetails?.cardInfo?.any { info -> info.consentStatus == "1" } == true
@@ -133,10 +135,15 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
                     }
                 }, {
                     binding?.autorenWithLycaChargingCb?.let {
-                        (it.rootView.parent as? View)?.visibility = View.GONE
+                        it.visibility = View.GONE
                     }
                 })
         }
+    }
+
+    override fun onDestroy() {
+        loadDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onCardSelected(creditCard: CREDITCARD) {
