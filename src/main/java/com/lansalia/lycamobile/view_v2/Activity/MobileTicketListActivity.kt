@@ -11,8 +11,10 @@ class MobileTicketListActivity : BaseDialogActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mobile_ticket_list)
         // The fragment gets no arguments; it sets itself up without data from this activity.
-        supportFragmentManager.commit {
-            add(R.id.homeContainer, MobileTicketListFragment())
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(R.id.homeContainer, MobileTicketListFragment())
+            }
         }
     }
 }
