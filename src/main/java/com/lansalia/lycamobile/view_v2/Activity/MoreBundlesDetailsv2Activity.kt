@@ -46,7 +46,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             // field's current value is what gets displayed. If no field has that name, the catch
             // below shows the entry value itself.
             var field = GETBUNDLEFREEUSAGEINFORESPONSE::class.java.getDeclaredField(currentField.value)
-            if (field != null) {
+            if (field != null && bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE() != null) {
                 field?.setAccessible(true)  // required step to bypass encapsulation
                 // Conversion applies only when CONVERSIONUNIT equals "1" ignoring case and the
                 // field name, lowercased with the default locale, contains "min".
@@ -57,7 +57,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                     ) && currentField.value.lowercase(Locale.getDefault())
                         .contains("min")
                 ) {
-                    fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE())
+                    fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()) ?: ""
                     try {
                         // Positive whole numbers are divided by 60 with integer division, so 150
                         // becomes 2 and 59 becomes 0. Zero and negative values are kept unchanged.
@@ -65,10 +65,10 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                             fieldVal = fieldVal.toString().toInt() / 60
                         }
                     } catch (e: NumberFormatException) {
-                        fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE())
+                        fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()) ?: ""
                     }
                 } else {
-                    fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE())
+                    fieldVal = field.get(bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()) ?: ""
                 }
                 fieldVal.toString()
             } else {
@@ -129,8 +129,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
             "INT_MIN_DESC" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international)
                 bundleDetailsItem.description = currentValue
-                // International descriptions also go into the shared buffer, and that buffer later
-                // overwrites the description of any row an item is merged into.
+                // International descriptions also go into the shared buffer.
                 descriptionBuffer.append(currentValue)
             }
 
@@ -185,8 +184,9 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
 
             "INT_SMS_DESC" -> {
                 bundleDetailsItem.componentName = resources.getString(R.string.international)
-                bundleDetailsItem.description = currentValue
                 descriptionBuffer.append(currentValue)
+                // The international row shows the minute and text descriptions together.
+                bundleDetailsItem.description = descriptionBuffer.toString()
             }
 
             "INT_SMS1_DESC" -> {
@@ -396,7 +396,8 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
         }
         if (bundleBalanceDetails?.getBUNDLEDISPLAYSTRING() != null) {
             // getDeclaredFields returns fields in no particular order. That order decides the
-            // order items are built in and what descriptionBuffer holds when a merge reads it.
+            // order items are built in and what descriptionBuffer holds when national descriptions
+            // are built.
             // Each field name becomes the entry key, and its string value becomes the entry value.
             for (field in BUNDLEDISPLAYSTRING::class.java.declaredFields) {
                 try {
@@ -452,13 +453,13 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                                     if (bundleItems[contains].data != null && bundleItems[contains].data!!.isEmpty()) {
                                         bundleItems[contains].data = bundleDetailsItem.data
                                     }
-                                    // Any non-null description on the existing row is replaced by
-                                    // the whole current buffer, not by the new item's own
-                                    // description.
+                                    // An empty description on the existing row takes the new
+                                    // item's own description; a non-empty one is replaced only
+                                    // when the new item has a description of its own.
                                     if (bundleItems[contains].description != null && bundleItems[contains].description!!.isEmpty()) {
-                                        bundleItems[contains].description = descriptionBuffer.toString()
-                                    } else if (bundleItems[contains].description != null && bundleItems[contains].description!!.length > 0) {
-                                        bundleItems[contains].description = descriptionBuffer.toString()
+                                        bundleItems[contains].description = bundleDetailsItem.description
+                                    } else if (bundleItems[contains].description != null && bundleItems[contains].description!!.length > 0 && !bundleDetailsItem.description.isNullOrEmpty()) {
+                                        bundleItems[contains].description = bundleDetailsItem.description
                                     }
                                 }
                             }
@@ -479,13 +480,12 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
                     item.text = resources.getString(R.string.national)
                     item.localCallInSeconds = 0
                 }
-                // The lowercased FREEDATA is compared with the localized unlimited text unchanged,
-                // so that test matches only if the resource text is itself lowercase. "u" in any
+                // FREEDATA is compared with the localized unlimited text ignoring case. "u" in any
                 // case always matches.
                 item.data =
                     if (bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()!!
                             .getFREEDATA().lowercase(Locale.getDefault())
-                            .equals(getString(R.string.unlimited)) || bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()!!
+                            .equals(getString(R.string.unlimited), true) || bundleBalanceDetails?.getGETBUNDLEFREEUSAGEINFORESPONSE()!!
                             .getFREEDATA().lowercase(Locale.getDefault()).equals("u")
                     ) {
                         getString(R.string.unlimited)
