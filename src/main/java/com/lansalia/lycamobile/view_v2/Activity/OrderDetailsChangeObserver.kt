@@ -49,7 +49,7 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                         // null NOOFMONTH gives the string "null".
                         if (details.selectedBundle?.longTermPlan != null && (
                                     details.selectedBundle?.longTermPlan.equals("true", ignoreCase = false)
-                                            || details.selectedBundle?.validityInfoList?.size!! > 1)
+                                            || (details.selectedBundle?.validityInfoList?.size ?: 0) > 1)
                         ) {
                             // The country code comes from UserSession here, not from
                             // details.countryDetails.
@@ -67,7 +67,7 @@ class OrderDetailsChangeObserver(private val details: OrderDetails): ObservableP
                             }
                             tnbResponse.noOfMonth = details.selectedBundle?.noofmonth
                         } else if (details.selectedBundle?.isThreeMonthPlan!!
-                            || (details.selectedBundle!!.validity0Validity.toInt() < 30
+                            || ((details.selectedBundle!!.validity0Validity.isNullOrEmpty() || details.selectedBundle!!.validity0Validity.toInt() < 30)
                                     && details.selectedBundle!!.validity0ValidityUnit == details.resources.getString(
                                 R.string.txt_month
                             ))
