@@ -597,6 +597,7 @@ class OrderSummary : BaseDialogActivity() {
      */
     fun clearTopup() {
         transactionSession.onlineTopUpRequest = null
+        transactionSession.topupResponse = null
         if (transactionSession.selectedCurrency == "+40") {
             onlineTopupAmount = ""
             requestVatAmount(1, true)
@@ -610,7 +611,6 @@ class OrderSummary : BaseDialogActivity() {
             val simDetails = ArrayList<SIMDETAILS>()
             transactionSession.freeSimOrderRequest?.simwithbundledetails?.setsIMDETAILS(simDetails)
         }
-        transactionSession.topupResponse = null
         topUpGroup?.visibility = View.GONE
         topupBonusGroup?.visibility = View.GONE
         if (transactionSession.selectedBundle == null && !transactionSession.isNewUser) {
@@ -630,6 +630,7 @@ class OrderSummary : BaseDialogActivity() {
      */
     fun clearBundle() {
         transactionSession.bundleTopUpRequest = null
+        transactionSession.selectedBundle = null
         if (transactionSession.selectedCurrency == "+40") {
             bundleAmount = ""
             requestVatAmount(0, true)
@@ -637,7 +638,6 @@ class OrderSummary : BaseDialogActivity() {
         if (transactionSession.quickTopUpRequest != null) {
             transactionSession.quickTopUpRequest?.setRequestOnlyForTopUp()
         }
-        transactionSession.selectedBundle = null
         bundleNameView?.text = ""
         bundleAllowancesView?.text = ""
         addedBundleLayout?.visibility = View.GONE
