@@ -133,7 +133,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
 
         // statusCode keeps its initial 0 unless initPaymentFragment reached the app-state read. A
         // failure earlier in setup therefore skips this block and the session fields it reads.
-        if (statusCode == 6000) {
+        if (statusCode == 6000 && ::countryDetails.isInitialized) {
             if (transactionSession.isEnabled) {
                 if (!transactionSession.isPromoApplied) {
                     // The request is made only when the app state is 6000, the session is enabled,
@@ -473,7 +473,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                         intent.putExtra("CREDIT_CARD_STATE", creditCardState)
                                         intent.putExtra(
                                             "apmName",
-                                            onlineTopUpRequest?.apminputdetails?.apmname
+                                            bundleTopUpRequest?.apminputdetails?.apmname
                                         )
 
                                         // The web view result comes back to onActivityResult under
@@ -834,7 +834,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                                             intent.putExtra("CREDIT_CARD_STATE", creditCardState)
                                             intent.putExtra(
                                                 "apmName",
-                                                onlineTopUpRequest?.apminputdetails?.apmname
+                                                quickTopUpRequest?.apminputdetails?.apmname
                                             )
 
                                             startActivityForResult(
