@@ -205,10 +205,9 @@ class SelfCareCreateTicketActivity : BaseDialogActivity(), View.OnClickListener,
                     pendingViews[R.id.issueTypeSelect] = it
                 }) as LycaTextView
 
-                if (issueTypeSelectP.text != null) {
+                if (!issueTypeSelectP.text.isNullOrEmpty()) {
                     if (ErrorLogger.isNetworkAvailable(this@SelfCareCreateTicketActivity)) {
-                        // This guards the lateinit category. If no category has been picked yet,
-                        // the tap does nothing and shows no message.
+                        // This guards the lateinit category.
                         if (this::createTicketDetails.isInitialized) {
                             // The sub-category list needs the chosen category's id. Request code
                             // 300 must match onActivityResult.
