@@ -227,7 +227,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
                     // allTickets is the full list that clear, back and an emptied ticket number
                     // return to. It is only replaced when the response carries a list.
                     allTickets = response.mOBILETICKETSHISTORYENTITY!!
-                    filterTicketsByStatus(allTickets)
+                    showTickets(allTickets)
                 } else {
                     showTickets(ArrayList())
                 }
@@ -499,9 +499,9 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
                     }
                 }
             }
-            // Both dates set selects date mode, even when a ticket number is also typed. onClick
-            // then still searches by number, but the result is shown with the date-range layout,
-            // because isDateFilter is true.
+            // Both dates set selects date mode, unless a ticket number is also typed. onClick
+            // then searches by number, and the result is shown with the number layout, because
+            // isDateFilter is false.
             selectFromDate.text.isNotEmpty() && selectToDate.text.isNotEmpty() -> {
                 val fromDate =
                     SimpleDateFormat("dd/MM/yyyy").parse(selectFromDate.text.toString())
@@ -515,7 +515,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
                     ).show()
                     return false
                 }
-                isDateFilter = true
+                isDateFilter = ticketNumber.text.isNullOrEmpty()
                 return true
             }
             ticketNumber.text.isNullOrEmpty() -> {
