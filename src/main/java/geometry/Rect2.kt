@@ -14,8 +14,8 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
 	}
 
 	override fun equals(other: Any?): Boolean {
-		// Identity check first; a rect holding NaN equals itself only here, because the field
-		// comparisons below use float ==.
+		// Identity check first; the field comparisons below use raw float bits, the same
+		// values that hashCode combines.
 		if (this === other) {
 			return true
 		}
@@ -23,16 +23,16 @@ class Rect2(@JvmField val left: Float, @JvmField val top: Float, @JvmField val r
 			return false
 		}
 		val rect = other
-		if (left != rect.left) {
+		if (left.toBits() != rect.left.toBits()) {
 			return false
 		}
-		if (top != rect.top) {
+		if (top.toBits() != rect.top.toBits()) {
 			return false
 		}
-		if (right != rect.right) {
+		if (right.toBits() != rect.right.toBits()) {
 			return false
 		}
-		if (bottom != rect.bottom) {
+		if (bottom.toBits() != rect.bottom.toBits()) {
 			return false
 		}
 		return true
