@@ -67,6 +67,7 @@ class BalanceFragment : Fragment() {
         vatId = arguments?.getString("VATID")
 
         // Amount to be charged: the actual amount plus the tax, when one is given
+        totalAmount = 0.0
         if (MiscUtils.bundleTopUpRequest?.getActualAmt() != null) {
             // The charge starts from the actual amount, and tax is added only when present and
             // non-empty. For example, 10.00 plus tax 2.00 gives 12.00.
