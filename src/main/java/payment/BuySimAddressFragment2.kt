@@ -48,6 +48,7 @@ class BuySimAddressFragment2 : Fragment() {
     @JvmField var emailText: String = ""
     @JvmField var countryCode: String = ""
     private val emailKey = "EMAILADDRESS"
+    private var addressPrefilled = false
     @JvmField val requestCode = 1001
     val shippingExtraKey = "isShippingAddress"
 
@@ -117,7 +118,8 @@ class BuySimAddressFragment2 : Fragment() {
         }else{
             false
         }
-        if (address != null) {
+        if (address != null && !addressPrefilled) {
+            addressPrefilled = true
             etFirstName?.setText(address.firstName)
             etLastName?.setText(address.lastName)
             etFloorNo?.setText(address.floorNo)
@@ -156,7 +158,7 @@ class BuySimAddressFragment2 : Fragment() {
 
         // Germany shows the mandatory apartment-number hint; every other country shows the plain
         // one.
-        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("DE", true)) {
+        if (countryCode.equals("DE", true)) {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no_mandatory)
         } else {
             etApartmentNo?.hint = resources.getString(R.string.payment_address_apartment_no)
@@ -166,7 +168,7 @@ class BuySimAddressFragment2 : Fragment() {
         etLastName?.visibility = View.VISIBLE
         // Floor and door fields are shown only for Spain; elsewhere they keep the visibility set
         // in the layout.
-        if (UserSession.instance().getLoggedInUserCountryCode(cont).equals("ES", true)) {
+        if (countryCode.equals("ES", true)) {
             etFloorNo?.visibility = View.VISIBLE
             etDoorNo?.visibility = View.VISIBLE
         }
