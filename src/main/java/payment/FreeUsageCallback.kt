@@ -358,7 +358,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                             val conversionUnit = fragment.selectedResponse?.getGETBUNDLEFREEUSAGEINFORESPONSE()?.getCONVERSIONUNIT()
                             if (conversionUnit != null) {
                                 if (fragment.selectedResponse?.getGETBUNDLEFREEUSAGEINFORESPONSE()?.getCONVERSIONUNIT().equals("1", ignoreCase = true)) {
-                                    if (usageValue.lowercase(Locale.getDefault()).contains(minKeyword, false)) {
+                                    if (!usageValue.lowercase(Locale.getDefault()).contains(minKeyword, false)) {
                                         if (Pattern.compile("[0-9]+").matcher(usageValue).matches()) {
                                             fragment._dbBundles[index].usedVoiceText =
                                             (usageValue.toInt() / 60).toString()
@@ -375,6 +375,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                                 fragment._dbBundles[index].usedVoiceText = usageValue
                             }
                         } else {
+                            usageValue = bundleValues[bundleValues.keys.elementAt(position)] as String
                             fragment._dbBundles[index].usedVoiceText = usageValue
                         }
                         // The third argument selects the usage type: 0 for voice, typeMinutes for
