@@ -33,48 +33,48 @@ class FreeUsageCallback2(private val homeFragment: HomeFragment) :
                 // order they are added here.
                 val minutesData = LinkedHashMap<String, String>()
 
-                // Reference comparison against "0"
-                if (planDetails.getFREEONNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                // Value comparison against "0"
+                if (planDetails.getFREEONNETMINS() != null && planDetails.getFREEONNETMINS() != "0") {
                     // These key strings are passed to AppUtils.getRemainingTitle, and its result
                     // decides which total each value joins.
                     minutesData.put("FREE_ONNET_MINS", planDetails.getFREEONNETMINS())
                 }
-                if (planDetails.getFREEDATA() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEDATA() != null && planDetails.getFREEDATA().toString() != "0") {
                     minutesData["FREE_DATA"] = planDetails.getFREEDATA().toString()
                 }
-                if (planDetails.getFREEONNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEONNETSMS() != null && planDetails.getFREEONNETSMS() != "0") {
                     minutesData["FREE_ONNET_SMS"] = planDetails.getFREEONNETSMS()
                 }
-                if (planDetails.getFIRSTZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFIRSTZONEFREEOFFNETMINS() != null && planDetails.getFIRSTZONEFREEOFFNETMINS().toString() != "0") {
                     minutesData["FREE_OFFNET_MINS1"] = planDetails.getFIRSTZONEFREEOFFNETMINS().toString()
                 }
-                if (planDetails.getFIRSTZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFIRSTZONEFREEOFFNETSMS() != null && planDetails.getFIRSTZONEFREEOFFNETSMS().toString() != "0") {
                     minutesData["FREE_OFFNET_SMS1"] = planDetails.getFIRSTZONEFREEOFFNETSMS().toString()
                 }
-                if (planDetails.getSECONDZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getSECONDZONEFREEOFFNETMINS() != null && planDetails.getSECONDZONEFREEOFFNETMINS() != "0") {
                     minutesData["FREE_OFFNET_MINS2"] = planDetails.getSECONDZONEFREEOFFNETMINS()
                 }
-                if (planDetails.getSECONDZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getSECONDZONEFREEOFFNETSMS() != null && planDetails.getSECONDZONEFREEOFFNETSMS().toString() != "0") {
                     minutesData["FREE_OFFNET_SMS2"] = planDetails.getSECONDZONEFREEOFFNETSMS().toString()
                 }
-                if (planDetails.getTHIRDZONEFREEOFFNETMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getTHIRDZONEFREEOFFNETMINS() != null && planDetails.getTHIRDZONEFREEOFFNETMINS().toString() != "0") {
                     minutesData["FREE_OFFNET_MINS3"] = planDetails.getTHIRDZONEFREEOFFNETMINS().toString()
                 }
-                if (planDetails.getTHIRDZONEFREEOFFNETSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getTHIRDZONEFREEOFFNETSMS() != null && planDetails.getTHIRDZONEFREEOFFNETSMS().toString() != "0") {
                     minutesData["FREE_OFFNET_SMS3"] = planDetails.getTHIRDZONEFREEOFFNETSMS().toString()
                 }
 
                 ///for mt data
-                if (planDetails.getFREEONNETMTMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEONNETMTMINS() != null && planDetails.getFREEONNETMTMINS().toString() != "0") {
                     minutesData["FREE_ONNET_MT_MINS"] = planDetails.getFREEONNETMTMINS().toString()
                 }
-                if (planDetails.getFREEONNETMTSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEONNETMTSMS() != null && planDetails.getFREEONNETMTSMS().toString() != "0") {
                     minutesData["FREE_ONNET_MT_SMS"] = planDetails.getFREEONNETMTSMS().toString()
                 }
-                if (planDetails.getFREEOFFNETMTMINS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEOFFNETMTMINS() != null && planDetails.getFREEOFFNETMTMINS().toString() != "0") {
                     minutesData["FREE_OFFNET_MT_MINS"] = planDetails.getFREEOFFNETMTMINS().toString()
                 }
-                if (planDetails.getFREEOFFNETMTSMS() != null && planDetails.getFREEONNETMINS() !== "0") {
+                if (planDetails.getFREEOFFNETMTSMS() != null && planDetails.getFREEOFFNETMTSMS().toString() != "0") {
                     minutesData["FREE_OFFNET_MT_SMS"] = planDetails.getFREEOFFNETMTSMS().toString()
                 }
 
@@ -86,15 +86,15 @@ class FreeUsageCallback2(private val homeFragment: HomeFragment) :
                         continue
                     }
                     if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("mins")) {
-                        // toInt throws NumberFormatException for values that are not whole
-                        // numbers, for example "1.5", and nothing here catches it.
-                        mMins += value.toInt()
+                        // Values that are not whole numbers, for example "1.5", are truncated;
+                        // values that do not parse count as zero.
+                        mMins += value.toDoubleOrNull()?.toInt() ?: 0
                     }
                     if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("data") && planDetails.getFREEDATA() != null) {
                         var dataSizeBytes: String = planDetails.getFREEDATA().toString()
                     }
                     if (AppUtils.getRemainingTitle(key).lowercase(Locale.getDefault()).contains("text")) {
-                        mText += value.toInt()
+                        mText += value.toDoubleOrNull()?.toInt() ?: 0
                     }
                 }
                 val plan = homeFragment._dbBundles[position]
