@@ -144,6 +144,8 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
      */
     override fun getPaymentAddress(): PaymentAddressObject {
         val item = PaymentAddressObject()
+        item.firstName = firstNameView.text.toString().trim()
+        item.lastName = lastNameView.text.toString().trim()
         item.houseNo = houseNoView.text.toString().trim()
         item.houseNoExtn = houseNoExtnView.text.toString().trim()
         item.apartmentNo = apartmentNoView.text.toString().trim()

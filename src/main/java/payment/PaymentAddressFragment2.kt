@@ -84,6 +84,8 @@ class PaymentAddressFragment2 : BasePaymentAddressFragment() {
 
     override fun getPaymentAddress(): PaymentAddressObject {
         return PaymentAddressObject().also {
+            it.firstName = firstNameInput.text.toString().trim()
+            it.lastName = lastNameInput.text.toString().trim()
             it.houseNo = houseNoInput.text.toString().trim()
             // The hidden fields are sent as empty strings instead of being read. Text that
             // bindAddress puts into them never reaches the result.

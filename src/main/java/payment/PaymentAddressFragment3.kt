@@ -132,6 +132,8 @@ class PaymentAddressFragment3 : BasePaymentAddressFragment() {
         return PaymentAddressObject().apply {
             // Every value is trimmed. Hidden fields are read too, so in the balance flow they
             // carry whatever bindAddress put in them.
+            this.firstName = firstNameInput.text.toString().trim()
+            this.lastName = lastNameInput.text.toString().trim()
             this.houseNo = houseNoInput.text.toString().trim()
             this.houseNoExtn = houseNoExtnInput.text.toString().trim()
             this.apartmentNo = aptNoInput.text.toString().trim()
