@@ -34,10 +34,12 @@ public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeL
                 // second are ignored.
                 parts = kotlin.text.StringsKt.split(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_price(), new String[]{"."}, false, 0);
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
-                // taxText is only set when a second part exists. A price with no "." leaves
-                // taxText showing the previous table's value.
+                // taxText shows the second part when one exists. A price with no "." clears
+                // taxText.
                 if (parts.size() > 1) {
                     upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
+                } else {
+                    upgradePlanViewHolder.binding.taxText.setText("");
                 }
                 // The discount text goes into validityText.
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_1_add_discount());
@@ -47,6 +49,8 @@ public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeL
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
                 if (parts.size() > 1) {
                     upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
+                } else {
+                    upgradePlanViewHolder.binding.taxText.setText("");
                 }
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_2_add_discount());
                 return;
@@ -55,6 +59,8 @@ public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeL
                 upgradePlanViewHolder.binding.totalText.setText((CharSequence) parts.get(0));
                 if (parts.size() > 1) {
                     upgradePlanViewHolder.binding.taxText.setText(new StringBuilder().append('.').append((String) parts.get(1)).toString());
+                } else {
+                    upgradePlanViewHolder.binding.taxText.setText("");
                 }
                 upgradePlanViewHolder.binding.validityText.setText(upgradePlansAdapter.plans.get(this.position).getPlan_price_table_0_add_discount());
                 return;
