@@ -34,6 +34,9 @@ class PolicyAdapter(
         itemHolder.heading.text = itemHolder.item.subject
 
         itemHolder.description.text = itemHolder.item.detail
+        itemHolder.description.visibility = View.GONE
+        itemHolder.expandIcon.animate().cancel()
+        itemHolder.expandIcon.rotation = 0f
         // The heading and the icon run the same toggle and must stay in step. GONE opens the row
         // and turns the icon to 180°, anything else closes it back to 0°.
         itemHolder.heading.setOnClickListener {
