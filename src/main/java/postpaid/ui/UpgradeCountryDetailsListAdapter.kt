@@ -31,7 +31,9 @@ class UpgradeCountryDetailsListAdapter(
 
     override fun onBindViewHolder(holder: UpgradeCountryDetailsViewHolder, position: Int) {
         holder.binding.countryName.text = countries[position].name
-        // A null or empty flag URL skips the image request entirely.
+        // A null or empty flag URL skips the image request entirely and leaves the image cleared.
+        ImageLoader.get().cancelRequest(holder.binding.flagImage)
+        holder.binding.flagImage.setImageDrawable(null)
         countries[position].flag_image?.let { flagUrl ->
             if (flagUrl.isNotEmpty()) {
                 val request = ImageLoader.get().load(flagUrl)
