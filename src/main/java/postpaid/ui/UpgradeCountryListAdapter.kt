@@ -66,6 +66,9 @@ class UpgradeCountryListAdapter(
             holder.binding.expandableContent.visibility = View.VISIBLE
             holder.binding.arrowIcon.setImageResource(R.drawable.ic_down_arrow_black_foreground)
             expanded = true
+        } else {
+            holder.binding.expandableContent.visibility = View.GONE
+            holder.binding.arrowIcon.setImageResource(R.drawable.ic_right_arrow_black_foreground)
         }
 
         // The expanded flag is one field shared by every row, not per group.
