@@ -90,7 +90,11 @@ class UpgradePlansAdapter(
             PlanTableCheckListener(this@UpgradePlansAdapter, position, itemHolder)
         )
         // check the radio whose duration equals the last one listed
-        val check_pos = list_numbers.indexOfFirst { p -> p == list_numbers.lastOrNull() }
+        val check_pos = listOf(
+            upgradePlansList[position].plan_price_table_0_select_month,
+            upgradePlansList[position].plan_price_table_1_select_month,
+            upgradePlansList[position].plan_price_table_2_select_month
+        ).indexOfFirst { m -> !m.isNullOrEmpty() && m.toInt() == list_numbers.lastOrNull() }
         when (check_pos) {
             0 -> itemHolder.binding.optionThreeRadio.isChecked = true
             1 -> itemHolder.binding.optionOneRadio.isChecked = true
