@@ -98,8 +98,8 @@ class UsagePagerAdapter(
                     view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = 0
                 } else {
                     // progress and max are the formatted sizes ("<value> <unit>") in megabytes.
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = toMegabytes(Math.round(Regex("\\s").split(usedData)[0].toDouble()).toInt(), Regex("\\s").split(usedData)[1])
-                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = toMegabytes(Math.round(Regex("\\s").split(totalData)[0].toDouble()).toInt(), Regex("\\s").split(totalData)[1])
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).progress = Math.round(Regex("\\s").split(usedData)[0].toDouble() * toMegabytes(1, Regex("\\s").split(usedData)[1])).toInt()
+                    view.findViewById<ProgressBar>(R.id.pb_data_usage).max = Math.round(Regex("\\s").split(totalData)[0].toDouble() * toMegabytes(1, Regex("\\s").split(totalData)[1])).toInt()
                 }
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).progress = usedMins.toInt()
                 view.findViewById<ProgressBar>(R.id.pb_mins_usage).max = totalMins.toInt()

@@ -95,10 +95,10 @@ public final class UsageProgressUpdater implements Runnable {
             ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
         } else {
             // Amounts are "<number> <unit>" strings.
-            int round = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0)));
-            int maxData = usagePagerAdapter.toMegabytes(round, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1));
-            int round2 = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0)));
-            int usedData = usagePagerAdapter.toMegabytes(round2, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1));
+            double round = Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0));
+            int maxData = (int) Math.round(round * usagePagerAdapter.toMegabytes(1, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1)));
+            double round2 = Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0));
+            int usedData = (int) Math.round(round2 * usagePagerAdapter.toMegabytes(1, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1)));
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);
