@@ -41,6 +41,7 @@ class AddressSearchCallback(private val fragment: FranceDetailsFragment, activit
                     dialogView.findViewById<LycaButton>(R.id.btnCancel).setOnClickListener(View.OnClickListener { dialog.dismiss() })
                 }
                 "XS03" -> DialogHelper.showMessage(fragment.activity, R.string.no_addresses_found)
+                else -> DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
             }
         } else {
             DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)

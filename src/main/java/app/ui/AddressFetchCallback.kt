@@ -18,7 +18,7 @@ import spacing.ListDividerDecoration
 
 /**
  * Shows the address lookup result for the Portugal registration form. XS01 opens a selectable
- * address list, XS03 reports that no address was found, and an empty code or a missing body
+ * address list, XS03 reports that no address was found, and any other code or a missing body
  * reports a fetch error.
  */
 class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
@@ -29,8 +29,6 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
             // rather than the fetch error.
             val rc = if (response.resultCode!=null) response.resultCode else "XS03"
             val list = (apiResponse.body() as GlobalExpressAddressResponse?)?.results
-            // A non-empty code other than XS01 or XS03 matches neither branch and shows nothing;
-            // only the progress is hidden.
             if (rc.isNotEmpty()) {
                 when (rc) {
                     "XS01" -> {
@@ -56,6 +54,7 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
                         //No Address exist
                         DialogHelper.showMessage(fragment.activity, R.string.no_addresses_found)
                     }
+                    else -> DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
                 }
             } else {
                 DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
@@ -64,8 +63,7 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
         }else{
             DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
         }
-        // Runs after every success path, including codes that match neither branch, so the
-        // progress never stays up.
+        // Runs after every success path, so the progress never stays up.
         fragment.dismissProgress()
 
     }

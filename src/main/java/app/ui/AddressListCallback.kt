@@ -17,8 +17,8 @@ import spacing.ListDividerDecoration
 
 /**
  * Shows the address lookup result for the Netherlands registration form. XS01 opens a selectable
- * list, XS03 reports that no address was found, and a null or empty code or a missing body reports
- * a fetch error.
+ * list, XS03 reports that no address was found, and any other code or a missing body reports a
+ * fetch error.
  */
 class AddressListCallback(private val fragment: NetherlandRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
     override fun onResponse(apiResponse: Response<GlobalExpressAddressResponse>?, flag: Boolean) {
@@ -26,8 +26,6 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
         if (response != null){
             val rc = response.resultCode
             val list = response.results
-            // A non-empty code other than XS01 or XS03 matches neither branch and shows nothing;
-            // only the progress is hidden.
             if (rc!=null && rc.isNotEmpty()) {
                 when (rc) {
                     "XS01" -> {
@@ -49,6 +47,7 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
                         //No Address exist
                         DialogHelper.showMessage(fragment.activity, R.string.no_addresses_found)
                     }
+                    else -> DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
                 }
             } else {
                 DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
@@ -57,8 +56,7 @@ class AddressListCallback(private val fragment: NetherlandRegistrationFragment, 
         }else{
             DialogHelper.showMessage(fragment.activity, R.string.mellisa_addresses_fetch_error)
         }
-        // Runs after every success path, so the progress is hidden even when no dialog or message
-        // appears.
+        // Runs after every success path, so the progress is hidden.
         fragment.dismissProgress()
 
     }
