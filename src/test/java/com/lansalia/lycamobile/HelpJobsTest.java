@@ -91,6 +91,20 @@ public class HelpJobsTest extends JobsFrame {
         // A wider radius searches around the same place.
         chooseRadius(stores, R.id.idRadius10);
         Screens.waitFor("the stores within 10 km of London", () -> titles(markers).contains("Brixton"));
+        // A search by text runs with radius 5, and the label says so.
+        search.setText("London");
+        stores.findViewById(R.id.idGpsLocation).performClick();
+        assertEquals(stores.getString(R.string.miles_5) + " " + stores.distanceUnit, stores.radiusLabel.getText().toString());
+    }
+
+    /** J19: opened before location is allowed, with GPS on: no "GPS disabled" message. */
+    @Test
+    public void storeLocatorWithoutPermissionDoesNotReportGpsOff() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        shadowOf(home.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Screens.drawer(home, R.string.store_locator);
+        StoreLocatorActivity stores = Screens.next(home, StoreLocatorActivity.class);
+        assertFalse(Screens.dialogText().contains(stores.getString(R.string.your_gps_disabled_enable_it)));
     }
 
     /** J19: with the device's location found (the GPS icon, nothing typed), the radius menu searches around it. */
