@@ -128,7 +128,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         toolbar.setNavigationIcon(R.drawable.ic_lycaicon_back_yellow)
         // Leaving by the back icon sets no result, so the caller gets Activity.RESULT_CANCELED and
         // no bundle.
-        toolbar.setNavigationOnClickListener { v -> finishAndRemoveTask() }
+        toolbar.setNavigationOnClickListener { v -> finish() }
 
         // bundle object passed in from previous activity
         val intentBundleObj = intent.getSerializableExtra("BUNDLE_OBJECT") as Bundles
@@ -332,7 +332,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         // every allowance after the first one goes into the list
         val listToD = ArrayList<TextPair>()
         val iterator = allowanceItems.iterator()
-        iterator.next()
+        if (iterator.hasNext()) iterator.next()
         while (iterator.hasNext())
         {
             listToD.add(iterator.next())
@@ -476,7 +476,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
         {
             val existingCustomerPrice = validityInfo.existingCustomerPrice
             val price = existingCustomerPrice?.toDouble()
-            planPriceText?.setPrePostfixText(
+            if (price != null) planPriceText?.setPrePostfixText(
                 String.format(
                     Locale.getDefault(),
                     "%.2f",
@@ -494,7 +494,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
                     validityInfo.validity, validityInfo.validityUnit
                 )
 
-            bundle.existingCustomerPrice = price.toString()
+            if (price != null) bundle.existingCustomerPrice = price.toString()
             bundle.serviceCode = validityInfo.existingCustomerServiceCode
             strikePriceText?.visibility = View.GONE
             bundle.validity = validityInfo.validity
