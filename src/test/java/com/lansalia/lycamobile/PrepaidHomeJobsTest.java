@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lansalia.lycamobile.model.BundlesFilterParameters;
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
@@ -188,6 +189,21 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         assertEquals("", Screens.dialogText());
         filter(list, price -> drag(price, 0, price.getWidth()));
         assertTrue(Screens.dialogText().contains("No bundles found"));
+    }
+
+    /** J11: Reset on a narrowed filter shows and hands back the full price range. */
+    @Test
+    public void filterResetGivesFullRange() {
+        BundleListActivityV2 list = toBundleList();
+        filter(list, price -> drag(price, price.getWidth(), price.getWidth() / 2));
+        list.findViewById(R.id.tvFilter).performClick();
+        BundleFilterActivity filter = Screens.next(list, BundleFilterActivity.class);
+        filter.findViewById(R.id.btnReset).performClick();
+        int max = filter.filterParameters.getMAXPRICE();
+        assertEquals("£" + max, filter.priceMaxText.getText().toString());
+        filter.findViewById(R.id.btnApplyFilter).performClick();
+        BundlesFilterParameters applied = (BundlesFilterParameters) shadowOf(filter).getResultIntent().getSerializableExtra("BUNDLE_FILTER_OBJECT");
+        assertEquals(max, applied.getPriceMaxValue());
     }
 
     /** From Home's Buy bundle: the list with its two UK bundles. */
