@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
+import com.lansalia.lycamobile.API.GetBundleDetailsJson.ValidityInfo;
 import com.lansalia.lycamobile.model.BundlesFilterParameters;
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
@@ -35,6 +38,7 @@ import com.lansalia.lycamobile.view_v2.Activity.PaymentsStatusActivityV2;
 import com.lansalia.lycamobile.view_v2.Activity.PromoStatusActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +164,23 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         details.findViewById(R.id.btnBuyPlan).performClick();
         shadowOf(list).receiveResult(details.getIntent(), shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
         return Screens.next(list, OrderDetails.class);
+    }
+
+    /** J11: a bundle without allowances, whose month options carry only a new-customer price, opens with its own price. */
+    @Test
+    public void detailsWithoutAllowancesOrOptionPrice() {
+        Screens.loginToHome(backend, "7700900001");
+        Bundles plan = new Bundles();
+        plan.setName("Plan T");
+        plan.setExistingCustomerPrice("5.00");
+        ValidityInfo month = new ValidityInfo();
+        month.setValidity("30");
+        month.setValidityUnit("Days");
+        month.setNewCustomerPrice("5.00");
+        plan.setValidityInfoList(java.util.Arrays.asList(month, month));
+        BundleDetailsActivityV2 details = Screens.start(BundleDetailsActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), BundleDetailsActivityV2.class).putExtra("BUNDLE_OBJECT", plan));
+        assertEquals("£5.00", ((TextView) details.findViewById(R.id.planPrice)).getText().toString());
     }
 
     /** J11: the bundle's one-tap promotion buys its add-on from the balance: the result, then Home with the balance lowered by the add-on's price. */
