@@ -200,7 +200,7 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         Screens.waitFor("the lowered balance", () -> Screens.text(after).contains(lowered));
     }
 
-    /** J11: a price range keeps the bundles that fall in it; a range no listed bundle falls in: the list says no bundles were found. */
+    /** J11: a price range keeps the bundles that fall in it, widened it brings both back; a range no listed bundle falls in: the list says once that no bundles were found. */
     @Test
     public void filterWithNoMatchSaysNoBundles() {
         BundleListActivityV2 list = toBundleList();
@@ -208,8 +208,12 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         filter(list, price -> drag(price, price.getWidth(), price.getWidth() / 2));
         assertTrue(rows.getAdapter().getItemCount() == 1 && Screens.textOf(rows.getChildAt(0)).contains("UK Plan S"));
         assertEquals("", Screens.dialogText());
+        filter(list, price -> drag(price, price.getWidth() / 2, price.getWidth()));
+        assertEquals(2, rows.getAdapter().getItemCount());
         filter(list, price -> drag(price, 0, price.getWidth()));
         assertTrue(Screens.dialogText().contains("No bundles found"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && Screens.textOf(d.getWindow().getDecorView()).contains("No bundles found")).count());
     }
 
     /** J11: Reset on a narrowed filter shows and hands back the full price range. */
