@@ -176,10 +176,13 @@ public class PaymentJobsTest extends JobsFrame {
         shadowOf(from).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
     }
 
-    /** J14: self-care's Buy SIM, a free SIM, the delivery address (billing the same), the captcha: the order is placed. */
+    /** J14: self-care's Buy SIM, a free SIM, the delivery address (billing the same), the captcha (an over-long answer is refused first): the order is placed. */
     @Test
     public void orderFreeSim() {
         BuySIMAddressActivity address = toSimOrder();
+        ((TextView) address.findViewById(R.id.captchaInput)).setText("12345678901");
+        address.findViewById(R.id.btn_continue).performClick();
+        assertEquals(address.getString(R.string.popup_invalid_captcha), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         giveDeliveryAddress(address, "E1 1AA");
         PaymentsStatusActivityV2 status = Screens.next(address, PaymentsStatusActivityV2.class);
         assertTrue(Screens.text(status).contains(status.getString(R.string.payment_success)));
