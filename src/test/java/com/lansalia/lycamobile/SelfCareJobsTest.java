@@ -86,11 +86,14 @@ public class SelfCareJobsTest extends JobsFrame {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A ticket field opens the searchable list; the named row is chosen and handed back. */
+    /** A ticket field opens the searchable list; the name typed in its search box before the list has come, the named row is chosen and handed back. */
     private static void pickFromList(Activity form, View field, String name) {
         field.performClick();
         Intent pick = Screens.nextStarted(form);
-        CustomListSearchActivity list = Screens.start(CustomListSearchActivity.class, pick);
+        org.robolectric.android.controller.ActivityController<CustomListSearchActivity> opening =
+                org.robolectric.Robolectric.buildActivity(CustomListSearchActivity.class, pick).create();
+        ((TextView) opening.get().findViewById(R.id.et_search)).setText(name);
+        CustomListSearchActivity list = opening.start().postCreate(null).resume().visible().get();
         RecyclerView rows = list.findViewById(R.id.rv_search_list);
         Screens.waitFor(name, () -> Screens.rowNamed(rows, name) != null);
         Screens.rowNamed(rows, name).performClick();
