@@ -183,6 +183,7 @@ public class SelfCareJobsTest extends JobsFrame {
         RecyclerView list = tickets.findViewById(R.id.rv_ticket_list);
         Screens.waitFor("the tickets", () -> list.getChildCount() > 0);
         assertTrue(Screens.text(tickets).contains("No signal at home since Monday"));
+        assertTrue(tickets.findViewById(R.id.date_range).isShown());
         list.getChildAt(0).findViewById(R.id.tvViewMore).performClick();
         assertEquals(Integer.MAX_VALUE, ((TextView) list.getChildAt(0).findViewById(R.id.tvLabelDesc)).getMaxLines());
 
