@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.ValidityInfo;
 import com.lansalia.lycamobile.model.BundlesFilterParameters;
+import com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson.Response;
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
@@ -98,6 +99,23 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         assertTrue(shown.contains(details.getString(R.string.national)));
         assertTrue(shown.contains(details.getString(R.string.unlimited)));
         assertTrue(shown.contains("15GB"));
+    }
+
+    /** J08: usage without its texts field and with data "unlimited": the allowances still show, data as the unlimited label. */
+    @Test
+    public void viewMoreWithoutTextsAndUnlimitedData() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        Screens.waitFor("the bundle's usage", () -> Screens.text(home).contains("15GB"));
+        Screens.bundlePage(home, 0).findViewById(R.id.viewMoreTxt).performClick();
+        android.content.Intent open = Screens.nextStarted(home);
+        Response usage = (Response) open.getSerializableExtra("BUNDLE_BALANCE");
+        usage.getGETBUNDLEFREEUSAGEINFORESPONSE().setFREE_ONNET_SMS(null);
+        usage.getGETBUNDLEFREEUSAGEINFORESPONSE().setFREEDATA("unlimited");
+        open.putExtra("BUNDLE_BALANCE", usage);
+        MoreBundlesDetailsv2Activity details = Screens.start(MoreBundlesDetailsv2Activity.class, open);
+        String shown = Screens.text(details);
+        assertTrue(shown.contains(details.getString(R.string.national)));
+        assertFalse(shown.contains("unlimited"));
     }
 
     /** J08: without a bundle there are no allowances to show: "View more" says so. */
