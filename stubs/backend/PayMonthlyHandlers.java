@@ -102,7 +102,12 @@ final class PayMonthlyHandlers {
                 "more_information", o.name, "publish_status", "publish", "order", "1", "purchase_option", "1",
                 // The unlimited plan's international minutes: the countries (post_id of the country list) and the text.
                 "international_mins_category_a_countries", "PMUL".equals(o.code) ? Json.strings("101", "102") : null,
-                "no_countries_allowance", "PMUL".equals(o.code) ? "1000 international minutes to <b>2 countries</b>" : null);
+                "no_countries_allowance", "PMUL".equals(o.code) ? "1000 international minutes to <b>2 countries</b>" : null,
+                // The unlimited plan's contracts: 12 months (table 1) and 24 months (table 2); table 0 is empty.
+                "plan_price_table_1_select_month", "PMUL".equals(o.code) ? "12" : null,
+                "plan_price_table_1_add_price", "PMUL".equals(o.code) ? "27.50" : null,
+                "plan_price_table_2_select_month", "PMUL".equals(o.code) ? "24" : null,
+                "plan_price_table_2_add_price", "PMUL".equals(o.code) ? "25" : null);
     }
 
     private JsonObject currentPlan(Server.Req req) {

@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +92,11 @@ public class PayMonthlyAccountJobsTest extends JobsFrame {
         Screens.waitFor("the unlimited plan", () -> plans.findViewHolderForAdapterPosition(1) != null);
         View unlimited = plans.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(Screens.textOf(unlimited).contains("Pay Monthly Unlimited"));
+        // The longest contract (24 months) starts checked; 12 months then back to 24 shows 25, not 25.50.
+        assertTrue(((RadioButton) unlimited.findViewById(R.id.rb_table_two)).isChecked());
+        unlimited.findViewById(R.id.rb_table_one).performClick();
+        unlimited.findViewById(R.id.rb_table_two).performClick();
+        assertEquals("25", ((TextView) unlimited.findViewById(R.id.tv_plan_price_1)).getText() + "" + ((TextView) unlimited.findViewById(R.id.tv_plan_price_2)).getText());
         unlimited.findViewById(R.id.tv_minute_plan_details).performClick();
         UpgradeCountryListActivity countries = Screens.next(upgrade, UpgradeCountryListActivity.class);
         Screens.waitFor("the plan's countries", () -> Screens.text(countries).contains("Spain\nFrance"));
