@@ -1,12 +1,12 @@
 package holders
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 
 object LiveDataHolder {
     /**
      * Runs once, on first access to the object; the result is discarded.
      */
     init {
-        s_2<Any?>()
+        MutableLiveData<Any?>()
     }
 }

@@ -1,15 +1,15 @@
 package holders
 
-import androidx.lifecycle.MutableLiveData as s_2
-import io.reactivex.disposables.CompositeDisposable as Disposables
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 
 object SharedStateHolder {
     init {
-        s_2<Any?>()
+        MutableLiveData<Any?>()
     }
 
     /**
      * There is one instance per process, so reassigning it replaces it for every caller.
      */
-    var sharedModel: Disposables = Disposables()
+    var sharedModel: CompositeDisposable = CompositeDisposable()
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.lansalia.lycamobile.API.DoBundleTopupJson.Request.DoBundleTopupCardDetails
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
@@ -111,10 +111,10 @@ class BalanceFragment : Fragment() {
         // A negative remainder is shown in red. Zero or more is shown in green.
         if (remainingBalance < 0) {
             remainingBalanceText?.setPrePostfixText(String.format(Locale.ENGLISH, "%.2f", remainingBalance))
-            remainingBalanceText?.setTextColor(ColorResolver.getColor(activity as Payments, R.color.red))
+            remainingBalanceText?.setTextColor(ContextCompat.getColor(activity as Payments, R.color.red))
         } else {
             remainingBalanceText?.setPrePostfixText(String.format(Locale.ENGLISH, "%.2f", remainingBalance))
-            remainingBalanceText?.setTextColor(ColorResolver.getColor(activity as Payments, R.color.lyca_green_start))
+            remainingBalanceText?.setTextColor(ContextCompat.getColor(activity as Payments, R.color.lyca_green_start))
         }
 
         return view

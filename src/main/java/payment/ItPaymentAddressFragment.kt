@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
 import com.lansalia.lycamobile.utils.UserSession
 import logging.ErrorLogger
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Variant that shows only names and email. Every address field is sent as an empty string.
@@ -54,18 +54,18 @@ class ItPaymentAddressFragment : BasePaymentAddressFragment() {
         var missingId = R.id.end_guide_line
         // missingId is set just before each lookup, so it names the view under test when the chain
         // stops. The guidelines are required even though only the edit texts are kept.
-        if (ViewFinder.findChildViewById<Guideline>(view, R.id.end_guide_line) != null) {
+        if (ViewBindings.findChildViewById<Guideline>(view, R.id.end_guide_line) != null) {
             missingId = R.id.et_payadd_email
-            val etPayaddEmail = ViewFinder.findChildViewById<LycaEditText>(view, R.id.et_payadd_email)
+            val etPayaddEmail = ViewBindings.findChildViewById<LycaEditText>(view, R.id.et_payadd_email)
             if (etPayaddEmail != null) {
                 missingId = R.id.et_payadd_firstname
-                val etPayaddFirstname = ViewFinder.findChildViewById<LycaEditText>(view, R.id.et_payadd_firstname)
+                val etPayaddFirstname = ViewBindings.findChildViewById<LycaEditText>(view, R.id.et_payadd_firstname)
                 if (etPayaddFirstname != null) {
                     missingId = R.id.et_payadd_lastname
-                    val etPayaddLastname = ViewFinder.findChildViewById<LycaEditText>(view, R.id.et_payadd_lastname)
+                    val etPayaddLastname = ViewBindings.findChildViewById<LycaEditText>(view, R.id.et_payadd_lastname)
                     if (etPayaddLastname != null) {
                         missingId = R.id.start_guide_line
-                        if (ViewFinder.findChildViewById<Guideline>(view, R.id.start_guide_line) != null) {
+                        if (ViewBindings.findChildViewById<Guideline>(view, R.id.start_guide_line) != null) {
                             // Throws ClassCastException before binding is assigned if the root is
                             // not a ScrollView.
                             view as ScrollView

@@ -3,16 +3,16 @@ package payment
 import com.lansalia.lycamobile.API.getsocialchannels.GetSocialChannelsResponse
 import com.lansalia.lycamobile.utils.AppSettings
 import com.lansalia.lycamobile.view_v2.Fragments.HomeFragment
-import retrofit2.Call as b_2
-import retrofit2.Callback as d_2
-import retrofit2.Response as y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * c handles a received response and b handles a Throwable. Both hide the loader only while the
  * fragment has an activity.
  */
-class SocialChannelsCallback(private val homeFragment: HomeFragment) : d_2<GetSocialChannelsResponse> {
-    override fun onResponse(call: b_2<GetSocialChannelsResponse>, response: y_2<GetSocialChannelsResponse>) {
+class SocialChannelsCallback(private val homeFragment: HomeFragment) : Callback<GetSocialChannelsResponse> {
+    override fun onResponse(call: Call<GetSocialChannelsResponse>, response: Response<GetSocialChannelsResponse>) {
         val data = response.body()
         // When data is null, the existing channel links on homeFragment are left unchanged.
         if (data != null) {
@@ -40,7 +40,7 @@ class SocialChannelsCallback(private val homeFragment: HomeFragment) : d_2<GetSo
         }
     }
 
-    override fun onFailure(call: b_2<GetSocialChannelsResponse>, t: Throwable) {
+    override fun onFailure(call: Call<GetSocialChannelsResponse>, t: Throwable) {
         // A detached fragment leaves the loader untouched.
         homeFragment.activity?.run{hideLoader()}
         if (AppSettings.isSessionExpired == true) {

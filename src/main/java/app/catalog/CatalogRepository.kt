@@ -1,7 +1,7 @@
 package app.catalog
 
 import model.LoginResultData
-import io.reactivex.Observable as f_2
+import io.reactivex.Observable
 
 /**
  * Repository interface for accessing catalog data.
@@ -13,14 +13,14 @@ interface CatalogRepository {
      * Get all catalog items.
      * @return stream that emits the list of catalog items
      */
-    fun getAllItems(): f_2<List<LoginResultData>>
+    fun getAllItems(): Observable<List<LoginResultData>>
     
     /**
      * Search for catalog items.
      * @param query The search query to filter items by
      * @return stream that emits the filtered list of catalog items
      */
-    fun searchItems(query: String): f_2<List<LoginResultData>>
+    fun searchItems(query: String): Observable<List<LoginResultData>>
     
     /**
      * Add a new catalog item.

@@ -4,7 +4,7 @@ import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response
 import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
-import androidx.fragment.app.FragmentActivity as r_2
+import androidx.fragment.app.FragmentActivity
 import api.callbacks.BillingViewModel
 import com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.request.GetBillingAccountDetailsRequest
 import jsonapi.JsonApiService
@@ -20,7 +20,7 @@ class GetBillingAccountDetailsFetch(
     private val request: GetBillingAccountDetailsRequest,
     private val context: Context,
     private val api: JsonApiService,
-    private val viewRef: WeakReference<r_2?>,
+    private val viewRef: WeakReference<FragmentActivity?>,
     private val progressDialog: ProgressDialog
 ) {
     fun run() {

@@ -4,7 +4,7 @@ import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.response.G
 import androidx.lifecycle.MutableLiveData
 import android.app.ProgressDialog
 import android.content.Context
-import androidx.fragment.app.FragmentActivity as r_2
+import androidx.fragment.app.FragmentActivity
 import api.callbacks.AccountRequestRepository
 import com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.request.GetCustomerBillSummaryRequest
 import jsonapi.JsonApiService
@@ -20,7 +20,7 @@ class GetCustomerBillSummaryFetch(
     private val request: GetCustomerBillSummaryRequest,
     private val context: Context,
     private val api: JsonApiService,
-    private val viewRef: WeakReference<r_2?>,
+    private val viewRef: WeakReference<FragmentActivity?>,
     private val progressDialog: ProgressDialog
 ) {
     fun run() {

@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.disposables.CompositeDisposable as b_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseViewModel : ViewModel() {
-    val disposables = b_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Declared final so no subclass can skip disposables.a(). That call runs only after

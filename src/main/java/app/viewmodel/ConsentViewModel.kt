@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import androidx.lifecycle.MutableLiveData as s_2
+import androidx.lifecycle.MutableLiveData
 import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomerConsentResponse
 import com.lansalia.lycamobile.utils.AppSettings
 import network.ApiService
-import io.reactivex.Observable as f_2
+import io.reactivex.Observable
 
 /**
  * Sends the customer consent request and publishes its progress, errors and result.
@@ -15,10 +15,10 @@ class ConsentViewModel(val api: ApiService) : BaseViewModel() {
      * Each holder is created on first access. Kotlin's default lazy does this under a lock, so
      * concurrent first reads get the same object.
      */
-    val submitting          by lazy { s_2<Boolean>() }
-    val errorMessage        by lazy { s_2<String>() }
-    val consentResult       by lazy { s_2<ManageCustomerConsentResponse>() }
-    val pendingResult       by lazy { s_2<Boolean>() }
+    val submitting          by lazy { MutableLiveData<Boolean>() }
+    val errorMessage        by lazy { MutableLiveData<String>() }
+    val consentResult       by lazy { MutableLiveData<ManageCustomerConsentResponse>() }
+    val pendingResult       by lazy { MutableLiveData<Boolean>() }
 
 
     /**
@@ -26,14 +26,14 @@ class ConsentViewModel(val api: ApiService) : BaseViewModel() {
      * ManageConsentRequestBuilder.
      */
     var selectedBundleCodes = ArrayList<String>()
-    val viewConsentResult   by lazy { s_2<Any>() }
+    val viewConsentResult   by lazy { MutableLiveData<Any>() }
 
     /**
      * Sets submitting to true at the start. On failure it resets submitting to false and sets
      * errorMessage unless the failure's string form is exactly "401". The values are posted, since
      * callers subscribe on the IO thread; each caller hands the response on itself.
      */
-    fun manageConsent(jsonRequest: String): f_2<ManageCustomerConsentResponse> =
+    fun manageConsent(jsonRequest: String): Observable<ManageCustomerConsentResponse> =
         api.manageCustomerConsent(jsonRequest)
             .doOnSubscribe { submitting.postValue(true) }
             .doOnError { submitting.postValue(false); AppSettings.isSessionExpired; if(it.toString() != "401") { errorMessage.postValue(it.message) } }

@@ -5,16 +5,16 @@ import com.lansalia.lycamobile.API.managecustomerconsent.response.ManageCustomer
 import com.lansalia.lycamobile.LycaMobileApp
 import com.lansalia.lycamobile.utils.UserSession
 import requests.ConsentRequest as ManageConsentRequest
-import io.reactivex.Observable as f_2
+import io.reactivex.Observable
 
 class ManageConsentRequestBuilder(private val viewModel: ConsentViewModel,
                                       private val request: ManageConsentRequest)
-    : (ManageCustomerConsentResponse) -> f_2<ModifyBundlePropertyReponse> {
+    : (ManageCustomerConsentResponse) -> Observable<ModifyBundlePropertyReponse> {
     /**
      * The incoming consent response is ignored. The request is built from selectedBundleCodes
      * alone.
      */
-    override fun invoke(resp: ManageCustomerConsentResponse): f_2<ModifyBundlePropertyReponse> {
+    override fun invoke(resp: ManageCustomerConsentResponse): Observable<ModifyBundlePropertyReponse> {
         val api = viewModel.api
         val sb = StringBuffer()
         // Joins codes with commas: A and B give "A,B". An empty list gives an empty string.

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 
-class SubmittingSetter(private val viewModel: ConsentViewModel) : (c_2) -> Unit {
+class SubmittingSetter(private val viewModel: ConsentViewModel) : (Disposable) -> Unit {
     /**
      * The argument is ignored. Every call sets submitting to true.
      */
-    override fun invoke(d: c_2) { viewModel.submitting.setValue(true) }
+    override fun invoke(d: Disposable) { viewModel.submitting.setValue(true) }
 }

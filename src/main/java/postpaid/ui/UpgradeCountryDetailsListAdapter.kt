@@ -11,7 +11,7 @@ import com.lansalia.lycamobile.postpaid.api.getAllCountryApi.response.Response
 
 import app.binding.ItemUpgradeCountryDetailsListBinding
 
-import com.squareup.picasso.Picasso as ImageLoader
+import com.squareup.picasso.Picasso
 
 /**
  * One row per entry in countries, in list order; the list is read at bind time, so whoever
@@ -32,11 +32,11 @@ class UpgradeCountryDetailsListAdapter(
     override fun onBindViewHolder(holder: UpgradeCountryDetailsViewHolder, position: Int) {
         holder.binding.countryName.text = countries[position].name
         // A null or empty flag URL skips the image request entirely and leaves the image cleared.
-        ImageLoader.get().cancelRequest(holder.binding.flagImage)
+        Picasso.get().cancelRequest(holder.binding.flagImage)
         holder.binding.flagImage.setImageDrawable(null)
         countries[position].flag_image?.let { flagUrl ->
             if (flagUrl.isNotEmpty()) {
-                val request = ImageLoader.get().load(flagUrl)
+                val request = Picasso.get().load(flagUrl)
                 // The same drawable serves as placeholder and error image, so pending and failed
                 // loads look alike.
                 request.placeholder(R.drawable.ban2)

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaTextView
 import com.lansalia.lycamobile.postpaid.model.PlanUsagesModel
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
-import androidx.viewpager.widget.PagerAdapter as PagerAdapterBase
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * One page per PlanUsagesModel entry. Text and row visibility are set at once, while the progress
@@ -24,7 +24,7 @@ class UsagePagerAdapter(
     @JvmField var usages: ArrayList<PlanUsagesModel>?,
     private val progressUpdatehandler: Handler
 ) :
-    PagerAdapterBase() {
+    PagerAdapter() {
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // instantiateItem returns the inflated view itself as the page key, so identity is enough

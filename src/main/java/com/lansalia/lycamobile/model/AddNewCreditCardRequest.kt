@@ -3,18 +3,18 @@ package com.lansalia.lycamobile.model
 import androidx.annotation.Keep
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class AddNewCreditCardRequest : BaseObservable()
 {
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     var address: String ?=  null
-    @b_2("APARTMENT_NO")
+    @SerializedName("APARTMENT_NO")
     var apartmentNo: String ?=  null
-    @b_2("API_VERSION")
+    @SerializedName("API_VERSION")
     var apiVersion: String ?=  null
-    @b_2("CARD_NICK_NAME")
+    @SerializedName("CARD_NICK_NAME")
     @get:Bindable
     var cardNickname: String ?=  null
         set(value)
@@ -25,7 +25,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(2)
         }
 
-    @b_2("CARD_NO")
+    @SerializedName("CARD_NO")
     @get:Bindable
     var cardNo: String ?=  null
         set(value)
@@ -34,7 +34,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(3)
         }
 
-    @b_2("CARD_TYPE")
+    @SerializedName("CARD_TYPE")
     @get:Bindable
     var cardType: String ?=  null
         set(value)
@@ -43,9 +43,9 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(4)
         }
 
-    @b_2("CITY")
+    @SerializedName("CITY")
     var city: String ?=  null
-    @b_2("CONSENT_EXPIRY_DATE")
+    @SerializedName("CONSENT_EXPIRY_DATE")
     @get:Bindable
     var consentExpiryDate: String ?=  null
         set(value)
@@ -54,7 +54,7 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(5)
         }
 
-    @b_2("CONSENT_START_DATE")
+    @SerializedName("CONSENT_START_DATE")
     @get:Bindable
     var consentStartDate: String?=  null
         set(value)
@@ -63,19 +63,19 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(6)
         }
 
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     var countryCode: String ?=  null
-    @b_2("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     var countryReq: String ?=  null
-    @b_2("COUNTY")
+    @SerializedName("COUNTY")
     var county: String ?=  null
-    @b_2("CUSTOMER_CONSENT")
+    @SerializedName("CUSTOMER_CONSENT")
     var customerConsent: String ?=  null
-    @b_2("CVV")
+    @SerializedName("CVV")
     var cvv: String ?=  null
-    @b_2("EMAIL")
+    @SerializedName("EMAIL")
     var email: String ?=  null
-    @b_2("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     @get:Bindable
     var expiryDate: String ?=  null
 
@@ -103,21 +103,21 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(8)
         }
 
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     var firstName: String ?=  null
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     var houseNo: String ?=  null
-    @b_2("IP_ADDRESS")
+    @SerializedName("IP_ADDRESS")
     var ipAddress: String ?=  null
-    @b_2("ISSUE_NO")
+    @SerializedName("ISSUE_NO")
     var issueNo: String ?=  null
-    @b_2("LANG")
+    @SerializedName("LANG")
     var lang: String ?=  null
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     var lastName: String ?=  null
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var msisdn: String ?=  null
-    @b_2("NAME_ON_CARD")
+    @SerializedName("NAME_ON_CARD")
     @get:Bindable
     var nameOnCard: String ?=  null
         set(value)
@@ -126,13 +126,13 @@ class AddNewCreditCardRequest : BaseObservable()
             notifyPropertyChanged(9)
         }
 
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     var postcode: String ?=  null
-    @b_2("SESSION_ID")
+    @SerializedName("SESSION_ID")
     var sessionId: String ?=  null
-    @b_2("SET_DEFAULT")
+    @SerializedName("SET_DEFAULT")
     var setDefault: String ?=  null
-    @b_2("START_DATE")
+    @SerializedName("START_DATE")
     @get:Bindable
     var startDate: String ? = null
         // Stored without the "/" separator
@@ -156,8 +156,8 @@ class AddNewCreditCardRequest : BaseObservable()
             }
             notifyPropertyChanged(10)
         }
-    @b_2("STREET_NAME")
+    @SerializedName("STREET_NAME")
     var streetName: String ?=  null
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     var transactionId: String ?=  null
 }

@@ -33,8 +33,8 @@ import com.lansalia.lycamobile.utils.UserSession
 import app.adapters.CategoryAdapter
 import dialogs.DialogUtils
 import app.ui.NetherlandRegistrationFragment
-import io.reactivex.functions.BiFunction as Mapper
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 import logging.ErrorLogger
 import payment.CardPaymentFragment
 import payment.MacedoniaRegistrationFragment
@@ -45,8 +45,8 @@ import java.lang.ref.WeakReference
  * and [target] holds the object the selected branch works on.
  */
 class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : CommonRest.ResultCallback<Any?>,
-    ActivityResultCallback<ActivityResult>, Mapper<Any, Any, Any>, Observer<Any>,
-    ResultConsumer<Any?> {
+    ActivityResultCallback<ActivityResult>, BiFunction<Any, Any, Any>, Observer<Any>,
+    Consumer<Any?> {
 
     /**
      * kind selects the branch: 0 for OTPActivity country info, 1 for Netherland registration, 2

@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.EnableAutoRenewal
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Request(
 
-    @b_2("MSISDN") var mMSISDN: String? = "",
-    @b_2("BUNDLE_CODE") var mBUNDLECODE: String? = "",
-    @b_2("TRANSACTION_ID") var mTRANSACTIONID: String? = "",
-    @b_2("RENEWAL_MODE") var mRENEWALMODE: String? = "",
-    @b_2("CARD_NUMBER") var mCARDNUMBER: String? = "",
-    @b_2("CARD_ID") var mCARDID: String? = "",
-    @b_2("COUNTRY_CODE") var mCOUNTRYCODE: String? = ""
+    @SerializedName("MSISDN") var mMSISDN: String? = "",
+    @SerializedName("BUNDLE_CODE") var mBUNDLECODE: String? = "",
+    @SerializedName("TRANSACTION_ID") var mTRANSACTIONID: String? = "",
+    @SerializedName("RENEWAL_MODE") var mRENEWALMODE: String? = "",
+    @SerializedName("CARD_NUMBER") var mCARDNUMBER: String? = "",
+    @SerializedName("CARD_ID") var mCARDID: String? = "",
+    @SerializedName("COUNTRY_CODE") var mCOUNTRYCODE: String? = ""
 
 )

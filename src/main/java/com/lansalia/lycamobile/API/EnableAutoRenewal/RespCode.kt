@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.EnableAutoRenewal
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Request, both fields default to null rather than empty strings.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class RespCode(
 
-    @b_2("ERROR_CODE") var errorCode: String? = null,
-    @b_2("ERROR_DESC") var errorDesc: String? = null
+    @SerializedName("ERROR_CODE") var errorCode: String? = null,
+    @SerializedName("ERROR_DESC") var errorDesc: String? = null
 
 )

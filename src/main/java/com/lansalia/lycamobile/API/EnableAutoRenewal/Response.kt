@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.EnableAutoRenewal
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single body object whose null default means callers must null-check it.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class Response(
 
-    @b_2("ENABLE_BUNDLE_AUTO_RENEWAL_RESPONSE") val mENABLEBUNDLEAUTORENEWALRESPONSE: ENABLEBUNDLEAUTORENEWALRESPONSE? = null
+    @SerializedName("ENABLE_BUNDLE_AUTO_RENEWAL_RESPONSE") val mENABLEBUNDLEAUTORENEWALRESPONSE: ENABLEBUNDLEAUTORENEWALRESPONSE? = null
 
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.ViewCustomerConsent
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor for this
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class ViewCustomerConsentResponse(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = "",
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: RespCode? = null,
-    @b_2("response")
+    @SerializedName("response")
     val response: Response? = null,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = "",
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statuscode: Int? = 0
 )

@@ -1,23 +1,23 @@
 package com.lansalia.lycamobile.API.getpersonalinfoMKD
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetPersonalInfoResposeMKD(
 
-	@field:b_2("statuscode")
+	@field:SerializedName("statuscode")
 	val statuscode: Int? = null,
 
-	@field:b_2("response")
+	@field:SerializedName("response")
 	val response: Response? = null,
 
-	@field:b_2("API-Code")
+	@field:SerializedName("API-Code")
 	val aPICode: String? = null,
 
-	@field:b_2("statusMessage")
+	@field:SerializedName("statusMessage")
 	val statusMessage: String? = null,
 
-	@field:b_2("respCode")
+	@field:SerializedName("respCode")
 	val respCode: RespCode? = null
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinfoMKD
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both error fields are nullable strings, and either one can be null without the other.
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class RespCode(
 
-	@field:b_2("ERROR_DESC")
+	@field:SerializedName("ERROR_DESC")
 	val eRRORDESC: String? = null,
 
-	@field:b_2("ERROR_CODE")
+	@field:SerializedName("ERROR_CODE")
 	val eRRORCODE: String? = null
 )

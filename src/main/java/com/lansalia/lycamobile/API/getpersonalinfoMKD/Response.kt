@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinfoMKD
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single nullable wrapper, so callers must null-check it before reading the nested result.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class Response(
 
-	@field:b_2("GET_PERSONAL_INFORMATION_MKD_RESPONSE")
+	@field:SerializedName("GET_PERSONAL_INFORMATION_MKD_RESPONSE")
 	val gETPERSONALINFORMATIONMKDRESPONSE: GETPERSONALINFORMATIONMKDRESPONSE? = null
 )

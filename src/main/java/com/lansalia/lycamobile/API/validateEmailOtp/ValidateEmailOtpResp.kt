@@ -1,19 +1,19 @@
 package com.lansalia.lycamobile.API.validateEmailOtp
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a non-null Int defaulting to 0, while respCode may be null.
  */
 @Keep
 data class ValidateEmailOtpResp(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     var aPICode: String? = "",
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     var statusCode: Int = 0,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String? = "",
-    @b_2("respCode")
+    @SerializedName("respCode")
     var respCode: RespCode? = null
 )

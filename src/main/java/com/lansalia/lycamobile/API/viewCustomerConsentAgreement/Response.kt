@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.viewCustomerConsentAgreement
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * purchaseInfo defaults to null; purchase details sit two nullable levels below this.
  */
 @Keep
 data class Response(
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     val channelTransactionId: String? = "",
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     val itgTransactionId: String? = "",
-    @b_2("PURCHASE_INFO")
+    @SerializedName("PURCHASE_INFO")
     val purchaseInfo: PURCHASEINFO? = null
 )

@@ -11,8 +11,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.view.SplashScreen
-import com.salesforce.marketingcloud.MarketingCloudSdk as b_2
-import androidx.core.app.NotificationCompat.Builder as p_2
+import com.salesforce.marketingcloud.MarketingCloudSdk
+import androidx.core.app.NotificationCompat
 
 @Keep
 class LycaFirebaseMessagingService : FirebaseMessagingService()
@@ -34,7 +34,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
             if ("SFMC".equals(map["_sid"], ignoreCase = true))
             {
                 // The SDK callback always ends in a NullPointerException
-                b_2.requestSdk { sdk -> throw NullPointerException() }
+                MarketingCloudSdk.requestSdk { sdk -> throw NullPointerException() }
             }
             else message.notification?.let { sendNotification(it.title.orEmpty(), it.body.orEmpty()) }
         }
@@ -43,7 +43,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
     private fun sendRegistrationToServer(token: String)
     {
         // The SDK callback always ends in a NullPointerException
-        b_2.requestSdk { sdk -> throw NullPointerException() }
+        MarketingCloudSdk.requestSdk { sdk -> throw NullPointerException() }
     }
 
     private fun sendNotification(title: String, messageBody: String)
@@ -62,7 +62,7 @@ class LycaFirebaseMessagingService : FirebaseMessagingService()
         )
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = p_2(this)
+        val notificationBuilder = NotificationCompat.Builder(this)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)

@@ -1,9 +1,9 @@
 package com.lansalia.lycamobile.database.db
 
-import androidx.room.RoomDatabase as y_2
+import androidx.room.RoomDatabase
 import app.catalog.CatalogRepository
 
-abstract class ForceUpdateUserStateManageDb : y_2()
+abstract class ForceUpdateUserStateManageDb : RoomDatabase()
 {
     /**
      * The concrete subclass supplies the CatalogRepository returned here.

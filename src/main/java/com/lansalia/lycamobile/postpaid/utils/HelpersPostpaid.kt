@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.google.gson.reflect.TypeToken
 import com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response.MvneGetPersonalInformationResponse
 import com.lansalia.lycamobile.utils.AppUtils
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import models.SpendCapDetailsModel
 import java.text.DecimalFormat
 import java.text.ParseException
@@ -202,7 +202,7 @@ object HelpersPostpaid {
         try {
             val prefs = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE)
 
-            val gsonHelper = GsonHelper()
+            val gsonHelper = Gson()
             val json = gsonHelper.toJson(data)
             val editor = prefs.edit()
             editor.putString("spf_PROFILE_DATA", json)
@@ -222,7 +222,7 @@ object HelpersPostpaid {
         return try {
             val prefs = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE)
 
-            val gsonHelper = GsonHelper()
+            val gsonHelper = Gson()
             val json = prefs.getString("spf_PROFILE_DATA", null)
             val typeToken = object : TypeToken<MvneGetPersonalInformationResponse>() {}.type
             // Any exception returns null, including a failed cast when no entry is stored.
@@ -251,7 +251,7 @@ object HelpersPostpaid {
         try {
             val prefs = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE)
 
-            val gsonHelper = GsonHelper()
+            val gsonHelper = Gson()
             val json = gsonHelper.toJson(spendCapDetails)
             val editor = prefs.edit()
             editor.putString("spf_SPEND_CAP_DETAILS", json)
@@ -265,7 +265,7 @@ object HelpersPostpaid {
         return try {
             val prefs = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE)
 
-            val gsonHelper = GsonHelper()
+            val gsonHelper = Gson()
             val json = prefs.getString("spf_SPEND_CAP_DETAILS", null)
             val typeToken = object : TypeToken<SpendCapDetailsModel>() {}.type
             // Any exception returns null, including a failed cast when no entry is stored.

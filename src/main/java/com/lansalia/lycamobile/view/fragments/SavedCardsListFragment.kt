@@ -12,7 +12,7 @@ import app.ui.BaseFragment
 import app.ui.CardDeleteErrorHandler
 import app.ui.CardRemoveResultHandler
 import app.ui.ClickDispatcher
-import androidx.navigation.Navigation as IoUtils
+import androidx.navigation.Navigation
 import observers.CallbackObserver2
 import androidx.core.os.bundleOf
 import com.lansalia.lycamobile.R
@@ -31,7 +31,7 @@ import viewmodel.CardViewModel
 import listeners.ManageCardsListener
 import q9.ApiClient
 import spacing.BottomSpacingDecoration
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import io.reactivex.functions.Consumer
 import io.reactivex.disposables.CompositeDisposable
@@ -107,7 +107,7 @@ class SavedCardsListFragment : BaseFragment(),
             getCreditCardListRequest.toString()
         )
         // Both answers come to the main thread, where the zip below refills the list the adapter shows.
-        val getCreditCardListResponse = getCreditCardList.subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
+        val getCreditCardListResponse = getCreditCardList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 
             // View Customer Consent
@@ -117,7 +117,7 @@ class SavedCardsListFragment : BaseFragment(),
         val viewConsentCustomerResponse = mService.viewCustomerConsent(
                 viewCustomerConsentRequest.toString()
             )
-                .subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
             // Calling Both List and Consent
         val combinedData = getCreditCardListResponse.zipWith(
@@ -158,7 +158,7 @@ class SavedCardsListFragment : BaseFragment(),
 
         }
             combinedData.observeOn(
-                MainSchedulers.mainThread()
+                AndroidSchedulers.mainThread()
             ).doOnError { err ->
                 dismissProgress()
                 ErrorLogger.logError(err)
@@ -220,7 +220,7 @@ class SavedCardsListFragment : BaseFragment(),
         val removeCardObservable = mService.removeCreditCardDetails(requestJsonObject)
         removeCardObservable.subscribeOn(Schedulers.io())
             .observeOn(
-                MainSchedulers.mainThread()
+                AndroidSchedulers.mainThread()
             ).doOnError(CardDeleteErrorHandler(this))
             .doOnSubscribe { disposables.add(it) }
             .subscribe(
@@ -238,19 +238,19 @@ class SavedCardsListFragment : BaseFragment(),
        // carries the index.
        viewModel.selectCardDetail(savedCardsList[position]) // setting the view model data with the index
        // Requires the view to still exist, because the binding is force-unwrapped here.
-       IoUtils.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_viewConsentFragment,bundle)
+       Navigation.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_viewConsentFragment,bundle)
     }
 
     override fun openRenewConsent(position: Int) {
         val bundle = bundleOf("CARD_DETAILS_POSITION" to position)
         viewModel.selectCardDetail(savedCardsList[position])
-        IoUtils.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_renewConsentFragment,bundle)
+        Navigation.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_renewConsentFragment,bundle)
     }
 
     override fun openCancelConsent(position: Int) {
         val bundle = bundleOf("CARD_DETAILS_POSITION" to position)
         viewModel.selectCardDetail(savedCardsList[position]) // setting the view model data with the index
-        IoUtils.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_cancelConsentFragment2,bundle)
+        Navigation.findNavController(binding?.root!!).navigate(R.id.action_savedCardslistFragment_to_cancelConsentFragment2,bundle)
     }
 
 

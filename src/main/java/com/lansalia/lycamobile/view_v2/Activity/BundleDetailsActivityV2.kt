@@ -37,7 +37,7 @@ import q9.ApiClient
 import app.activity.callbacks.BundleCategoryCallback
 import app.clicklistener.CountryMinutesSheet
 import auth.AuthKeyStore
-import android.text.Html as HtmlFormatter
+import android.text.Html
 import logging.ErrorLogger
 import app.ui.ClickDispatcher
 import app.ui.models.TextPair
@@ -327,7 +327,7 @@ class BundleDetailsActivityV2: BaseDialogActivity(), InternationalCategoryAdapte
                 allowanceStrikeText?.visibility = View.GONE
             }
             planDenominationText?.text = allowanceItems[0].second
-            planValueText?.text = HtmlFormatter.fromHtml(planVal)
+            planValueText?.text = Html.fromHtml(planVal)
         }
         // every allowance after the first one goes into the list
         val listToD = ArrayList<TextPair>()

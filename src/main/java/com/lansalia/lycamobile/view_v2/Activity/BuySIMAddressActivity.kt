@@ -40,7 +40,7 @@ import kotlin.random.Random
 import kotlin.reflect.KProperty
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.firebase.perf.FirebasePerformance as PerformanceTraceUtil
+import com.google.firebase.perf.FirebasePerformance
 
 class BuySIMAddressActivity : BaseDialogActivity() {
 
@@ -416,7 +416,7 @@ class BuySIMAddressActivity : BaseDialogActivity() {
                     submitOrder()
                 } else {
                     // The PARES has to be decoded by the server before the order is sent
-                    val decodeTrace = PerformanceTraceUtil.startTrace("PaymentAddressmakeParesDecodeCall")
+                    val decodeTrace = FirebasePerformance.startTrace("PaymentAddressmakeParesDecodeCall")
                     showDefaultProgress(false)
 
                     val apiService = ApiClient.getApiService(this)

@@ -38,10 +38,10 @@ import com.lansalia.lycamobile.utils.SharedPrefsHelper
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.LycaMobileWebViewActivity
-import com.google.gson.Gson as GsonHelper
+import com.google.gson.Gson
 import logging.ErrorLogger
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import retrofit2.Response as ApiResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import retrofit2.Response
 import observers.CallbackObserver2
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,7 +51,7 @@ import payment.NlPaymentAddressFragment
 import payment.PaymentAddressFragment
 import payment.PaymentAddressFragment2
 import payment.PaymentAddressFragment3
-import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 import app.state.MiscUtils
 import io.reactivex.schedulers.Schedulers
 import network.ApiCallback
@@ -361,7 +361,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     }
 
     fun sendBundleTopUp() {
-        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeBundleTopupApiCall")
+        val myTrace: Trace = FirebasePerformance.startTrace("PaymentAddressmakeBundleTopupApiCall")
 
         progressDialog = null
         showProgressDialog(getString(R.string.processing_bundle_purchase), false)
@@ -387,7 +387,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                         if (isSuccess && responseBody != null) {
                             val resultLogResponse: DoBundleTopupApiResponse = responseBody as DoBundleTopupApiResponse
 
-                            GsonHelper().toJson(resultLogResponse)
+                            Gson().toJson(resultLogResponse)
                             var intent: Intent
                             val errorCode = resultLogResponse.getRespCode().getErrorCode()
                             // "0" and "395" are both treated as success. "20021" and "20032" need
@@ -547,7 +547,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
     }
 
     fun sendOnlineTopUp() {
-        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeDoOnlineTopUpAPICall")
+        val myTrace: Trace = FirebasePerformance.startTrace("PaymentAddressmakeDoOnlineTopUpAPICall")
 
         progressDialog = null
         showProgressDialog(getString(R.string.processing_topup_purchase), false)
@@ -567,7 +567,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             )
 
             topUpCall.enqueue(object : ApiCallback<DoOnlineTopUpJsonResponse>(this@PaymentAddressActivityV2) {
-                override fun onResponse(response: ApiResponse<DoOnlineTopUpJsonResponse>?, isSuccessful: Boolean) {
+                override fun onResponse(response: Response<DoOnlineTopUpJsonResponse>?, isSuccessful: Boolean) {
                     hideProgressDialog()
                     val topUpResponse = response?.body()
                     if (response != null && topUpResponse != null && isSuccessful) {
@@ -754,7 +754,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
      * doQuickTopup for also payment for nonlyca
      */
     fun sendQuickTopUp() {
-        val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeDoQuickTopUpAPICall")
+        val myTrace: Trace = FirebasePerformance.startTrace("PaymentAddressmakeDoQuickTopUpAPICall")
 
         showDefaultProgress(false)
 
@@ -773,7 +773,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             )
 
             quickTopUpCall.enqueue(object : ApiCallback<DoQuickTopUpJsonResponse>(this@PaymentAddressActivityV2) {
-                override fun onResponse(response: ApiResponse<DoQuickTopUpJsonResponse>?, isSuccessful: Boolean) {
+                override fun onResponse(response: Response<DoQuickTopUpJsonResponse>?, isSuccessful: Boolean) {
                     hideProgressDialog()
                     var intent: Intent
 
@@ -948,7 +948,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
             // there. Otherwise the PARes goes straight onto the request matching the request code,
             // and that request is resent.
             if (creditCardState == 2) {
-                val myTrace: Trace = PerformanceMonitor.startTrace("PaymentAddressmakeParesDecodeCall")
+                val myTrace: Trace = FirebasePerformance.startTrace("PaymentAddressmakeParesDecodeCall")
                 showDefaultProgress(false)
 
                 var jsonObject: JSONObject? = null
@@ -966,7 +966,7 @@ class PaymentAddressActivityV2 : BaseDialogActivity() {
                 // main thread.
                 apiService.getEncodeDecodeValue(jsonObject!!.toString())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         CallbackObserver2 (
                             FunctionAdapter(PaymentAddressDecryptHandler (this), 15),

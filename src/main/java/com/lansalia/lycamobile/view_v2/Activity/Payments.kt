@@ -25,7 +25,7 @@ import com.lansalia.lycamobile.utils.ConnectionErrorConsumer
 import com.lansalia.lycamobile.utils.UserSession
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import com.lansalia.lycamobile.view.fragments.ViewConsentFragment
-import com.google.gson.GsonBuilder as GsonBuilderHelper
+import com.google.gson.GsonBuilder
 import payment.BuySimAddressFragment.ProgressListener
 import logging.ErrorLogger
 import app.ui.models.FragmentEntry
@@ -82,7 +82,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         showDefaultProgress(false)
         val listType = object : TypeToken<List<APMDETAIL>>() {}.type
         val adapter = ListTypeAdapter(APMDETAIL::class.java)
-        val builder = GsonBuilderHelper()
+        val builder = GsonBuilder()
         builder.registerTypeAdapter(listType, adapter)
         val gson = builder.create()
         val apiService = ApiClient.create(gson, this)

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Most default to empty strings, but categoryId, customerFeedback,
@@ -11,49 +11,49 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class CreateTicketReq(
-    @b_2("ACTION_GROUP")
+    @SerializedName("ACTION_GROUP")
     var actionGroup: String? = "",
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     var countryCode: String? = "",
-    @b_2("ALTERNATIVE_CONTACT_NO")
+    @SerializedName("ALTERNATIVE_CONTACT_NO")
     var alternativeContactNo: String? = "",
-    @b_2("API_VERSION")
+    @SerializedName("API_VERSION")
     var apiVersion: String? = "",
-    @b_2("CATEGORY_ID")
+    @SerializedName("CATEGORY_ID")
     var categoryId: String? = "125",
-    @b_2("CUSTOMER_FEEDBACK")
+    @SerializedName("CUSTOMER_FEEDBACK")
     var customerFeedback: String? = "1",
-    @b_2("DESTINATION_NAME")
+    @SerializedName("DESTINATION_NAME")
     var destinationName: String? = "",
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     var emailID: String? = "",
-    @b_2("EMAIL_RECEIVED_DATE")
+    @SerializedName("EMAIL_RECEIVED_DATE")
     var emailReceivedDate: String? = "",
-    @b_2("ESTIMATED_CLOSURE_DATE")
+    @SerializedName("ESTIMATED_CLOSURE_DATE")
     var estimatedClosureDate: String? = "",
-    @b_2("FILE_UPLOAD_LIST")
+    @SerializedName("FILE_UPLOAD_LIST")
     var fileUploadList: List<FILEUPLOADLIST>? = null,
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     var firstName: String? = "",
-    @b_2("LANG")
+    @SerializedName("LANG")
     var lang: String? = "",
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     var lastName: String? = "",
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     var mobNo: String? = "",
-    @b_2("PRIORITY_ID")
+    @SerializedName("PRIORITY_ID")
     var priorityId: String? = "5",
-    @b_2("PROBLEM_DESC")
+    @SerializedName("PROBLEM_DESC")
     var problemDesc: String? = "test",
-    @b_2("PRODUCT_ID")
+    @SerializedName("PRODUCT_ID")
     var prodId: String? = "4",
-    @b_2("SITE_CODE")
+    @SerializedName("SITE_CODE")
     var siteCode: String? = "BUK",
-    @b_2("SUBCATEGORY_ID")
+    @SerializedName("SUBCATEGORY_ID")
     var subCategoryId: String? = "1633",
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     var transactionId: String? = "",
-    @b_2("USER_CREDENTIAL")
+    @SerializedName("USER_CREDENTIAL")
     var userCreds: USERCREDENTIAL?= null) {
 
     /**

@@ -1,10 +1,10 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RESPONSEBODY(
-    @b_2("TICKET_ID")
+    @SerializedName("TICKET_ID")
     val ticketId: String?
 )

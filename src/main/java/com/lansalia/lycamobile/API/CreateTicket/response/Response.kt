@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so callers must null-check createNewMobileTicketResp before reading anything inside
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class Response(
-    @b_2("CREATE_NEW_MOBILE_TICKET_RESPONSE")
+    @SerializedName("CREATE_NEW_MOBILE_TICKET_RESPONSE")
     val createNewMobileTicketResp: CREATENEWMOBILETICKETRESPONSE?
 )

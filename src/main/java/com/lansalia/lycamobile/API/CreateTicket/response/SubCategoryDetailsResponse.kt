@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,10 +10,10 @@ import java.io.Serializable
  */
 @Keep
 data class SubCategoryDetailsResponse(
-    @b_2("id")val id:String="",
-    @b_2("sub_category_id")val subCategoryId: String="",
-    @b_2("sub_category_name")val subCategoryName: String="",
-    @b_2("status")val status:String="",
-    @b_2("category_id")val categoryId:String="",
-    @b_2("country")val country:String="",
+    @SerializedName("id")val id:String="",
+    @SerializedName("sub_category_id")val subCategoryId: String="",
+    @SerializedName("sub_category_name")val subCategoryName: String="",
+    @SerializedName("status")val status:String="",
+    @SerializedName("category_id")val categoryId:String="",
+    @SerializedName("country")val country:String="",
 ): Serializable

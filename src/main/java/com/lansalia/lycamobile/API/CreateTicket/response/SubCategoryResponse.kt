@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.CreateTicket.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * respCode uses the DoSimSwap RespCode type, not this package's RespCode; every field defaults to
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class SubCategoryResponse(
 
-    @b_2("response")
+    @SerializedName("response")
     val subCategoryDetailsList: List<SubCategoryDetailsResponse>?=null,
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String?=null,
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statusCode: String?=null,
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String?=null,
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse.RespCode?=null,
 )

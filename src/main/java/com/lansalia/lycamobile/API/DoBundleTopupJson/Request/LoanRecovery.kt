@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.DoBundleTopupJson.Request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable but default to empty strings, not null.
  */
 @Keep
 data class LoanRecovery(
-    @b_2("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     var topUpAmt: String?="",
-    @b_2("TAX")
+    @SerializedName("TAX")
     var tax: String?="",
-    @b_2("FEE")
+    @SerializedName("FEE")
     var fee: String?=""
 )

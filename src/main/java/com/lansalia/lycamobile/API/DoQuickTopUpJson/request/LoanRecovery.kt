@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.DoQuickTopUpJson.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as the bundle top-up LoanRecovery, but a separate type.
  */
 @Keep
 data class LoanRecovery(
-    @b_2("TOPUP_AMOUNT")
+    @SerializedName("TOPUP_AMOUNT")
     var topUpAmt: String?="",
-    @b_2("TAX")
+    @SerializedName("TAX")
     var tax: String?="",
-    @b_2("FEE")
+    @SerializedName("FEE")
     var fee: String?=""
 )

@@ -1,15 +1,15 @@
 package com.lansalia.lycamobile.API.DoSimBlock.Request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null, default to empty strings, and stay mutable.
  */
 @Keep
 data class SimBlockReq(
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var msisdn: String = "",
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     var status: String = ""
 )

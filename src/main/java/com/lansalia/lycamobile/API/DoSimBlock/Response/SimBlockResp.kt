@@ -1,21 +1,21 @@
 package com.lansalia.lycamobile.API.DoSimBlock.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including the nested objects, defaults to null; check before dereferencing.
  */
 @Keep
 data class SimBlockResp(
-    @b_2("response")
+    @SerializedName("response")
     val response: Response?=null,
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: RespCode?=null,
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String?=null,
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statusCode: String?=null,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String?=null
 )

@@ -1,12 +1,12 @@
 package com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Response(
-    @b_2("CHANNEL_TRANSACTION_ID")
+    @SerializedName("CHANNEL_TRANSACTION_ID")
     val cHANNELTRANSACTIONID: String? = null,
-    @b_2("ITG_TRANSACTION_ID")
+    @SerializedName("ITG_TRANSACTION_ID")
     val iTGTRANSACTIONID: String? = null
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.DoSimSwap.SimSwapResponse
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, including nested Response and RespCode, so callers
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class SimSwapResp(
-    @b_2("response")
+    @SerializedName("response")
     val response: Response? = null,
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = null,
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statusCode: String? = null,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = null,
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: RespCode? = null
 )

@@ -1,70 +1,70 @@
 package com.lansalia.lycamobile.API.ViewTicket.Response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MOBILETICKETSHISTORYENTITYItem(
-    @field:b_2("FIRST_CALL_RESOLUTON")
+    @field:SerializedName("FIRST_CALL_RESOLUTON")
     val firstCallResoluton: String = "",
-    @field:b_2("JOB_ID")
+    @field:SerializedName("JOB_ID")
     val jobId: String = "",
-    @field:b_2("MOBILE_NUMBER")
+    @field:SerializedName("MOBILE_NUMBER")
     val mobileNumber: String = "",
-    @field:b_2("TICKET_COUNT")
+    @field:SerializedName("TICKET_COUNT")
     val ticketCount: String = "",
-    @field:b_2("DESTINATION_NAME")
+    @field:SerializedName("DESTINATION_NAME")
     val destinationName: String = "",
-    @field:b_2("OTHERS_RESOLUTION_NAME")
+    @field:SerializedName("OTHERS_RESOLUTION_NAME")
     val othersResolutionName: String = "",
-    @field:b_2("LAST_NAME")
+    @field:SerializedName("LAST_NAME")
     val lastName: String = "",
-    @field:b_2("STATUS_NAME")
+    @field:SerializedName("STATUS_NAME")
     val statusName: String = "",
-    @field:b_2("TICKET_CREATED_DATE")
+    @field:SerializedName("TICKET_CREATED_DATE")
     val ticketCreatedDate: String = "",
-    @field:b_2("ACTION_TO")
+    @field:SerializedName("ACTION_TO")
     val actionTo: String = "",
-    @field:b_2("FIRST_NAME")
+    @field:SerializedName("FIRST_NAME")
     val firstName: String = "",
-    @field:b_2("CUSTOMER_FEEDBACK_NAME")
+    @field:SerializedName("CUSTOMER_FEEDBACK_NAME")
     val customerFeedbackName: String = "",
-    @field:b_2("PROBLEM_DESCRIPTION")
+    @field:SerializedName("PROBLEM_DESCRIPTION")
     val problemDescription: String = "",
-    @field:b_2("CLOSED_BY")
+    @field:SerializedName("CLOSED_BY")
     val closedBy: String = "",
-    @field:b_2("COUNTRY_NAME")
+    @field:SerializedName("COUNTRY_NAME")
     val countryName: String = "",
-    @field:b_2("EMAIL_RECEIVED_DATE")
+    @field:SerializedName("EMAIL_RECEIVED_DATE")
     val emailReceivedDate: String = "",
-    @field:b_2("CLOSED_DATE")
+    @field:SerializedName("CLOSED_DATE")
     val closedDate: String = "",
-    @field:b_2("CATEGORY_NAME")
+    @field:SerializedName("CATEGORY_NAME")
     val categoryName: String = "",
-    @field:b_2("SUB_CATEGORY_NAME")
+    @field:SerializedName("SUB_CATEGORY_NAME")
     val subCategoryName: String = "",
-    @field:b_2("INCIDENT_NAME")
+    @field:SerializedName("INCIDENT_NAME")
     val incidentName: String = "",
-    @field:b_2("PRIORITY_NAME")
+    @field:SerializedName("PRIORITY_NAME")
     val priorityName: String = "",
-    @field:b_2("SOLUTION")
+    @field:SerializedName("SOLUTION")
     val solution: String = "",
-    @field:b_2("PRODUCT_NAME")
+    @field:SerializedName("PRODUCT_NAME")
     val productName: String = "",
-    @field:b_2("RESOLUTION_NAME")
+    @field:SerializedName("RESOLUTION_NAME")
     val resolutionName: String = "",
-    @field:b_2("OPEN_BY")
+    @field:SerializedName("OPEN_BY")
     val openBy: String = "",
-    @field:b_2("ESTIMATED_CLOSURE_DATE")
+    @field:SerializedName("ESTIMATED_CLOSURE_DATE")
     val estimatedClosureDate: String = "",
-    @field:b_2("TICKET_VERSION")
+    @field:SerializedName("TICKET_VERSION")
     val ticketVersion: String = "",
-    @field:b_2("TICKET_ID")
+    @field:SerializedName("TICKET_ID")
     val ticketId: String = "",
-    @field:b_2("ALTERNATIVE_CONTACT_NO")
+    @field:SerializedName("ALTERNATIVE_CONTACT_NO")
     val alternativeContactNo: String = "",
-    @field:b_2("EMAIL_ID")
+    @field:SerializedName("EMAIL_ID")
     val emailId: String = "",
-    @field:b_2("OPEN_DATE")
+    @field:SerializedName("OPEN_DATE")
     val openDate: String = ""
 )

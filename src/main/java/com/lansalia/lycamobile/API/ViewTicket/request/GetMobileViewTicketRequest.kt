@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.ViewTicket.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an instance can be built empty and filled in later.
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class GetMobileViewTicketRequest(
-    @b_2("TICKET_ID") var tICKETID: String? = null,
-    @b_2("TRANSACTION_ID") var tRANSACTIONID: String? = null,
-    @b_2("COUNTRY_CODE") var countryCode: String? = null,
-    @b_2("REQUEST_TYPE") var rEQUESTTYPE: String? = null,
-    @b_2("MOBILE_NUMBER") var mOBILENUMBER: String? = null,
-    @b_2("RECORD_COUNT") var rECORDCOUNT: String? = null,
-    @b_2("STATUS_ID") var sTATUSID: String? = null,
-    @b_2("USER_CREDENTIAL") var uSERCREDENTIAL: USERCREDENTIAL? = null
+    @SerializedName("TICKET_ID") var tICKETID: String? = null,
+    @SerializedName("TRANSACTION_ID") var tRANSACTIONID: String? = null,
+    @SerializedName("COUNTRY_CODE") var countryCode: String? = null,
+    @SerializedName("REQUEST_TYPE") var rEQUESTTYPE: String? = null,
+    @SerializedName("MOBILE_NUMBER") var mOBILENUMBER: String? = null,
+    @SerializedName("RECORD_COUNT") var rECORDCOUNT: String? = null,
+    @SerializedName("STATUS_ID") var sTATUSID: String? = null,
+    @SerializedName("USER_CREDENTIAL") var uSERCREDENTIAL: USERCREDENTIAL? = null
 )

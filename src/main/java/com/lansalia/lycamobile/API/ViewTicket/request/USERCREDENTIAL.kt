@@ -1,13 +1,13 @@
 package com.lansalia.lycamobile.API.ViewTicket.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The password is an ordinary String field and stays null until the caller sets it.
  */
 @Keep
 data class USERCREDENTIAL(
-    @b_2("USER_NAME") var userName: String? = null,
-    @b_2("PASSWORD") var password: String? = null
+    @SerializedName("USER_NAME") var userName: String? = null,
+    @SerializedName("PASSWORD") var password: String? = null
 )

@@ -1,27 +1,27 @@
 package com.lansalia.lycamobile.API.addnewcreditcard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class AddNewCreditCardResponse {
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     var statuscode: Long? = null
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String? = null
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     var apiCode: String? = null
 
     /**
      * Typed Any, so callers must check the runtime type before using it.
      */
-    @b_2("response")
+    @SerializedName("response")
     var response: Any? = null
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     var respCode: RespCode? = null
 
 }

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.addnewcreditcard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 class RespCode {
 
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     var errorCode: String? = null
 
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     var errorDesc: String? = null
 
 }

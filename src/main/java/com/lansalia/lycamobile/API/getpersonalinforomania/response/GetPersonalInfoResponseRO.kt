@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinforomania.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the MKD response: statusCode is an Int, and every field defaults to null.
@@ -9,18 +9,18 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class GetPersonalInfoResponseRO(
 
-    @field:b_2("statuscode")
+    @field:SerializedName("statuscode")
     val statusCode: Int? = null,
 
-    @field:b_2("response")
+    @field:SerializedName("response")
     val response: Response? = null,
 
-    @field:b_2("API-Code")
+    @field:SerializedName("API-Code")
     val apiCode: String? = null,
 
-    @field:b_2("statusMessage")
+    @field:SerializedName("statusMessage")
     val statusMessage: String? = null,
 
-    @field:b_2("respCode")
+    @field:SerializedName("respCode")
     val respCode: RespCode? = null
 )

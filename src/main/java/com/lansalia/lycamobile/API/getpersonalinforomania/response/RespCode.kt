@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinforomania.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The error code is kept as a String, not a number, and both fields default to null.
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class RespCode(
 
-    @field:b_2("ERROR_DESC")
+    @field:SerializedName("ERROR_DESC")
     val errorDesc: String? = null,
 
-    @field:b_2("ERROR_CODE")
+    @field:SerializedName("ERROR_CODE")
     val errorCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.getpersonalinforomania.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested result may be null even when this object exists, so check both levels.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class Response(
 
-    @field:b_2("GET_PERSONAL_INFORMATION_ROU_RESPONSE")
+    @field:SerializedName("GET_PERSONAL_INFORMATION_ROU_RESPONSE")
     val gETPERSONALINFORMATIONROURESPONSE: GETPERSONALINFORMATIONROURESPONSE? = null
 )

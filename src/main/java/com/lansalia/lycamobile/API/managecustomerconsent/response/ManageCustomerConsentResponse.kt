@@ -1,26 +1,26 @@
 package com.lansalia.lycamobile.API.managecustomerconsent.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a String here, unlike the Int and Long status codes of the other responses.
  */
 @Keep
 class ManageCustomerConsentResponse {
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     var apiCode: String? = null
 
-    @b_2("respCode")
+    @SerializedName("respCode")
     var respCode: RespCode? = null
 
-    @b_2("response")
+    @SerializedName("response")
     var response: Response? = null
 
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     var statusCode: String? = null
 
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     var statusMessage: String? = null
 
 }

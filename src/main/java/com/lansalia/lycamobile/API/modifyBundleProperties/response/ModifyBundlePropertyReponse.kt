@@ -1,21 +1,21 @@
 package com.lansalia.lycamobile.API.modifyBundleProperties.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor defaults are empty text and status 0, not null; response is left untyped as Any.
  */
 @Keep
 data class ModifyBundlePropertyReponse(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = "",
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: RespCode? = null,
-    @b_2("response")
+    @SerializedName("response")
     val response: Any? = null,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = "",
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statuscode: Int? = 0
 )

@@ -1,32 +1,32 @@
 package com.lansalia.lycamobile.API.removecard.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is mutable and starts null, so a caller sets only the keys it needs.
  */
 @Keep
 class RemoveCardRequest {
-    @b_2("ACTION")
+    @SerializedName("ACTION")
      var action: String? = null
-     @b_2("API_VERSION")
+     @SerializedName("API_VERSION")
     var apiVersion: String? = null
-    @b_2("BUNDLE_CODE")
+    @SerializedName("BUNDLE_CODE")
     var bundleCode:String? = null
-    @b_2("CARD_ID")
+    @SerializedName("CARD_ID")
     var cardId: String? = null
-    @b_2("CARD_NO")
+    @SerializedName("CARD_NO")
     var cardNo: String? = null
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     var countryCode: String? = null
-    @b_2("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     var countryReq: String? = null
-    @b_2("LANG")
+    @SerializedName("LANG")
     var lang: String? = null
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var msisdn: String? = null
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     var transactionId: String? = null
 
 }

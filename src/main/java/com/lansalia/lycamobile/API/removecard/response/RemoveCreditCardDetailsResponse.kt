@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RemoveCreditCardDetailsResponse {
-    @b_2("CARD_REMOVED")
+    @SerializedName("CARD_REMOVED")
     var cardremoved: CardRemoved? = null
 
     @Keep
     class CardRemoved {
         /** Set when the server moved the bundle payment to another saved card. */
-        @b_2("ALT_CARD_DETAILS")
+        @SerializedName("ALT_CARD_DETAILS")
         var ALTCARDDETAILS: Any? = null
     }
 }

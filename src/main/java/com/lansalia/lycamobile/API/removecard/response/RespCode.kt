@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.API.removecard.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same keys as the consent RespCode but is a separate class.
  */
 @Keep
 class RespCode {
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     var errorCode: String? = null
 
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     var errorDesc: String? = null
 
 }

@@ -1,96 +1,96 @@
 package com.lansalia.lycamobile.API.userregistrationmacedonia.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MacedoniaRegistrationRequest(
-    @b_2("SMS_MARKETING")
+    @SerializedName("SMS_MARKETING")
     var mSMSMARKETING: String? = null,
-    @b_2("TERMS_AND_CONDITION")
+    @SerializedName("TERMS_AND_CONDITION")
     var mTERMSANDCONDITION: String? = null,
-    @b_2("CONTACT")
+    @SerializedName("CONTACT")
     var mCONTACT: String? = null,
-    @b_2("EDB")
+    @SerializedName("EDB")
     var mEDB: String? = null,
-    @b_2("MSISDN")
+    @SerializedName("MSISDN")
     var mMSISDN: String? = null,
-    @b_2("PUK_CODE")
+    @SerializedName("PUK_CODE")
     var mPUKCODE: String? = null,
-    @b_2("HEAR_ABOUT_US")
+    @SerializedName("HEAR_ABOUT_US")
     var mHEARABOUTUS: String? = null,
-    @b_2("CUSTOMER_TYPE")
+    @SerializedName("CUSTOMER_TYPE")
     var mCUSTOMERTYPE: String? = null,
-    @b_2("LAST_NAME")
+    @SerializedName("LAST_NAME")
     var mLASTNAME: String? = null,
-    @b_2("LANG")
+    @SerializedName("LANG")
     var mLANG: String? = null,
-    @b_2("EMBG")
+    @SerializedName("EMBG")
     var mEMBG: String? = null,
-    @b_2("FIRST_NAME")
+    @SerializedName("FIRST_NAME")
     var mFIRSTNAME: String? = null,
-    @b_2("COUNTRY_REQ")
+    @SerializedName("COUNTRY_REQ")
     var mCOUNTRYREQ: String? = null,
-    @b_2("COUNTRY_CODE")
+    @SerializedName("COUNTRY_CODE")
     var mCOUNTRYCODE: String? = null,
-    @b_2("COUNTRY")
+    @SerializedName("COUNTRY")
     var mCOUNTRY: String? = null,
-    @b_2("DOB")
+    @SerializedName("DOB")
     var mDOB: String? = null,
-    @b_2("POST_CODE")
+    @SerializedName("POST_CODE")
     var mPOSTCODE: String? = null,
-    @b_2("REFERRING_FRIEND_COUNTRY")
+    @SerializedName("REFERRING_FRIEND_COUNTRY")
     var mREFERRINGFRIENDCOUNTRY: String? = null,
-    @b_2("ICCID")
+    @SerializedName("ICCID")
     var mICCID: String? = null,
-    @b_2("LANGUAGE")
+    @SerializedName("LANGUAGE")
     var mLANGUAGE: String? = null,
-    @b_2("REFERRING_FRIEND_MOBILE_NUMBER")
+    @SerializedName("REFERRING_FRIEND_MOBILE_NUMBER")
     var mREFERRINGFRIENDMOBILENUMBER: String? = null,
-    @b_2("DIRECTORY_SERVICES")
+    @SerializedName("DIRECTORY_SERVICES")
     var mDIRECTORYSERVICES: String? = null,
-    @b_2("PROMO")
+    @SerializedName("PROMO")
     var mPROMO: String? = null,
-    @b_2("TELEPHONE_DIRECTORY")
+    @SerializedName("TELEPHONE_DIRECTORY")
     var mTELEPHONEDIRECTORY: String? = null,
-    @b_2("REFER_FRIEND")
+    @SerializedName("REFER_FRIEND")
     var mREFERFRIEND: String? = null,
-    @b_2("CALL_MOST_COUNTRY")
+    @SerializedName("CALL_MOST_COUNTRY")
     var mCALLMOSTCOUNTRY: String? = null,
-    @b_2("API_VERSION")
+    @SerializedName("API_VERSION")
     var mAPIVERSION: String? = null,
-    @b_2("STREET")
+    @SerializedName("STREET")
     var mSTREET: String? = null,
-    @b_2("FUNCTION")
+    @SerializedName("FUNCTION")
     var mFUNCTION: String? = null,
-    @b_2("PLACE")
+    @SerializedName("PLACE")
     var mPLACE: String? = null,
-    @b_2("MUNICIPALITY")
+    @SerializedName("MUNICIPALITY")
     var mMUNICIPALITY: String? = null,
-    @b_2("COMPANY_NAME")
+    @SerializedName("COMPANY_NAME")
     var mCOMPANYNAME: String? = null,
-    @b_2("SECRET_QUESTION")
+    @SerializedName("SECRET_QUESTION")
     var mSECRETQUESTION: String? = null,
-    @b_2("SECRET_ANSWER")
+    @SerializedName("SECRET_ANSWER")
     var mSECRETANSWER: String? = null,
-    @b_2("CITY")
+    @SerializedName("CITY")
     var mCITY: String? = null,
-    @b_2("PASSPORT_NO")
+    @SerializedName("PASSPORT_NO")
     var mPASSPORTNO: String? = null,
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     var mADDRESS: String? = null,
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     var mTITLE: String? = null,
-    @b_2("EMAIL_ID")
+    @SerializedName("EMAIL_ID")
     var mEMAILID: String? = null,
-    @b_2("PROFESSION")
+    @SerializedName("PROFESSION")
     var mPROFESSION: String? = null,
-    @b_2("RETAILER_NAME")
+    @SerializedName("RETAILER_NAME")
     var mRETAILERNAME: String? = null,
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     var mTRANSACTIONID: String? = null,
-    @b_2("RETAILER_ID")
+    @SerializedName("RETAILER_ID")
     var mRETAILERID: String? = null,
-    @b_2("HOUSE_NO")
+    @SerializedName("HOUSE_NO")
     var mHOUSENO: String? = null
 )

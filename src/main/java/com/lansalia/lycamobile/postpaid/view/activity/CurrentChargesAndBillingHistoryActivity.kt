@@ -32,7 +32,7 @@ import com.lansalia.lycamobile.view.BaseDialogActivity
 import logging.ErrorLogger
 import observers.CallbackObserver2
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import q9.ApiClient
 import postpaid.ui.UsageInfoAdapter
 import dialogs.SelectionDialog
@@ -242,11 +242,11 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
         val observable = if (isBilled) {
             apiService.getBilledUsageInfo(requestBody)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
         } else {
             apiService.getUnbilledUsageInfo(requestBody)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
         }
 
         observable.subscribe(CallbackObserver2(ServiceResponseRouter(responseCallback, 9), ResponseHandler2(responseCallback, activityRef, 3)))

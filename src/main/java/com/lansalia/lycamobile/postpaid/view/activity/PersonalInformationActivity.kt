@@ -41,7 +41,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import q9.ApiClient
 import tasks.BackgroundRefreshTask as ActionRunner
 import app.payment.GetPersonalInfoViewModel
-import androidx.viewbinding.ViewBindings as ChildViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PersonalInformationActivity : BaseDialogActivity() {
     var imageFile: File? = null
@@ -64,29 +64,29 @@ class PersonalInformationActivity : BaseDialogActivity() {
         // Views are bound one by one so that a missing view reports its resource name
         var missingId = R.id.et_city_name
         run binding@{
-            val etCityName = ChildViewFinder.findChildViewById(rootView, R.id.et_city_name) as EditText? ?: return@binding
+            val etCityName = ViewBindings.findChildViewById(rootView, R.id.et_city_name) as EditText? ?: return@binding
             missingId = R.id.et_email_id
-            val etEmailId = ChildViewFinder.findChildViewById(rootView, R.id.et_email_id) as EditText? ?: return@binding
+            val etEmailId = ViewBindings.findChildViewById(rootView, R.id.et_email_id) as EditText? ?: return@binding
             missingId = R.id.et_first_name
-            val etFirstName = ChildViewFinder.findChildViewById(rootView, R.id.et_first_name) as EditText? ?: return@binding
+            val etFirstName = ViewBindings.findChildViewById(rootView, R.id.et_first_name) as EditText? ?: return@binding
             missingId = R.id.et_house_no
-            val etHouseNo = ChildViewFinder.findChildViewById(rootView, R.id.et_house_no) as EditText? ?: return@binding
+            val etHouseNo = ViewBindings.findChildViewById(rootView, R.id.et_house_no) as EditText? ?: return@binding
             missingId = R.id.et_last_name
-            val etLastName = ChildViewFinder.findChildViewById(rootView, R.id.et_last_name) as EditText? ?: return@binding
+            val etLastName = ViewBindings.findChildViewById(rootView, R.id.et_last_name) as EditText? ?: return@binding
             missingId = R.id.et_post_code
-            val etPostCode = ChildViewFinder.findChildViewById(rootView, R.id.et_post_code) as EditText? ?: return@binding
+            val etPostCode = ViewBindings.findChildViewById(rootView, R.id.et_post_code) as EditText? ?: return@binding
             missingId = R.id.et_street_name
-            val etStreetName = ChildViewFinder.findChildViewById(rootView, R.id.et_street_name) as EditText? ?: return@binding
+            val etStreetName = ViewBindings.findChildViewById(rootView, R.id.et_street_name) as EditText? ?: return@binding
             missingId = R.id.iv_edit_profile_picture
-            val ivEditProfilePicture = ChildViewFinder.findChildViewById(rootView, R.id.iv_edit_profile_picture) as AppCompatImageView? ?: return@binding
+            val ivEditProfilePicture = ViewBindings.findChildViewById(rootView, R.id.iv_edit_profile_picture) as AppCompatImageView? ?: return@binding
             missingId = R.id.iv_profile_image
-            val ivProfileImage = ChildViewFinder.findChildViewById(rootView, R.id.iv_profile_image) as CircleImageView? ?: return@binding
+            val ivProfileImage = ViewBindings.findChildViewById(rootView, R.id.iv_profile_image) as CircleImageView? ?: return@binding
             missingId = R.id.profileEdit
-            val profileEdit = ChildViewFinder.findChildViewById(rootView, R.id.profileEdit) as TextView? ?: return@binding
+            val profileEdit = ViewBindings.findChildViewById(rootView, R.id.profileEdit) as TextView? ?: return@binding
             missingId = R.id.profileProgressBar
-            val profileProgressBar = ChildViewFinder.findChildViewById(rootView, R.id.profileProgressBar) as MaterialProgressBar? ?: return@binding
+            val profileProgressBar = ViewBindings.findChildViewById(rootView, R.id.profileProgressBar) as MaterialProgressBar? ?: return@binding
             missingId = R.id.toolbar
-            val toolbarView = ChildViewFinder.findChildViewById<View>(rootView, R.id.toolbar) ?: return@binding
+            val toolbarView = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) ?: return@binding
             PostpaidToolbarBinding.bind(toolbarView)
             // The cast assumes the layout root is a ConstraintLayout; any other root fails with
             // ClassCastException rather than the missing-view error.

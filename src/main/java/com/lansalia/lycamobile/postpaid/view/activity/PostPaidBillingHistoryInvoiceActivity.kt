@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.lansalia.lycamobile.R
@@ -92,7 +92,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
     class PdfPagerAdapter(
         fm: FragmentManager,
         private val pdfBitList: LinkedList<Bitmap>
-    ) : l0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int): Fragment {
             val fragment = PdfPageFragment(pdfBitList)
             val args = Bundle()

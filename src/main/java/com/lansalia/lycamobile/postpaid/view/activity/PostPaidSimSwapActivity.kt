@@ -24,7 +24,7 @@ import com.lansalia.lycamobile.utils.AppUtils
 import com.lansalia.lycamobile.view.BaseDialogActivity
 import app.binding.ActivityDataBinding
 import dialogs.DialogUtils
-import android.text.Html as HtmlFormatter
+import android.text.Html
 import java.lang.ref.WeakReference
 import app.payment.GenerateGenericOTPViewModel as GenerateOtpViewModel
 import app.payment.SwapSimViewModel
@@ -226,7 +226,7 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
             personalInfo?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.EMAIL_ADDRESS
                 ?: ""
         other_sim_ac_verify_desc.text =
-            HtmlFormatter.fromHtml(getString(R.string.verify_your_account_desc, emailAddress))
+            Html.fromHtml(getString(R.string.verify_your_account_desc, emailAddress))
 
         // Assigned here so it is set before any request or resend click can reach requestOtp.
         // Passing it to the view model as a weak reference does not keep the activity from being

@@ -26,7 +26,7 @@ import com.lansalia.lycamobile.view.ClickHandler as DispatchingCallback
 import java.lang.ref.WeakReference
 import app.payment.ReserveViewModel
 import app.ui.ProgressFragment
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Inflates the port-in details form, binds its views by hand and routes each control's events back
@@ -61,7 +61,7 @@ class PortInProvideDetailsFragment : ProgressFragment() {
         with(view) {
             // Looks up a required child view, failing with its resource name when the layout lacks it
             fun requireChild(id: Int): View =
-                ViewFinder.findChildViewById(this, id)
+                ViewBindings.findChildViewById(this, id)
                     ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
             // A missing ID throws from requireChild, and a view of another type throws

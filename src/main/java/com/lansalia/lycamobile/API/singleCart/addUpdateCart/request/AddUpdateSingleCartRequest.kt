@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.API.singleCart.addUpdateCart.request
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a request can be built empty. items stays null until a cart list
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class AddUpdateSingleCartRequest(
-    @b_2("customer_email")
+    @SerializedName("customer_email")
     var customerEmail: String = "",
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     var customerName: String = "",
-    @b_2("items")
+    @SerializedName("items")
     var items: Items? = null,
-    @b_2("user_id")
+    @SerializedName("user_id")
     var userId: String = ""
 )

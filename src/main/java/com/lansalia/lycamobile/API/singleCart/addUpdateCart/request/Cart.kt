@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.API.singleCart.addUpdateCart.request
 
 import androidx.annotation.Keep
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most text fields default to an empty string, but price, msisdn, mobileno and bonusAmt default to
@@ -12,34 +12,34 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class Cart(
     var bundle_id: String? = "",
-    @b_2("data")
+    @SerializedName("data")
     var itemData: List<Any>? = ArrayList(),
-    @b_2("item_name")
+    @SerializedName("item_name")
     var itemName: String? = "",
-    @b_2("item_type")
+    @SerializedName("item_type")
     var itemType: String? = "",
-    @b_2("price")
+    @SerializedName("price")
     var price: String? = null,
-    @b_2("promo_code")
+    @SerializedName("promo_code")
     var promoCode: String? = "",
-    @b_2("sim_count")
+    @SerializedName("sim_count")
     var simCount: Any? = null,
-    @b_2("service_code")
+    @SerializedName("service_code")
     var serviceCode: String? = "",
-    @b_2("topup_bonus")
+    @SerializedName("topup_bonus")
     var topupBonus: String? = "",
-    @b_2("assoc_with")
+    @SerializedName("assoc_with")
     var assocWith: String? = "",
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String? = null,
-    @b_2("mobile_no")
+    @SerializedName("mobile_no")
     var mobileno: String? = null,
-    @b_2("bonusAmt")
+    @SerializedName("bonusAmt")
     var bonusAmt: String? = null,
-    @b_2("selectedBundle")
+    @SerializedName("selectedBundle")
     var selectedBundle: Bundles? = null,
-    @b_2("cartSourced")
+    @SerializedName("cartSourced")
     var cartSourced: String? = "",
-    @b_2("long_term_plan")
+    @SerializedName("long_term_plan")
     var isLongTermPlan: Boolean? = false
 )

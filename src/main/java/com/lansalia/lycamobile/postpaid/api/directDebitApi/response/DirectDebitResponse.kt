@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.postpaid.api.directDebitApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so the JVM class also gets a no-argument constructor.
  */
 @Keep
 data class DirectDebitResponse(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode = RespCode(),
     var response: Response = Response(),

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getBillingAccountDetailsApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only apiCode has a default, so the other four must be passed, even as null.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class GetBillingAccountDetailsResponse(
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = null,
 
     var respCode: RespCode?,

@@ -1,13 +1,13 @@
 package com.lansalia.lycamobile.postpaid.api.getCreditCardListApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses here, this single field is non-null with no default.
  */
 @Keep
 data class Response(
-    @field:b_2("GET_CREDIT_CARD_LIST_RESPONSE")
+    @field:SerializedName("GET_CREDIT_CARD_LIST_RESPONSE")
     val getcreditcardlistresponse: GETCREDITCARDLISTRESPONSE
 )

@@ -1,14 +1,14 @@
 package com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * apiCode alone has a default and is read-only; the rest must be supplied.
  */
 @Keep
 data class GetCurrentPostpaidPlanResponse(
-    @field:b_2("API-Code")
+    @field:SerializedName("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode?,
     var response: Response?,

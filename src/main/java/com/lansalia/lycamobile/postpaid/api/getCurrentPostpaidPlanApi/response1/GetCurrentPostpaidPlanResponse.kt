@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getCurrentPostpaidPlanApi.response1
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. A missing statuscode is null rather than zero, so callers must
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class GetCurrentPostpaidPlanResponse(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String?,
     val respCode: RespCode?,
     val response: Response?,

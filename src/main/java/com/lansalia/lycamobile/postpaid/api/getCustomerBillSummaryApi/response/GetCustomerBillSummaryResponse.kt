@@ -2,14 +2,14 @@ package com.lansalia.lycamobile.postpaid.api.getCustomerBillSummaryApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * "API-Code" is not a valid Kotlin name, so JsonName maps that key onto apiCode.
+ * "API-Code" is not a valid Kotlin name, so SerializedName maps that key onto apiCode.
  */
 @Keep
 data class GetCustomerBillSummaryResponse(
-        @field:JsonName("API-Code")
+        @field:SerializedName("API-Code")
         val apiCode: String? = null,
         var respCode: RespCode?,
         var response: Response?,

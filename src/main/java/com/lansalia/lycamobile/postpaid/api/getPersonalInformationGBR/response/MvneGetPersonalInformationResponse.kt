@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.getPersonalInformationGBR.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; the empty-string defaults apply only when a constructor call omits
@@ -9,14 +9,14 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class MvneGetPersonalInformationResponse(
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val API_Code: String? = "",
-    @b_2("respCode")
+    @SerializedName("respCode")
     val respCode: RespCode?,
-    @b_2("response")
+    @SerializedName("response")
     val response: Response?,
-    @b_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = "",
-    @b_2("statuscode")
+    @SerializedName("statuscode")
     val statusCode: Int?
 )

@@ -1,12 +1,12 @@
 package com.lansalia.lycamobile.postpaid.api.getServiceProvider.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GETSERVICEPROVIDERLIST(
-    @JsonName("SPCODE")
+    @SerializedName("SPCODE")
     val SpCode: String?,
-    @JsonName("SPDESC")
+    @SerializedName("SPDESC")
     val SpDesc: String?
 )

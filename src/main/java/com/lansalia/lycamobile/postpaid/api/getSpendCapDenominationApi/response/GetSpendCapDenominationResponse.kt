@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.postpaid.api.getSpendCapDenominationApi.response
 
 import androidx.annotation.Keep
 import com.lansalia.lycamobile.API.RespCode
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to null when its key is absent. The JSON names keep the server's mixed
@@ -10,18 +10,18 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 @Keep
 data class GetSpendCapDenominationResponse(
-    @JsonName("API-Code")
+    @SerializedName("API-Code")
     val mAPICode: String? = null,
 
-    @JsonName("respCode")
+    @SerializedName("respCode")
     val mRespCode: RespCode? = null,
 
-    @JsonName("response")
+    @SerializedName("response")
     val mResponse: ArrayList<Response>? = null,
 
-    @JsonName("statusMessage")
+    @SerializedName("statusMessage")
     val mStatusMessage: String? = null,
 
-    @JsonName("statuscode")
+    @SerializedName("statuscode")
     val mStatusCode: Long? = null
 )

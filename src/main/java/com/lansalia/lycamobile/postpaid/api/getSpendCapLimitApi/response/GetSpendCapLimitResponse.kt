@@ -2,7 +2,7 @@ package com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only apiCode has a default, null; the other fields must be given to the constructor, though each
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Keep
 data class GetSpendCapLimitResponse(
-    @field:b_2("API-Code")
+    @field:SerializedName("API-Code")
     val apiCode:String? = null,
     var respCode: RespCode?,
     var response: Response?,

@@ -2,11 +2,11 @@ package com.lansalia.lycamobile.postpaid.api.selfCareChangePasswordApi.response
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelfCareChangePasswordResponse(
-    @FieldName("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode? = RespCode(),
     var response: Response? = Response(),

@@ -1,17 +1,17 @@
 package com.lansalia.lycamobile.postpaid.api.updateSpendCapLimit.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ERROR_CODE and ERROR_DESC may be null, but REVISED_CONTENT is declared non-null.
  */
 @Keep
 data class RespCode(
-    @b_2("ERROR_CODE")
+    @SerializedName("ERROR_CODE")
     val ERROR_CODE: String?,
-    @b_2("ERROR_DESC")
+    @SerializedName("ERROR_DESC")
     val ERROR_DESC: String?,
-    @b_2("REVISED_CONTENT")
+    @SerializedName("REVISED_CONTENT")
     val REVISED_CONTENT: String
 )

@@ -1,7 +1,7 @@
 package com.lansalia.lycamobile.postpaid.api.validateGenericOTPApi.response
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * "API-Code" holds a hyphen, so it cannot be a Kotlin property name; statuscode defaults to 0.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class ValidateGenericOTPResponse(
 
-    @b_2("API-Code")
+    @SerializedName("API-Code")
     val apiCode: String? = null,
     var respCode: RespCode = RespCode(),
     var response: Response = Response(),
