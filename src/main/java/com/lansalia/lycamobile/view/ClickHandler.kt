@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.lansalia.lycamobile.R
-import com.lansalia.lycamobile.R.id as ViewIds
 import com.lansalia.lycamobile.API.CreateTicket.response.CategoryResponse
 import com.lansalia.lycamobile.API.GetForceUpdate.GetForceUpdateJson
 import com.lansalia.lycamobile.API.GetOtp.GetOtpApiResponse
@@ -522,7 +521,7 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
             if (clsCustomListSearchActivity.categoryList != null && !clsCustomListSearchActivity.categoryList.isEmpty()) {
                 clsCustomListSearchActivity.categoryAdapter =
                     CategoryAdapter(clsCustomListSearchActivity.categoryList, clsCustomListSearchActivity)
-                (clsCustomListSearchActivity.getCachedView(ViewIds.rv_search_list) as RecyclerView).setAdapter(
+                (clsCustomListSearchActivity.getCachedView(R.id.rv_search_list) as RecyclerView).setAdapter(
                     clsCustomListSearchActivity.categoryAdapter
                 )
             }
