@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
@@ -20,7 +21,9 @@ import com.lansalia.lycamobile.API.GetCountyList.GetCountiesListJSON;
 import com.lansalia.lycamobile.API.GetForceUpdate.GetForceUpdateJson;
 import com.lansalia.lycamobile.API.GetFreeUsageInfoJson.GetFreeUsageInfoJsonResponse;
 import com.lansalia.lycamobile.API.GetNotificationAlert.GetNotificationAlertResponse;
+import com.lansalia.lycamobile.API.GetNotificationAlert.GetNotificationAlertResponseDetails;
 import com.lansalia.lycamobile.API.GetOtp.GetOtpApiResponse;
+import com.lansalia.lycamobile.API.GetSubscriberBundleInfoJson.GetSubscriberBundleInfoJsonResponse;
 import com.lansalia.lycamobile.API.GetSubscriberDetails.GetSubscriberDetailsResponse;
 import com.lansalia.lycamobile.API.SaveUserInfo.Response.GetSaveUserInfoResponse;
 import com.lansalia.lycamobile.API.SpainGenericRegulatoryUrls.GenericUrlResponse;
@@ -103,7 +106,7 @@ public final class CommonRest {
         // rest is only checked for null and is otherwise unused.
         Objects.requireNonNull(rest);
         if (response != null) {
-            String json = new Gson().toJson(response.getResponse(), new CommonRest$24().getType());
+            String json = new Gson().toJson(response.getResponse(), new TypeToken<List<com.lansalia.lycamobile.API.SpainGenericRegulatoryUrls.Response>>() {}.getType());
             PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_spain_complaint_urls, json);
             callback.onResult(true, response.getResponse());
         } else {
@@ -119,7 +122,7 @@ public final class CommonRest {
             GetCountiesListJSON json) {
         Objects.requireNonNull(rest);
         if (json != null) {
-            String serialized = new Gson().toJson(json.getResponse(), new CommonRest$2().getType());
+            String serialized = new Gson().toJson(json.getResponse(), new TypeToken<ArrayList<Country>>() {}.getType());
             PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_all_countries_list, serialized);
             callback.onResult(true, json.getResponse());
         } else {
@@ -135,7 +138,7 @@ public final class CommonRest {
             GetPaymentAPMListRes res) {
         Objects.requireNonNull(rest);
         if (res != null) {
-            String json = new Gson().toJson(res, new CommonRest$16().getType());
+            String json = new Gson().toJson(res, new TypeToken<GetPaymentAPMListRes>() {}.getType());
             PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_apms_list, json);
             callback.onResult(true, res);
         } else {
@@ -355,7 +358,7 @@ public final class CommonRest {
                 // Entries of 5 characters or fewer are cleared instead of parsed. For example "{}"
                 // has length 2, so it is cleared and the next call sends a request.
                 if (cached.length() > 5) {
-                    callback.onResult(true, gson.fromJson(cached, new CommonRest$5().getType()));
+                    callback.onResult(true, gson.fromJson(cached, new TypeToken<GetAccountDetailsJsonResponse>() {}.getType()));
                 } else {
                     PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
                 }
@@ -386,7 +389,7 @@ public final class CommonRest {
                 if (cached.length() > 5) {
                     // When a stored entry is used, the callback must be an AccountDetailsCallback
                     // or the cast fails.
-                    Object details = gson.fromJson(cached, new CommonRest$4().getType());
+                    Object details = gson.fromJson(cached, new TypeToken<GetAccountDetailsJsonResponse>() {}.getType());
                     ((AccountDetailsCallback) callback).onResult(true, details);
                 } else {
                     PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
@@ -416,7 +419,7 @@ public final class CommonRest {
             Gson gson = new Gson();
             if (cached.length() > 5) {
                 // When stored data is used, the callback must be a CountyListCallback.
-                Object counties = gson.fromJson(cached, new CommonRest$3().getType());
+                Object counties = gson.fromJson(cached, new TypeToken<ArrayList<com.lansalia.lycamobile.API.GetCountyList.Response>>() {}.getType());
                 ((CountyListCallback) callback).onResult(true, counties);
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_all_countries_list, "");
@@ -454,7 +457,7 @@ public final class CommonRest {
         if (!"".equals("") && !"".equals("null")) {
             Gson gson = new Gson();
             if ("".length() > 5) {
-                callback.onResult(true, gson.fromJson("", new CommonRest$21().getType()));
+                callback.onResult(true, gson.fromJson("", new TypeToken<GetForceUpdateJson>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_app_version, "");
             }
@@ -475,7 +478,7 @@ public final class CommonRest {
                 Gson gson = new Gson();
                 if (cached.length() > 5) {
                     // When stored data is used, the callback must be a FreeUsageCallback.
-                    Object usageInfo = gson.fromJson(cached, new CommonRest$6().getType());
+                    Object usageInfo = gson.fromJson(cached, new TypeToken<ArrayList<Country>>() {}.getType());
                     ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
                     PreferenceStore.putSpfValue(reference.get(), R.string.spf_bundle_s_i, "");
@@ -505,7 +508,7 @@ public final class CommonRest {
         if (!cached.equals("") && !cached.equals("null")) {
             Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.fromJson(cached, new CommonRest$8().getType()));
+                callback.onResult(true, gson.fromJson(cached, new TypeToken<GetBannersJson>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_banners, "");
             }
@@ -526,7 +529,7 @@ public final class CommonRest {
                 Gson gson = new Gson();
                 if (cached.length() > 5) {
                     // When stored data is used, the callback must be a FreeUsageCallback.
-                    Object usageInfo = gson.fromJson(cached, new CommonRest$11().getType());
+                    Object usageInfo = gson.fromJson(cached, new TypeToken<ArrayList<Country>>() {}.getType());
                     ((FreeUsageCallback) callback).onResult(true, usageInfo);
                 } else {
                     PreferenceStore.putSpfValue(reference.get(), R.string.spf_account_details, "");
@@ -556,7 +559,7 @@ public final class CommonRest {
         if (!"".equals("") && !"".equals("null")) {
             Gson gson = new Gson();
             if ("".length() > 5) {
-                callback.onResult(true, gson.fromJson("", new CommonRest$20().getType()));
+                callback.onResult(true, gson.fromJson("", new TypeToken<CountryListResponse>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue((Context) reference.get(), R.string.spf_lyca_countries, "");
             }
@@ -605,7 +608,7 @@ public final class CommonRest {
         if (!cached.equals("") && !cached.equals("null")) {
             Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.fromJson(cached, new CommonRest$19().getType()));
+                callback.onResult(true, gson.fromJson(cached, new TypeToken<CountryListResponse>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_lyca_countries, "");
             }
@@ -655,7 +658,7 @@ public final class CommonRest {
             Gson gson = new Gson();
             if (cached.length() > 5) {
                 // When stored data is used, the callback must be a NotificationAlertCallback.
-                Object alerts = gson.fromJson(cached, new CommonRest$23().getType());
+                Object alerts = gson.fromJson(cached, new TypeToken<List<GetNotificationAlertResponseDetails>>() {}.getType());
                 ((NotificationAlertCallback) callback).onResult(true, alerts);
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_notification_alert, "");
@@ -720,7 +723,7 @@ public final class CommonRest {
         if (cached != null && !cached.isEmpty()) {
             Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.fromJson(cached, new CommonRest$25().getType()));
+                callback.onResult(true, gson.fromJson(cached, new TypeToken<List<com.lansalia.lycamobile.API.SpainGenericRegulatoryUrls.Response>>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_spain_complaint_urls, "");
             }
@@ -743,7 +746,7 @@ public final class CommonRest {
             if (!cached.equals("") && !cached.equals("null")) {
                 Gson gson = new Gson();
                 if (cached.length() > 5) {
-                    callback.onResult(true, gson.fromJson(cached, new CommonRest$12().getType()));
+                    callback.onResult(true, gson.fromJson(cached, new TypeToken<GetSubscriberBundleInfoJsonResponse>() {}.getType()));
                 } else {
                     PreferenceStore.putSpfValue(reference.get(), R.string.spf_bundle_s_i, "");
                 }
@@ -787,7 +790,7 @@ public final class CommonRest {
         if (!cached.equals("") && !cached.equals("null")) {
             Gson gson = new Gson();
             if (cached.length() > 5) {
-                callback.onResult(true, gson.fromJson(cached, new CommonRest$10().getType()));
+                callback.onResult(true, gson.fromJson(cached, new TypeToken<GetTopUpDenominationResponse>() {}.getType()));
             } else {
                 PreferenceStore.putSpfValue(reference.get(), R.string.spf_topup_denominations, "");
             }

@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class CountryListCacheConsumer implements Consumer {
             // An empty list counts as a failure and is not written, so any list stored earlier
             // stays in place.
             if (countryListResponse.getCountryDetailsList().size() > 0) {
-                String json = new Gson().toJson(countryListResponse, new CommonRest$17().getType());
+                String json = new Gson().toJson(countryListResponse, new TypeToken<CountryListResponse>() {}.getType());
                 // If the context reference has been cleared, putSpfValue skips the write, but the
                 // callback below still reports success.
                 PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_lyca_countries, json);

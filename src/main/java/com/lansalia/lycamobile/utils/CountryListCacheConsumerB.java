@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import io.reactivex.functions.Consumer;
 import android.content.Context;
 
@@ -10,8 +11,7 @@ import com.lansalia.lycamobile.R;
 import java.lang.ref.WeakReference;
 
 /**
- * Same flow as CountryListCacheConsumer. The only difference is that the b field of CommonRest$18
- * is passed when building the JSON.
+ * Same flow as CountryListCacheConsumer.
  */
 public final class CountryListCacheConsumerB implements Consumer {
     public final WeakReference contextRef;
@@ -30,7 +30,7 @@ public final class CountryListCacheConsumerB implements Consumer {
         CountryListResponse countryListResponse = (CountryListResponse) object;
         if (countryListResponse != null) {
             if (countryListResponse.getCountryDetailsList().size() > 0) {
-                String json = new Gson().toJson(countryListResponse, new CommonRest$18().getType());
+                String json = new Gson().toJson(countryListResponse, new TypeToken<CountryListResponse>() {}.getType());
                 PreferenceStore.putSpfValue((Context) contextRef.get(), R.string.spf_lyca_countries, json);
                 callback.onResult(true, countryListResponse);
             } else {
