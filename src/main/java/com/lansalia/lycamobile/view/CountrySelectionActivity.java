@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso;
 import json.list.ListTypeAdapter;
 import com.google.gson.GsonBuilder;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import logging.ErrorLogger;
 import q9.ApiClient;
 import q9.LycaApiService;
@@ -178,7 +179,7 @@ public class CountrySelectionActivity extends BaseDialogActivity {
         showDefaultProgress(false);
         // The TypeToken subclass keeps the full List<String> type at runtime, which List.class
         // alone would erase, so the adapter is registered for exactly that type.
-        Type type = new CountrySelectionActivity$2().getType();
+        Type type = new TypeToken<List<String>>() {}.getType();
         Gson gson = new GsonBuilder().registerTypeAdapter(type, new ListTypeAdapter<>(String.class)).create();
         boolean debugEnabled = BuildConfig.DEBUG;
         LycaApiService apiService = ApiClient.getApiServiceWithGson(gson, CountrySelectionActivity.this);
