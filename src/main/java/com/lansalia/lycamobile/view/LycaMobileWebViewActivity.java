@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.view;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -139,9 +140,46 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             builder.setTitle(R.string.android_ssl_certificate_error);
             builder.setCancelable(false);
             builder.setMessage(string);
-            builder.setPositiveButton(R.string.ok, new LycaMobileWebViewActivity$ThreeDsWebViewClient$SslCancelListener(sslErrorHandler));
-            builder.setNegativeButton(R.string.txt_cancel, new LycaMobileWebViewActivity$ThreeDsWebViewClient$SslCancelListener(sslErrorHandler));
+            builder.setPositiveButton(R.string.ok, new SslCancelListener(sslErrorHandler));
+            builder.setNegativeButton(R.string.txt_cancel, new SslCancelListener(sslErrorHandler));
             builder.create().show();
+        }
+
+        /**
+         * Button listener that cancels the load that hit the certificate error, whichever button
+         * it is bound to.
+         */
+        public static final class SslCancelListener implements DialogInterface.OnClickListener
+        {
+            public final SslErrorHandler handler;
+            public SslCancelListener(SslErrorHandler sslErrorHandler)
+            {
+                this.handler = sslErrorHandler;
+            }
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i)
+            {
+                this.handler.cancel();
+            }
+        }
+
+        /**
+         * Button listener that lets the WebView continue loading despite the certificate error.
+         */
+        public static final class SslProceedListener implements DialogInterface.OnClickListener
+        {
+            public final SslErrorHandler handler;
+            public SslProceedListener(SslErrorHandler sslErrorHandler)
+            {
+                this.handler = sslErrorHandler;
+            }
+
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i)
+            {
+                this.handler.proceed();
+            }
         }
 
         @Override
