@@ -203,7 +203,7 @@ public final class UserSession {
             case "S":
                 return R.drawable.ic_switch;
             case "T":
-                return 2131231096;
+                return R.drawable.ic_card_other;
             case "V":
                 return R.drawable.visa;
             default:

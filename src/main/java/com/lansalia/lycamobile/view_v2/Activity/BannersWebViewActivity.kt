@@ -57,7 +57,7 @@ class BannersWebViewActivity : BaseDialogActivity() {
         title.text = getString(R.string.OfferDetails)
 
         // navigation icon drawable resource
-        toolbar.setNavigationIcon(resources.getDrawable(2131230951))
+        toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_arrow_back_white))
         toolbar.setNavigationOnClickListener(
             ClickDispatcher2(
                 this,

@@ -52,7 +52,7 @@ class BundleCategoryListActivityV2 : BaseDialogActivity(), BundleCategoryListene
             .setText(getString(R.string.select_category))
 
         // navigation icon drawable resource
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener(
             ViewClickDispatcher(
                 this,

@@ -167,8 +167,8 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeButtonEnabled(true)
-        toolbar.setNavigationIcon(2131230951)
-        toolbar.setCollapseIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
+        toolbar.setCollapseIcon(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener(ClickRouter(this, 3))
 
         // View initialization
@@ -225,7 +225,7 @@ class BundleListActivityV2 : BaseDialogActivity(), SortFilterSheet.SortListener,
         )
 
         val searchCloseIcon = searchView.findViewById<View>(R.id.search_close_btn) as ImageView
-        searchCloseIcon.setImageResource(2131230976)
+        searchCloseIcon.setImageResource(R.drawable.ic_close_24)
         searchCloseIcon.setColorFilter(
             ContextCompat.getColor(this, R.color.black)
         )

@@ -81,7 +81,7 @@ class EnableAutoRenewalActivity : BaseDialogActivity(), CreditCardSelectionListe
             }
         }
         (titleView as LycaTextView).text = getString(R.string.saved_cards)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -382,7 +382,7 @@ class MoreBundlesDetailsv2Activity : BaseDialogActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeButtonEnabled(true)
         (findCachedViewById(R.id.toolbar_title) as LycaTextView).setText(getString(R.string.bundleDetails))
-        toolbar.setNavigationIcon(resources.getDrawable(2131230951))
+        toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_arrow_back_white))
         toolbar.setNavigationOnClickListener { onBackPressed() }
         // A missing BUNDLE_BALANCE extra leaves bundleBalanceDetails null, which skips building
         // the list below.

@@ -190,7 +190,7 @@ class OrderSummary : BaseDialogActivity() {
         supportActionBar?.setHomeButtonEnabled(true)
         val mTitle = findViewById<LycaTextView>(R.id.toolbar_title)
         mTitle.setText(getString(R.string.order_summary))
-        mToolbar.setNavigationIcon(2131230951)
+        mToolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         mToolbar.setNavigationOnClickListener(
             ClickDispatcher2(this@OrderSummary, 10)
         )

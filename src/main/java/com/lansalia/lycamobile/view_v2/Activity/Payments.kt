@@ -200,7 +200,7 @@ class Payments : BaseDialogActivity(), OtherPaymentsFragment.ProgressDialogManag
         supportActionBar?.setHomeButtonEnabled(true)
         findViewById<LycaTextView>(R.id.toolbar_title).text =
                 getString(R.string.title_activity_complete_payment)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener(ClickDispatcher2(this, 11))
     }
 

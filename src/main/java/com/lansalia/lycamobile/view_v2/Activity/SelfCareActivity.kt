@@ -50,7 +50,7 @@ class SelfCareActivity:BaseActivity(), View.OnClickListener {
         supportActionBar?.setHomeButtonEnabled(true)
         val mToolbarTitle = findViewById<LycaTextView>(R.id.toolbar_title)
         mToolbarTitle.text = getString(R.string.selfCare)
-        toolbar.navigationIcon = resources.getDrawable(2131230951)
+        toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener {
                finish()
             }

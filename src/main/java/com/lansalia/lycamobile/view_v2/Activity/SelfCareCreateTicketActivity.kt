@@ -315,7 +315,7 @@ class SelfCareCreateTicketActivity : BaseDialogActivity(), View.OnClickListener,
         supportActionBar?.setHomeButtonEnabled(true)
         toolbarBinding.toolbar.findViewById<LycaTextView>(R.id.toolbar_title).text =
             getString(R.string.rise_request)
-        toolbarBinding.toolbar?.setNavigationIcon(resources.getDrawable(2131230951))
+        toolbarBinding.toolbar?.setNavigationIcon(resources.getDrawable(R.drawable.ic_arrow_back_white))
         toolbarBinding.toolbar?.setNavigationOnClickListener(ClickDispatcher(this@SelfCareCreateTicketActivity, 11))
         // This must run after setContentView, because it reads views from the binding. Until it
         // runs, the lateinit view fields are unset, and onClick or onActivityResult would throw.

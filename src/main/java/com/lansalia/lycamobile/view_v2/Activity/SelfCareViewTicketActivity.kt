@@ -96,7 +96,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
         supportActionBar?.setHomeButtonEnabled(true)
         findViewById<LycaTextView>(R.id.toolbar_title).text = getString(R.string.track_request)
         findViewById<Toolbar>(R.id.toolbar).navigationIcon =
-            resources.getDrawable(2131230951)
+            resources.getDrawable(R.drawable.ic_arrow_back_white)
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
             onBackPressed()
         }

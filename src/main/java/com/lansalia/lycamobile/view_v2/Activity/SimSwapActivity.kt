@@ -68,7 +68,7 @@ class SimSwapActivity : BaseDialogActivity(), View.OnClickListener, DialogUtils.
     supportActionBar?.setHomeButtonEnabled(true)
     val title = findViewById<LycaTextView>(R.id.toolbar_title)
     title.text = getString(R.string.simSwap)
-    toolbar.setNavigationIcon(resources.getDrawable(2131230951))
+    toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_arrow_back_white))
     toolbar.setNavigationOnClickListener(ClickDispatcher(this, 13))
 
     activityRef = WeakReference(this)

@@ -24,7 +24,7 @@ class ViewPUKActivity : BaseDialogActivity() {
     supportActionBar?.setHomeButtonEnabled(true)
     val title = findViewById<LycaTextView>(R.id.toolbar_title)
     title.text = getString(R.string.title_puk)
-    toolbar.setNavigationIcon(resources.getDrawable(2131230951))
+    toolbar.setNavigationIcon(resources.getDrawable(R.drawable.ic_arrow_back_white))
     toolbar.setNavigationOnClickListener(SwitchClickListener(this, 2))
     // A missing extra leaves pukCode null.
     pukCode = intent.getStringExtra("PUK_CODE")

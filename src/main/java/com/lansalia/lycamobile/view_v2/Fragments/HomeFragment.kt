@@ -1719,7 +1719,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
         // previous image and greeting.
         when (AppUtils.getDayPeriod()) {
             0 -> {
-                profile_bg.setImageResource(2131231022)
+                profile_bg.setImageResource(R.drawable.ic_home_guest_morning)
                 greeting = requireActivity().getString(R.string.gdMrng)
             }
 

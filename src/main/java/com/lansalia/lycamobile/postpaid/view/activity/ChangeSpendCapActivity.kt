@@ -74,7 +74,7 @@ class ChangeSpendCapActivity : BaseDialogActivity(), AddOnClickListener  {
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.menu_spend_cap);
-        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(2131230951)
+        findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_white)
 
         findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(
             ButtonClickListener(

@@ -32,7 +32,7 @@ class CheckoutActivity : BaseDialogActivity() {
         setSupportActionBar(dataBinding.toolbarLayout.toolbar);
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         supportActionBar!!.setTitle("Checkout")
-        dataBinding.toolbarLayout.toolbar.setNavigationIcon(2131230951)
+        dataBinding.toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
 
         dataBinding.toolbarLayout.toolbar.setNavigationOnClickListener(
             ClickDispatcher(

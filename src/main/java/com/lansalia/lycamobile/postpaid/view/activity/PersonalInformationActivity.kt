@@ -105,7 +105,7 @@ class PersonalInformationActivity : BaseDialogActivity() {
                 val toolbarTitle: TextView = it as TextView
                 toolbarTitle.text = getString(R.string.personal_info)
             }
-            toolbar.setNavigationIcon(2131230951)
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
             toolbar.setNavigationOnClickListener(ButtonClickListener(this, 9))
 
             init()

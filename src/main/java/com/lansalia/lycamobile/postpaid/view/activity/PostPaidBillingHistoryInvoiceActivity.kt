@@ -278,7 +278,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
         supportActionBar?.show()
 
         dataBinding.toolbar.titleView.text = "Invoice $billPeriod"
-        dataBinding.toolbar.toolbar.setNavigationIcon(2131230951)
+        dataBinding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         dataBinding.toolbar.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }

@@ -167,7 +167,7 @@ class PostPaidContactUsActivity : BaseDialogActivity(), DialogUtils.DialogResult
                                 supportActionBar?.setDisplayShowTitleEnabled(false)
                                 supportActionBar?.setHomeButtonEnabled(true)
                                 binding.toolbar.titleView.text = getString(R.string.contact_us)
-                                binding.toolbar.toolbar.setNavigationIcon(2131230951)
+                                binding.toolbar.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
                                 binding.toolbar.toolbar.setNavigationOnClickListener { finish() }
                                 init()
                                 return

@@ -83,7 +83,7 @@ class PostPaidPrivacyPolicyActivity : AppCompatActivity() {
                         }
                     }
                     (titleView as TextView).text = getString(R.string.privacy_policy)
-                    toolbar.setNavigationIcon(2131230951)
+                    toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
                     toolbar.setNavigationOnClickListener { finish() }
                     // init() finds its views with findViewById, so it must run after
                     // setContentView.

@@ -86,7 +86,7 @@ class PostPaidSimSwapActivity : BaseDialogActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setHomeButtonEnabled(true)
         toolbar_title.text = getString(R.string.swap_sim)
-        toolbar.setNavigationIcon(2131230951)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white)
         toolbar.setNavigationOnClickListener {
             finish()
         }
