@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.view;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.lansalia.lycamobile.API.GetNationalRates.SubRateCategory;
 import com.lansalia.lycamobile.API.GetSpecialRates.GetSpecialRatesResponseDetails;
@@ -75,8 +76,8 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                     }
                 }
                 else {
-                    // 0 is View.VISIBLE, so a failed request shows the empty-state text.
-                    activity.emptyTextView.setVisibility(0);
+                    // A failed request shows the empty-state text.
+                    activity.emptyTextView.setVisibility(View.VISIBLE);
                 }
                 // Runs on both outcomes, so the progress dialog never stays up.
                 activity.hideProgressDialog();
@@ -168,14 +169,13 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                         list2.add(new SubRateCategory(getSpecialRatesResponseDetails.getConnectionChargeTxt(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? nationalRatesFragment.getString(R.string.free) : getSpecialRatesResponseDetails.getConnectionCharge(), getSpecialRatesResponseDetails.getConnectionCharge().equals("0") ? "" : getSpecialRatesResponseDetails.getDenomination()));
                     }
                     if (list2.size() > 0) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. The empty-state text shows only
-                        // when neither row was added.
-                        nationalRatesFragment.mEmptySpecialText.setVisibility(8);
+                        // The empty-state text shows only when neither row was added.
+                        nationalRatesFragment.mEmptySpecialText.setVisibility(View.GONE);
                         final RateAdapter adapter = new RateAdapter(nationalRatesFragment.getActivity(), list2);
                         nationalRatesFragment.mSpecialRatesList.setAdapter(adapter);
                     }
                     else {
-                        nationalRatesFragment.mEmptySpecialText.setVisibility(0);
+                        nationalRatesFragment.mEmptySpecialText.setVisibility(View.VISIBLE);
                     }
                 }
                 else {

@@ -210,8 +210,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                         upgradedLoginActivity.subsType = substype;
                                         if (kotlin.jvm.internal.Intrinsics.areEqual(substype, "1")) {
                                             UpgradedLoginBinding upgradedLoginBinding = upgradedLoginActivity.dataBinding;
-                                            // Visibility 0 is View.VISIBLE.
-                                            upgradedLoginBinding.planLayout.setVisibility(0);
+                                            upgradedLoginBinding.planLayout.setVisibility(View.VISIBLE);
                                             // Postpaid preferences are cleared before the prepaid
                                             // flag is written, so only the prepaid flag remains
                                             // set.
@@ -226,13 +225,12 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                                 DialogUtils.createAlertDialog(upgradedLoginActivity, upgradedLoginActivity.getResources().getString(R.string.pay_monthly_plan_not_enabled_for_this_country)).show();
                                             } else {
                                                 UpgradedLoginBinding upgradedLoginBinding2 = upgradedLoginActivity.dataBinding;
-                                                // Visibility 4 is View.INVISIBLE, so the hidden
-                                                // layouts keep their space.
-                                                upgradedLoginBinding2.prepaidLayout.setVisibility(4);
+                                                // The hidden layouts keep their space.
+                                                upgradedLoginBinding2.prepaidLayout.setVisibility(View.INVISIBLE);
                                                 UpgradedLoginBinding upgradedLoginBinding3 = upgradedLoginActivity.dataBinding;
-                                                upgradedLoginBinding3.postpaidLayout.setVisibility(4);
+                                                upgradedLoginBinding3.postpaidLayout.setVisibility(View.INVISIBLE);
                                                 UpgradedLoginBinding upgradedLoginBinding4 = upgradedLoginActivity.dataBinding;
-                                                upgradedLoginBinding4.planLayout.setVisibility(0);
+                                                upgradedLoginBinding4.planLayout.setVisibility(View.VISIBLE);
                                                 PreferenceStore.putSpfValue(upgradedLoginActivity, R.string.postpaid, "true");
                                             }
                                         }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -105,8 +106,8 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
                 LycaMobileWebViewActivity.this.createLoadingDialog();
                 LycaMobileWebViewActivity.this.finishWithPares(str);
             }
-            LycaMobileWebViewActivity.this.loadingLayout.setVisibility(8);
-            LycaMobileWebViewActivity.this.webView.setVisibility(0);
+            LycaMobileWebViewActivity.this.loadingLayout.setVisibility(View.GONE);
+            LycaMobileWebViewActivity.this.webView.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -126,8 +127,8 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             {
                 LycaMobileWebViewActivity.this.finishWithPares(str);
             }
-            LycaMobileWebViewActivity.this.loadingLayout.setVisibility(8);
-            LycaMobileWebViewActivity.this.webView.setVisibility(0);
+            LycaMobileWebViewActivity.this.loadingLayout.setVisibility(View.GONE);
+            LycaMobileWebViewActivity.this.webView.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -242,8 +243,8 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
     public final void finishWithPares(String str)
     {
         this.webView.destroy();
-        this.loadingLayout.setVisibility(0);
-        this.webView.setVisibility(8);
+        this.loadingLayout.setVisibility(View.VISIBLE);
+        this.webView.setVisibility(View.GONE);
         this.paresValue = "";
         if (this.creditCardState == 2)
         {
@@ -400,8 +401,8 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             this.webView.setWebChromeClient(new WebChromeClient());
             this.webView.addJavascriptInterface(new HtmlBridge(), "HTMLOUT");
             this.webView.loadUrl(this.pageUrl);
-            this.loadingLayout.setVisibility(8);
-            this.webView.setVisibility(0);
+            this.loadingLayout.setVisibility(View.GONE);
+            this.webView.setVisibility(View.VISIBLE);
     }
         else
         {

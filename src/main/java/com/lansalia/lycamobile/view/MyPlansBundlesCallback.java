@@ -1,6 +1,7 @@
 package com.lansalia.lycamobile.view;
 
 import android.os.Bundle;
+import android.view.View;
 
 import app.adapters.TabPagerAdapter;
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
@@ -28,14 +29,14 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
     public final void onResult(boolean success, Object obj) {
         if (success) {
             GetSubscriberBundleInfoJsonResponse getSubscriberBundleInfoJsonResponse = (GetSubscriberBundleInfoJsonResponse) obj;
-            // A missing response part or an empty bundle list makes noActiveBundlesText visible (0
-            // is VISIBLE) and builds no tabs.
+            // A missing response part or an empty bundle list makes noActiveBundlesText visible and
+            // builds no tabs.
             if (getSubscriberBundleInfoJsonResponse == null || getSubscriberBundleInfoJsonResponse.getResponse() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS() == null) {
-                this.activity.noActiveBundlesText.setVisibility(0);
+                this.activity.noActiveBundlesText.setVisibility(View.VISIBLE);
             } else {
                 List<BUNDLEDETAILS> bundledetails = getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS().getBUNDLEDETAILS();
                 if (bundledetails == null || bundledetails.size() <= 0) {
-                    this.activity.noActiveBundlesText.setVisibility(0);
+                    this.activity.noActiveBundlesText.setVisibility(View.VISIBLE);
                 } else {
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this.activity.getSupportFragmentManager());
                     for (BUNDLEDETAILS bundledetails2 : bundledetails) {

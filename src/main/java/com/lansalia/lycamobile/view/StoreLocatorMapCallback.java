@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view;
 
+import android.view.View;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -31,9 +32,9 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
 
     @Override
     public final void onResult(boolean success, Object obj) {
-        // Progress is hidden (8 is GONE) and the map and marker list are cleared whatever the
+        // Progress is hidden and the map and marker list are cleared whatever the
         // result, so a failed search shows no store markers.
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
         GoogleMap map = this.activity.map;
         Objects.requireNonNull(map);
         map.clear();
