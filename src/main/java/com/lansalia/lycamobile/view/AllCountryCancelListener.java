@@ -23,7 +23,7 @@ public final class AllCountryCancelListener implements View.OnClickListener
         final Activity activity = this.activity;
         final int default_MODE = AllcountryListActivity.DEFAULT_MODE;
         Objects.requireNonNull(activity);
-        activity.setResult(0, new Intent());
+        activity.setResult(Activity.RESULT_CANCELED, new Intent());
         activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.lansalia.lycamobile.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -392,8 +393,8 @@ class ClickHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Common
      */
     override fun onActivityResult(t: ActivityResult) {
         val tcpPortInProvideDetailsFragment = target as PortInProvideDetailsFragment
-        // -1 is Activity.RESULT_OK. A cancelled or any other result leaves the field unchanged.
-        if (t.resultCode == -1) {
+        // A cancelled or any other result leaves the field unchanged.
+        if (t.resultCode == Activity.RESULT_OK) {
             val data = t.data
             // Both extras must be present. If SpDesc holds null, toString() gives the text "null".
             if (data != null && data.hasExtra("SpDesc") && data.hasExtra("SpCode")) {

@@ -272,7 +272,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         }
         Intent intent = new Intent();
         intent.putExtra("PARES", this.paresValue);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -302,7 +302,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         {
             if (this.creditCardState != 2)
             {
-                setResult(0);
+                setResult(RESULT_CANCELED);
                 finish();
             }
             return null;
@@ -423,11 +423,11 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
     public final void onDialogResult(String str)
     {
         Objects.requireNonNull(str);
-        // Only the tag raised by onBackPressed cancels; finishing with RESULT_CANCELED (0) reports
+        // Only the tag raised by onBackPressed cancels; finishing with RESULT_CANCELED reports
         // an aborted transaction.
         if (str.equals("DIALOG_CONFIRM_CANCEL_TRANSACTION"))
         {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
     }
