@@ -60,7 +60,7 @@ public final class CountryListCallback2 implements CommonRest.ResultCallback {
                         UserSession.getInstance().saveLangSettings(this.activity, this.activity.countryDetails.getCountryDefLangCode(), this.activity.countryDetails.getCountryReqCode());
                         UserSession.getInstance().saveLangSettings(this.activity, languages, null);
                         LocaleHelper.persistAndApplyLanguage(this.activity, this.langCode);
-                        this.activity.startActivity(new Intent(this.activity, CountrySelectionActivity.class).addFlags(268533760));
+                        this.activity.startActivity(new Intent(this.activity, CountrySelectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION));
                         this.activity.updateLanguageView(languages);
                     } catch (Exception e) {
                         ErrorLogger.logException(e);
