@@ -180,8 +180,7 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                 // registration-mandatory and subscription-type paths.
                                 if (getAccountDetailsJsonResponse.getResponse().getMNPIND() != null && kotlin.jvm.internal.Intrinsics.areEqual(getAccountDetailsJsonResponse.getResponse().getMNPIND(), "2")) {
                                     upgradedLoginActivity.hideProgressDialog();
-                                    // Duration 0 is Toast.LENGTH_SHORT.
-                                    Toast.makeText(upgradedLoginActivity, getAccountDetailsJsonResponse.getRespCode().getERRORDESC(), 0).show();
+                                    Toast.makeText(upgradedLoginActivity, getAccountDetailsJsonResponse.getRespCode().getERRORDESC(), Toast.LENGTH_SHORT).show();
                                 } else if (kotlin.text.StringsKt.equals(upgradedLoginActivity.countryDetails.getRegistration_mandatory(), "true", true)) {
                                     String str2 = upgradedLoginActivity.msisdn;
                                     try {
@@ -244,17 +243,17 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                         } else {
                             upgradedLoginActivity.hideProgressDialog();
                             Context context = upgradedLoginActivity.context;
-                            Toast.makeText(upgradedLoginActivity, context.getResources().getString(R.string.something_went_wrong_here), 0).show();
+                            Toast.makeText(upgradedLoginActivity, context.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         upgradedLoginActivity.hideProgressDialog();
                         Context context2 = upgradedLoginActivity.context;
-                        Toast.makeText(upgradedLoginActivity, context2.getResources().getString(R.string.something_went_wrong_here), 0).show();
+                        Toast.makeText(upgradedLoginActivity, context2.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     upgradedLoginActivity.hideProgressDialog();
                     Context context3 = upgradedLoginActivity.context;
-                    Toast.makeText(upgradedLoginActivity, context3.getResources().getString(R.string.something_went_wrong_here), 0).show();
+                    Toast.makeText(upgradedLoginActivity, context3.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 2:
