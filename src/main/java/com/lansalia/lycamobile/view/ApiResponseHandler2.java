@@ -170,9 +170,8 @@ public final class ApiResponseHandler2 implements CommonRest.ResultCallback {
                                 if (iccid != null && iccid.length() != 0) {
                                     HelpersPostpaid helpersPostpaid = HelpersPostpaid.INSTANCE;
                                     String loginIccid = getAccountDetailsJsonResponse.getResponse().getICCID();
-                                    // Mode 0 is Context.MODE_PRIVATE. apply() writes the change
-                                    // asynchronously.
-                                    SharedPreferences.Editor edit = upgradedLoginActivity.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", 0).edit();
+                                    // apply() writes the change asynchronously.
+                                    SharedPreferences.Editor edit = upgradedLoginActivity.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE).edit();
                                     edit.putString("spf_LOGIN_ICCID", loginIccid);
                                     edit.apply();
                                 }
