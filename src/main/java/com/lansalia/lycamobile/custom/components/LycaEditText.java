@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -65,8 +66,8 @@ public class LycaEditText extends AppCompatEditText {
 
     // Restricts input to decimal numbers with the given digit counts
     public final void applyDecimalInput(int integerCount, int decimalCount) {
-        setRawInputType(3);
-        setInputType(8194);
+        setRawInputType(InputType.TYPE_CLASS_PHONE);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         setFilters(new InputFilter[]{new DecimalDigitsInputFilter(integerCount, decimalCount)});
     }
 
