@@ -102,7 +102,7 @@ public class NorwayRegistrationActivity extends BaseActivity {
         if (imm != null) {
             View view = getCurrentFocus();
             if (view != null) {
-                imm.hideSoftInputFromWindow(view.getWindowToken(), 0x00002);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }

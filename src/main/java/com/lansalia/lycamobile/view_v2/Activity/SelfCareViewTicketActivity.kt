@@ -462,7 +462,7 @@ class SelfCareViewTicketActivity : BaseDialogActivity(), View.OnClickListener,
                             val imm =
                                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                             if (this.currentFocus != null) {
-                                imm.hideSoftInputFromWindow(this.currentFocus!!.windowToken, 2)
+                                imm.hideSoftInputFromWindow(this.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                             }
                             /* Initiate the search based on ticket number entered by user */
                             when {
