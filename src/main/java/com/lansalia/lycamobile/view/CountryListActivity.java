@@ -264,9 +264,8 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK; back returns RESULT_CANCELED with an empty Intent, and other
-        // keys behave as usual.
-        if (i != 4) {
+        // Back returns RESULT_CANCELED with an empty Intent, and other keys behave as usual.
+        if (i != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(i, keyEvent);
         }
         setResult(Activity.RESULT_CANCELED, new Intent());
