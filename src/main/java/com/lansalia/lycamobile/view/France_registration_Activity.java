@@ -378,7 +378,7 @@ public class France_registration_Activity extends BaseDialogActivity {
         }
         // Below API 23 permissions are granted at install, so the folder is created right away.
         // From 23 on, missing permissions are requested first.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             createLycaFolder();
         } else {
             int cameraPermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);

@@ -63,7 +63,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
         // Below API 23, permissions are granted at install, so the directory can be created at
         // once. From 23 on, it is created here only when all three permissions are already held.
         // Otherwise they are requested together and the directory is not created in this method.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             createAppDirectory()
         } else {
             val permission = androidx.core.content.ContextCompat.checkSelfPermission(this@RomaniaRegistrationActivity, android.Manifest.permission.CAMERA)

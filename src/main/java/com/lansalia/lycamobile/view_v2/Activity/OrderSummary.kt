@@ -384,7 +384,7 @@ class OrderSummary : BaseDialogActivity() {
                     }
                     // FROM_HTML_MODE_COMPACT exists only from API 24. Older devices use the
                     // single-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         bonusView?.text =
                             Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT)
                     } else {
