@@ -215,8 +215,8 @@ public final class ImageUtils
 
             double y = Double.valueOf(width);
             double x = Double.valueOf(height);
-            double ratio1 = (double) (1.00 * x / y);
-            double ratio2 = (double) (1.00 * y / x);
+            double ratio1 = 1.00 * x / y;
+            double ratio2 = 1.00 * y / x;
             int MAXIMUM_ALBUM_SIZE_IMAGE = 1024;
             double MULTIPLIER = 0.75f;
 

@@ -102,7 +102,7 @@ public final class ResponseCallback implements Consumer {
                 GetEncodeDecodeResponse getEncodeDecodeResponse = (GetEncodeDecodeResponse) obj;
 
                 if (getEncodeDecodeResponse != null) {
-                    callback4.onResult(true, (GetEncodeDecodeResponse) getEncodeDecodeResponse);
+                    callback4.onResult(true, getEncodeDecodeResponse);
                 } else {
                     callback4.onResult(false, null);
                 }

@@ -47,8 +47,8 @@ public final class CountryListCallback2 implements CommonRest.ResultCallback {
                     // ignoring case. If none matches, languages stays null and null is passed to
                     // saveSelectedLanguage and updateLanguageView.
                     for (int i = 0; i < countryDetails.getSupportedLangCode().size(); i++) {
-                        if (((Languages) countryDetails.getSupportedLangCode().get(i)).getMetaValue().equalsIgnoreCase(this.langCode)) {
-                            languages = (Languages) countryDetails.getSupportedLangCode().get(i);
+                        if (countryDetails.getSupportedLangCode().get(i).getMetaValue().equalsIgnoreCase(this.langCode)) {
+                            languages = countryDetails.getSupportedLangCode().get(i);
                         }
                     }
                     // Any exception in these steps is logged and the rest of them are skipped for

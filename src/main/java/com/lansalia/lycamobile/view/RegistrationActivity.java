@@ -52,7 +52,7 @@ public class RegistrationActivity extends BaseActivity implements ItemClickCallb
         msisdn = intent.getStringExtra("MSISDN");
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         final TabLayout tabLayout = (TabLayout) findViewById(R.id.tabanim_tabs);
-        tabLayout.setupWithViewPager((ViewPager) viewPager);
+        tabLayout.setupWithViewPager(viewPager);
         session = ApiClient.getService(this);
         final ArrayList<TabEntry> List = new ArrayList<>();
         RegistrationAddressFragment consentFragment = new RegistrationAddressFragment();

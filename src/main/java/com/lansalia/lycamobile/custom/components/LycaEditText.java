@@ -191,7 +191,7 @@ public class LycaEditText extends AppCompatEditText {
                 Rect bounds = rightDrawable.getBounds();
                 int x, y;
                 // A fixed 13 px, not scaled by density.
-                int extraTapArea = (int) (8 + 5);
+                int extraTapArea = 8 + 5;
                 x = touchX + extraTapArea;
                 y = touchY - extraTapArea;
                 int min = getWidth() - x;
