@@ -224,8 +224,7 @@ class KotlinHelpers {
             // Created before any parsing, so every path, including the failing ones, returns this
             // same object.
             val address = PaymentAddressObject()
-            // perInfoObj and addObj are untyped holders shared by all branches. Each branch
-            // re-casts them before calling getters.
+            // perInfoObj and addObj are untyped holders shared by all branches.
             var perInfoObj: Any?
             var addObj: Any?
             var alternateNo: String? = ""
@@ -263,10 +262,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONAUTRESPONSE().getPERSONALINFOAUT()
                         if (perInfoObj != null) {
-                            // perInfoObj is declared Any?. Assigning it the result of the cast is
-                            // what lets the getter calls below compile through Kotlin's smart
-                            // cast. The same pattern is used for addObj in every branch.
-                            perInfoObj = perInfoObj as PERSONALINFOAUT
                             // In every branch each field falls back to "" when its source getter
                             // returns null, so this method never passes null to a setter.
                             address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
@@ -279,7 +274,6 @@ class KotlinHelpers {
                             address.calledMostCountry = ""
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
-                                addObj = addObj as ADDRESS
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 address.houseNoExtn = if (addObj.getHOUSENOEXTN() != null) addObj.getHOUSENOEXTN() else ""
                                 address.apartmentNo = if (addObj.getAPARTMENTNO() != null) addObj.getAPARTMENTNO() else ""
@@ -333,7 +327,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONGBRRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONGBRRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFORMATION()
                             if (purInfoObj != null) {
                                 address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
@@ -347,7 +340,6 @@ class KotlinHelpers {
                             // address hangs off the response node, not off the personal details.
                             addObj = perInfoObj.getADDRESSGBR()
                             if (addObj != null) {
-                                addObj = addObj as ADDRESSGBR
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
                                 address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
@@ -389,7 +381,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONDENRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONDENRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFORMATION()
                             if (purInfoObj != null) {
                                 address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
@@ -401,7 +392,6 @@ class KotlinHelpers {
                             }//End of purInfoObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
-                                addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoDENMARK.ADDRESS
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 // Denmark has no extension field, so it is set to "" explicitly.
                                 address.houseNoExtn = ""
@@ -447,7 +437,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONPRTRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONPRTRESPONSE
                             // Portugal returns flat fields on one node. The e-mail comes from
                             // getEMAIL and the primary number from the MSISDN.
                             address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
@@ -499,7 +488,6 @@ class KotlinHelpers {
                             .gETPERSONALINFORMATIONMKDRESPONSE
                         // No second null check: the enclosing condition has already proved this
                         // node non-null.
-                        perInfoObj = perInfoObj as GETPERSONALINFORMATIONMKDRESPONSE
                         address.firstName = if (perInfoObj.fIRSTNAME != null) perInfoObj.fIRSTNAME else ""
                         address.lastName = if (perInfoObj.lASTNAME != null) perInfoObj.lASTNAME else ""
                         address.email = if (perInfoObj.eMAILID != null) perInfoObj.eMAILID else ""
@@ -548,13 +536,11 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONGERRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONGERRESPONSE
                             // Germany, Spain and Sweden split personal details and address into
                             // two nodes. Each node is mapped only when present, and addObj is
-                            // reused for both, re-cast each time.
+                            // reused for both.
                             addObj = perInfoObj.getPERSONALINFORMATION()
                             if (addObj != null) {
-                                addObj = addObj as PERSONALINFORMATION
                                 address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                                 address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                                 address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
@@ -565,8 +551,6 @@ class KotlinHelpers {
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
-                                addObj =
-                                    addObj as com.lansalia.lycamobile.API.GetPersonalInfoGER.ADDRESS
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
                                 address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
@@ -608,11 +592,8 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONESPRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONESPRESPONSE
                             addObj = perInfoObj.getPERSONALINFORMATION()
                             if (addObj != null) {
-                                addObj =
-                                    addObj as com.lansalia.lycamobile.API.GetPersonalInfoES.PERSONALINFORMATION
                                 address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                                 address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                                 address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
@@ -623,7 +604,6 @@ class KotlinHelpers {
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
-                                addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoES.ADDRESS
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
                                 address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
@@ -664,11 +644,8 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONSWERESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONSWERESPONSE
                             addObj = perInfoObj.getPERSONALINFORMATION()
                             if (addObj != null) {
-                                addObj =
-                                    addObj as com.lansalia.lycamobile.API.GetPersonalInfoSE.PERSONALINFORMATION
                                 address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                                 address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                                 address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
@@ -681,7 +658,6 @@ class KotlinHelpers {
                             }//End of addObj
                             addObj = perInfoObj.getADDRESS()
                             if (addObj != null) {
-                                addObj = addObj as com.lansalia.lycamobile.API.GetPersonalInfoSE.ADDRESS
                                 address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                 // Apartment number is mapped for Sweden but not for Germany or
                                 // Spain.
@@ -726,7 +702,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONBELRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONBELRESPONSE
                             address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
                             address.lastName = if (perInfoObj.getLASTNAME() != null) perInfoObj.getLASTNAME() else ""
                             // Belgium returns flat fields on one node, with the e-mail from
@@ -775,7 +750,6 @@ class KotlinHelpers {
                     ) {
                         addObj = paymentAddressObject.getResponse().getGetSubscriberSwissResponse()
                         if (addObj != null) {
-                            addObj = addObj as GetSubscriberSwissResponse
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
@@ -823,7 +797,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONNLDRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONNLDRESPONSE
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
@@ -876,7 +849,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getITALYGETSUBSCRIBERDETAILSRESPONSE().getGETSUBSCRIBERDETAILS()
                         if (addObj != null) {
-                            addObj = addObj as GETSUBSCRIBERDETAILS
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
@@ -927,7 +899,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONIRLRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONIRLRESPONSE
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAIL() != null) addObj.getEMAIL() else ""
@@ -975,7 +946,6 @@ class KotlinHelpers {
                     ) {
                         addObj = paymentAddressObject.getResponse().getGETSUBSCRIBERINFOFRARESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETSUBSCRIBERINFOFRARESPONSE
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
@@ -1027,7 +997,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getREGISTERQUERYUPDATESUBSCRIBERRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as REGISTERQUERYUPDATESUBSCRIBERRESPONSE
                             val perInfoObj = addObj.getINFO()
                             if (perInfoObj != null) {
                                 address.firstName = if (perInfoObj.getFIRSTNAME() != null) perInfoObj.getFIRSTNAME() else ""
@@ -1089,7 +1058,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGetpersonalinformationausresponse()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONAUSRESPONSE
                             // Australian classes use camel-case getters, unlike the upper-case
                             // ones in the other branches.
                             address.firstName = if (addObj.getFirstName() != null) addObj.getFirstName() else ""
@@ -1140,7 +1108,6 @@ class KotlinHelpers {
                         perInfoObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONNORRESPONSE()
                         if (perInfoObj != null) {
-                            perInfoObj = perInfoObj as GETPERSONALINFORMATIONNORRESPONSE
                             val purInfoObj = perInfoObj.getPERSONALINFONOR()
                             if (purInfoObj != null) {
                                 address.firstName = if (purInfoObj.getFIRSTNAME() != null) purInfoObj.getFIRSTNAME() else ""
@@ -1156,8 +1123,6 @@ class KotlinHelpers {
                                 // personal info no address is mapped either.
                                 addObj = purInfoObj.getADDRESS()
                                 if (addObj != null) {//ADDR
-                                    addObj =
-                                        addObj as com.lansalia.lycamobile.API.GetPersonalInfoNOR.ADDRESS
                                     address.houseNo = if (addObj.getHOUSENO() != null) addObj.getHOUSENO() else ""
                                     address.street = if (addObj.getSTREET() != null) addObj.getSTREET() else ""
                                     address.city = if (addObj.getCITY() != null) addObj.getCITY() else ""
@@ -1200,7 +1165,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONRUSRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONRUSRESPONSE
                             address.firstName = if (addObj.getNAME() != null) addObj.getNAME() else ""
                             address.lastName = if (addObj.getFAMILYNAME() != null) addObj.getFAMILYNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""
@@ -1249,7 +1213,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONPOLRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONPOLRESPONSE
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILADDRESS() != null) addObj.getEMAILADDRESS() else ""
@@ -1301,7 +1264,6 @@ class KotlinHelpers {
                             .gETPERSONALINFORMATIONROURESPONSE
                         // No separate null check: the enclosing condition has proved the node
                         // non-null.
-                        addObj = addObj as GETPERSONALINFORMATIONROURESPONSE
                         address.firstName = if (addObj.fIRSTNAME != null) addObj.fIRSTNAME else ""
                         address.lastName = if (addObj.lASTNAME != null) addObj.lASTNAME else ""
                         address.email = if (addObj.eMAILID != null) addObj.eMAILID else ""
@@ -1364,7 +1326,6 @@ class KotlinHelpers {
                         addObj = paymentAddressObject.getResponse()
                             .getGETPERSONALINFORMATIONUKRRESPONSE()
                         if (addObj != null) {
-                            addObj = addObj as GETPERSONALINFORMATIONUKRRESPONSE
                             address.firstName = if (addObj.getFIRSTNAME() != null) addObj.getFIRSTNAME() else ""
                             address.lastName = if (addObj.getLASTNAME() != null) addObj.getLASTNAME() else ""
                             address.email = if (addObj.getEMAILID() != null) addObj.getEMAILID() else ""

@@ -385,12 +385,12 @@ class RomaniaRegistrationActivity : BaseActivity() {
 
                     run siminfo@{
                         if (this.getSIMINFO() != null) {
-                            (summaryFragment!!.items as ArrayList<SimDetails>).clear()
+                            summaryFragment!!.items.clear()
                             for (pack in this@run.getSIMINFO()!!) {
                                 // An entry with a PUK shows the PUK and an empty MSISDN; otherwise
                                 // it shows the MSISDN and an empty PUK.
                                 if (pack.getPukCode() != null) {
-                                    (summaryFragment!!.items as ArrayList<SimDetails>).add(
+                                    summaryFragment!!.items.add(
                                         SimDetails(
                                             pack.getICCID(),
                                             "",
@@ -398,7 +398,7 @@ class RomaniaRegistrationActivity : BaseActivity() {
                                         )
                                     )
                                 } else {
-                                    (summaryFragment!!.items as ArrayList<SimDetails>).add(
+                                    summaryFragment!!.items.add(
                                         SimDetails(
                                             pack.getICCID(),
                                             pack.getMSISDN(),
