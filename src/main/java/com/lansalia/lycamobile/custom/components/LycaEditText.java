@@ -100,8 +100,7 @@ public class LycaEditText extends AppCompatEditText {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && preImeListener != null) {
             preImeListener.onPreImeBack();
         }
-        boolean returnValue = super.onKeyPreIme(keyCode, event);
-        return returnValue;
+        return super.onKeyPreIme(keyCode, event);
     }
 
     @Override

@@ -119,8 +119,7 @@ public class DETAIL {
         if(mTOTALUSEDBYTES != null){
             Double bytes = Double.valueOf(mTOTALUSEDBYTES);
             Double MB = bytes / 1000;
-            String formattedDouble = String.format("%.2f", MB);
-            return formattedDouble;
+            return String.format("%.2f", MB);
         }else {
             return "";
         }
