@@ -39,7 +39,7 @@ public final class Aus2HelpClickListener implements View.OnClickListener {
         lycaTextView.setText(R.string.why_register);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.doc_type_list_recycler_view);
         // Vertical, non-reversed list (orientation 1) of the reasons from list_why_registration.
-        recyclerView.setLayoutManager(new LinearLayoutManager(aus_Registration_2Activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(aus_Registration_2Activity, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new HelpListAdapter(aus_Registration_2Activity, aus_Registration_2Activity, Arrays.asList(aus_Registration_2Activity.getResources().getStringArray(R.array.list_why_registration)), 303));
         LycaButton lycaButton = (LycaButton) inflate.findViewById(R.id.btnCancel);
         lycaButton.setText(R.string.txt_close);

@@ -41,7 +41,7 @@ public final class DenmarkHelpClickListener implements View.OnClickListener {
         lycaTextView.setText(R.string.why_register);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.doc_type_list_recycler_view);
         // Vertical, non-reversed list (orientation 1) of the reasons from list_why_registration.
-        recyclerView.setLayoutManager(new LinearLayoutManager(denmark_Registration_Activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(denmark_Registration_Activity, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new HelpListAdapter(denmark_Registration_Activity, denmark_Registration_Activity, Arrays.asList(denmark_Registration_Activity.getResources().getStringArray(R.array.list_why_registration)), 303));
         LycaButton lycaButton = (LycaButton) inflate.findViewById(R.id.btnCancel);
         lycaButton.setText(R.string.txt_close);
