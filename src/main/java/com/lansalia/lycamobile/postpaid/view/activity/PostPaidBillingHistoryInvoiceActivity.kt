@@ -159,8 +159,7 @@ class PostPaidBillingHistoryInvoiceActivity : BaseDialogActivity() {
             if (resp?.respCode?.ERROR_CODE?.equals("0")!!) {
                 base64Pdf = resp!!.response?.GET_CUSTOMER_BILL_PDF_RESPONSE?.FILE
                 if (!base64Pdf.isNullOrEmpty()) {
-                    // Flag 0 is Base64.DEFAULT.
-                    val pdfAsBytes = Base64.decode(base64Pdf, 0)
+                    val pdfAsBytes = Base64.decode(base64Pdf, Base64.DEFAULT)
 
                     val read = ContextCompat.checkSelfPermission(
                         this@PostPaidBillingHistoryInvoiceActivity, READ_EXTERNAL_STORAGE)
