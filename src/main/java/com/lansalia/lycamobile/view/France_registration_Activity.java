@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -369,7 +370,7 @@ public class France_registration_Activity extends BaseDialogActivity {
         LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(0xFFFFFFFF);
+        drawable.setColor(Color.WHITE);
         drawable.setSize(1, linearLayout.getHeight());
         linearLayout.setDividerPadding(20);
         linearLayout.setDividerDrawable(drawable);
