@@ -1,7 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served). The
-// bindings in the tree override and call members under their real and their shortened names,
-// so both are served: b = executeBindings, e = hasPendingBindings, g = invalidateAll,
-// k = onFieldChange, m = requestRebind, c() = executeBindingsInternal, static j = mapBindings, static a = checkAndCastToBindingComponent.
+// Stand-in for androidx.databinding.ViewDataBinding (data-binding runtime, not served).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -59,10 +56,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return (DataBindingComponent) bindingComponent;
     }
 
-    public static DataBindingComponent a(Object bindingComponent) {
-        return checkAndCastToBindingComponent(bindingComponent);
-    }
-
     static ViewDataBinding getBinding(View v) {
         if (v == null) {
             return null;
@@ -90,37 +83,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return false;
     }
 
-    protected void executeBindings() {
-        b();
-    }
+    protected abstract void executeBindings();
 
-    public void b() {
-        executeBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return e();
-    }
+    public abstract void invalidateAll();
 
-    public boolean e() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        g();
-    }
-
-    public void g() {
-        invalidateAll();
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return k(localFieldId, object, fieldId);
-    }
-
-    public boolean k(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -134,10 +103,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             mPendingRebind = true;
         }
         sUiHandler.post(mRebindRunnable);
-    }
-
-    public void m() {
-        requestRebind();
     }
 
     public void executePendingBindings() {
@@ -159,10 +124,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mIsExecutingPendingBindings = true;
         executeBindings();
         mIsExecutingPendingBindings = false;
-    }
-
-    public void c() {
-        executeBindingsInternal();
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
@@ -231,11 +192,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    public static Object[] j(DataBindingComponent bindingComponent, View root, int numBindings,
-                             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
@@ -334,10 +290,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

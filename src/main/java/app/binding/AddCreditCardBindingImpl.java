@@ -29,7 +29,7 @@ import viewmodel.CreditCardViewModel;
 /**
  * Binds the add-card form to an AddNewCreditCardRequest and a CreditCardViewModel. Dirty bits: 0x1
  * is the whole request, 0x2 the view model, 0x4 to 0x100 single request fields, and 0x200 a full
- * rebind that every mask in b() includes.
+ * rebind that every mask in executeBindings() includes.
  */
 public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
 
@@ -72,7 +72,7 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
     public long dirtyFlags;
 
     public AddCreditCardBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 28, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 28, null, sViewsWithIds));
     }
     private AddCreditCardBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
@@ -106,7 +106,7 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
 
             @Override
             public final void onChange() {
-                // Text from etCardNumber becomes the request's CVV. The setText in b() fills
+                // Text from etCardNumber becomes the request's CVV. The setText in executeBindings() fills
                 // etCardNumber from getCvv, so both directions use the same pair.
                 java.lang.String result = TextViewBindingAdapter.getTextString(etCardNumber);
                 AddNewCreditCardRequest addNewCreditCardRequest = AddCreditCardBindingImpl.this.request;
@@ -237,7 +237,7 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
                 }
             }
         };
-        // Starts fully dirty. g() below then replaces this with 0x200, which every mask contains,
+        // Starts fully dirty. invalidateAll() below then replaces this with 0x200, which every mask contains,
         // so the first pass binds everything.
         this.dirtyFlags = -1L;
         // Bound views have their tags cleared, while the root keeps this binding under
@@ -258,7 +258,7 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
         tvCardLabel7.setTag(null);
         tvCardLabel13.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -280,14 +280,14 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
             }
             registerTo(0, Request, createListener);
         }
-        // The field and bit 0x1 are set even for a null request, so b() then binds null text into
+        // The field and bit 0x1 are set even for a null request, so executeBindings() then binds null text into
         // every request-backed field.
         this.request = Request;
         synchronized(this) {
                     dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(CreditCardViewModel ViewModel) {
@@ -296,26 +296,26 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(11);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x200L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRequest((AddNewCreditCardRequest) object, fieldId);
@@ -379,7 +379,7 @@ public final class AddCreditCardBindingImpl extends AddCreditCardBinding  {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change marked during this pass waits
         // for the next one instead of being lost.
         long dirtyFlags = 0;

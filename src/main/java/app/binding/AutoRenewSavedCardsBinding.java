@@ -53,7 +53,7 @@ public final class AutoRenewSavedCardsBinding extends AutoRenewSavedCardsBaseBin
 
         view.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class AutoRenewSavedCardsBinding extends AutoRenewSavedCardsBaseBin
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -77,16 +77,16 @@ public final class AutoRenewSavedCardsBinding extends AutoRenewSavedCardsBaseBin
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2 rather than 1: e() only tests for non-zero, so either value means pending.
+            // 2 rather than 1: hasPendingBindings() only tests for non-zero, so either value means pending.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -13,7 +13,7 @@ public abstract class ConstrainedTextBinding extends ViewDataBinding {
     public final LycaTextView tvSpendCapAmount;
 
     public ConstrainedTextBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, LycaTextView tvSpendCapAmount) {
-        // Zero local fields, so subclasses observe nothing; SpendCapAmountBinding.k() always
+        // Zero local fields, so subclasses observe nothing; SpendCapAmountBinding.onFieldChange() always
         // returns false.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;

@@ -23,7 +23,7 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
         // Eight slots: the root at 0, the include at 1, and the six ids below at 2 to 7.
         int i = 8;
         sIncludes = new ViewDataBinding.IncludedLayouts(i);
-        sIncludes.a(0, new String[] {"common_credit_card_layout"}, new int[] {1}, new int[] {
+        sIncludes.setIncludes(0, new String[] {"common_credit_card_layout"}, new int[] {1}, new int[] {
                 R.layout.common_credit_card_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.consentViewEnableOptions, 2);
@@ -35,7 +35,7 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
     }
 
     public CreditCardConsentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 8, sIncludes, sViewsWithIds));
     }
 
@@ -51,22 +51,22 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
             cardDetails.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 0x2 rather than OR-ing, then resets the included
             // binding as well.
             dirtyFlags = 0x2L;
         }
-        cardDetails.g();
-        m();
+        cardDetails.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,14 +74,14 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
         }
         // The included binding is polled outside the lock, so a dirty include also makes this
         // binding dirty.
-        if (cardDetails.e()) {
+        if (cardDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the included card layout (local field 0) is observed.
         if (localFieldId != 0) {
@@ -98,10 +98,10 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        cardDetails.c();
+        executeBindingsOn(cardDetails);
     }
 }

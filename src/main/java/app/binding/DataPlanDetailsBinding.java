@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansalia.lycamobile.R;
 
 /**
- * Binding that only wires views. None of the mapped ids gets a value bound, so b() just clears the
+ * Binding that only wires views. None of the mapped ids gets a value bound, so executeBindings() just clears the
  * flags.
  */
 public final class DataPlanDetailsBinding extends ViewTopBaseBinding  {
@@ -40,7 +40,7 @@ public final class DataPlanDetailsBinding extends ViewTopBaseBinding  {
     public long dirtyFlags;
 
     public DataPlanDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 12, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, null, sViewsWithIds));
     }
     private DataPlanDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
@@ -49,32 +49,32 @@ public final class DataPlanDetailsBinding extends ViewTopBaseBinding  {
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // A single bit is enough, since b() binds nothing.
+            // A single bit is enough, since executeBindings() binds nothing.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -35,13 +35,13 @@ public final class FilterBarBinding extends FilterBarBindingBase {
 
     public FilterBarBinding(DataBindingComponent bindingComponent, View view) {
         // Size 8 covers root slot 0 plus slots 1 to 7 above.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, indexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, indexByViewId));
     }
 
     private FilterBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3]);
-        // Replaced by 2 when g() runs at the end of the constructor.
+        // Replaced by 2 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
 
         CardView cardView = (CardView) bindings[1];
@@ -50,34 +50,34 @@ public final class FilterBarBinding extends FilterBarBindingBase {
         ImageView imageView = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value keeps e() true until b() resets it; no bit is tested on its own.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets it; no bit is tested on its own.
             dirtyFlags = 2;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change is ever reported.
         return false;
     }

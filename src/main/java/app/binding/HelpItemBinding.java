@@ -40,11 +40,11 @@ public final class HelpItemBinding extends SingleTextBindingBase {
         view.setTag(R.id.dataBinding, this);
 
         // This comes after super so the view field is set before the first rebind is requested.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -52,15 +52,15 @@ public final class HelpItemBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

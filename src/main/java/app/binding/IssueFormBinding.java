@@ -24,7 +24,7 @@ public final class IssueFormBinding extends IssueFormBindingBase {
     static {
         // The include under slot 0 places toolbar_v2 in slot 1, which is why indexByViewId starts
         // at 2.
-        includedLayouts.a(0, new String[]{"toolbar_v2"}, new int[]{1}, new int[]{R.layout.toolbar_v2});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_v2"}, new int[]{1}, new int[]{R.layout.toolbar_v2});
         indexByViewId = new SparseIntArray();
         indexByViewId.put(R.id.rootScrollView, 2);
         indexByViewId.put(R.id.scrollViewChildLayout, 3);
@@ -39,7 +39,7 @@ public final class IssueFormBinding extends IssueFormBindingBase {
 
     public IssueFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                ViewDataBinding.j(bindingComponent, view, 11, includedLayouts, indexByViewId));
+                ViewDataBinding.mapBindings(bindingComponent, view, 11, includedLayouts, indexByViewId));
     }
 
     private IssueFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -61,19 +61,19 @@ public final class IssueFormBinding extends IssueFormBindingBase {
             toolbar.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.c();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's flags are checked under its lock, and the toolbar is queried after
             // the lock is released.
@@ -81,22 +81,22 @@ public final class IssueFormBinding extends IssueFormBindingBase {
                 return true;
             }
         }
-        return toolbarBinding.e() ? true : false;
+        return toolbarBinding.hasPendingBindings() ? true : false;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind. Bit 1 is set by k() when the toolbar reports a change.
+            // Bit 2 marks a full rebind. Bit 1 is set by onFieldChange() when the toolbar reports a change.
             this.dirtyFlags = 2;
         }
-        // The included toolbar is invalidated too, before this binding's m() call.
-        toolbarBinding.g();
-        m();
+        // The included toolbar is invalidated too, before this binding's requestRebind() call.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -107,7 +107,7 @@ public final class IssueFormBinding extends IssueFormBindingBase {
                     return false;
                 }
                 synchronized (this) {
-                    // OR keeps a pending bit 2 from g(); for example, 2 | 1 = 3.
+                    // OR keeps a pending bit 2 from invalidateAll(); for example, 2 | 1 = 3.
                     this.dirtyFlags |= 1L;
                 }
                 changed = true;

@@ -48,7 +48,7 @@ public final class PaymentHistoryItemBinding extends PaymentHistoryItemBaseBindi
         // view.
         view.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PaymentHistoryItemBinding extends PaymentHistoryItemBaseBindi
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -65,17 +65,17 @@ public final class PaymentHistoryItemBinding extends PaymentHistoryItemBaseBindi
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the initial -1 with 1; either is treated as pending.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
-        // Pending until b() clears the flag.
+    public final boolean hasPendingBindings() {
+        // Pending until executeBindings() clears the flag.
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -29,7 +29,7 @@ public final class PaymentMethodBinding extends BaseBinding {
     }
     public PaymentMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0, payment_image at 1, guideline at 2 and payment_text at 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 4, null, sViewsWithIds));
     }
 
@@ -43,20 +43,20 @@ public final class PaymentMethodBinding extends BaseBinding {
         AppCompatTextView paymentText = (AppCompatTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A single bit is enough, because k() never adds another while nothing is observed.
+            // A single bit is enough, because onFieldChange() never adds another while nothing is observed.
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public final class PaymentMethodBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 /**
- * Binding with no variables. g() marks it dirty, b() only clears the flags, and k() never reports
+ * Binding with no variables. invalidateAll() marks it dirty, executeBindings() only clears the flags, and onFieldChange() never reports
  * a change.
  */
 public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
@@ -40,7 +40,7 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
     }
 
     public PlanDetailsBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 15, null, indexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, indexByViewId));
     }
 
     private PlanDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
                 (LycaTextView) bindings[6], (LycaTextView) bindings[5], (LycaTextView) bindings[8],
                 (LycaTextView) bindings[9], (LycaTextView) bindings[4], (LycaTextView) bindings[14],
                 (LycaTextView) bindings[13], (View) bindings[12], (View) bindings[10]);
-        // Replaced by 1 when g() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
 
         Barrier barrier = (Barrier) bindings[11];
@@ -58,11 +58,11 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
         RelativeLayout relativeLayout1 = (RelativeLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so clearing the flags is the whole pass.
             this.dirtyFlags = 0;
@@ -70,22 +70,22 @@ public final class PlanDetailsBinding2 extends PlanDetailsBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

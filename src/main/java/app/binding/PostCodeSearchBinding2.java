@@ -16,8 +16,8 @@ import com.lansalia.lycamobile.custom.components.LycaEditText;
 import java.util.Objects;
 
 /**
- * Binds five postcode edit fields, each with its own watcher. The watchers are assigned before g()
- * runs, so they are non-null whenever b() attaches them.
+ * Binds five postcode edit fields, each with its own watcher. The watchers are assigned before invalidateAll()
+ * runs, so they are non-null whenever executeBindings() attaches them.
  */
 public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
     public static final SparseIntArray indexByViewId;
@@ -38,7 +38,7 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
     }
 
     public PostCodeSearchBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, indexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, indexByViewId));
     }
 
     private PostCodeSearchBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
                 Objects.requireNonNull(PostCodeSearchBinding2.this);
             }
         };
-        // Replaced by 4 when g() runs at the end of the constructor.
+        // Replaced by 4 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1;
 
         ImageButton imageButton = (ImageButton) bindings[7];
@@ -93,11 +93,11 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
         this.fifthEdit.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock, and the view work runs outside it. A bit
         // set after the copy survives for the next pass.
@@ -105,7 +105,7 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Mask 5 tests bits 1 and 4. After g() the flags are 4, and 4 & 5 = 4, so both blocks run.
+        // Mask 5 tests bits 1 and 4. After invalidateAll() the flags are 4, and 4 & 5 = 4, so both blocks run.
         if ((flags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, null);
@@ -124,23 +124,23 @@ public final class PostCodeSearchBinding2 extends SearchFieldsBindingBase {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 requests the full pass in b(): the null values and the watchers.
+            // Bit 4 requests the full pass in executeBindings(): the null values and the watchers.
             this.dirtyFlags = 4;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

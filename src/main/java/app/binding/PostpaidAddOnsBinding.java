@@ -28,7 +28,7 @@ public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBindin
         // Twelve slots: the root, one include, and the ten ids mapped below.
         int i = 12;
         sIncludes = new ViewDataBinding.IncludedLayouts(i);
-        sIncludes.a(0, new String[] {"postpaid_toolbar"}, new int[] {1}, new int[] { R.layout.postpaid_toolbar});
+        sIncludes.setIncludes(0, new String[] {"postpaid_toolbar"}, new int[] {1}, new int[] { R.layout.postpaid_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_current_add_on_section, 2);
         sViewsWithIds.put(R.id.tv_your_current_add_ons_title, 3);
@@ -43,7 +43,7 @@ public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBindin
     }
 
     public PostpaidAddOnsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 12, sIncludes, sViewsWithIds));
     }
 
@@ -65,22 +65,22 @@ public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBindin
             toolbarLayout.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Pending bits are overwritten with 0x2, not OR-ed. Bit 0x1 is set only by k(), when
+            // Pending bits are overwritten with 0x2, not OR-ed. Bit 0x1 is set only by onFieldChange(), when
             // the toolbar's field 0 changes.
             dirtyFlags = 0x2L;
         }
-        toolbarLayout.g();
-        m();
+        toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,14 +88,14 @@ public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBindin
         }
         // Checked after the lock is released. A dirty toolbar alone makes this binding report
         // dirty.
-        if (toolbarLayout.e()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the included toolbar (local field 0) is observed.
         if (localFieldId != 0) {
@@ -113,10 +113,10 @@ public final class PostpaidAddOnsBinding extends ActivityDataAddOnPostpaidBindin
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarLayout.c();
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -163,9 +163,9 @@ public final class PostpaidDashboardBinding extends DrawerLayoutBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        bottomBarBinding.c();
-        navigationBinding.c();
-        appBarBinding.c();
+        executeBindingsOn(bottomBarBinding);
+        executeBindingsOn(navigationBinding);
+        executeBindingsOn(appBarBinding);
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class PostpaidToolbarBinding extends ViewDataBinding {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast throws ClassCastException if the postpaid_toolbar layout yields a binding of
         // another type.
-        return (PostpaidToolbarBinding) DataBindingUtil.bind(ViewDataBinding.a(null), root, R.layout.postpaid_toolbar);
+        return (PostpaidToolbarBinding) DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.postpaid_toolbar);
     }
 
     public static PostpaidToolbarBinding bind(View root) {

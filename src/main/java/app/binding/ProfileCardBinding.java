@@ -14,8 +14,8 @@ import com.lansalia.lycamobile.custom.components.RoundishImageView;
 import com.lansalia.lycamobile.utils.CircleImageView;
 
 /**
- * Binding for a profile card layout. It has no variables or observed fields, so k() never reports
- * a change and b() only clears the flags.
+ * Binding for a profile card layout. It has no variables or observed fields, so onFieldChange() never reports
+ * a change and executeBindings() only clears the flags.
  */
 public final class ProfileCardBinding extends ProfileHeaderBase {
 
@@ -40,7 +40,7 @@ public final class ProfileCardBinding extends ProfileHeaderBase {
     public ProfileCardBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one more than the highest slot above, so a new view needs a new slot and a larger
         // size here.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, indexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, indexByViewId));
     }
 
     private ProfileCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -52,34 +52,34 @@ public final class ProfileCardBinding extends ProfileHeaderBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() report pending work until b() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() resets it to 0.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

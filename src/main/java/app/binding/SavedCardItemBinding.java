@@ -65,7 +65,7 @@ public final class SavedCardItemBinding extends SavedCardItemBaseBinding {
         // view.
         view.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SavedCardItemBinding extends SavedCardItemBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -82,16 +82,16 @@ public final class SavedCardItemBinding extends SavedCardItemBaseBinding {
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Requests the first bind; m() runs only after every field has been set.
+            // Requests the first bind; requestRebind() runs only after every field has been set.
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero flag, including the initial -1, reports pending work.
             if (dirtyFlags != 0) {

@@ -23,7 +23,7 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0, new String[] {"toolbar_v2"}, new int[] {1}, new int[] {R.layout.toolbar_v2});
+        sIncludes.setIncludes(0, new String[] {"toolbar_v2"}, new int[] {1}, new int[] {R.layout.toolbar_v2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvSavedCardsList, 2);
         sViewsWithIds.put(R.id.tvEmptyRecords, 3);
@@ -31,7 +31,7 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
     }
 
     public SavedCardsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 5, sIncludes, sViewsWithIds));
     }
 
@@ -46,35 +46,35 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
             toolbar.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses bit 0x4, while k() sets 0x1. Pending bits are overwritten, not OR-ed.
+            // Uses bit 0x4, while onFieldChange() sets 0x1. Pending bits are overwritten, not OR-ed.
             dirtyFlags = 0x4L;
         }
-        toolbar.g();
-        m();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Polled outside the lock. A dirty toolbar makes this binding dirty too.
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the included toolbar (local field 0) is observed.
         if (localFieldId != 0) {
@@ -91,11 +91,11 @@ public final class SavedCardsBinding2 extends ListToolbarBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbar.c();
+        executeBindingsOn(toolbar);
     }
 
     @Override

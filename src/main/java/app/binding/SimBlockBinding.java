@@ -54,7 +54,7 @@ public final class SimBlockBinding extends SimBlockBaseBinding {
             binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     static {
@@ -117,31 +117,31 @@ public final class SimBlockBinding extends SimBlockBaseBinding {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
 
         synchronized(this) {
             dirtyFlags = 0;
         }
 
-        // The toolbar's c() runs after the flags are cleared, on every pass, whether or not bit 1
+        // The toolbar's bindings run after the flags are cleared, on every pass, whether or not bit 1
         // was set.
-        this.toolbarBinding.c();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
 
         synchronized(this) {
             // This replaces any pending bits with the full-rebind bit (2).
             dirtyFlags = 2;
         }
-        // The included toolbar is marked for rebind too, before m() is called.
-        this.toolbarBinding.g();
-        m();
+        // The included toolbar is marked for rebind too, before requestRebind() is called.
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,7 +149,7 @@ public final class SimBlockBinding extends SimBlockBaseBinding {
         }
         // This check runs outside the lock. The screen counts as pending if either this binding or
         // the toolbar has work.
-        if (this.toolbarBinding.e()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;

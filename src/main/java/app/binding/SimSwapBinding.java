@@ -77,7 +77,7 @@ public final class SimSwapBinding extends FormBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbarBinding.c();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lansalia.lycamobile.R;
 
 /**
- * Binding whose only entry is the root at index 0. With no variables to bind, b() just clears the
+ * Binding whose only entry is the root at index 0. With no variables to bind, executeBindings() just clears the
  * flags.
  */
 public final class SimpleLayoutBinding extends BaseBinding  {
@@ -16,40 +16,40 @@ public final class SimpleLayoutBinding extends BaseBinding  {
     public long dirtyFlags;
 
     public SimpleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.j(dataBindingComponent, root, 1, null, null));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null));
     }
     private SimpleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root
                 );
-        // Nonzero keeps e() true until b() runs. g() then sets the lone bit 0x4.
+        // Nonzero keeps hasPendingBindings() true until executeBindings() runs. invalidateAll() then sets the lone bit 0x4.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
 
 /**
- * Binding with no includes and no observed fields, so only g() ever marks it dirty.
+ * Binding with no includes and no observed fields, so only invalidateAll() ever marks it dirty.
  */
 public final class SpendCapChangeBinding extends BaseBinding {
 
@@ -33,7 +33,7 @@ public final class SpendCapChangeBinding extends BaseBinding {
     public SpendCapChangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and the six mapped ids at 1 to 6. Null is passed because
         // nothing is included.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 7, null, sViewsWithIds));
     }
 
@@ -50,19 +50,19 @@ public final class SpendCapChangeBinding extends BaseBinding {
         LycaTextView tvPlanWarning = (LycaTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public final class SpendCapChangeBinding extends BaseBinding {
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never mark this binding dirty.
         return false;
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -81,9 +81,9 @@ public final class TariffPlanDetailsBinding extends PlanSelectionBindingBase {
         // Tagging the root with this binding lets the data binding library find it again from the
         // view.
         view.setTag(R.id.dataBinding, this);
-        // This runs last so every view field is set before g() marks the binding dirty and calls
-        // m().
-        g();
+        // This runs last so every view field is set before invalidateAll() marks the binding dirty and calls
+        // requestRebind().
+        invalidateAll();
     }
 
     @Override
@@ -92,24 +92,24 @@ public final class TariffPlanDetailsBinding extends PlanSelectionBindingBase {
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized(this) {
-            // There are no expressions to apply, so b() only clears the pending flag.
+            // There are no expressions to apply, so executeBindings() only clears the pending flag.
             dirtyFlags = 0;
         }
         return;
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including the initial -1, counts as pending.
             if (dirtyFlags != 0) {

@@ -28,7 +28,7 @@ public final class ToolbarWithMoreBinding extends PostpaidToolbarBinding {
 
     public ToolbarWithMoreBinding(DataBindingComponent bindingComponent, View view) {
         // Size 3 covers the root, the title (slot 1) and the more button (slot 2).
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, indexByViewId));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexByViewId));
     }
 
     private ToolbarWithMoreBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,33 +41,33 @@ public final class ToolbarWithMoreBinding extends PostpaidToolbarBinding {
         // this binding under the dataBinding id.
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void g() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean k(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
