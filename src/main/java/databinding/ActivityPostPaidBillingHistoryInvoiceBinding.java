@@ -70,7 +70,7 @@ public final class ActivityPostPaidBillingHistoryInvoiceBinding implements ViewB
                 break missingId;
             }
             PostpaidToolbarBinding binding_toolbar = PostpaidToolbarBinding.inflate(toolbar);
-            return new ActivityPostPaidBillingHistoryInvoiceBinding((View) rootView, indicator, llEmptyMsgView, tvReturnBtn, binding_toolbar);
+            return new ActivityPostPaidBillingHistoryInvoiceBinding(rootView, indicator, llEmptyMsgView, tvReturnBtn, binding_toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -68,7 +68,7 @@ public final class SavedPaymentMethodItemBinding implements ViewBinding {
             if (viewButton == null) {
                 break missingId;
             }
-            return new SavedPaymentMethodItemBinding((View) rootView, accountNo, iconView, preferredType, viewButton);
+            return new SavedPaymentMethodItemBinding(rootView, accountNo, iconView, preferredType, viewButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

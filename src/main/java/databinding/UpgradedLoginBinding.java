@@ -175,7 +175,7 @@ public final class UpgradedLoginBinding implements ViewBinding {
             if (guestButton == null) {
                 break missingId;
             }
-            return new UpgradedLoginBinding((View) rootView, mobileNumberInput, countryInput, mobileNumberLayout, countryLayout, languageLayout, countryCodeText, tvLanguage, rusLegalText, loginButton, getOtpButton, demoLoginButton, demoPasswordLayout, standardLoginLayout, planLayout, prepaidLayout, postpaidLayout, registerView, proceedView, guestButton);
+            return new UpgradedLoginBinding(rootView, mobileNumberInput, countryInput, mobileNumberLayout, countryLayout, languageLayout, countryCodeText, tvLanguage, rusLegalText, loginButton, getOtpButton, demoLoginButton, demoPasswordLayout, standardLoginLayout, planLayout, prepaidLayout, postpaidLayout, registerView, proceedView, guestButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

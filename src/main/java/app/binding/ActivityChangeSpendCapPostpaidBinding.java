@@ -84,7 +84,7 @@ public final class ActivityChangeSpendCapPostpaidBinding implements ViewBinding 
             if (rvSpendCapDenominations == null) {
                 break missingId;
             }
-            return new ActivityChangeSpendCapPostpaidBinding((View) rootView, btnCancel, btnConfirmSpendCap, llYesButton, rbDontWantSpendCap, rbYesAddSpendCap, rvSpendCapDenominations);
+            return new ActivityChangeSpendCapPostpaidBinding(rootView, btnCancel, btnConfirmSpendCap, llYesButton, rbDontWantSpendCap, rbYesAddSpendCap, rvSpendCapDenominations);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,7 @@ public final class ActivityDataBinding implements ViewBinding {
             if (remarksEditText == null) {
                 break missingId;
             }
-            return new ActivityDataBinding((View) rootView, otpInput, otpLayout, remarksEditText);
+            return new ActivityDataBinding(rootView, otpInput, otpLayout, remarksEditText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

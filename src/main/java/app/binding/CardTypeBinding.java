@@ -33,7 +33,7 @@ public final class CardTypeBinding extends BaseCardTypeBinding {
     public CardTypeBinding(DataBindingComponent component, View root) {
         // 6 slots: the ConstraintLayout root at 0, then slots 1 to 5 from the IDs above, passed to
         // the base in that order.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, VIEW_IDS));
     }
 
     private CardTypeBinding(DataBindingComponent component, View root, Object[] bindings) {

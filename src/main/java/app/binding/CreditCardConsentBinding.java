@@ -21,8 +21,7 @@ public final class CreditCardConsentBinding extends CreditCardConsentBaseBinding
 
     static {
         // Eight slots: the root at 0, the include at 1, and the six ids below at 2 to 7.
-        int i = 8;
-        sIncludes = new ViewDataBinding.IncludedLayouts(i);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"common_credit_card_layout"}, new int[] {1}, new int[] {
                 R.layout.common_credit_card_layout});
         sViewsWithIds = new SparseIntArray();

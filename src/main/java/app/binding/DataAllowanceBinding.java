@@ -33,7 +33,7 @@ public final class DataAllowanceBinding extends BaseDataAllowanceBinding {
     public DataAllowanceBinding(DataBindingComponent component, View root) {
         // 8 slots: the CardView root at 0 and seven views by ID. Slots 1 and 2 are mapped but not
         // kept in fields.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 8, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, VIEW_IDS));
     }
 
     private DataAllowanceBinding(DataBindingComponent component, View root, Object[] bindings) {

@@ -68,7 +68,7 @@ public final class PaymentMethodsDetailsBinding implements ViewBinding {
             if (tvExpiry == null) {
                 break missingId;
             }
-            return new PaymentMethodsDetailsBinding((View) rootView, ivCardTypeIcon, tvAccountNo, tvAction, tvExpiry);
+            return new PaymentMethodsDetailsBinding(rootView, ivCardTypeIcon, tvAccountNo, tvAction, tvExpiry);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,7 +82,7 @@ public final class PaymentStatusPostpaidBinding implements ViewBinding {
             if (valueText == null) {
                 break missingId;
             }
-            return new PaymentStatusPostpaidBinding((View) rootView, actionText, backIcon, labelText, subtitleText, titleText, valueText);
+            return new PaymentStatusPostpaidBinding(rootView, actionText, backIcon, labelText, subtitleText, titleText, valueText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -175,7 +175,7 @@ public final class PostpaidAddCardBinding implements ViewBinding {
             if (accountNumberEdit == null) {
                 break missingId;
             }
-            return new PostpaidAddCardBinding((View) rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText, cardTypeImage, accountNameEdit, accountNumberEdit);
+            return new PostpaidAddCardBinding(rootView, btnAddCard, etCardNumber, etCity, etCountry, etEmailid, etExpiryDate, etFirstname, etHouseNumber, etLastname, etNameOnCard, etPostCode, etSecurityCode, etStreetName, tvPreferredSetBtn, tvWhatItIs, expiryText, cardTypeImage, accountNameEdit, accountNumberEdit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

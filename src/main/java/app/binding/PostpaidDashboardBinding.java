@@ -101,7 +101,7 @@ public final class PostpaidDashboardBinding extends DrawerLayoutBaseBinding {
                 // The included root itself must be a LinearLayoutCompat, or this cast fails.
                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                 id = R.id.btn_make_payment;
-                Button makePaymentButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_make_payment);
+                Button makePaymentButton = ViewBindings.findChildViewById(view, R.id.btn_make_payment);
                 if (makePaymentButton != null) {
                     id = R.id.group;
                     if ((Group) ViewBindings.findChildViewById(view, R.id.group) != null) {
@@ -110,23 +110,23 @@ public final class PostpaidDashboardBinding extends DrawerLayoutBaseBinding {
                             id = R.id.title;
                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title) != null) {
                                 id = R.id.tv_billcap;
-                                AppCompatTextView billCapText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_billcap);
+                                AppCompatTextView billCapText = ViewBindings.findChildViewById(view, R.id.tv_billcap);
                                 if (billCapText != null) {
                                     id = R.id.tv_billdate;
-                                    AppCompatTextView billDateText = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                    AppCompatTextView billDateText = ViewBindings.findChildViewById(view,
                                             R.id.tv_billdate);
                                     if (billDateText != null) {
                                         id = R.id.tv_next_payment;
                                         if ((LycaTextView) ViewBindings.findChildViewById(view, R.id.tv_next_payment) != null) {
                                             id = R.id.tv_price;
-                                            LycaTextView priceText = (LycaTextView) ViewBindings.findChildViewById(view, R.id.tv_price);
+                                            LycaTextView priceText = ViewBindings.findChildViewById(view, R.id.tv_price);
                                             if (priceText != null) {
                                                 id = R.id.tv_price_float;
-                                                AppCompatTextView priceFloatText = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                                AppCompatTextView priceFloatText = ViewBindings.findChildViewById(view,
                                                         R.id.tv_price_float);
                                                 if (priceFloatText != null) {
                                                     id = R.id.tv_view_billing_history;
-                                                    LycaTextView billingHistoryText = (LycaTextView) ViewBindings.findChildViewById(view,
+                                                    LycaTextView billingHistoryText = ViewBindings.findChildViewById(view,
                                                             R.id.tv_view_billing_history);
                                                     if (billingHistoryText != null) {
                                                         id = R.id.view;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -27,10 +26,9 @@ public abstract class PostpaidToolbarBinding extends ViewDataBinding {
     }
 
     public static PostpaidToolbarBinding inflate(View root) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // The cast throws ClassCastException if the postpaid_toolbar layout yields a binding of
+        // Throws ClassCastException if the postpaid_toolbar layout yields a binding of
         // another type.
-        return (PostpaidToolbarBinding) DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.postpaid_toolbar);
+        return DataBindingUtil.bind(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.postpaid_toolbar);
     }
 
     public static PostpaidToolbarBinding bind(View root) {
