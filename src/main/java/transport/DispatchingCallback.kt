@@ -1,6 +1,7 @@
 package transport
 
 import android.content.Context
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Observer
@@ -79,7 +80,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
                 if (activityResult.resultCode == -1 && personalInformationActivity.imageFile != null) {
                     // Progress is made visible (0 is View.VISIBLE) before the background task
                     // starts; each result creates a new single-thread executor.
-                    personalInformationActivity.dataBinding.profileProgressBar.setVisibility(0)
+                    personalInformationActivity.dataBinding.profileProgressBar.setVisibility(View.VISIBLE)
                     Executors.newSingleThreadExecutor().execute(DeferredUiTask(personalInformationActivity, 0))
                 }
             }

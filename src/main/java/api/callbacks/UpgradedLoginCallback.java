@@ -2,6 +2,7 @@ package api.callbacks;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -157,21 +158,20 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                 String errCode2 = address.getErrCode();
                                 Intrinsics.checkNotNull(errCode2);
                                 switch (errCode2) {
-                                    // Code "0" hides the register view and shows proceed. In
-                                    // Android, 4 is View.INVISIBLE and 0 is View.VISIBLE.
+                                    // Code "0" hides the register view and shows proceed.
                                     case "0":
                                         UpgradedLoginBinding simFocusListener = this$07.dataBinding;
                                         if (simFocusListener == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        simFocusListener.registerView.setVisibility(4);
+                                        simFocusListener.registerView.setVisibility(View.INVISIBLE);
                                         UpgradedLoginBinding simFocusListener2 = this$07.dataBinding;
                                         if (simFocusListener2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        simFocusListener2.proceedView.setVisibility(0);
+                                        simFocusListener2.proceedView.setVisibility(View.VISIBLE);
                                         break handleErrCode;
                                     // "1" to "3": the subscriber is not registered
                                     case "1":
@@ -197,13 +197,13 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        simFocusListener3.registerView.setVisibility(4);
+                                        simFocusListener3.registerView.setVisibility(View.INVISIBLE);
                                         UpgradedLoginBinding simFocusListener4 = this$07.dataBinding;
                                         if (simFocusListener4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        simFocusListener4.proceedView.setVisibility(4);
+                                        simFocusListener4.proceedView.setVisibility(View.INVISIBLE);
                                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
                                         Context context = this$07.context;
                                         if (context == null) {
@@ -222,7 +222,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
-                                        simFocusListener5.registerView.setVisibility(0);
+                                        simFocusListener5.registerView.setVisibility(View.VISIBLE);
                                         AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
                                         Context context2 = this$07.context;
                                         if (context2 == null) {
@@ -244,14 +244,14 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
-                                            simFocusListener6.proceedView.setVisibility(4);
+                                            simFocusListener6.proceedView.setVisibility(View.INVISIBLE);
                                         } else {
                                             UpgradedLoginBinding simFocusListener7 = this$07.dataBinding;
                                             if (simFocusListener7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
-                                            simFocusListener7.proceedView.setVisibility(0);
+                                            simFocusListener7.proceedView.setVisibility(View.VISIBLE);
                                         }
                                     }
                                 } catch (Exception e3) {

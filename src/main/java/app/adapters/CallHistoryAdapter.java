@@ -102,11 +102,11 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Every known branch sets both
+        // Every known branch sets both
         // second-line views, so a recycled row never keeps another type's visibility.
         if (c == 0) {
-            callHistoryViewHolder.calledNoLabel.setVisibility(0);
-            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
                     this.context.getString(R.string.label_called_no));
             if (callDetail.getCALLEDNUMBER() != null) {
@@ -117,8 +117,8 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             callHistoryViewHolder.callTypeIcon.setImageResource(2131231068);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_sms);
         } else if (c == 1) {
-            callHistoryViewHolder.calledNoLabel.setVisibility(0);
-            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
                     this.context.getString(R.string.data_usage));
 
@@ -131,13 +131,13 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_type_data);
         } else if (c == 2) {
             // Debit and credit rows hide the second line entirely.
-            callHistoryViewHolder.calledNoLabel.setVisibility(8);
-            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.GONE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.GONE);
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_debited);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_debit);
         } else if (c == 3) {
-            callHistoryViewHolder.calledNoLabel.setVisibility(0);
-            callHistoryViewHolder.calledNumberView.setVisibility(0);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
                     this.context.getString(R.string.label_called_no));
             if (callDetail.getCALLEDNUMBER() != null) {
@@ -149,13 +149,13 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             callHistoryViewHolder.callTypeView.setText(
                     R.string.txt_call_history_type_voice_call);
         } else if (c == 4) {
-            callHistoryViewHolder.calledNoLabel.setVisibility(8);
-            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.GONE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.GONE);
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_credited);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_credit);
         } else {
-            callHistoryViewHolder.calledNoLabel.setVisibility(8);
-            callHistoryViewHolder.calledNumberView.setVisibility(8);
+            callHistoryViewHolder.calledNoLabel.setVisibility(View.GONE);
+            callHistoryViewHolder.calledNumberView.setVisibility(View.GONE);
             callHistoryViewHolder.callTypeIcon.setImageDrawable(null);
             callHistoryViewHolder.callTypeView.setText("");
         }
@@ -185,16 +185,16 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             if (UserSession.getInstance()
                     .getCountryCode2(this.context)
                     .equalsIgnoreCase(this.context.getString(R.string.SPAIN_country_code))) {
-                callHistoryViewHolder.reasonLabel.setVisibility(0);
-                callHistoryViewHolder.reasonView.setVisibility(0);
+                callHistoryViewHolder.reasonLabel.setVisibility(View.VISIBLE);
+                callHistoryViewHolder.reasonView.setVisibility(View.VISIBLE);
                 if (callDetail.getReason() != null) {
                     callHistoryViewHolder.reasonView.setText(callDetail.getReason());
                 } else {
                     callHistoryViewHolder.reasonView.setText("NA");
                 }
             } else {
-                callHistoryViewHolder.reasonLabel.setVisibility(8);
-                callHistoryViewHolder.reasonView.setVisibility(8);
+                callHistoryViewHolder.reasonLabel.setVisibility(View.GONE);
+                callHistoryViewHolder.reasonView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

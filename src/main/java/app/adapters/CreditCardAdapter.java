@@ -72,11 +72,11 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         } catch (Exception unused) {
         }
         if (str.equals("1") && creditcard.getCardInfo() != null) {
-            cardViewHolder.viewConsentButton.setVisibility(0);
-            cardViewHolder.agreementLabel.setVisibility(0);
+            cardViewHolder.viewConsentButton.setVisibility(View.VISIBLE);
+            cardViewHolder.agreementLabel.setVisibility(View.VISIBLE);
         } else {
-            cardViewHolder.viewConsentButton.setVisibility(8);
-            cardViewHolder.agreementLabel.setVisibility(8);
+            cardViewHolder.viewConsentButton.setVisibility(View.GONE);
+            cardViewHolder.agreementLabel.setVisibility(View.GONE);
         }
         cardViewHolder.cvvWatcher = new CvvTextWatcher(this, creditcard, cardViewHolder);
         cardViewHolder.cvv.addTextChangedListener(cardViewHolder.cvvWatcher);

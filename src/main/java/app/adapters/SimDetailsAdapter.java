@@ -58,16 +58,16 @@ public final class SimDetailsAdapter extends RecyclerView.Adapter {
         // One-based SIM index, zero-padded to two digits
         simDetailsViewHolder.simNoValue.setText(String.format(this.context.getString(R.string.france_txt_simo01),
                 i + 1 < 10 ? new StringBuilder("0").append(i + 1).toString() : Integer.valueOf(i + 1)));
-        // A null or empty mobile number hides the mobile row (8 is GONE) and shows the PUK code
+        // A null or empty mobile number hides the mobile row and shows the PUK code
         // instead. A present number hides the PUK row.
         if (simDetails.mobileNumber == null || simDetails.mobileNumber.length() <= 0) {
-            simDetailsViewHolder.mobileLayout.setVisibility(8);
-            simDetailsViewHolder.pukLayout.setVisibility(0);
+            simDetailsViewHolder.mobileLayout.setVisibility(View.GONE);
+            simDetailsViewHolder.pukLayout.setVisibility(View.VISIBLE);
             simDetailsViewHolder.pukCodeValue.setText(simDetails.pukCode);
         } else {
-            simDetailsViewHolder.mobileLayout.setVisibility(0);
+            simDetailsViewHolder.mobileLayout.setVisibility(View.VISIBLE);
             simDetailsViewHolder.mobileNumberValue.setText(simDetails.mobileNumber);
-            simDetailsViewHolder.pukLayout.setVisibility(8);
+            simDetailsViewHolder.pukLayout.setVisibility(View.GONE);
         }
         // simNoLabel receives the SIM number itself; simNoValue holds the numbered heading.
         simDetailsViewHolder.simNoLabel.setText(simDetails.simNumber);

@@ -52,16 +52,16 @@ extends ProgressFragment {
 
     /**
      * Builds a new adapter on each call. With no rates it only shows the empty text and leaves any
-     * earlier adapter in place. Here 0 is VISIBLE and 8 is GONE.
+     * earlier adapter in place.
      */
     public final void showRates() {
         if (this.rates.size() > 0) {
-            this.mEmptyText.setVisibility(8);
+            this.mEmptyText.setVisibility(View.GONE);
             RatesAdapter ratesAdapter = new RatesAdapter(this.getActivity(), this.rates);
             this.mRatesList.setAdapter(ratesAdapter);
             return;
         }
-        this.mEmptyText.setVisibility(0);
+        this.mEmptyText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -88,8 +88,8 @@ extends ProgressFragment {
             // special-rates views are looked up only in this branch, so for other countries
             // mSpecialRatesList and mEmptySpecialText stay null.
             if (UserSession.getInstance().getCountryCode(this.getActivity()).equals("FR") || UserSession.getInstance().getCountryCode(this.getActivity()).equals("NL")) {
-                this.specialRatesEdit.setVisibility(0);
-                this.italyConditions.setVisibility(8);
+                this.specialRatesEdit.setVisibility(View.VISIBLE);
+                this.italyConditions.setVisibility(View.GONE);
                 this.mSpecialRatesList = (LycaRecyclerView)view.findViewById(R.id.recyclerview_special_rates);
                 this.getActivity();
                 this.mSpecialRatesList.setLayoutManager(new LinearLayoutManager(this.getActivity()));
@@ -100,17 +100,17 @@ extends ProgressFragment {
                 this.mEmptySpecialText.setTextColor(-1);
                 this.mSpecialRatesList.setEmptyView(this.mEmptySpecialText);
             } else if (UserSession.getInstance().getCountryCode(this.getActivity()).equalsIgnoreCase("IT")) {
-                this.specialRatesEdit.setVisibility(8);
-                this.italyConditions.setVisibility(0);
+                this.specialRatesEdit.setVisibility(View.GONE);
+                this.italyConditions.setVisibility(View.VISIBLE);
             } else {
-                this.specialRatesEdit.setVisibility(8);
-                this.italyConditions.setVisibility(8);
+                this.specialRatesEdit.setVisibility(View.GONE);
+                this.italyConditions.setVisibility(View.GONE);
             }
         }
         catch (Exception exception) {
             // If reading the country code throws, the special-rates field is hidden.
-            this.specialRatesEdit.setVisibility(8);
-            this.specialRatesEdit.setVisibility(8);
+            this.specialRatesEdit.setVisibility(View.GONE);
+            this.specialRatesEdit.setVisibility(View.GONE);
             exception.printStackTrace();
         }
         this.mRatesList = (RecyclerView)view.findViewById(R.id.recyclerview_rates);

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.lansalia.lycamobile.R;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 
@@ -14,16 +15,16 @@ public final class PersonalOfficialToggleListener implements RadioGroup.OnChecke
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // 8 is View.GONE and 0 is View.VISIBLE. Personal hides the company name and indent info
+        // Personal hides the company name and indent info
         // fields and frees their space; official shows them. Other ids change nothing.
         if (checkedId == R.id.radio_personal) {
-            this.fragment.companyNameField.setVisibility(8);
-            this.fragment.indentInfoField.setVisibility(8);
+            this.fragment.companyNameField.setVisibility(View.GONE);
+            this.fragment.indentInfoField.setVisibility(View.GONE);
             return;
         }
         if (checkedId == R.id.radio_official) {
-            this.fragment.companyNameField.setVisibility(0);
-            this.fragment.indentInfoField.setVisibility(0);
+            this.fragment.companyNameField.setVisibility(View.VISIBLE);
+            this.fragment.indentInfoField.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,8 +89,8 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     }
                 } else {
                     // The row just validated is always the last one. Its PUK and SIM values are
-                    // copied into simRows and its fields are locked. Visibility 0 is View.VISIBLE
-                    // and shows its remove button.
+                    // copied into simRows and its fields are locked, and its remove
+                    // button shows.
                     franceSimDetailsFragment.selectedRow++;
                     // A row that is not laid out has no views; its typed values are then taken
                     // from the shared entry values.
@@ -98,7 +99,7 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     if (holder != null) {
                         LycaEditText lycaEditText = (LycaEditText) holder.itemView.findViewById(R.id.france_et_phone_pukcode);
                         LycaEditText lycaEditText2 = (LycaEditText) holder.itemView.findViewById(R.id.france_et_simCard);
-                        ((ImageButton) holder.itemView.findViewById(R.id.removeBtn)).setVisibility(0);
+                        ((ImageButton) holder.itemView.findViewById(R.id.removeBtn)).setVisibility(View.VISIBLE);
                         arrayList.get(arrayList.size() - 1).number = lycaEditText.getText().toString();
                         arrayList.get(arrayList.size() - 1).iccid = lycaEditText2.getText().toString();
                         lycaEditText.setEditable(false);
@@ -111,15 +112,15 @@ public final class PukValidationCallback implements CommonRest.ResultCallback {
                     FranceSimDetailsFragment.entryNumber = "";
                     FranceSimDetailsFragment.simIccid = "";
                     // In multi-SIM mode at most 5 rows exist. Below 5, the add button shows and a
-                    // fresh row is appended. At 5, the button gets visibility 8, View.GONE. In
+                    // fresh row is appended. At 5, the button is gone. In
                     // single-SIM mode the flow goes straight to registration.
                     if (!franceSimDetailsFragment.singleSimMode) {
                         if (franceSimDetailsFragment.simRows.size() < 5) {
-                            franceSimDetailsFragment.addSimButton.setVisibility(0);
+                            franceSimDetailsFragment.addSimButton.setVisibility(View.VISIBLE);
                             franceSimDetailsFragment.addEmptySimRow();
                             return;
                         }
-                        franceSimDetailsFragment.addSimButton.setVisibility(8);
+                        franceSimDetailsFragment.addSimButton.setVisibility(View.GONE);
                         return;
                     }
                     franceSimDetailsFragment.proceedToRegistration(index);

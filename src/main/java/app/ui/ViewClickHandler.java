@@ -86,30 +86,30 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 5: {
                 final BuySIMAddressActivity activity = (BuySIMAddressActivity)this.target;
                 AppUtils.disableClicksTemporarily(view);
-                // When checked, the billing section, its label and the add button are hidden (8 is
-                // View.GONE), and the billing address is copied over.
+                // When checked, the billing section, its label and the add button are hidden,
+                // and the billing address is copied over.
                 if (activity.billingAddressConcern.isChecked()) {
                     if (activity.billingAddressView != null) {
-                        activity.billingAddressView.setVisibility(8);
+                        activity.billingAddressView.setVisibility(View.GONE);
                     }
                     View viewById;
                     if ((viewById = (TextView)activity.findViewCached(R.id.tvLabelBillingAddress)) != null) {
-                        viewById.setVisibility(8);
+                        viewById.setVisibility(View.GONE);
                     }
                     if (activity.addBillingAddressView != null) {
-                        activity.addBillingAddressView.setVisibility(8);
+                        activity.addBillingAddressView.setVisibility(View.GONE);
                     }
                     activity.copyBillingAddress();
                     break;
                 }
-                // When unchecked, the label and add button are shown (0 is View.VISIBLE), and any
+                // When unchecked, the label and add button are shown, and any
                 // stored billing address is cleared, so a new one has to be entered.
                 View labelView;
                 if ((labelView = (TextView)activity.findViewCached(R.id.tvLabelBillingAddress)) != null) {
-                    labelView.setVisibility(0);
+                    labelView.setVisibility(View.VISIBLE);
                 }
                 if (activity.addBillingAddressView != null) {
-                    activity.addBillingAddressView.setVisibility(0);
+                    activity.addBillingAddressView.setVisibility(View.VISIBLE);
                 }
                 activity.billingAddressObject = null;
                 break;

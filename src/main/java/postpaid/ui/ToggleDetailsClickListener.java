@@ -41,7 +41,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
         // The expanded state is read from the hint label's text: "more details" means collapsed.
         // Changing that resource or setting other text on the label breaks the toggle.
         if (kotlin.text.StringsKt.contentEquals(hintText, context.getResources().getString(R.string.more_details))) {
-            upgradePlanViewHolder.binding.container.setVisibility(0);
+            upgradePlanViewHolder.binding.container.setVisibility(View.VISIBLE);
             TextView hintText2 = upgradePlanViewHolder.binding.hintText;
             Context context2 = upgradePlansAdapter.mContext;
             if (context2 == null) {
@@ -60,7 +60,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
             }
             // With no previously expanded plan both lookups give null and nothing is collapsed.
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
             UpgradePlansAdapter.UpgradePlanViewHolder lastHolder2 = upgradePlansAdapter.lastHolder;
             PlanSelectionBindingBase lastBinding2;
@@ -90,7 +90,7 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
             // collapses this one.
             upgradePlansAdapter.lastHolder = upgradePlanViewHolder;
         } else {
-            upgradePlanViewHolder.binding.container.setVisibility(8);
+            upgradePlanViewHolder.binding.container.setVisibility(View.GONE);
             TextView hintText4 = upgradePlanViewHolder.binding.hintText;
             Context context4 = upgradePlansAdapter.mContext;
             if (context4 == null) {
