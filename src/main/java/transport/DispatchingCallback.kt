@@ -1,5 +1,6 @@
 package transport
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -68,7 +69,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val activityResult = result as ActivityResult
                 val uri = activityResult.data?.data
                 // A gallery pick: the chosen image is copied into imageFile and shown off the main thread.
-                if (activityResult.resultCode == -1 && uri != null) {
+                if (activityResult.resultCode == Activity.RESULT_OK && uri != null) {
                     Executors.newSingleThreadExecutor().execute(app.runnables.TaskRunnable(personalInformationActivity, uri, 3))
                 }
             }
@@ -76,8 +77,8 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val personalInformationActivity = target as PersonalInformationActivity
                 val activityResult = result as ActivityResult
                 val i = PersonalInformationActivity.DEFAULT_INDEX
-                // -1 is Activity.RESULT_OK; without an image file nothing happens.
-                if (activityResult.resultCode == -1 && personalInformationActivity.imageFile != null) {
+                // Without an image file nothing happens.
+                if (activityResult.resultCode == Activity.RESULT_OK && personalInformationActivity.imageFile != null) {
                     // Progress is made visible (0 is View.VISIBLE) before the background task
                     // starts; each result creates a new single-thread executor.
                     personalInformationActivity.dataBinding.profileProgressBar.setVisibility(View.VISIBLE)
@@ -88,7 +89,7 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
                 val loginActivity = target as UpgradedLoginActivity
                 val activityResult = result as ActivityResult
                 val i = UpgradedLoginActivity.DEFAULT_MODE
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intent = activityResult.data
                     if (intent != null) {
                         // Country and language extras sit in separate try blocks, so a failure in

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class BundleCategoryClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("SEL_CAT", (String) this.holder.selectedEntry.getKey());
         intent.putExtra("SEL_CAT_NAME", (String) this.holder.selectedEntry.getValue());
-        ((BundleCategoriesActivity) this.holder.itemView.getContext()).setResult(-1, intent);
+        ((BundleCategoriesActivity) this.holder.itemView.getContext()).setResult(Activity.RESULT_OK, intent);
         ((BundleCategoriesActivity) this.holder.itemView.getContext()).finish();
     }
 }

@@ -84,7 +84,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // Activity.RESULT_OK, then closes the activity.
             Intent intent = new Intent();
             intent.putExtra("Cat_Obj", categoryDetailsResponse);
-            ((Activity) categorySelectionListener).setResult(-1, intent);
+            ((Activity) categorySelectionListener).setResult(Activity.RESULT_OK, intent);
             ((Activity) categorySelectionListener).finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
                     i++;
                 }
                 // The extras are put on the activity's own launch intent, and that same intent is
-                // passed to setResult with -1 (RESULT_OK).
+                // passed to setResult with RESULT_OK.
                 Intent intent = serviceProvidersListActivity.getIntent();
                 List<GETSERVICEPROVIDERLIST> descList = serviceProvidersListActivity.providerList;
                 GETSERVICEPROVIDERLIST descProvider = descList != null ? descList.get(i) : null;
@@ -83,7 +84,7 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
                 List<GETSERVICEPROVIDERLIST> codeList = serviceProvidersListActivity.providerList;
                 GETSERVICEPROVIDERLIST codeProvider = codeList != null ? codeList.get(i) : null;
                 intent2.putExtra("SpCode", codeProvider != null ? codeProvider.getSpCode() : null);
-                serviceProvidersListActivity.setResult(-1, serviceProvidersListActivity.getIntent());
+                serviceProvidersListActivity.setResult(Activity.RESULT_OK, serviceProvidersListActivity.getIntent());
                 serviceProvidersListActivity.finish();
                 break;
         }

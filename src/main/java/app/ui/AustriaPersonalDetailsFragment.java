@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -222,10 +223,10 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request codes 100, 101 and 102 match the city, street and house number pickers started
-        // in onCreateView. -1 is Activity.RESULT_OK, so a cancelled picker leaves the fields
+        // in onCreateView. A cancelled picker leaves the fields
         // unchanged.
         if (requestCode == 100) {//cityList
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String result = data.getStringExtra("ADDRESS_DATA_RESULT");
                     cityField.setText(result);
@@ -250,7 +251,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                 }
             }
         } else if (requestCode == 101) {//street
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String result = data.getStringExtra("ADDRESS_DATA_RESULT");
                     streetField.setText(result);
@@ -276,7 +277,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
                 }
             }
         } else if (requestCode == 102) {//houseNoList
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String result = data.getStringExtra("ADDRESS_DATA_RESULT");
                     houseNoField.setText(result);
@@ -287,7 +288,7 @@ public class AustriaPersonalDetailsFragment extends BaseFragment implements Addr
         // must carry a Country under "Country_Obj", because data and the extra are read without a
         // check.
         if (requestCode == 303) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Country countryObject = (Country) (data.getSerializableExtra("Country_Obj"));
                 callMostCountryField.setText(countryObject.getCountryName());
             }

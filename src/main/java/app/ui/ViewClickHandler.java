@@ -65,10 +65,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                     intent.putExtra("BUNDLES_ADDRESS_OBJECT", paymentAddressObject);
                     final Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        // -1 is Activity.RESULT_OK. The result is set before finish() so the
+                        // The result is set before finish() so the
                         // caller receives the address. With no attached activity, both steps are
                         // skipped.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     }
                     final Activity activity2 = fragment.getActivity();
                     if (activity2 != null) {

@@ -1,5 +1,6 @@
 package app.activity.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -120,9 +121,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         paymentAddressObject.setEmail(trimmedEmail);
                         Intent intent = new Intent(activity, BuySIMAddressActivity.class);
                         intent.putExtra("BUNDLES_ADDRESS_OBJECT", paymentAddressObject);
-                        // -1 is Activity.RESULT_OK. The trimmed address travels back in the
+                        // The trimmed address travels back in the
                         // "BUNDLES_ADDRESS_OBJECT" extra.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return;
                     }
