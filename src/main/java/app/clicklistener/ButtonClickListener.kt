@@ -316,7 +316,7 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
             12 -> {
                 (target as PostPaidSimSwapStatusActivity).let {
                     // Opens the home screen with extra flags set on the intent.
-                    it.startActivity(Intent(it, HomeConstraintv2Activity::class.java).addFlags(268468224))
+                    it.startActivity(Intent(it, HomeConstraintv2Activity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             }
             13 -> {

@@ -56,7 +56,7 @@ public final class NavigationCallback implements DialogUtils.DialogResultListene
                 MiscUtils.lastSearchQuery = "";
                 MiscUtils.isNewUser = false;
                 Intent intent = new Intent(activity, HomeConstraintv2Activity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("SHOW_NOTIFICATION_ALERT", false);
                 activity.startActivity(intent);
                 return;

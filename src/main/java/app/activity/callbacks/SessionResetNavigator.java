@@ -48,7 +48,7 @@ public final class SessionResetNavigator implements DialogUtils.DialogResultList
         // Home is started from this activity with SHOW_NOTIFICATION_ALERT set to false. The
         // dialog's result string is not read.
         Intent homeIntent = new Intent((Context) activity, HomeConstraintv2Activity.class);
-        homeIntent.setFlags(268468224);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         homeIntent.putExtra("SHOW_NOTIFICATION_ALERT", false);
         activity.startActivity(homeIntent);
     }

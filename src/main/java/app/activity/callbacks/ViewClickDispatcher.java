@@ -177,7 +177,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 MiscUtils.lastSearchQuery = "";
                 MiscUtils.isNewUser = false;
                 Intent homeIntent = new Intent((Context) paymentsActivity, HomeConstraintv2Activity.class);
-                homeIntent.setFlags(268468224);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 homeIntent.putExtra("SHOW_NOTIFICATION_ALERT", false);
                 paymentsActivity.startActivity(homeIntent);
                 return;
