@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.text.InputFilter;
 import android.text.Selection;
 import android.view.inputmethod.InputMethodManager;
@@ -33,7 +34,7 @@ public final class PukPhoneRadioListener implements RadioGroup.OnCheckedChangeLi
             this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
             AusRegistrationFragment ausRegistrationFragment = this.fragment;
             LycaEditText lycaEditText = this.fragment.phoneNumberEdit;
-            ((InputMethodManager) ausRegistrationFragment.getActivity().getSystemService("input_method")).showSoftInput(lycaEditText, 1);
+            ((InputMethodManager) ausRegistrationFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(lycaEditText, InputMethodManager.SHOW_IMPLICIT);
         } else if (checkedId == this.fragment.radioPhone.getId()) {
             this.fragment.phoneNumberEdit.setHint(R.string.phone_number);
             this.fragment.phoneNumberEdit.setMaxEms(9);
@@ -46,7 +47,7 @@ public final class PukPhoneRadioListener implements RadioGroup.OnCheckedChangeLi
             this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
             AusRegistrationFragment ausRegistrationFragment2 = this.fragment;
             LycaEditText lycaEditText2 = this.fragment.phoneNumberEdit;
-            ((InputMethodManager) ausRegistrationFragment2.getActivity().getSystemService("input_method")).showSoftInput(lycaEditText2, 1);
+            ((InputMethodManager) ausRegistrationFragment2.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(lycaEditText2, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
