@@ -143,7 +143,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                         address = KotlinHelpers.Companion.getAddress(this$07, countryCode, response);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(this$07, this$07.getString(R.string.something_went_wrong_here), 0).show();
+                        Toast.makeText(this$07, this$07.getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                     }
                     if (address != null) {
                         this$07.firstName = String.valueOf(address.getFirstName());
@@ -269,7 +269,7 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                 // Toast.LENGTH_SHORT) and the check is still reported as done.
                 Context context3 = this$07.context;
                 if (context3 != null) {
-                    Toast.makeText(this$07, context3.getResources().getString(R.string.something_went_wrong_here), 0).show();
+                    Toast.makeText(this$07, context3.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                     this$07.hideProgressDialog();
                     return;
                 }
