@@ -114,7 +114,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             } else {
                 callHistoryViewHolder.calledNumberView.setText("");
             }
-            callHistoryViewHolder.callTypeIcon.setImageResource(2131231068);
+            callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.icon_sms);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_sms);
         } else if (c == 1) {
             callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             } else {
                 callHistoryViewHolder.calledNumberView.setText("");
             }
-            callHistoryViewHolder.callTypeIcon.setImageResource(2131231038);
+            callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_calls);
             callHistoryViewHolder.callTypeView.setText(
                     R.string.txt_call_history_type_voice_call);
         } else if (c == 4) {

@@ -188,7 +188,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
                 cardViewHolder.cardTypeImage.setImageResource(R.drawable.ic_switch);
                 return;
             case 9:
-                cardViewHolder.cardTypeImage.setImageResource(2131231096);
+                cardViewHolder.cardTypeImage.setImageResource(R.drawable.ic_card_other);
                 return;
             case 10:
                 cardViewHolder.cardTypeImage.setImageResource(R.drawable.visa);

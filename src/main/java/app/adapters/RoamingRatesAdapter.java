@@ -85,7 +85,7 @@ public final class RoamingRatesAdapter
         }else if(subRates.getDisplayName().contains("call")){
             holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_landline));
         }else if(subRates.getDisplayName().contains("text") || subRates.getDisplayName().contains("texts")){
-            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(2131231078));
+            holder.roamingIcon.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_msg));
         }
     }
 

@@ -312,7 +312,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
         // The image and delete icon are reset first, so the view clears even when deleting a file
         // throws.
         val host = target as FranceIdDetailsFragment
-        host.frontScanButton.setImageResource(2131230994)
+        host.frontScanButton.setImageResource(R.drawable.ic_scan_document)
         host.deleteIcon.setVisibility(View.GONE)
         try {
             if (host.attachments != null && host.attachments!!.size > 0) {

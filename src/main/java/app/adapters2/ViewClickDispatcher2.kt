@@ -557,7 +557,7 @@ class ViewClickDispatcher2(@JvmField val target: Any, @JvmField val kind: Int) :
              27 /* RomaniaRegistrationFragment */ -> {
                 val fragment = target as RomaniaRegistrationFragment
                 // Placeholder drawable for the document image
-                fragment.frontScanImage?.setImageResource(2131230994)
+                fragment.frontScanImage?.setImageResource(R.drawable.ic_scan_document)
                 fragment.deleteIcon?.visibility = View.GONE
                 // The attachment is dropped only when it has an image path; an attachment with an
                 // empty path stays set after the image is reset.

@@ -500,17 +500,17 @@ ${
             dataBinding.bottomBarBinding.iconImage.animation = animation
             when (AppUtils.getTimeOfDaySlot()) {
                 0 -> {
-                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131231022)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(R.drawable.ic_home_guest_morning)
                     greeting = requireActivity().getString(R.string.gdMrng)
                 }
 
                 1 -> {
-                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131230947)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(R.drawable.ic_home_guest_afternoon)
                     greeting = requireActivity().getString(R.string.gdAftrNoon)
                 }
 
                 2 -> {
-                    dataBinding.bottomBarBinding.iconImage.setImageResource(2131231028)
+                    dataBinding.bottomBarBinding.iconImage.setImageResource(R.drawable.ic_home_guest_evening)
                     greeting = requireActivity().getString(R.string.gdEvening)
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui.models
 
+import com.lansalia.lycamobile.R
+
 data class SelfCareItem(
     var displayTitle: String = "",
     var constTitle: String = "",
@@ -8,5 +10,5 @@ data class SelfCareItem(
     /**
      * Fills constTitle with "simswap" and a fixed image resource id.
      */
-    constructor(displayTitle: String) : this(displayTitle, "simswap", 2131231067)
+    constructor(displayTitle: String) : this(displayTitle, "simswap", R.drawable.ic_sim_swap)
 }
