@@ -1223,11 +1223,11 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 val host = target as AustriaPersonalDetailsFragment
                 val instance: Calendar =
                     Calendar.getInstance(Locale.ENGLISH)
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
-                // zero-based, which is what DatePickerDialog expects. These start at today's date.
-                var year: Int = instance.get(1)
-                var month: Int = instance.get(2)
-                var day: Int = instance.get(5)
+                // MONTH is zero-based, which is what DatePickerDialog expects. These start at
+                // today's date.
+                var year: Int = instance.get(Calendar.YEAR)
+                var month: Int = instance.get(Calendar.MONTH)
+                var day: Int = instance.get(Calendar.DAY_OF_MONTH)
                 var dobText = ""
                 if (!host.dobField.text.toString().isEmpty()) {
                     dobText = host.dobField.text.toString()
@@ -1243,13 +1243,13 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                         val instance2: Calendar =
                             Calendar.getInstance(Locale.ENGLISH)
                         instance2.setTimeInMillis(time)
-                        year = instance2.get(1)
-                        month = instance2.get(2)
-                        day = instance2.get(5)
+                        year = instance2.get(Calendar.YEAR)
+                        month = instance2.get(Calendar.MONTH)
+                        day = instance2.get(Calendar.DAY_OF_MONTH)
                     } catch (e4: ParseException) {
-                        year = instance.get(1)
-                        month = instance.get(2)
-                        day = instance.get(5)
+                        year = instance.get(Calendar.YEAR)
+                        month = instance.get(Calendar.MONTH)
+                        day = instance.get(Calendar.DAY_OF_MONTH)
                     }
                 }
                 val datePickerDialog = DatePickerDialog(

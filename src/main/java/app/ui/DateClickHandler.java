@@ -34,12 +34,12 @@ public final class DateClickHandler implements View.OnClickListener {
             }
             case 0: {
                 final RomaniaPersonalDetailsFragment fragment = this.owner;
-                // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based, as DatePickerDialog
-                // expects) and DAY_OF_MONTH. The picker opens on today's date.
+                // MONTH is 0-based, as DatePickerDialog expects. The picker opens on today's
+                // date.
                 final Calendar instance = Calendar.getInstance();
-                final int year = instance.get(1);
-                final int month = instance.get(2);
-                final int day = instance.get(5);
+                final int year = instance.get(Calendar.YEAR);
+                final int month = instance.get(Calendar.MONTH);
+                final int day = instance.get(Calendar.DAY_OF_MONTH);
                 final FragmentActivity activity = fragment.getActivity();
                 DatePickerDialog datePickerDialog;
                 // With no attached activity, no dialog is built and nothing is shown, though the
@@ -64,7 +64,7 @@ public final class DateClickHandler implements View.OnClickListener {
                     ex.printStackTrace();
                 }
                 // latest selectable birth date is today minus the country's age limit
-                instance.add(1, -ageLimit);
+                instance.add(Calendar.YEAR, -ageLimit);
                 if (datePickerDialog != null) {
                     datePicker = datePickerDialog.getDatePicker();
                 }

@@ -74,9 +74,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 NetherlandRegistrationFragment fragment = this.owner;
                 int defaultCode = NetherlandRegistrationFragment.DEFAULT_CODE;
                 Calendar calendar = Calendar.getInstance();
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 FragmentActivity activity = fragment.getActivity();
                 DatePickerDialog dialog;
                 // Without an activity, no dialog is built and nothing is shown.
@@ -103,7 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // Moves back ageLimit years, the same field read as year above. With "18", the
                 // latest selectable date is today's day and month 18 years ago.
-                calendar.add(1, -ageLimit);
+                calendar.add(Calendar.YEAR, -ageLimit);
                 if (dialog != null) {
                     picker = dialog.getDatePicker();
                 }
