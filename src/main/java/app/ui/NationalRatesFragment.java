@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,8 +97,7 @@ extends ProgressFragment {
                 this.mSpecialRatesList.addItemDecoration(new SpecialRatesDecoration(this.getActivity()));
                 this.mEmptySpecialText = (TextView)view.findViewById(R.id.tv_empty_special_rates);
                 this.mEmptySpecialText.setText(R.string.no_special_rates);
-                // -1 is the ARGB colour white.
-                this.mEmptySpecialText.setTextColor(-1);
+                this.mEmptySpecialText.setTextColor(Color.WHITE);
                 this.mSpecialRatesList.setEmptyView(this.mEmptySpecialText);
             } else if (UserSession.getInstance().getCountryCode(this.getActivity()).equalsIgnoreCase("IT")) {
                 this.specialRatesEdit.setVisibility(View.GONE);
