@@ -1,5 +1,6 @@
 package app.postpaid.billing
 
+import android.content.Context
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import postpaid.ui.AddOnsPagerAdapter
@@ -45,8 +46,7 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
             // Saving the spend caps is best-effort. A failure is only logged, and the dashboard
             // still renders.
             try {
-                // Mode 0 is Context.MODE_PRIVATE.
-                val editor = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", 0).edit()
+                val editor = context.getSharedPreferences("POSTPAID_SHARED_PREFERENCE", Context.MODE_PRIVATE).edit()
                 val gson = Gson()
                 val json: String = gson.toJson(spendCapList)
                 editor.putString("spf_SPEND_CAP_HISTORY", json)
