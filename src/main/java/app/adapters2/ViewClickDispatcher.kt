@@ -119,7 +119,7 @@ class ViewClickDispatcher(
                 fragment.imageFile.parentFile.mkdirs()
                 fragment.imageFile.createNewFile()
             }
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 fragment.imageUri = FileProvider.getUriForFile(
                     fragment.activity!!,
                     fragment.activity!!.applicationContext.packageName + ".com.lansalia.lycamobile.provider",

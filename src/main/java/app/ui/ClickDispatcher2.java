@@ -204,7 +204,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                             newFile.createNewFile();
                         }
                     }
-                    if (Build.VERSION.SDK_INT > 23) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                         FragmentActivity activity = fragment.getActivity();
                         Context context = fragment.getActivity();
                         String authority = context.getApplicationContext().getPackageName()
