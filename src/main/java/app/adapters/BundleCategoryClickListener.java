@@ -21,8 +21,8 @@ public final class BundleCategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Intent intent = new Intent();
-        intent.putExtra("SEL_CAT", (String) this.holder.selectedEntry.getKey());
-        intent.putExtra("SEL_CAT_NAME", (String) this.holder.selectedEntry.getValue());
+        intent.putExtra("SEL_CAT", this.holder.selectedEntry.getKey());
+        intent.putExtra("SEL_CAT_NAME", this.holder.selectedEntry.getValue());
         ((BundleCategoriesActivity) this.holder.itemView.getContext()).setResult(Activity.RESULT_OK, intent);
         ((BundleCategoriesActivity) this.holder.itemView.getContext()).finish();
     }

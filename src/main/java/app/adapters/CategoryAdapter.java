@@ -51,7 +51,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // A failed bind is logged and the row keeps its previous text; the exception does not
         // reach RecyclerView.
         try {
-            CategoryDetailsResponse categoryDetailsResponse = (CategoryDetailsResponse) categories.get(i);
+            CategoryDetailsResponse categoryDetailsResponse = categories.get(i);
             Objects.requireNonNull(categoryViewHolder);
             categoryViewHolder.countryName.setText(categoryDetailsResponse.getCategoryName());
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         @Override
         public final void onClick(View view) {
             CategorySelectionListener categorySelectionListener = listener;
-            CategoryDetailsResponse categoryDetailsResponse = (CategoryDetailsResponse) categories.get(getAdapterPosition());
+            CategoryDetailsResponse categoryDetailsResponse = categories.get(getAdapterPosition());
             Objects.requireNonNull((CustomListSearchActivity) categorySelectionListener);
             Intrinsics.checkNotNull(categoryDetailsResponse, "catModel");
             // Sends the chosen category back under "Cat_Obj" with result code -1,

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw new UninitializedPropertyAccessException(
                                 "lateinit property onBundleListItemClickListener has not been initialized");
                     }
-                    Bundles bundle = (Bundles) bundleAdapter.monthlyBundles.get(holder.getAdapterPosition());
+                    Bundles bundle = bundleAdapter.monthlyBundles.get(holder.getAdapterPosition());
                     AppUtils.preventDoubleClick(view);
                     bundleListener.showValidityInfo(bundle);
                     // Rebinds every row so the highlight follows the new selectedPosition.
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (Exception e) {
                         }
                         viewConsentReq.put("MSISDN", mobileNumber);
-                        CREDITCARD card = (CREDITCARD) fragment.getViewModel().getSelectedCard().getValue();
+                        CREDITCARD card = fragment.getViewModel().getSelectedCard().getValue();
                         // With no selected card the value is null. JSONObject.put with null
                         // removes the key, so CARD_NUMBER is left out.
                         viewConsentReq.put("CARD_NUMBER", card != null ? card.getCARDNO() : null);

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansalia.lycamobile.API.GetTransactionHistoryJson.BUNDLETRANSACTION;
-import com.lansalia.lycamobile.API.GetTransactionHistoryJson.TOPUPTRANSACTION;
 import com.lansalia.lycamobile.API.GetTransactionHistoryJson.TRANSACTIONDETAIL;
 import com.lansalia.lycamobile.R;
 import com.lansalia.lycamobile.custom.components.LycaTextView;
@@ -65,7 +63,7 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         // Only the first top-up entry is used. Its amount string must parse as a double or binding
         // throws NumberFormatException.
         if (detail.getTOPUPTRANSACTION() != null && detail.getTOPUPTRANSACTION().size() > 0) {
-            topup = Double.valueOf(((TOPUPTRANSACTION) detail.getTOPUPTRANSACTION().get(0))
+            topup = Double.valueOf(detail.getTOPUPTRANSACTION().get(0)
                     .getTOPUPTRANSACTION().getAMOUNT());
             holder.topupLayout.setVisibility(View.VISIBLE);
             holder.bundleLayout.setVisibility(View.INVISIBLE);
@@ -75,10 +73,10 @@ public final class TransactionHistoryAdapter extends RecyclerView.Adapter<Transa
         }
         // This runs after the top-up block, so when both exist both layouts are shown.
         if (detail.getBUNDLETRANSACTION() != null && detail.getBUNDLETRANSACTION().size() > 0) {
-            bundle = Double.valueOf(((BUNDLETRANSACTION) detail.getBUNDLETRANSACTION().get(0))
+            bundle = Double.valueOf(detail.getBUNDLETRANSACTION().get(0)
                     .getBUNDLETRANSACTION().getAMOUNT());
             holder.bundleLayout.setVisibility(View.VISIBLE);
-            String bundleName = ((BUNDLETRANSACTION) detail.getBUNDLETRANSACTION().get(0))
+            String bundleName = detail.getBUNDLETRANSACTION().get(0)
                     .getBUNDLETRANSACTION().getBUNDLENAME() + ": ";
             holder.bundleNameView.setText(bundleName);
             holder.bundleAmountView.setPrePostfixText(String.format("%.2f", bundle));

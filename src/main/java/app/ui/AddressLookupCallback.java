@@ -38,7 +38,7 @@ public final class AddressLookupCallback extends ApiCallback<GlobalExpressAddres
         fragment.dismissProgress();
         if (apiResponse == null || apiResponse.body() == null
                 || apiResponse.body().getResultCode() == null || apiResponse.body().getResultCode().isEmpty()) {
-            DialogHelper.showMessage(fragment.getActivity(), (int) R.string.mellisa_addresses_fetch_error);
+            DialogHelper.showMessage(fragment.getActivity(), R.string.mellisa_addresses_fetch_error);
             return;
         }
         List<Result> results = apiResponse.body().getResults();
@@ -59,7 +59,7 @@ public final class AddressLookupCallback extends ApiCallback<GlobalExpressAddres
                 ((LycaButton) dialogView.findViewById(R.id.btnCancel)).setOnClickListener(new DismissDialogListener(fragment));
                 break;
             case "XS03":
-                DialogHelper.showMessage(fragment.getActivity(), (int) R.string.no_addresses_found);
+                DialogHelper.showMessage(fragment.getActivity(), R.string.no_addresses_found);
                 break;
         }
     }

@@ -111,7 +111,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 String[] stringArray2 = portugalRegistrationFragment2.getResources().getStringArray(R.array.list_hear_abt_us);
                 // The list is fixed-size and backed by a copy, so the resource array itself is
                 // never touched.
-                List<String> options = Arrays.asList((String[]) Arrays.copyOf(stringArray2, stringArray2.length));
+                List<String> options = Arrays.asList(Arrays.copyOf(stringArray2, stringArray2.length));
                 FragmentActivity adapterActivity2 = portugalRegistrationFragment2.getActivity();
                 int requestCode2 = portugalRegistrationFragment2.hearAboutUsRequestCode;
                 recyclerView2.setAdapter(new StringListAdapter2(adapterActivity2, portugalRegistrationFragment2, options, requestCode2));

@@ -34,13 +34,13 @@ public final class ExpressAddressCallback2 extends ApiCallback<GlobalExpressAddr
         // A missing reply or body counts as a fetch error. The progress dialog is still dismissed
         // at the end.
         if (apiResponse == null || apiResponse.body() == null) {
-            DialogHelper.showMessage(this.fragment.getActivity(), (int) R.string.mellisa_addresses_fetch_error);
+            DialogHelper.showMessage(this.fragment.getActivity(), R.string.mellisa_addresses_fetch_error);
         } else {
-            String resultCode = ((GlobalExpressAddressResponse) apiResponse.body()).getResultCode();
-            List<Result> results = ((GlobalExpressAddressResponse) apiResponse.body()).getResults();
+            String resultCode = apiResponse.body().getResultCode();
+            List<Result> results = apiResponse.body().getResults();
             // A null or empty result code is reported as a fetch error too.
             if (resultCode == null || resultCode.isEmpty()) {
-                DialogHelper.showMessage(this.fragment.getActivity(), (int) R.string.mellisa_addresses_fetch_error);
+                DialogHelper.showMessage(this.fragment.getActivity(), R.string.mellisa_addresses_fetch_error);
             }else {                switch (resultCode) {
                     case "XS01":
                          RegistrationAddressFragment fragment = this.fragment;
@@ -72,7 +72,7 @@ public final class ExpressAddressCallback2 extends ApiCallback<GlobalExpressAddr
 
                         break;
                     case "XS03":
-                        DialogHelper.showMessage(this.fragment.getActivity(), (int) R.string.no_addresses_found);
+                        DialogHelper.showMessage(this.fragment.getActivity(), R.string.no_addresses_found);
                         break;
                 }
             }

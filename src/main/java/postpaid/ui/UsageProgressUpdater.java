@@ -95,10 +95,10 @@ public final class UsageProgressUpdater implements Runnable {
             ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
         } else {
             // Amounts are "<number> <unit>" strings.
-            double round = Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0));
-            int maxData = (int) Math.round(round * usagePagerAdapter.toMegabytes(1, (String) new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1)));
-            double round2 = Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0));
-            int usedData = (int) Math.round(round2 * usagePagerAdapter.toMegabytes(1, (String) new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1)));
+            double round = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0));
+            int maxData = (int) Math.round(round * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1)));
+            double round2 = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0));
+            int usedData = (int) Math.round(round2 * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1)));
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);
@@ -124,7 +124,7 @@ public final class UsageProgressUpdater implements Runnable {
             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
             // Minutes take only the number and do no unit conversion, e.g. "300 min" gives max
             // 300.
-            int round3 = (int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) str, 0).get(0)));
+            int round3 = (int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) str, 0).get(0)));
             // A zero allowance would give the ring a max of 0. The 100 fallback keeps a usable
             // scale, and used minutes are drawn against it.
             if (round3 == 0) {
@@ -137,7 +137,7 @@ public final class UsageProgressUpdater implements Runnable {
             kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
             // Used minutes are not capped here. ProgressBar itself clamps progress into the range
             // up to max.
-            progressBar2.setProgress((int) Math.round(Double.parseDouble((String) new kotlin.text.Regex("\\s").split((CharSequence) str2, 0).get(0))));
+            progressBar2.setProgress((int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) str2, 0).get(0))));
             ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalMinutes.element + ' ' + usagePagerAdapter.context.getResources().getString(R.string.minutes));
             ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
         }

@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View view = helpDialog.builder.customView;
                 LycaTextView lycaTextView = view != null ? (LycaTextView) view.findViewById(R.id.dialog_title) : null;
                 if (lycaTextView != null) {
-                    lycaTextView.setText((int) R.string.why_register);
+                    lycaTextView.setText(R.string.why_register);
                 }
                 RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.doc_type_list_recycler_view) : null;
                 if (recyclerView != null) {
@@ -398,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The terms box must be checked. Only then is empty message 13 sent to the
                 // fragment's handler; otherwise a message is shown and nothing advances.
                 if (!this$017.acceptTermsCheckBox.isChecked()) {
-                    DialogUtils.showMessage(this$017.getActivity(), (int) R.string.msg_accept_terms_and_conditions).show();
+                    DialogUtils.showMessage(this$017.getActivity(), R.string.msg_accept_terms_and_conditions).show();
                     z10 = false;
                 }
                 if (z10) {
@@ -410,7 +410,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18: {
                 AustriaSimDetailsFragment this$018 = (AustriaSimDetailsFragment) this.target;
                 int i23 = AustriaSimDetailsFragment.DEFAULT_CODE;
-                DialogUtils.showMessage(this$018.getActivity(), (int) R.string.hint_austria_help_lycamobileno).show();
+                DialogUtils.showMessage(this$018.getActivity(), R.string.hint_austria_help_lycamobileno).show();
                 return;
             }
             case 19: {
@@ -489,40 +489,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (!this$021.personalNumberField.getText().toString().isEmpty()) {
                                     if (this$021.personalNumberField.getText().toString().trim().length() >= 11) {
                                         if (this$021.languageCodeField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_null_language).show();
+                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_null_language).show();
                                             z11 = false;
                                         } else if (this$021.alternateNumberField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_mob_no_entry).show();
+                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_mob_no_entry).show();
                                             z11 = false;
                                         } else if (this$021.emailField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_select_emailId).show();
+                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_emailId).show();
                                             z11 = false;
                                         } else if (!Patterns.EMAIL_ADDRESS.matcher(this$021.emailField.getText().toString()).matches()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_email).show();
+                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_email).show();
                                             z11 = false;
                                         }
                                     } else {
-                                        DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_norway_personal_no_length).show();
+                                        DialogUtils.showMessage(this$021.getActivity(), R.string.err_norway_personal_no_length).show();
                                         z11 = false;
                                     }
                                 } else {
-                                    DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_norway_enter_personal_no).show();
+                                    DialogUtils.showMessage(this$021.getActivity(), R.string.err_norway_enter_personal_no).show();
                                     z11 = false;
                                 }
                             } else {
-                                DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_select_dob).show();
+                                DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_dob).show();
                                 z11 = false;
                             }
                         } else {
-                            DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_select_lastName).show();
+                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_lastName).show();
                             z11 = false;
                         }
                     } else {
-                        DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_select_firstName).show();
+                        DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_firstName).show();
                         z11 = false;
                     }
                 } else {
-                    DialogUtils.showMessage(this$021.getActivity(), (int) R.string.err_select_title).show();
+                    DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_title).show();
                     z11 = false;
                 }
                 // Emptiness is tested on untrimmed text, so whitespace-only input passes and is
@@ -592,7 +592,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNull(view5);
                 View findViewById = view5.findViewById(R.id.dialog_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "view!!.findViewById(R.id.dialog_title)");
-                ((LycaTextView) findViewById).setText((int) R.string.ire_hint_select);
+                ((LycaTextView) findViewById).setText(R.string.ire_hint_select);
                 View findViewById2 = view5.findViewById(R.id.doc_type_list_recycler_view);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
                 RecyclerView recyclerView2 = (RecyclerView) findViewById2;
