@@ -58,10 +58,10 @@ class BundleAllowanceAdapter(private val context: Context, private val bundleAll
         viewHolder.planValueView?.setText(item)
         // The plan value is black on BundleListActivityV2 and white on any other screen.
         if (context is BundleListActivityV2) {
-            val viewHolderLight: AllowanceViewHolder = holder as AllowanceViewHolder
+            val viewHolderLight: AllowanceViewHolder = holder
             viewHolderLight.planValueView?.setTextColor(context.getResources().getColor(R.color.black))
         } else {
-            val viewHolderLight: AllowanceViewHolder = holder as AllowanceViewHolder
+            val viewHolderLight: AllowanceViewHolder = holder
             viewHolderLight.planValueView?.setTextColor(context.getResources().getColor(R.color.white))
         }
         // The text is split at the first "+" and the part after it is drawn red through HTML. E.g.

@@ -28,7 +28,7 @@ class AddressFetchCallback(private val fragment: PortugalRegistrationFragment, a
             // A missing result code is treated as XS03, so the user sees "no addresses found"
             // rather than the fetch error.
             val rc = if (response.resultCode!=null) response.resultCode else "XS03"
-            val list = (apiResponse.body() as GlobalExpressAddressResponse?)?.results
+            val list = apiResponse.body()?.results
             if (rc.isNotEmpty()) {
                 when (rc) {
                     "XS01" -> {

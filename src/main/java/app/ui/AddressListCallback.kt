@@ -22,7 +22,7 @@ import spacing.ListDividerDecoration
  */
 class AddressListCallback(private val fragment: NetherlandRegistrationFragment, activity: FragmentActivity?) : ApiCallback<GlobalExpressAddressResponse>(activity as BaseDialogActivity?) {
     override fun onResponse(apiResponse: Response<GlobalExpressAddressResponse>?, flag: Boolean) {
-        val response = (apiResponse?.body() as GlobalExpressAddressResponse?)
+        val response = apiResponse?.body()
         if (response != null){
             val rc = response.resultCode
             val list = response.results

@@ -24,7 +24,7 @@ class SavedCardUpdateCallback(private val fragment: SavedCardSelectorFragment, a
 
             // A null errorCode fails this check and falls to the else branch, whose message may
             // then be null.
-            if ((apiResponse.body() as ChangeCreditCardResponse).respCode?.errorCode!=null && (apiResponse.body() as ChangeCreditCardResponse?)?.respCode?.errorCode.equals("0")){
+            if ((apiResponse.body() as ChangeCreditCardResponse).respCode?.errorCode!=null && apiResponse.body()?.respCode?.errorCode.equals("0")){
                 val builder = AlertDialog.Builder(fragment.requireActivity(), R.style.AppCompatAlertDialogStyle)
                 builder.setMessage(R.string.success_change_card_response)
                 builder.setPositiveButton(R.string.txt_ok, DialogButtonListener.DIALOG_CANCEL)
@@ -33,7 +33,7 @@ class SavedCardUpdateCallback(private val fragment: SavedCardSelectorFragment, a
 
             }else{
                 val builder = AlertDialog.Builder(fragment.requireActivity(), R.style.AppCompatAlertDialogStyle)
-                builder.setMessage((apiResponse.body() as ChangeCreditCardResponse?)?.respCode?.errorDesc)
+                builder.setMessage(apiResponse.body()?.respCode?.errorDesc)
                 builder.setPositiveButton(R.string.txt_ok, DialogButtonListener.DIALOG_CANCEL)
                 val dialog = builder.create()
                 dialog.show()

@@ -15,7 +15,6 @@ import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.AD
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.ALLOWANCE
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.GetPostpaidPlanUsagesResponse
 import com.lansalia.lycamobile.postpaid.api.getPostpaidPlanUsagesApi.response.SPENDCAP
-import com.lansalia.lycamobile.postpaid.model.PlanUsagesModel
 import com.lansalia.lycamobile.postpaid.utils.HelpersPostpaid
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -59,11 +58,11 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
                 val usageList = MelneVoBuilder.buildUsageList(fragment.allowances, fragment.spendCaps)
                 if (usageList!!.size > 0) {
                     fragment.dataBinding.include2.planName.text =
-                        (MelneVoBuilder.buildUsageList(fragment.allowances, fragment.spendCaps)?.get(0) as PlanUsagesModel?)?.CATEGORY_NAME
+                        MelneVoBuilder.buildUsageList(fragment.allowances, fragment.spendCaps)?.get(0)?.CATEGORY_NAME
                 }
                 val renewalText = fragment.dataBinding.include2.renewalText
                 // toString on a null END_DATE yields the text "null", which the check below skips.
-                val endDate = (MelneVoBuilder.buildUsageList(fragment.allowances, fragment.spendCaps)?.get(0) as PlanUsagesModel?)?.END_DATE.toString()
+                val endDate = MelneVoBuilder.buildUsageList(fragment.allowances, fragment.spendCaps)?.get(0)?.END_DATE.toString()
                 var timeLeftStr = ""
                 try {
                     // With no end date, timeLeftStr stays empty.
@@ -101,10 +100,10 @@ class MelneVoHandler(val fragment: PostpaidDashboardFragment) : (Any?) -> Unit {
                 renewalText.text =
                     timeLeftStr + " left until your allowance renews on " + HelpersPostpaid.reformatDate(
                         HelpersPostpaid.utcToLocalMinusOneHour(
-                            (MelneVoBuilder.buildUsageList(
+                            MelneVoBuilder.buildUsageList(
                                 fragment.allowances,
                                 fragment.spendCaps
-                            )?.get(0) as PlanUsagesModel?)?.END_DATE
+                            )?.get(0)?.END_DATE
                         ), "EEE MMM dd HH:mm:ss zzz yyyy", "dd MMM, yyyy"
                     )
                 fragment.setDashboardVisibility(true)
