@@ -55,8 +55,7 @@ internal class CountryListAdapter2(var countries: List<PlanCountry>) : RecyclerV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
-        val viewHolder: CountryViewHolder = CountryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.intl_cat_mins_country_view, parent, false))
-        return viewHolder
+        return CountryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.intl_cat_mins_country_view, parent, false))
     }
 
     override fun getItemCount(): Int {
