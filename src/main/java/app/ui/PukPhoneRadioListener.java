@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.RadioGroup;
 
 import com.lansalia.lycamobile.R;
-import com.lansalia.lycamobile.custom.components.LycaEditText;
 
 /**
  * Switches the one input field between PUK entry and phone entry based on the checked radio
@@ -32,9 +31,7 @@ public final class PukPhoneRadioListener implements RadioGroup.OnCheckedChangeLi
             // This replaces the whole filter array, so the 9-character phone limit no longer
             // applies.
             this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
-            AusRegistrationFragment ausRegistrationFragment = this.fragment;
-            LycaEditText lycaEditText = this.fragment.phoneNumberEdit;
-            ((InputMethodManager) ausRegistrationFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(lycaEditText, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.fragment.phoneNumberEdit, InputMethodManager.SHOW_IMPLICIT);
         } else if (checkedId == this.fragment.radioPhone.getId()) {
             this.fragment.phoneNumberEdit.setHint(R.string.phone_number);
             this.fragment.phoneNumberEdit.setMaxEms(9);
@@ -45,9 +42,7 @@ public final class PukPhoneRadioListener implements RadioGroup.OnCheckedChangeLi
             this.fragment.phoneNumberEdit.setText(this.fragment.displayedCountryCode);
             this.fragment.phoneNumberEdit.setSelection(this.fragment.displayedCountryCode.length());
             this.fragment.phoneNumberEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
-            AusRegistrationFragment ausRegistrationFragment2 = this.fragment;
-            LycaEditText lycaEditText2 = this.fragment.phoneNumberEdit;
-            ((InputMethodManager) ausRegistrationFragment2.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(lycaEditText2, InputMethodManager.SHOW_IMPLICIT);
+            ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.fragment.phoneNumberEdit, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -31,7 +31,6 @@ import com.lansalia.lycamobile.view_v2.Activity.ViewPUKActivity;
 import app.state.MiscUtils;
 import logging.ErrorLogger;
 import kotlin.text.StringsKt;
-import payment.BasePaymentAddressFragment;
 import payment.CardPaymentFragment;
 import payment.MacedoniaRegistrationFragment;
 
@@ -91,8 +90,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // payment starts. This path reads activity.paymentAddress as already set; it does
                 // not refresh it from the fragment the way the path below does.
                 if (MiscUtils.isPromoApplied) {
-                    BasePaymentAddressFragment basePaymentAddressFragment = activity.paymentAddressFragment;
-                    if (basePaymentAddressFragment.hasShippingAddress()) {
+                    if (activity.paymentAddressFragment.hasShippingAddress()) {
                         String firstName = activity.paymentAddress.getFirstName();
                         PaymentAddressObject paymentAddressObject = new PaymentAddressObject(firstName != null ? StringsKt.trim((CharSequence) firstName).toString() : null, null, null);
                         String lastName = activity.paymentAddress.getLastName();
@@ -130,11 +128,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // If the form is invalid, the screen stays open and no result is set.
                     return;
                 }
-                BasePaymentAddressFragment basePaymentAddressFragment2 = activity.paymentAddressFragment;
                 // The address is read from the fragment before validation, and everything below
                 // works from this copy. The summary fields are filled in even when the form turns
                 // out to be invalid.
-                activity.paymentAddress = basePaymentAddressFragment2.getPaymentAddress();
+                activity.paymentAddress = activity.paymentAddressFragment.getPaymentAddress();
                 String currentFirstName = activity.customerFirstName;
                 // A null or empty first name falls back to the localized R.string.customer text. A
                 // missing last name becomes "".
@@ -217,8 +214,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                BasePaymentAddressFragment basePaymentAddressFragment3 = activity.paymentAddressFragment;
-                if (basePaymentAddressFragment3.hasShippingAddress()) {
+                if (activity.paymentAddressFragment.hasShippingAddress()) {
                     DoOnlineTopUpRequest doOnlineTopUpRequest2 = activity.onlineTopUpRequest;
                     // This is false when there is no online request or its consent is anything
                     // other than "1", including null.
