@@ -21,16 +21,16 @@ internal class CountryListAdapter2(var countries: List<PlanCountry>) : RecyclerV
         val country = countries[position]
 
         // checking if mobile or landline feature is available
-        if (country.type == 0) {
+        if (country.type == PlanCountry.TYPE_INT_MINS) {
             holder.mobileIcon.setImageResource(R.drawable.ic_mobile)
             holder.landlineIcon.setImageResource(R.drawable.ic_landline)
             holder.mobileIcon.visibility = View.VISIBLE
             holder.landlineIcon.visibility = View.VISIBLE
-        } else if (country.type == 1) {
+        } else if (country.type == PlanCountry.TYPE_INT_MINS_LANDLINE) {
             holder.landlineIcon.setImageResource(R.drawable.ic_landline)
             holder.landlineIcon.visibility = View.VISIBLE
             holder.mobileIcon.visibility = View.GONE
-        } else if (country.type == 2) {
+        } else if (country.type == PlanCountry.TYPE_INT_MINS_MOBILE) {
             holder.mobileIcon.setImageResource(R.drawable.ic_mobile)
             holder.mobileIcon.visibility = View.VISIBLE
             holder.landlineIcon.visibility = View.GONE

@@ -113,7 +113,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.getmInternationalMinsCategoryACountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 0))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
@@ -124,7 +124,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryACountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 1))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_LANDLINE))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
@@ -135,7 +135,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryACountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 2))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                         }
                     }
                     internationalCategoryObjectCountryList.addAll(rowCountryList)
@@ -229,7 +229,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.getmInternationalMinsCategoryBCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 0))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -239,7 +239,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryBCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 1))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_LANDLINE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -249,7 +249,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryBCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 2))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -341,7 +341,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.getmInternationalMinsCategoryCCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 0))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -352,7 +352,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryCCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 1))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_LANDLINE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -363,7 +363,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryCCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 2))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -452,7 +452,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.getmInternationalMinsCategoryDCountries()) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 0))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -462,7 +462,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryDCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 1))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_LANDLINE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -472,7 +472,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.internationalMinsCategoryDCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 2))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -528,7 +528,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                             val country = countryMap[countryId]
                             if (country != null) {
                                 // Only mobile ids are used for this row, each passed with 2.
-                                rowCountryList.add(PlanCountry(country, 2))
+                                rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                             }
                         }
                         objCountryList.addAll(rowCountryList)
@@ -595,7 +595,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.roamingCountries) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 0))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -606,7 +606,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.roamingCountriesLandline) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 1))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_LANDLINE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
@@ -617,7 +617,7 @@ class BundleCategoryCallback(val activity: BundleDetailsActivityV2) :
                     for (countryId in bundle.roamingCountriesMobile) {
                         val country = countryMap[countryId]
                         if (country != null) {
-                            rowCountryList.add(PlanCountry(country, 2))
+                            rowCountryList.add(PlanCountry(country, PlanCountry.TYPE_INT_MINS_MOBILE))
                         }
                     }
                     objCountryList.addAll(rowCountryList)
