@@ -350,7 +350,7 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                 // so a label matching several keywords only counts for the first. position always
                 // equals the index of entry, because keys are walked in the same order.
                 for (entry in bundleValues.entries) {
-                    val label: String = AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), true)
+                    val label: String = AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position), fragment.getBundleById(langCode), true)
                     if (fragment.containsKeyword(label.lowercase(Locale.getDefault()), minKeyword!!.lowercase(Locale.getDefault())) && !voiceApplied) {
                         val selected = fragment.selectedResponse
                         if (selected != null && selected.getGETBUNDLEFREEUSAGEINFORESPONSE() != null) {
@@ -386,10 +386,10 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         val textValue = bundleValues[bundleValues.keys.elementAt(position)] as String
                         fragment._dbBundles[index].usedSmsText = textValue
                         fragment._dbBundles[index].usedSmsDetail =
-                        if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
+                        if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {
-                            AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false)
+                            AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position), fragment.getBundleById(langCode), false)
                         }
                         fragment.splitUsageValue(index, textValue, fragment.typeMinutesId)
                         textApplied = true
@@ -397,10 +397,10 @@ class FreeUsageCallback(val fragment: HomeFragment, val langCode: String, val in
                         val dataValue = bundleValues[bundleValues.keys.elementAt(position)] as String
                         fragment._dbBundles[index].usedDataText = dataValue
                         fragment._dbBundles[index].usedDataDetail =
-                        if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
+                        if (AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position), fragment.getBundleById(langCode), false).equals("U", ignoreCase = true)) {
                             fragment.getString(R.string.unlimited)
                         } else {
-                            AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position).toString(), fragment.getBundleById(langCode), false)
+                            AppUtils.getBundleDisplayValue(fragment.activity, bundleValues.keys.elementAt(position), fragment.getBundleById(langCode), false)
                         }
                         fragment.splitUsageValue(index, dataValue, fragment.typeDataId)
                         dataApplied = true

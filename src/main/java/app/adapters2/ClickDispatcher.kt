@@ -747,13 +747,13 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                     HelpersPostpaid.getProfileData(host.requireActivity())
                 gbr.FIRST_NAME =
                     firstNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
-                        ?.PERSONALINFORMATION?.FIRST_NAME?.toString() ?: ""
+                        ?.PERSONALINFORMATION?.FIRST_NAME ?: ""
                 val gbr2: GBR = initiatePortinRequest.COUNTRY_SPECIFIC_PARAM.GBR
                 val lastNameData: MvneGetPersonalInformationResponse? =
                     HelpersPostpaid.getProfileData(host.requireActivity())
                 gbr2.LAST_NAME =
                     lastNameData?.response?.GET_PERSONAL_INFORMATION_GBR_RESPONSE
-                        ?.PERSONALINFORMATION?.LAST_NAME?.toString() ?: ""
+                        ?.PERSONALINFORMATION?.LAST_NAME ?: ""
                 (host.getActivity() as BringYourNumberActivity).portInRequest =
                     initiatePortinRequest
                 val activity = host.requireActivity()

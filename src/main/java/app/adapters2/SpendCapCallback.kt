@@ -20,7 +20,7 @@ class SpendCapCallback(
                 val details = HelpersPostpaid.getSpendCapDetails(activity)?.also {
                     it.apply {
                         // A missing VALUE keeps the stored limit.
-                        limit = spendCapDetails.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE?.toString() ?: limit
+                        limit = spendCapDetails.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE ?: limit
                         // the remaining values are written back unchanged
                         limitType = limitType
                         applyDateRange(dateRange)

@@ -245,9 +245,9 @@ class ButtonClickListener(val target: Any, val action: Int) : View.OnClickListen
                     // First and last name come from the stored personal information, not from the
                     // card record.
                     request.CARD_DETAIL?.FIRST_NAME = HelpersPostpaid.getProfileData(activity)?.response
-                        ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME?.toString() ?: ""
+                        ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.FIRST_NAME ?: ""
                     request.CARD_DETAIL?.LAST_NAME = HelpersPostpaid.getProfileData(activity)?.response
-                        ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME?.toString() ?: ""
+                        ?.GET_PERSONAL_INFORMATION_GBR_RESPONSE?.PERSONALINFORMATION?.LAST_NAME ?: ""
                     request.CARD_DETAIL?.BILLING_ADDRESS?.POST_CODE =
                         activity.cards.ADDRESS_DETAILS?.POST_CODE.toString()
                     request.CARD_DETAIL?.BILLING_ADDRESS?.STREET = activity.cards.ADDRESS_DETAILS?.STREET.toString()

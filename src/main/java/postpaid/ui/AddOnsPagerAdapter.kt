@@ -44,7 +44,7 @@ class AddOnsPagerAdapter(val context: Context, var addOns: ArrayList<ADDON>?) : 
                 // number is rounded, e.g. "1.6 GB" gives "2" and "GB". Without a unit part, index
                 // [1] throws.
                 tvPlanValue.text = Math.round(Regex("\\s").split(formattedTotalData!!)[0].toDouble()).toString()
-                tvPlanType.text = Regex("\\s").split(formattedTotalData)[1].toString()
+                tvPlanType.text = Regex("\\s").split(formattedTotalData)[1]
                 mb.text = "of $formattedRemainingData data"
 
             }

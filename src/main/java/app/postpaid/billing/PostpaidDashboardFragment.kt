@@ -366,7 +366,7 @@ ${
                         )
                     // A missing VALUE keeps the stored amount.
                     spendCapDetailsModel.amount =
-                        response.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE?.toString() ?: spendCapDetails?.amount
+                        response.response?.GET_SPEND_CAP_LIMIT_RESPONSE?.VALUE ?: spendCapDetails?.amount
                     spendCapDetailsModel.isUnlimited = false
                     if (spendCapDetails != null) {
                         spendCapDetails.description = spendCapDetails.description.toString()
