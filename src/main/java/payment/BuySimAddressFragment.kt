@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.autofill.AutofillManager
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.FieldValidator
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -250,31 +250,31 @@ class BuySimAddressFragment : Fragment(), ItemClickCallback {
     fun validateForm(allValidations: Boolean): Boolean {
         // No early return is used, so every check still runs after one fails.
         var formValidity = true
-        if (!m_2.b(firstNameEdit)) {
+        if (!FieldValidator.isFilled(firstNameEdit)) {
             formValidity = false
         }
-        if (!m_2.b(lastNameEdit)) {
+        if (!FieldValidator.isFilled(lastNameEdit)) {
             formValidity = false
         }
-        if (!m_2.b(emailEdit)) {
+        if (!FieldValidator.isFilled(emailEdit)) {
             formValidity = false
         }
-        if (!m_2.b(postCodeEdit)) {
+        if (!FieldValidator.isFilled(postCodeEdit)) {
             formValidity = false
         }
         // The email must pass this check in addition to the one shared with the other fields.
-        if (!m_2.d(emailEdit)) {
+        if (!FieldValidator.isValidEmail(emailEdit)) {
             formValidity = false
         }
         // Search needs only the contact fields, while Continue also needs the address parts.
         if (allValidations) {
-            if (!m_2.j(cityView)) {
+            if (!FieldValidator.isFilled(cityView)) {
                 formValidity = false
             }
-            if (!m_2.j(streetView)) {
+            if (!FieldValidator.isFilled(streetView)) {
                 formValidity = false
             }
-            if (!m_2.b(houseNoEdit)) {
+            if (!FieldValidator.isFilled(houseNoEdit)) {
                 formValidity = false
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ScrollView
-import androidx.compose.ui.platform.b
-import androidx.compose.ui.platform.d
+import androidx.compose.ui.platform.isFilled
+import androidx.compose.ui.platform.isValidEmail
 import androidx.constraintlayout.widget.Guideline
 import app.binding.PaymentAddressBinding
 import com.lansalia.lycamobile.R
@@ -125,15 +125,15 @@ class ItPaymentAddressFragment : BasePaymentAddressFragment() {
     override fun hasShippingAddress(): Boolean {
         var isComplete = true
 
-        if (!firstNameView.b()) {
+        if (!firstNameView.isFilled()) {
             isComplete = false
         }
 
-        if (!lastNameView.b()) {
+        if (!lastNameView.isFilled()) {
             isComplete = false
         }
 
-        if (!emailView.d()) {
+        if (!emailView.isValidEmail()) {
             isComplete = false
         }
 

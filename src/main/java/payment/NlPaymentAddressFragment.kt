@@ -2,7 +2,7 @@ package payment
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.FieldValidator
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
@@ -50,6 +50,6 @@ class NlPaymentAddressFragment : BasePaymentAddressFragment() {
      * Only the e-mail check decides the result; no other field is looked at.
      */
     override fun hasShippingAddress(): Boolean {
-        return m_2.d(emailInput)
+        return FieldValidator.isValidEmail(emailInput)
     }
 }

@@ -3,8 +3,8 @@ package payment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.b
-import androidx.compose.ui.platform.d
+import androidx.compose.ui.platform.isFilled
+import androidx.compose.ui.platform.isValidEmail
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
@@ -185,13 +185,13 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
         var isComplete = true
 
         if (firstNameView.visibility == View.VISIBLE) {
-            if (!firstNameView.b()) {
+            if (!firstNameView.isFilled()) {
                 isComplete = false
             }
         }
 
         if (lastNameView.visibility == View.VISIBLE) {
-            if (!lastNameView.b()) {
+            if (!lastNameView.isFilled()) {
                 isComplete = false
             }
         }
@@ -199,38 +199,38 @@ class PaymentAddressFragment : BasePaymentAddressFragment() {
         // "RU" skips the whole address block, matching the fields hidden in onViewCreated.
         if (!countryCode.equals("RU")) {
 
-            if (!houseNoView.b()) {
+            if (!houseNoView.isFilled()) {
                 isComplete = false
             }
 
-            if (!streetView.b()) {
+            if (!streetView.isFilled()) {
                 isComplete = false
             }
 
-            if (!cityView.b()) {
+            if (!cityView.isFilled()) {
                 isComplete = false
             }
 
             // County is optional for PL and SW, country for SW.
             if (!(countryCode.equals("PL") || countryCode.equals("SW"))) {
-                if (!countyView.b()) {
+                if (!countyView.isFilled()) {
                     isComplete = false
                 }
             }
 
             if (!countryCode.equals("SW")) {
-                if (!countryView.b()) {
+                if (!countryView.isFilled()) {
                     isComplete = false
                 }
             }
 
-            if (!postcodeView.b()) {
+            if (!postcodeView.isFilled()) {
                 isComplete = false
             }
         }
 
         // Email is checked for every country code.
-        if (!emailView.d()) {
+        if (!emailView.isValidEmail()) {
             isComplete = false
         }
 

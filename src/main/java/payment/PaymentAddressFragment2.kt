@@ -3,7 +3,7 @@ package payment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.FieldValidator
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
@@ -127,16 +127,16 @@ class PaymentAddressFragment2 : BasePaymentAddressFragment() {
 
         // The name fields count only while visible, which follows the isApm argument.
         if (firstNameInput.visibility == View.VISIBLE)
-            hasValidShipping = hasValidShipping and m_2.b(firstNameInput)
+            hasValidShipping = hasValidShipping and FieldValidator.isFilled(firstNameInput)
         if (lastNameInput.visibility == View.VISIBLE)
-            hasValidShipping = hasValidShipping and m_2.b(lastNameInput)
-        hasValidShipping = hasValidShipping and m_2.b(houseNoInput)
-        hasValidShipping = hasValidShipping and m_2.b(streetInput)
-        hasValidShipping = hasValidShipping and m_2.b(cityInput)
-        hasValidShipping = hasValidShipping and m_2.b(postcodeInput)
-        hasValidShipping = hasValidShipping and m_2.b(countryInput)
+            hasValidShipping = hasValidShipping and FieldValidator.isFilled(lastNameInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isFilled(houseNoInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isFilled(streetInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isFilled(cityInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isFilled(postcodeInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isFilled(countryInput)
         // The e-mail field goes through a different check from the other fields.
-        hasValidShipping = hasValidShipping and m_2.d(emailInput)
+        hasValidShipping = hasValidShipping and FieldValidator.isValidEmail(emailInput)
         return hasValidShipping
     }
 }

@@ -2,7 +2,7 @@ package payment
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.m_2
+import androidx.compose.ui.platform.FieldValidator
 import com.lansalia.lycamobile.R
 import com.lansalia.lycamobile.custom.components.LycaEditText
 import com.lansalia.lycamobile.model.PaymentAddressObject
@@ -95,35 +95,35 @@ class PaymentAddressFragment3 : BasePaymentAddressFragment() {
     override fun hasShippingAddress(): Boolean {
         var result = true
         if (firstNameInput.visibility == View.VISIBLE) {
-            if (!m_2.b(firstNameInput)) result = false
+            if (!FieldValidator.isFilled(firstNameInput)) result = false
         }
         if (lastNameInput.visibility == View.VISIBLE) {
-            if (!m_2.b(lastNameInput)) result = false
+            if (!FieldValidator.isFilled(lastNameInput)) result = false
         }
         // House number extension and apartment number are not checked here.
         if (houseNoInput.visibility == View.VISIBLE) {
-            if (!m_2.b(houseNoInput)) result = false
+            if (!FieldValidator.isFilled(houseNoInput)) result = false
         }
         if (streetInput.visibility == View.VISIBLE) {
-            if (!m_2.b(streetInput)) result = false
+            if (!FieldValidator.isFilled(streetInput)) result = false
         }
         if (cityInput.visibility == View.VISIBLE) {
-            if (!m_2.b(cityInput)) result = false
+            if (!FieldValidator.isFilled(cityInput)) result = false
         }
 
         if (countryInput.visibility == View.VISIBLE) {
-            if (!m_2.b(countryInput)) result = false
+            if (!FieldValidator.isFilled(countryInput)) result = false
         }
 
         if (postalCodeInput.visibility == View.VISIBLE) {
-            if (!m_2.b(postalCodeInput)) result = false
+            if (!FieldValidator.isFilled(postalCodeInput)) result = false
         }
 
         if (countryInput.visibility == View.VISIBLE) {
-            if (!m_2.b(countryInput)) result = false
+            if (!FieldValidator.isFilled(countryInput)) result = false
         }
-        // Email is checked whatever its visibility, and with m_2.d instead of m_2.b.
-        if (!m_2.d(emailInput)) result = false
+        // Email is checked whatever its visibility, and with isValidEmail instead of isFilled.
+        if (!FieldValidator.isValidEmail(emailInput)) result = false
 
         return result
     }

@@ -24,14 +24,14 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
     public String[] logoUrls;
 
 
-    public PaymentModeAdapter(Context context, androidx.fragment.app.DialogFragment m_2, List<APMDETAIL> list, String[] strArr) {
+    public PaymentModeAdapter(Context context, androidx.fragment.app.DialogFragment dialogFragment, List<APMDETAIL> list, String[] strArr) {
         inflater = LayoutInflater.from(context);
         modes = list;
         logoUrls = strArr;
         Picasso.get().setLoggingEnabled(true);
         // The fragment passed in must implement OnPaymentModeSelectedListener, or this cast
         // throws.
-        listener = (OnPaymentModeSelectedListener) m_2;
+        listener = (OnPaymentModeSelectedListener) dialogFragment;
     }
 
     @Override

@@ -373,7 +373,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 host.showOkDialog(R.string.error_enter_doc, R.string.txt_ok)
             } else if (strTrim7.length == 0) {
                 host.showOkDialog(R.string.error_enter_emailid, R.string.txt_ok)
-            } else if (!androidx.compose.ui.platform.m_2.d(host.emailId)) {
+            } else if (!androidx.compose.ui.platform.FieldValidator.isValidEmail(host.emailId)) {
                 // an invalid e-mail address stops here without a message
             } else if (strTrim8.length == 0) {
                 host.showOkDialog(R.string.error_enter_alternate_no, R.string.txt_ok)

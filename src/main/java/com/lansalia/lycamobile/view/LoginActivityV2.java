@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.platform.m_2;
+import androidx.compose.ui.platform.FieldValidator;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -154,11 +154,11 @@ public class LoginActivityV2 extends BaseDialogActivity implements DialogUtils.D
         countryCodeTextView.setError(null);
 
         boolean isInputsValid = true;
-        if (!m_2.j(countryCodeTextView)
-                || !m_2.j(countrySelectEdit))
+        if (!FieldValidator.isFilled(countryCodeTextView)
+                || !FieldValidator.isFilled(countrySelectEdit))
             isInputsValid = false;
 
-        return m_2.f(mobileNumberEditText) && isInputsValid;
+        return FieldValidator.isValidMobileNumber(mobileNumberEditText) && isInputsValid;
 
     }
 

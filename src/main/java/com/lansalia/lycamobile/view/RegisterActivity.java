@@ -7,7 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.compose.ui.platform.m_2;
+import androidx.compose.ui.platform.FieldValidator;
 
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
 import com.lansalia.lycamobile.API.SaveUserInfo.Request.SaveUserInfoRequest;
@@ -92,16 +92,16 @@ public class RegisterActivity extends BaseActivity implements DialogUtils.Dialog
         loginButton.setOnClickListener(v -> {
             emailEditText.setError(null);
             boolean cancel = false;
-            if (!m_2.j(countryCodeEditText)
-                    || !m_2.j(countryEditText)) {
+            if (!FieldValidator.isFilled(countryCodeEditText)
+                    || !FieldValidator.isFilled(countryEditText)) {
                 cancel = true;
             }
-            if (!m_2.d(emailEditText)) {
+            if (!FieldValidator.isValidEmail(emailEditText)) {
                 cancel = true;
             }
-            if (!m_2.f(mobileNumberEditText)) {
+            if (!FieldValidator.isValidMobileNumber(mobileNumberEditText)) {
                 cancel = true;
-            } if (!m_2.g(nameEditText, "^[A-Za-z\\s]+$",
+            } if (!FieldValidator.matchesPattern(nameEditText, "^[A-Za-z\\s]+$",
                     nameEditText.getContext().getString(R.string.err_alphabet))){
                 cancel = true;
             }

@@ -6,15 +6,14 @@ import android.widget.TextView;
 import com.lansalia.lycamobile.R;
 
 /**
- * The app's form-field validators, under the class name and package their callers use (an app
+ * The app's form-field validators, in the package their callers use (an app
  * class, not part of any library). Each check marks a failing field with an error text.
- * b/j: field is filled; d: valid e-mail; f: valid mobile number; g: text matches a pattern.
  */
-public final class m_2 {
-    private m_2() {
+public final class FieldValidator {
+    private FieldValidator() {
     }
 
-    public static boolean b(TextView view) {
+    public static boolean isFilled(TextView view) {
         if (view.getText() == null || view.getText().toString().trim().isEmpty()) {
             view.setError(view.getContext().getString(R.string.error_field_required));
             return false;
@@ -23,11 +22,7 @@ public final class m_2 {
         return true;
     }
 
-    public static boolean j(TextView view) {
-        return b(view);
-    }
-
-    public static boolean d(TextView view) {
+    public static boolean isValidEmail(TextView view) {
         String text = view.getText() == null ? "" : view.getText().toString().trim();
         if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
             view.setError(view.getContext().getString(R.string.err_email));
@@ -37,7 +32,7 @@ public final class m_2 {
         return true;
     }
 
-    public static boolean f(TextView view) {
+    public static boolean isValidMobileNumber(TextView view) {
         String text = view.getText() == null ? "" : view.getText().toString().trim();
         if (!text.matches("\\+?[0-9]{6,15}")) {
             view.setError(view.getContext().getString(R.string.err_mob_no_entry));
@@ -47,7 +42,7 @@ public final class m_2 {
         return true;
     }
 
-    public static boolean g(TextView view, String regex, String message) {
+    public static boolean matchesPattern(TextView view, String regex, String message) {
         String text = view.getText() == null ? "" : view.getText().toString().trim();
         if (!text.matches(regex)) {
             view.setError(message);
