@@ -14,11 +14,11 @@ import android.view.View;
  */
 public class SimpleRangeView extends View {
 
-    /** Told of every thumb move: a with the end position, b with the start position. */
-    public interface c_2 {
-        void a(SimpleRangeView rangeView, int value);
+    /** Told of every thumb move, with the thumb's new position. */
+    public interface OnTrackRangeListener {
+        void onEndChanged(SimpleRangeView rangeView, int value);
 
-        void b(SimpleRangeView rangeView, int value);
+        void onStartChanged(SimpleRangeView rangeView, int value);
     }
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -29,7 +29,7 @@ public class SimpleRangeView extends View {
     private int end = 9;
     private boolean draggingStart;
     private boolean dragging;
-    private c_2 listener;
+    private OnTrackRangeListener listener;
 
     public SimpleRangeView(Context context) {
         this(context, null);
@@ -75,7 +75,7 @@ public class SimpleRangeView extends View {
         invalidate();
     }
 
-    public void setOnTrackRangeListener(c_2 listener) {
+    public void setOnTrackRangeListener(OnTrackRangeListener listener) {
         this.listener = listener;
     }
 
@@ -131,7 +131,7 @@ public class SimpleRangeView extends View {
                 start = value;
                 invalidate();
                 if (listener != null) {
-                    listener.b(this, start);
+                    listener.onStartChanged(this, start);
                 }
             }
         } else {
@@ -140,7 +140,7 @@ public class SimpleRangeView extends View {
                 end = value;
                 invalidate();
                 if (listener != null) {
-                    listener.a(this, end);
+                    listener.onEndChanged(this, end);
                 }
             }
         }

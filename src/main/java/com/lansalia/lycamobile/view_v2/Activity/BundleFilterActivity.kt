@@ -129,15 +129,15 @@ class BundleFilterActivity : BaseDialogActivity() {
             // The positions run from 0 to MAXDATA inclusive, hence the + 1. For example, MAXDATA
             // 20 gives 21 positions, 0..20.
             count = filterParameters!!.MAXDATA + 1
-            setOnTrackRangeListener(object : SimpleRangeView.c_2 {
-                // The end thumb drives the max label and dataMaxSelected. b below does the same
-                // for the min.
-                override fun a(rangeView: SimpleRangeView, value: Int) {
+            setOnTrackRangeListener(object : SimpleRangeView.OnTrackRangeListener {
+                // The end thumb drives the max label and dataMaxSelected. onStartChanged below does
+                // the same for the min.
+                override fun onEndChanged(rangeView: SimpleRangeView, value: Int) {
                     dataMaxText?.text = value.toString() + "GB"
                     dataMaxSelected = value
                 }
 
-                override fun b(rangeView: SimpleRangeView, value: Int) {
+                override fun onStartChanged(rangeView: SimpleRangeView, value: Int) {
                     dataMinText?.text = value.toString() + "GB"
                     selectedDataMin = value
 
@@ -152,13 +152,13 @@ class BundleFilterActivity : BaseDialogActivity() {
             end = filterParameters!!.priceMaxValue
             // Same scale rule as the data slider. MAXPRICE 100 gives 101 positions, 0..100.
             count = filterParameters!!.MAXPRICE + 1
-            setOnTrackRangeListener(object : SimpleRangeView.c_2 {
-                override fun a(rangeView: SimpleRangeView, value: Int) {
+            setOnTrackRangeListener(object : SimpleRangeView.OnTrackRangeListener {
+                override fun onEndChanged(rangeView: SimpleRangeView, value: Int) {
                     priceMaxText?.setPrePostfixText(value.toString())
                     selectedPriceMax = value
                 }
 
-                override fun b(rangeView: SimpleRangeView, value: Int) {
+                override fun onStartChanged(rangeView: SimpleRangeView, value: Int) {
                     priceMinText?.setPrePostfixText(value.toString())
                     selectedPriceMin = value
                 }
