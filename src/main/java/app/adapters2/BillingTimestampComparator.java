@@ -20,7 +20,7 @@ public final class BillingTimestampComparator implements Comparator {
         UsageInfo firstInfo = (UsageInfo) first;
         UsageInfo secondInfo = (UsageInfo) second;
         // A ParseException is only printed, not rethrown, so the affected date stays null when it
-        // reaches b_2.h.
+        // reaches Intrinsics.checkNotNull.
         String firstDate = null;
         String secondDate = null;
         try {

@@ -23,8 +23,8 @@ import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Adapts one Function1 callback to Observer and to c_2, e_2, d_2 and g_2. Every entry point passes its
- * argument straight to callback.m and returns the result, if there is one.
+ * Adapts one Function1 callback to Observer, Consumer, Predicate, Function and OnSuccessListener. Every
+ * entry point passes its argument straight to callback.invoke and returns the result, if there is one.
  */
 public final class MultiSwitchAdapter implements Observer, Consumer, Predicate, Function, OnSuccessListener {
 

@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 /**
- * Forwards to one Function1 callback for Observer, c_2 and e_2, with its own index numbering.
+ * Forwards to one Function1 callback for Observer, Consumer and Predicate, with its own index numbering.
  */
 public final class ObserverDispatcher implements Observer, Consumer, Predicate {
 

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
- * Forwards to one Function1 callback for Observer, c_2 and d_2.
+ * Forwards to one Function1 callback for Observer, Consumer and Function.
  */
 public final class ObserverRouter implements Observer, Consumer, Function {
 
@@ -26,7 +26,7 @@ public final class ObserverRouter implements Observer, Consumer, Function {
     public final Function1 callback;
 
     /**
-     * Ignores index. A null result is returned as null, and a result that is not an h throws
+     * Ignores index. A null result is returned as null, and a result that is not an ObservableSource throws
      * ClassCastException.
      */
     @Override

@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 /**
- * Forwards to one Function1 callback for Observer, e_2 and c_2. Its index numbering is its own and means
+ * Forwards to one Function1 callback for Observer, Predicate and Consumer. Its index numbering is its own and means
  * nothing to the other adapter classes.
  */
 public final class ObserverTrampoline implements Observer, Predicate, Consumer {

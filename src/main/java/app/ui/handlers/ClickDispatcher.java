@@ -480,7 +480,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PersonalDetailsFragment this$021 = (PersonalDetailsFragment) this.target;
                 boolean z11 = true;
                 // Fields are checked in screen order and only the first failure is shown. The
-                // personal number must be non-empty and then reach 11 in the i_2.a check. The
+                // personal number must be non-empty and then reach 11 characters once trimmed. The
                 // email must be non-empty and then match Patterns.EMAIL_ADDRESS.
                 if (!this$021.titleField.getText().toString().isEmpty()) {
                     if (!this$021.firstNameField.getText().toString().isEmpty()) {

@@ -14,9 +14,8 @@ import java.util.ListIterator;
 import java.util.Set;
 
 /**
- * This class plays two unrelated roles, chosen by how it is built. apply reads owner as j3.r_2 and
- * target as c3.q_2. b reads owner as a CommonRest callback and target as a WeakReference to a
- * Context.
+ * Reports a failed request: tells the CommonRest callback in owner that it failed and shows an
+ * error dialog, its message chosen by kind, in the Context that target, a WeakReference, holds.
  */
 public final class EventMetadataLoader implements Consumer {
 

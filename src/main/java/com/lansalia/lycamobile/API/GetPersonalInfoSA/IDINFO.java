@@ -22,7 +22,7 @@ public class IDINFO {
     @SerializedName("IDTYPE")
     private String mIDTYPE;
     /**
-     * This b_2 string uses underscores unlike its neighbours; renaming the field leaves the string
+     * This @SerializedName string uses underscores unlike its neighbours; renaming the field leaves the string
      * unchanged.
      */
     @SerializedName("PASSPORT_ISSUED_COUNTRY")

@@ -19,7 +19,7 @@ public class INFO {
     @SerializedName("CONTACT_COUNTRY_CODE")
     private Object mCONTACTCOUNTRYCODE;
     /**
-     * The b_2 string is spelled DAILING_NO and is independent of the field name; changing one does
+     * The @SerializedName string is spelled DAILING_NO and is independent of the field name; changing one does
      * not change the other.
      */
     @SerializedName("DAILING_NO")

@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 public class REGISTERQUERYUPDATESUBSCRIBERRESPONSE {
 
     /**
-     * The b_2 string BUSSINESS_PHONE_NO is independent of the field name; renaming either leaves
+     * The @SerializedName string BUSSINESS_PHONE_NO is independent of the field name; renaming either leaves
      * the other as written.
      */
     @SerializedName("BUSSINESS_PHONE_NO")

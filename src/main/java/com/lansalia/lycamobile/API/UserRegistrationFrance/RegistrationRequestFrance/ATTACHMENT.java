@@ -13,7 +13,7 @@ public class ATTACHMENT {
     @SerializedName("VALUE")
     private String vALUE;
     /**
-     * These three fields have no b_2 annotation and are independent of VALUE. Setting imageUri or
+     * These three fields have no @SerializedName annotation and are independent of VALUE. Setting imageUri or
      * imagePath does not update VALUE or EXTENSION.
      */
     private String imagePath;
