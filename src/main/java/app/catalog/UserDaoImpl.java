@@ -28,7 +28,7 @@ import model.LoginResultData;
 
 /**
  * Maps LoginResultData to and from the User table. Each adapter's bind order must match the
- * placeholder order of the SQL its c() returns, and the readers find columns by name.
+ * placeholder order of the SQL its createQuery() returns, and the readers find columns by name.
  */
 public final class UserDaoImpl implements CatalogRepository {
     public final RoomDatabase database;
@@ -86,8 +86,8 @@ public final class UserDaoImpl implements CatalogRepository {
                 }
 
                 // Column 7 holds the country details as a JSON string. The readers turn it back
-                // through countryConverter.c, so both sides must agree on the format. Unlike the
-                // other text columns, it is always bound with r, with no null branch.
+                // through countryConverter.toCountryDetails, so both sides must agree on the format. Unlike the
+                // other text columns, it is always bound with bindString, with no null branch.
                 CountryDetails countryDetails = user.selectedCountryDetails;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryDetails, "countryDetails");
                 Gson gson = new Gson();

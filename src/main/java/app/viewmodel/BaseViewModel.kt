@@ -7,7 +7,7 @@ abstract class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
 
     /**
-     * Declared final so no subclass can skip disposables.a(). That call runs only after
+     * Declared final so no subclass can skip disposables.dispose(). That call runs only after
      * super.onCleared() has returned.
      */
     final override fun onCleared() { super.onCleared(); disposables.dispose() }

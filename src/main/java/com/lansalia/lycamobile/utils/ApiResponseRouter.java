@@ -14,7 +14,7 @@ import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpen
 
 /**
  * One class serves many calls. Each instance must be built with the routeId that matches the
- * object it will receive; otherwise the cast in b throws ClassCastException.
+ * object it will receive; otherwise the cast in accept throws ClassCastException.
  */
 public final class ApiResponseRouter implements Consumer, PreferenceStore.StringResultCallback {
     // selects which response type this instance handles

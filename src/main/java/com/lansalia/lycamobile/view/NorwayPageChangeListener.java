@@ -11,7 +11,7 @@ import app.ui.NorwayConfirmDetailsFragment;
 import java.util.List;
 
 /**
- * Receives page indices through c, stores the index on the activity and, for index 2, fills the
+ * Receives page indices through onPageSelected, stores the index on the activity and, for index 2, fills the
  * confirmation page from the request collected so far.
  */
 public final class NorwayPageChangeListener implements ViewPager.OnPageChangeListener {

@@ -185,8 +185,8 @@ class RomaniaRegistrationActivity : BaseActivity() {
     }
 
     /**
-     * Serves fixed fragment instances paired with titles by index. c() counts fragments, so titles
-     * needs at least as many entries as fragments, or d() throws IndexOutOfBoundsException.
+     * Serves fixed fragment instances paired with titles by index. getCount() counts fragments, so titles
+     * needs at least as many entries as fragments, or getPageTitle() throws IndexOutOfBoundsException.
      */
     class TabPagerAdapter(
         fm: androidx.fragment.app.FragmentManager?,
