@@ -96,22 +96,22 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                RusLegalAgreementActivity this$0 = (RusLegalAgreementActivity) this.target;
+                RusLegalAgreementActivity activity = (RusLegalAgreementActivity) this.target;
                 int i10 = RusLegalAgreementActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 1: {
-                SortFilterSheet this$02 = (SortFilterSheet) this.target;
+                SortFilterSheet sheet = (SortFilterSheet) this.target;
                 SortFilterSheet.Companion companion = SortFilterSheet.Companion;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                SortFilterSheet.SortListener sortListener = this$02.listener;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                SortFilterSheet.SortListener sortListener = sheet.listener;
                 // The sort listener is optional; the sheet is dismissed whether or not one is set.
                 if (sortListener != null) {
                     sortListener.onSortSelected(102);
                 }
-                this$02.dismiss();
+                sheet.dismiss();
                 return;
             }
             case 2: {
@@ -129,27 +129,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ChangePasswordActivity this$03 = (ChangePasswordActivity) this.target;
+                ChangePasswordActivity activity = (ChangePasswordActivity) this.target;
                 int i11 = ChangePasswordActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                PinVisibilityToggler pinVisibilityToggler = this$03.visibilityToggler;
-                LycaEditText lycaEditText = (LycaEditText) this$03.findViewCached(R.id.oldPass);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PinVisibilityToggler pinVisibilityToggler = activity.visibilityToggler;
+                LycaEditText lycaEditText = (LycaEditText) activity.findViewCached(R.id.oldPass);
                 Intrinsics.checkNotNullExpressionValue(lycaEditText, "oldPass");
-                LycaTextView lycaTextView = (LycaTextView) this$03.findViewCached(R.id.showOldPass);
+                LycaTextView lycaTextView = (LycaTextView) activity.findViewCached(R.id.showOldPass);
                 Intrinsics.checkNotNullExpressionValue(lycaTextView, "showOldPass");
                 pinVisibilityToggler.toggle(lycaEditText, lycaTextView);
                 return;
             }
             case 4: {
-                ChangePinActivity this$04 = (ChangePinActivity) this.target;
+                ChangePinActivity activity = (ChangePinActivity) this.target;
                 int i12 = ChangePinActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PinVisibilityToggler pinVisibilityToggler2 = this$04.visibilityToggler;
-                EditText editText = this$04.newPin;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PinVisibilityToggler pinVisibilityToggler2 = activity.visibilityToggler;
+                EditText editText = activity.newPin;
                 // Both views must already be set. A null field stops the click with an exception
                 // instead of toggling.
                 if (editText != null) {
-                    TextView textView = this$04.newPinShowPass;
+                    TextView textView = activity.newPinShowPass;
                     if (textView != null) {
                         pinVisibilityToggler2.toggle(editText, textView);
                         return;
@@ -163,19 +163,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 5: {
-                PaymentMethodsActivity this$05 = (PaymentMethodsActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                this$05.finish();
+                PaymentMethodsActivity activity = (PaymentMethodsActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 6: {
-                PostPaidContactUsActivity this$06 = (PostPaidContactUsActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                PostPaidContactUsActivity activity = (PostPaidContactUsActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Checks run in order: mobile number (third input), email present (second input),
                 // email format, then enquiry text (first input). Only the first failure is
                 // reported, and `z` stays true only when all pass.
                 boolean z = true;
-                FormViews formViews = this$06.binding;
+                FormViews formViews = activity.binding;
                 if (formViews == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -183,51 +183,51 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The binding is re-read and null-checked before each use. A missing binding
                 // throws instead of validating.
                 if (String.valueOf(formViews.thirdInput.getText()).length() == 0) {
-                    FormViews formViews2 = this$06.binding;
+                    FormViews formViews2 = activity.binding;
                     if (formViews2 != null) {
-                        formViews2.thirdInput.setError(this$06.getResources().getString(R.string.txt_topup_activity_enter_mobile_no));
+                        formViews2.thirdInput.setError(activity.getResources().getString(R.string.txt_topup_activity_enter_mobile_no));
                         z = false;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    FormViews formViews2 = this$06.binding;
+                    FormViews formViews2 = activity.binding;
                     if (formViews2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (String.valueOf(formViews2.secondInput.getText()).length() == 0) {
-                        FormViews formViews3 = this$06.binding;
+                        FormViews formViews3 = activity.binding;
                         if (formViews3 != null) {
-                            formViews3.secondInput.setError(this$06.getResources().getString(R.string.error_enter_emailid));
+                            formViews3.secondInput.setError(activity.getResources().getString(R.string.error_enter_emailid));
                             z = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        FormViews formViews3 = this$06.binding;
+                        FormViews formViews3 = activity.binding;
                         if (formViews3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (!android.util.Patterns.EMAIL_ADDRESS.matcher(formViews3.secondInput.getText().toString()).matches()) {
-                            FormViews formViews4 = this$06.binding;
+                            FormViews formViews4 = activity.binding;
                             if (formViews4 != null) {
-                                formViews4.secondInput.setError(this$06.getResources().getString(R.string.please_enter_valid_email_address));
+                                formViews4.secondInput.setError(activity.getResources().getString(R.string.please_enter_valid_email_address));
                                 z = false;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            FormViews formViews4 = this$06.binding;
+                            FormViews formViews4 = activity.binding;
                             if (formViews4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             if (String.valueOf(formViews4.firstInput.getText()).length() == 0) {
-                                DialogUtils.createDialog(this$06, this$06.getResources().getString(R.string.enter_enquiry_details)).show();
+                                DialogUtils.createDialog(activity, activity.getResources().getString(R.string.enter_enquiry_details)).show();
                                 z = false;
                             }
                         }
@@ -235,77 +235,77 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The admin flag is reset to false on every user submit, before submitQuery runs.
                 if (z) {
-                    this$06.isAdminScenario = false;
-                    this$06.submitQuery();
+                    activity.isAdminScenario = false;
+                    activity.submitQuery();
                     return;
                 }
                 return;
             }
             case 7: {
-                PostPaidSimSwapActivity this$07 = (PostPaidSimSwapActivity) this.target;
+                PostPaidSimSwapActivity activity = (PostPaidSimSwapActivity) this.target;
                 int i15 = PostPaidSimSwapActivity.STATE_NONE;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
-                this$07.selectSimIssueType(this$07.simOtherType);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.selectSimIssueType(activity.simOtherType);
                 return;
             }
             case 8: {
-                SpendCapStatusActivity this$08 = (SpendCapStatusActivity) this.target;
+                SpendCapStatusActivity activity = (SpendCapStatusActivity) this.target;
                 int i16 = SpendCapStatusActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$08, "this$0");
-                this$08.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 9: {
-                PostpaidDashboardFragment this$09 = (PostpaidDashboardFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$09, "this$0");
-                this$09.startActivity(new Intent(this$09.requireActivity(), PaymentHistoryActivity.class));
+                PostpaidDashboardFragment fragment = (PostpaidDashboardFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.requireActivity(), PaymentHistoryActivity.class));
                 // The menu is closed after the payment history screen is started.
-                this$09.closeDrawer();
+                fragment.closeDrawer();
                 return;
             }
             case 10: {
-                AboutUsActivity this$010 = (AboutUsActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                AboutUsActivity activity = (AboutUsActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppUtils.disableClicksTemporarily(v);
-                this$010.startActivity(new Intent(this$010, PrivacyPolicyActivity.class));
+                activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                 return;
             }
             case 11: {
-                ContactUsActivity this$011 = (ContactUsActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$011, "this$0");
-                this$011.finish();
+                ContactUsActivity activity = (ContactUsActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 12: {
-                LoginActivityV2 this$012 = (LoginActivityV2) this.target;
+                LoginActivityV2 activity = (LoginActivityV2) this.target;
                 // Errors from the previous attempt are cleared before resubmitting.
-                this$012.mobileNumberEditText.setError(null);
-                this$012.countryCodeTextView.setError(null);
+                activity.mobileNumberEditText.setError(null);
+                activity.countryCodeTextView.setError(null);
                 AppUtils.disableClicksTemporarily(v);
                 // The flag is set before submitMobileNumber runs, so that call sees the
                 // registered-user path.
-                this$012.registeredClicked = true;
-                this$012.submitMobileNumber();
+                activity.registeredClicked = true;
+                activity.submitMobileNumber();
                 return;
             }
             case 13: {
-                PrivacyPolicyActivity this$013 = (PrivacyPolicyActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$013, "this$0");
-                this$013.finish();
+                PrivacyPolicyActivity activity = (PrivacyPolicyActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             case 14: {
-                Sweden_Registration_Activity this$014 = (Sweden_Registration_Activity) this.target;
-                Intrinsics.checkNotNullParameter(this$014, "this$0");
+                Sweden_Registration_Activity activity = (Sweden_Registration_Activity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every lookup below tolerates a null content view or missing child. Missing parts
                 // are skipped, so the dialog can end up without a title, list or cancel handler.
-                SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(this$014);
+                SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
                 customDialogBuilder.setLayout(R.layout.registration_help_dialog);
                 customDialogBuilder.cancelable = true;
                 customDialogBuilder.canceledOnTouchOutside = true;
                 SelectionDialog helpDialog = customDialogBuilder.build();
                 // Kept on the activity so later code can reach the same dialog instance.
-                this$014.registrationPresenter = helpDialog;
+                activity.registrationPresenter = helpDialog;
                 View cancelButton = null;
                 View view = helpDialog.builder.customView;
                 LycaTextView lycaTextView = view != null ? (LycaTextView) view.findViewById(R.id.dialog_title) : null;
@@ -314,13 +314,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.doc_type_list_recycler_view) : null;
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(this$014));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 }
-                String[] stringArray = this$014.getResources().getStringArray(R.array.list_why_registration);
+                String[] stringArray = activity.getResources().getStringArray(R.array.list_why_registration);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray…ay.list_why_registration)");
                 List asList = kotlin.collections.ArraysKt.asList(stringArray);
                 if (recyclerView != null) {
-                    recyclerView.setAdapter(new HelpListAdapter(this$014, this$014, asList, this$014.requestCode));
+                    recyclerView.setAdapter(new HelpListAdapter(activity, activity, asList, activity.requestCode));
                 }
                 if (view != null) {
                     cancelButton = (LycaButton) view.findViewById(R.id.btnCancel);
@@ -328,47 +328,47 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (cancelButton != null) {
                     // The cancel button gets a ButtonClickListener with action 20, targeting the
                     // activity.
-                    cancelButton.setOnClickListener(new ButtonClickListener(this$014, 20));
+                    cancelButton.setOnClickListener(new ButtonClickListener(activity, 20));
                     return;
                 }
                 return;
             }
             case 15: {
-                UpgradedLoginActivity this$015 = (UpgradedLoginActivity) this.target;
+                UpgradedLoginActivity activity = (UpgradedLoginActivity) this.target;
                 int i22 = UpgradedLoginActivity.INIT_MARKER;
-                Intrinsics.checkNotNullParameter(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppUtils.disableClicksTemporarily(v);
                 // Invalid input ends the click here; nothing is saved or requested.
-                if (this$015.isInputValid()) {
-                    this$015.isRegistered = false;
-                    UpgradedLoginBinding loginBinding = this$015.dataBinding;
+                if (activity.isInputValid()) {
+                    activity.isRegistered = false;
+                    UpgradedLoginBinding loginBinding = activity.dataBinding;
                     if (loginBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                         throw null;
                     } else if (String.valueOf(loginBinding.mobileNumberInput.getText()).equals("9282726252")) {
-                        PreferenceStore.clearPostpaidPrefs(this$015);
-                        Intent intent = new Intent(this$015, OTPActivity.class);
+                        PreferenceStore.clearPostpaidPrefs(activity);
+                        Intent intent = new Intent(activity, OTPActivity.class);
                         intent.putExtra("token_id", "");
-                        intent.putExtra(this$015.bundleKey, String.valueOf(loginBinding.mobileNumberInput.getText()));
-                        intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", this$015.isRegistered);
-                        this$015.startActivity(intent);
+                        intent.putExtra(activity.bundleKey, String.valueOf(loginBinding.mobileNumberInput.getText()));
+                        intent.putExtra("BUNDLE_ISREGISTERED_CLICKED", activity.isRegistered);
+                        activity.startActivity(intent);
                         return;
                     }
                     // Login details are stored before the OTP request is made, so they persist
                     // even if the request fails.
-                    AppUtils.updateLoginDetails(this$015, null, String.valueOf(loginBinding.mobileNumberInput.getText()), this$015.password);
-                    LycaApiService jsonRXApiService = ApiClient.getJsonRXApiService(this$015);
+                    AppUtils.updateLoginDetails(activity, null, String.valueOf(loginBinding.mobileNumberInput.getText()), activity.password);
+                    LycaApiService jsonRXApiService = ApiClient.getJsonRXApiService(activity);
                     Intrinsics.checkNotNullExpressionValue(jsonRXApiService, "getJsonRXApiService(this)");
-                    this$015.showDefaultProgress(false);
+                    activity.showDefaultProgress(false);
                     try {
                         CommonRest instance = CommonRest.getInstance();
                         // Only a weak reference to the activity is passed, so the pending request
                         // does not keep the screen reachable once it is destroyed.
-                        WeakReference weakReference = new WeakReference(this$015);
-                        instance.generateOtp(String.valueOf(loginBinding.mobileNumberInput.getText()), 0, "", jsonRXApiService, weakReference, new ApiResponseHandler3(this$015, 1));
+                        WeakReference weakReference = new WeakReference(activity);
+                        instance.generateOtp(String.valueOf(loginBinding.mobileNumberInput.getText()), 0, "", jsonRXApiService, weakReference, new ApiResponseHandler3(activity, 1));
                         return;
                     } catch (Exception e10) {
-                        this$015.hideProgressDialog();
+                        activity.hideProgressDialog();
                         e10.printStackTrace();
                         ErrorLogger.log(e10);
                         return;
@@ -378,206 +378,206 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 16: {
-                AusProofIdentityFragment this$016 = (AusProofIdentityFragment) this.target;
+                AusProofIdentityFragment fragment = (AusProofIdentityFragment) this.target;
                 LycaEditText firstDateField = AusProofIdentityFragment.dobField;
-                Objects.requireNonNull(this$016);
+                Objects.requireNonNull(fragment);
                 // Which picker opens depends on the static active field's hint. It must equal the
                 // acquisition_date string, ignoring case, in the current locale. Any other hint,
                 // including a changed translation, opens the expiry picker.
-                if (AusProofIdentityFragment.expiryDateField.getHint().toString().equalsIgnoreCase(this$016.getResources().getString(R.string.acquisition_date))) {
-                    this$016.showDatePicker("acquisition");
+                if (AusProofIdentityFragment.expiryDateField.getHint().toString().equalsIgnoreCase(fragment.getResources().getString(R.string.acquisition_date))) {
+                    fragment.showDatePicker("acquisition");
                     return;
                 } else {
-                    this$016.showDatePicker("expiry");
+                    fragment.showDatePicker("expiry");
                     return;
                 }
             }
             case 17: {
-                AustriaConfirmationFragment this$017 = (AustriaConfirmationFragment) this.target;
+                AustriaConfirmationFragment fragment = (AustriaConfirmationFragment) this.target;
                 boolean z10 = true;
                 // The terms box must be checked. Only then is empty message 13 sent to the
                 // fragment's handler; otherwise a message is shown and nothing advances.
-                if (!this$017.acceptTermsCheckBox.isChecked()) {
-                    DialogUtils.showMessage(this$017.getActivity(), R.string.msg_accept_terms_and_conditions).show();
+                if (!fragment.acceptTermsCheckBox.isChecked()) {
+                    DialogUtils.showMessage(fragment.getActivity(), R.string.msg_accept_terms_and_conditions).show();
                     z10 = false;
                 }
                 if (z10) {
-                    this$017.handler.sendEmptyMessage(13);
+                    fragment.handler.sendEmptyMessage(13);
                     return;
                 }
                 return;
             }
             case 18: {
-                AustriaSimDetailsFragment this$018 = (AustriaSimDetailsFragment) this.target;
+                AustriaSimDetailsFragment fragment = (AustriaSimDetailsFragment) this.target;
                 int i23 = AustriaSimDetailsFragment.DEFAULT_CODE;
-                DialogUtils.showMessage(this$018.getActivity(), R.string.hint_austria_help_lycamobileno).show();
+                DialogUtils.showMessage(fragment.getActivity(), R.string.hint_austria_help_lycamobileno).show();
                 return;
             }
             case 19: {
-                FranceSimDetailsFragment this$019 = (FranceSimDetailsFragment) this.target;
-                Objects.requireNonNull(this$019);
+                FranceSimDetailsFragment fragment = (FranceSimDetailsFragment) this.target;
+                Objects.requireNonNull(fragment);
                 try {
                     // Does nothing unless the PUK-code radio is selected. With one row, fields are
                     // reset only when the PUK or SIM field is empty. With both filled, with more
                     // than one row, or with no view holder, the switch-to-mobile dialog is shown
                     // instead.
-                    if (this$019.modeRadioGroup.getCheckedRadioButtonId() == this$019.pukCodeRadio.getId()) {
+                    if (fragment.modeRadioGroup.getCheckedRadioButtonId() == fragment.pukCodeRadio.getId()) {
                         // Reads the holder of the last row only. On an empty list the position
                         // passed is -1, and a null holder takes the dialog path below.
-                        RecyclerView.ViewHolder viewHolder = this$019.simRecyclerView.findViewHolderForAdapterPosition(this$019.simRows.size() - 1);
+                        RecyclerView.ViewHolder viewHolder = fragment.simRecyclerView.findViewHolderForAdapterPosition(fragment.simRows.size() - 1);
                         if (viewHolder != null) {
                             LycaEditText lycaEditText2 = (LycaEditText) viewHolder.itemView.findViewById(R.id.france_et_phone_pukcode);
                             LycaTextView lycaTextView3 = (LycaTextView) viewHolder.itemView.findViewById(R.id.countryCode);
                             LycaEditText lycaEditText3 = (LycaEditText) viewHolder.itemView.findViewById(R.id.france_et_simCard);
-                            if (this$019.simRows.size() > 0) {
-                                if (this$019.simRows.size() == 1) {
+                            if (fragment.simRows.size() > 0) {
+                                if (fragment.simRows.size() == 1) {
                                     if (lycaEditText2 == null || lycaEditText2.getText().toString().length() <= 0 || lycaEditText3 == null || lycaEditText3.getText().toString().length() <= 0) {
                                         // A missing PUK or SIM view gets here as null and throws
                                         // NullPointerException. The catch below turns that into
                                         // the same switch-to-mobile dialog.
-                                        lycaEditText2.setFilters(this$019.buildPhoneInputFilters(false));
-                                        lycaEditText2.setHint(this$019.getString(R.string.puk_code));
+                                        lycaEditText2.setFilters(fragment.buildPhoneInputFilters(false));
+                                        lycaEditText2.setHint(fragment.getString(R.string.puk_code));
                                         lycaEditText2.setText("");
                                         lycaEditText3.setText("");
                                         lycaTextView3.setVisibility(View.GONE);
                                     } else {
-                                        this$019.showSwitchToMobileDialog();
+                                        fragment.showSwitchToMobileDialog();
                                     }
                                 } else {
-                                    this$019.showSwitchToMobileDialog();
+                                    fragment.showSwitchToMobileDialog();
                                 }
                             } else {
                                 // Zero rows with a holder present resets both fields for PUK entry
                                 // without asking.
                                 lycaEditText2.setText("");
                                 lycaEditText3.setText("");
-                                lycaEditText2.setFilters(this$019.buildPhoneInputFilters(false));
-                                lycaEditText2.setHint(this$019.getString(R.string.puk_code));
+                                lycaEditText2.setFilters(fragment.buildPhoneInputFilters(false));
+                                lycaEditText2.setHint(fragment.getString(R.string.puk_code));
                                 lycaTextView3.setVisibility(View.GONE);
                             }
                         } else {
-                            this$019.showSwitchToMobileDialog();
+                            fragment.showSwitchToMobileDialog();
                         }
                     }
                 } catch (NullPointerException e11) {
                     e11.printStackTrace();
                     ErrorLogger.log(e11);
-                    this$019.showSwitchToMobileDialog();
+                    fragment.showSwitchToMobileDialog();
                 }
                 return;
             }
             case 20: {
-                NorwayConfirmDetailsFragment this$020 = (NorwayConfirmDetailsFragment) this.target;
+                NorwayConfirmDetailsFragment fragment = (NorwayConfirmDetailsFragment) this.target;
                 int i24 = NorwayConfirmDetailsFragment.DEFAULT_STATE;
                 // Message 13 is sent only when validateTerms passes.
-                if (this$020.validateTerms()) {
-                    this$020.handler.sendEmptyMessage(13);
+                if (fragment.validateTerms()) {
+                    fragment.handler.sendEmptyMessage(13);
                     return;
                 }
                 return;
             }
             case 21: {
-                PersonalDetailsFragment this$021 = (PersonalDetailsFragment) this.target;
+                PersonalDetailsFragment fragment = (PersonalDetailsFragment) this.target;
                 boolean z11 = true;
                 // Fields are checked in screen order and only the first failure is shown. The
                 // personal number must be non-empty and then reach 11 characters once trimmed. The
                 // email must be non-empty and then match Patterns.EMAIL_ADDRESS.
-                if (!this$021.titleField.getText().toString().isEmpty()) {
-                    if (!this$021.firstNameField.getText().toString().isEmpty()) {
-                        if (!this$021.lastNameField.getText().toString().isEmpty()) {
-                            if (!this$021.dobField.getText().toString().isEmpty()) {
-                                if (!this$021.personalNumberField.getText().toString().isEmpty()) {
-                                    if (this$021.personalNumberField.getText().toString().trim().length() >= 11) {
-                                        if (this$021.languageCodeField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_null_language).show();
+                if (!fragment.titleField.getText().toString().isEmpty()) {
+                    if (!fragment.firstNameField.getText().toString().isEmpty()) {
+                        if (!fragment.lastNameField.getText().toString().isEmpty()) {
+                            if (!fragment.dobField.getText().toString().isEmpty()) {
+                                if (!fragment.personalNumberField.getText().toString().isEmpty()) {
+                                    if (fragment.personalNumberField.getText().toString().trim().length() >= 11) {
+                                        if (fragment.languageCodeField.getText().toString().isEmpty()) {
+                                            DialogUtils.showMessage(fragment.getActivity(), R.string.err_null_language).show();
                                             z11 = false;
-                                        } else if (this$021.alternateNumberField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_mob_no_entry).show();
+                                        } else if (fragment.alternateNumberField.getText().toString().isEmpty()) {
+                                            DialogUtils.showMessage(fragment.getActivity(), R.string.err_mob_no_entry).show();
                                             z11 = false;
-                                        } else if (this$021.emailField.getText().toString().isEmpty()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_emailId).show();
+                                        } else if (fragment.emailField.getText().toString().isEmpty()) {
+                                            DialogUtils.showMessage(fragment.getActivity(), R.string.err_select_emailId).show();
                                             z11 = false;
-                                        } else if (!Patterns.EMAIL_ADDRESS.matcher(this$021.emailField.getText().toString()).matches()) {
-                                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_email).show();
+                                        } else if (!Patterns.EMAIL_ADDRESS.matcher(fragment.emailField.getText().toString()).matches()) {
+                                            DialogUtils.showMessage(fragment.getActivity(), R.string.err_email).show();
                                             z11 = false;
                                         }
                                     } else {
-                                        DialogUtils.showMessage(this$021.getActivity(), R.string.err_norway_personal_no_length).show();
+                                        DialogUtils.showMessage(fragment.getActivity(), R.string.err_norway_personal_no_length).show();
                                         z11 = false;
                                     }
                                 } else {
-                                    DialogUtils.showMessage(this$021.getActivity(), R.string.err_norway_enter_personal_no).show();
+                                    DialogUtils.showMessage(fragment.getActivity(), R.string.err_norway_enter_personal_no).show();
                                     z11 = false;
                                 }
                             } else {
-                                DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_dob).show();
+                                DialogUtils.showMessage(fragment.getActivity(), R.string.err_select_dob).show();
                                 z11 = false;
                             }
                         } else {
-                            DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_lastName).show();
+                            DialogUtils.showMessage(fragment.getActivity(), R.string.err_select_lastName).show();
                             z11 = false;
                         }
                     } else {
-                        DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_firstName).show();
+                        DialogUtils.showMessage(fragment.getActivity(), R.string.err_select_firstName).show();
                         z11 = false;
                     }
                 } else {
-                    DialogUtils.showMessage(this$021.getActivity(), R.string.err_select_title).show();
+                    DialogUtils.showMessage(fragment.getActivity(), R.string.err_select_title).show();
                     z11 = false;
                 }
                 // Emptiness is tested on untrimmed text, so whitespace-only input passes and is
                 // stored trimmed to an empty string. Nationality is copied without any check.
-                if (z11 && this$021.getActivity() != null) {
-                    if (this$021.getActivity() != null) {
+                if (z11 && fragment.getActivity() != null) {
+                    if (fragment.getActivity() != null) {
                         // The host activity must be a NorwayRegistrationActivity; any other host
                         // throws ClassCastException. The filled request is stored back on the
                         // activity before moving to page 2.
-                        RegisterUserNorwayRequest request = ((NorwayRegistrationActivity) this$021.getActivity()).getRequest();
-                        request.setTITLE(this$021.titleField.getText().toString().trim());
-                        request.setFIRSTNAME(this$021.firstNameField.getText().toString().trim());
-                        request.setLASTNAME(this$021.lastNameField.getText().toString().trim());
-                        request.setDATEOFBIRTH(this$021.dobField.getText().toString().trim());
-                        request.setPERSONALNUMBER(this$021.personalNumberField.getText().toString().trim());
-                        request.setLANGUAGE(this$021.languageCodeField.getText().toString().trim());
-                        request.setCONTACTNUMBER(this$021.alternateNumberField.getText().toString().trim());
-                        request.setEMAILADDRESS(this$021.emailField.getText().toString().trim());
-                        request.setNATIONALITY(this$021.nationalityField.getText().toString().trim());
-                        ((NorwayRegistrationActivity) this$021.getActivity()).request = request;
+                        RegisterUserNorwayRequest request = ((NorwayRegistrationActivity) fragment.getActivity()).getRequest();
+                        request.setTITLE(fragment.titleField.getText().toString().trim());
+                        request.setFIRSTNAME(fragment.firstNameField.getText().toString().trim());
+                        request.setLASTNAME(fragment.lastNameField.getText().toString().trim());
+                        request.setDATEOFBIRTH(fragment.dobField.getText().toString().trim());
+                        request.setPERSONALNUMBER(fragment.personalNumberField.getText().toString().trim());
+                        request.setLANGUAGE(fragment.languageCodeField.getText().toString().trim());
+                        request.setCONTACTNUMBER(fragment.alternateNumberField.getText().toString().trim());
+                        request.setEMAILADDRESS(fragment.emailField.getText().toString().trim());
+                        request.setNATIONALITY(fragment.nationalityField.getText().toString().trim());
+                        ((NorwayRegistrationActivity) fragment.getActivity()).request = request;
                     }
-                    ((NorwayRegistrationActivity) this$021.getActivity()).hideKeyboard();
-                    ((NorwayRegistrationActivity) this$021.getActivity()).goToPage(2);
+                    ((NorwayRegistrationActivity) fragment.getActivity()).hideKeyboard();
+                    ((NorwayRegistrationActivity) fragment.getActivity()).goToPage(2);
                     return;
                 }
                 return;
             }
             case 22: {
-                RomaniaConfirmationFragment this$022 = (RomaniaConfirmationFragment) this.target;
+                RomaniaConfirmationFragment fragment = (RomaniaConfirmationFragment) this.target;
                 int i25 = RomaniaConfirmationFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$022, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The host activity must be a non-null RomaniaRegistrationActivity, or this throws
                 // before showing the step.
-                RomaniaRegistrationActivity romaniaRegistrationActivity = (RomaniaRegistrationActivity) this$022.getActivity();
+                RomaniaRegistrationActivity romaniaRegistrationActivity = (RomaniaRegistrationActivity) fragment.getActivity();
                 Intrinsics.checkNotNull(romaniaRegistrationActivity);
-                romaniaRegistrationActivity.showStep(this$022.getSecondRequestCode());
+                romaniaRegistrationActivity.showStep(fragment.getSecondRequestCode());
                 return;
             }
             case 23: {
-                RomaniaRegistrationFragment this$023 = (RomaniaRegistrationFragment) this.target;
+                RomaniaRegistrationFragment fragment = (RomaniaRegistrationFragment) this.target;
                 int i26 = RomaniaRegistrationFragment.NO_RESULT;
-                Intrinsics.checkNotNullParameter(this$023, "this$0");
-                SelectionDialog selectionDialog = this$023.languageDialog;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SelectionDialog selectionDialog = fragment.languageDialog;
                 if (selectionDialog != null) {
                     selectionDialog.dismiss();
                 }
                 // The field is cleared after dismissal, so a repeat click only clears it again.
-                this$023.languageDialog = null;
+                fragment.languageDialog = null;
                 return;
             }
             case 24: {
-                RomaniaPersonalDetailsFragment this$024 = (RomaniaPersonalDetailsFragment) this.target;
+                RomaniaPersonalDetailsFragment fragment = (RomaniaPersonalDetailsFragment) this.target;
                 int i27 = RomaniaPersonalDetailsFragment.ZERO;
-                Intrinsics.checkNotNullParameter(this$024, "this$0");
-                FragmentActivity activity = this$024.getActivity();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
                 Intrinsics.checkNotNull(activity);
                 // Unlike the help dialog above, every view lookup here is asserted non-null. A
                 // layout without the title, list or cancel button throws.
@@ -587,7 +587,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 customDialogBuilder2.canceledOnTouchOutside = true;
                 SelectionDialog addressDialog = customDialogBuilder2.build();
                 // Stored on the fragment so the dialog can be reached after this click returns.
-                this$024.indentDialog = addressDialog;
+                fragment.indentDialog = addressDialog;
                 View view5 = addressDialog.builder.customView;
                 Intrinsics.checkNotNull(view5);
                 View findViewById = view5.findViewById(R.id.dialog_title);
@@ -596,45 +596,45 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View findViewById2 = view5.findViewById(R.id.doc_type_list_recycler_view);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(\n     …_type_list_recycler_view)");
                 RecyclerView recyclerView2 = (RecyclerView) findViewById2;
-                FragmentActivity activity2 = this$024.getActivity();
+                FragmentActivity activity2 = fragment.getActivity();
                 recyclerView2.addItemDecoration(new ListDividerDecoration(activity2));
-                this$024.getActivity();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(this$024.getActivity()));
-                String[] stringArray2 = this$024.getResources().getStringArray(R.array.titles_indentInfo);
+                fragment.getActivity();
+                recyclerView2.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
+                String[] stringArray2 = fragment.getResources().getStringArray(R.array.titles_indentInfo);
                 Intrinsics.checkNotNullExpressionValue(stringArray2, "resources.getStringArray….array.titles_indentInfo)");
                 // The list is built from a copy of the resource array, so the adapter does not
                 // share the array returned by getStringArray.
-                recyclerView2.setAdapter(new StringListAdapter2(this$024.getActivity(), this$024, ErrorLogger.asList(Arrays.copyOf(stringArray2, stringArray2.length)), this$024.getIndentRequestCode()));
+                recyclerView2.setAdapter(new StringListAdapter2(fragment.getActivity(), fragment, ErrorLogger.asList(Arrays.copyOf(stringArray2, stringArray2.length)), fragment.getIndentRequestCode()));
                 View findViewById3 = view5.findViewById(R.id.btnCancel);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
-                ((LycaButton) findViewById3).setOnClickListener(new AddressClickListener(this$024, 1));
+                ((LycaButton) findViewById3).setOnClickListener(new AddressClickListener(fragment, 1));
                 return;
             }
             case 25: {
-                SavedCardSelectorFragment this$025 = (SavedCardSelectorFragment) this.target;
-                Intrinsics.checkNotNullParameter(this$025, "this$0");
+                SavedCardSelectorFragment fragment = (SavedCardSelectorFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Pops one destination from this fragment's navigation back stack.
-                androidx.navigation.fragment.NavHostFragment.findNavController(this$025).navigateUp();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 26: {
-                BundleFilterActivity this$026 = (BundleFilterActivity) this.target;
+                BundleFilterActivity activity = (BundleFilterActivity) this.target;
                 int i29 = BundleFilterActivity.NO_RESULT_CODE;
-                Intrinsics.checkNotNullParameter(this$026, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The chosen country comes back through onActivityResult under countryRequestCode.
-                this$026.startActivityForResult(new Intent(this$026, AllcountryListActivity.class), this$026.countryRequestCode);
+                activity.startActivityForResult(new Intent(activity, AllcountryListActivity.class), activity.countryRequestCode);
                 return;
             }
             case 27: {
-                FragmentActivity this$027 = (BundleListActivityV2) this.target;
-                Intrinsics.checkNotNullParameter(this$027, "this$0");
-                new SortFilterSheet().show(this$027.getSupportFragmentManager(), "");
+                FragmentActivity activity = (BundleListActivityV2) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                new SortFilterSheet().show(activity.getSupportFragmentManager(), "");
                 return;
             }
             case 28: {
-                Activity this$028 = (BuySIMAddressActivity) this.target;
-                Intrinsics.checkNotNullParameter(this$028, "this$0");
-                this$028.finish();
+                Activity activity = (BuySIMAddressActivity) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             // Every action not matched above, including negatives and values above 28, lands here.
