@@ -86,10 +86,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 // Builds the document-type picker. The dialog is kept in documentTypeDialog so the
                 // fragment can still reach it after a choice is made.
-                RomaniaRegistrationFragment this$0 = (RomaniaRegistrationFragment) target;
+                RomaniaRegistrationFragment fragment = (RomaniaRegistrationFragment) target;
                 int i = RomaniaRegistrationFragment.NO_RESULT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                FragmentActivity activity = this$0.getActivity();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
                 Intrinsics.checkNotNull(activity);
                 SelectionDialog.CustomDialogBuilder customDialogBuilder = new SelectionDialog.CustomDialogBuilder(activity);
                 customDialogBuilder.setLayout(R.layout.dialog_address_list);
@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 customDialogBuilder.canceledOnTouchOutside = true;
                 // The custom view exists only after build(), so every lookup below must come after
                 // this line.
-                View view1 = (this$0.documentTypeDialog = customDialogBuilder.build()).builder.customView;
+                View view1 = (fragment.documentTypeDialog = customDialogBuilder.build()).builder.customView;
                 Intrinsics.checkNotNull(view1);
                 View findViewById = view1.findViewById(R.id.dialog_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById,
@@ -107,21 +107,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(findViewById2,
                         "view.findViewById(\n     …_type_list_recycler_view)");
                 RecyclerView recyclerView = (RecyclerView) findViewById2;
-                recyclerView.addItemDecoration(new ListDividerDecoration(this$0.getActivity()));
-                this$0.getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(this$0.getActivity()));
+                recyclerView.addItemDecoration(new ListDividerDecoration(fragment.getActivity()));
+                fragment.getActivity();
+                recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
                 // Entries keep their resource order. An empty array gives an empty list rather
                 // than an error.
-                String[] stringArray = this$0.getResources().getStringArray(R.array.select_romania_document_type);
+                String[] stringArray = fragment.getResources().getStringArray(R.array.select_romania_document_type);
                 Intrinsics.checkNotNullExpressionValue(stringArray,
                         "resources.getStringArray…ct_romania_document_type)");
                 // The fragment receives the chosen entry with documentTypeRequestCode, so it can
                 // tell this list apart from others it owns.
-                recyclerView.setAdapter(new StringListAdapter2(this$0.getActivity(),
-                        this$0, ErrorLogger.toList(Arrays.copyOf(stringArray, stringArray.length)), this$0.documentTypeRequestCode));
+                recyclerView.setAdapter(new StringListAdapter2(fragment.getActivity(),
+                        fragment, ErrorLogger.toList(Arrays.copyOf(stringArray, stringArray.length)), fragment.documentTypeRequestCode));
                 View findViewById3 = view1.findViewById(R.id.btnCancel);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.btnCancel)");
-                ((LycaButton) findViewById3).setOnClickListener(new DatePickerClickListener2(this$0, 1));
+                ((LycaButton) findViewById3).setOnClickListener(new DatePickerClickListener2(fragment, 1));
                 break;
             }
             case 1: {
@@ -406,41 +406,41 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 13: {
-                final BuySimAddressFragment this$0 = (BuySimAddressFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                final BuySimAddressFragment fragment = (BuySimAddressFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When no cities are loaded yet, an address search runs instead of the dialog.
-                if (this$0.cityList.size() <= 0) {
-                    this$0.searchAddress();
+                if (fragment.cityList.size() <= 0) {
+                    fragment.searchAddress();
                 } else {
-                    this$0.showSelectionDialog(this$0.cityList, true);
+                    fragment.showSelectionDialog(fragment.cityList, true);
                 }
                 break;
             }
             case 14: {
-                final BuySimAddressFragment2 this$02 = (BuySimAddressFragment2) target;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                final BuySimAddressFragment2 fragment = (BuySimAddressFragment2) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.disableClicksTemporarily(view);
                 // Optional name fields are only required while they are shown
-                View firstNameField = this$02.etFirstName;
+                View firstNameField = fragment.etFirstName;
                 // Every field is checked even after one fails, and the flag can only go from true
                 // to false.
                 boolean allFilled = !(firstNameField != null && firstNameField.getVisibility() == View.VISIBLE
-                        && this$02.etFirstName.getText().toString().trim().isEmpty());
-                View lastNameField = this$02.etLastName;
+                        && fragment.etFirstName.getText().toString().trim().isEmpty());
+                View lastNameField = fragment.etLastName;
                 if (lastNameField != null && lastNameField.getVisibility() == View.VISIBLE
-                        && this$02.etLastName.getText().toString().trim().isEmpty()) {
+                        && fragment.etLastName.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (this$02.etHouseNo.getText().toString().trim().isEmpty()) {
+                if (fragment.etHouseNo.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (this$02.etStreet.getText().toString().trim().isEmpty()) {
+                if (fragment.etStreet.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (this$02.etCity.getText().toString().trim().isEmpty()) {
+                if (fragment.etCity.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (this$02.etCounty.getText().toString().trim().isEmpty()) {
+                if (fragment.etCounty.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
                 // German users must also give an apartment number
@@ -448,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Both codes are upper-cased with the default locale and then compared. If
                     // anything throws here, such as a missing context, the trace is printed and
                     // this rule is skipped, so the apartment field is not required.
-                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.requireContext());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(fragment.requireContext());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -458,7 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(location2, "getDefault()");
                     final String s6 = "DE".toUpperCase(location2);
                     Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String).toUpperCase(locale)");
-                    if (kotlin.text.StringsKt.equals(s5, s6, true) && this$02.etApartmentNo.getText().toString().trim().isEmpty()) {
+                    if (kotlin.text.StringsKt.equals(s5, s6, true) && fragment.etApartmentNo.getText().toString().trim().isEmpty()) {
                         allFilled = false;
                     }
                 } catch (Exception ex) {
@@ -468,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     // Failures are handled the same way as above; an exception skips the floor and
                     // door rule.
-                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(this$02.requireContext());
+                    final String loggedInUserCountryCode = UserSession.getInstance().getCountryCode(fragment.requireContext());
                     Intrinsics.checkNotNullExpressionValue(loggedInUserCountryCode, "instance().getLoggedInUserCountryCode(cont)");
                     final Locale location = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(location, "getDefault()");
@@ -479,10 +479,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     final String s6 = "ES".toUpperCase(location2);
                     Intrinsics.checkNotNullExpressionValue(s6, "this as java.lang.String).toUpperCase(locale)");
                     if (kotlin.text.StringsKt.equals(s5, s6, true)) {
-                        if (this$02.etFloorNo.getText().toString().trim().isEmpty()) {
+                        if (fragment.etFloorNo.getText().toString().trim().isEmpty()) {
                             allFilled = false;
                         }
-                        if (this$02.etDoorNo.getText().toString().trim().isEmpty()) {
+                        if (fragment.etDoorNo.getText().toString().trim().isEmpty()) {
                             allFilled = false;
                         }
                     }
@@ -490,47 +490,47 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ex3.printStackTrace();
                 }
                 // Country and postcode are required for every user.
-                if (this$02.etCountry.getText().toString().trim().isEmpty()) {
+                if (fragment.etCountry.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
-                if (this$02.etPostcode.getText().toString().trim().isEmpty()) {
+                if (fragment.etPostcode.getText().toString().trim().isEmpty()) {
                     allFilled = false;
                 }
                 // If the e-mail is empty or any field is missing, the click does nothing more.
-                if (!this$02.etEmail.getText().toString().trim().isEmpty() && allFilled) {
+                if (!fragment.etEmail.getText().toString().trim().isEmpty() && allFilled) {
                     // countryCode is this screen's own value, not the logged-in user's code used
                     // above.
-                    if (this$02.countryCode.equals("UA")) {
+                    if (fragment.countryCode.equals("UA")) {
                         // A null email field is compared as the text "null", because
                         // String.valueOf receives a null object. This comparison passes false as
                         // its third argument, unlike the country checks.
-                        String savedEmail = this$02.emailText;
-                        AppCompatEditText emailField = this$02.etEmail;
+                        String savedEmail = fragment.emailText;
+                        AppCompatEditText emailField = fragment.etEmail;
                         // A changed e-mail has to be confirmed by OTP first
                         if (!kotlin.text.StringsKt.equals(savedEmail, String.valueOf(emailField != null ? emailField.getText() : null), false)
-                                && this$02.shippingAddress) {
-                            Context context = this$02.requireContext();
+                                && fragment.shippingAddress) {
+                            Context context = fragment.requireContext();
                             Intent otpIntent = new Intent(context, OTPActivity.class);
                             String extraKey = OTPActivity.EMAIL_EXTRA;
-                            AppCompatEditText emailField2 = this$02.etEmail;
+                            AppCompatEditText emailField2 = fragment.etEmail;
                             otpIntent.putExtra(extraKey, String.valueOf(emailField2 != null ? emailField2.getText() : null));
                             // The OTP result comes back under requestCode. proceedWithAddress is
                             // not called from this path.
-                            this$02.startActivityForResult(otpIntent, this$02.requestCode);
+                            fragment.startActivityForResult(otpIntent, fragment.requestCode);
                             return;
                         }
                     }
-                    this$02.returnAddressResult();
+                    fragment.returnAddressResult();
                 }
                 break;
             }
             case 15: {
-                final CardPaymentFragment this$03 = (CardPaymentFragment) target;
+                final CardPaymentFragment fragment = (CardPaymentFragment) target;
                 final int arg2 = CardPaymentFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppUtils.disableClicksTemporarily(view);
                 // Temporarily disabling clicks keeps the terms screen from opening twice.
-                this$03.startActivity(new Intent(this$03.getActivity(), TermsAndConditionsActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), TermsAndConditionsActivity.class));
                 break;
             }
             default: {
