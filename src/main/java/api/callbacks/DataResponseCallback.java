@@ -25,21 +25,21 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
      * AppUtils.ResponseCallback otherwise. A mismatch throws ClassCastException only when onResult
      * runs.
      */
-    public DataResponseCallback(Object obj, Object obj2, int i10) {
-        this.callbackId = i10;
-        this.target = obj;
-        this.argument = obj2;
+    public DataResponseCallback(Object target, Object argument, int callbackId) {
+        this.callbackId = callbackId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // com.lansalia.lycamobile.utils.CommonRest.ResultCallback
-    public final void onResult(boolean z10, Object obj) {
+    public final void onResult(boolean success, Object data) {
         switch (this.callbackId) {
             case 0: {
                 RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
                 // A null result counts as a failure even when the flag is true.
-                if (z10 && obj != null) {
-                    GetAllbundlesResponse response = (GetAllbundlesResponse) obj;
+                if (success && data != null) {
+                    GetAllbundlesResponse response = (GetAllbundlesResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -49,8 +49,8 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
             case 1: {
                 RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    MvneGetPersonalInformationResponse response = (MvneGetPersonalInformationResponse) obj;
+                if (success && data != null) {
+                    MvneGetPersonalInformationResponse response = (MvneGetPersonalInformationResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -60,8 +60,8 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
             case 2: {
                 RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    ManagePostpaidRenewalResponse response = (ManagePostpaidRenewalResponse) obj;
+                if (success && data != null) {
+                    ManagePostpaidRenewalResponse response = (ManagePostpaidRenewalResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -71,8 +71,8 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
             case 3: {
                 PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    AddNewCreditCardResponse response = (AddNewCreditCardResponse) obj;
+                if (success && data != null) {
+                    AddNewCreditCardResponse response = (AddNewCreditCardResponse) data;
                     // Added cards are published on addCardLiveData rather than on a repository.
                     viewModel.addCreditCard.setValue(response);
                 } else {
@@ -83,8 +83,8 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
             case 4: {
                 RenewalRepository repository = (RenewalRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    CategoryResponse response = (CategoryResponse) obj;
+                if (success && data != null) {
+                    CategoryResponse response = (CategoryResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -92,14 +92,14 @@ public final class DataResponseCallback implements CommonRest.ResultCallback {
                 return;
             }
             default: {
-                // This path ignores the success flag. obj is passed on even when the call failed
-                // or obj is null.
+                // This path ignores the success flag. data is passed on even when the call failed
+                // or data is null.
                 AppUtils.ResponseCallback callback = (AppUtils.ResponseCallback) this.target;
                 String key = (String) this.argument;
                 // onComplete always runs before onResponse, so the callback sees completion before
                 // the data.
                 callback.onComplete();
-                callback.onResult(key, obj);
+                callback.onResult(key, data);
                 return;
             }
         }

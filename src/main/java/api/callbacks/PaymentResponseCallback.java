@@ -86,9 +86,9 @@ public final class PaymentResponseCallback implements CommonRest.ResultCallback 
         }
     }
 
-    public PaymentResponseCallback(Object obj, ProgressDialog progressDialog2, int i) {
-        this.type = i;
-        this.owner = obj;
-        this.progressDialog = progressDialog2;
+    public PaymentResponseCallback(Object owner, ProgressDialog progressDialog, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.progressDialog = progressDialog;
     }
 }

@@ -103,9 +103,9 @@ public final class PostpaidResponseCallback implements CommonRest.ResultCallback
         }
     }
 
-    public PostpaidResponseCallback(Object obj, ProgressDialog progressDialog2, int i) {
-        this.type = i;
-        this.owner = obj;
-        this.progressDialog = progressDialog2;
+    public PostpaidResponseCallback(Object owner, ProgressDialog progressDialog, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.progressDialog = progressDialog;
     }
 }

@@ -13,7 +13,7 @@ import com.lansalia.lycamobile.utils.CommonRest;
 
 /**
  * One class serves several requests. callbackId, fixed at construction, selects both the response
- * type obj is cast to and the field that receives it.
+ * type data is cast to and the field that receives it.
  */
 public final class ProgressDialogCallback implements CommonRest.ResultCallback {
     public final int callbackId;
@@ -21,29 +21,29 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
     public final Object target;
 
     /**
-     * For callbackId 3, obj must be a PaymentLiveData. For every other id it must be a
+     * For callbackId 3, target must be a PaymentLiveData. For every other id it must be a
      * AccountRequestRepository. A wrong pairing only fails, with ClassCastException, when the result
      * arrives.
      */
-    public ProgressDialogCallback(Object obj, ProgressDialog progressDialog, int i10) {
-        this.callbackId = i10;
-        this.target = obj;
+    public ProgressDialogCallback(Object target, ProgressDialog progressDialog, int callbackId) {
+        this.callbackId = callbackId;
+        this.target = target;
         this.progressDialog = progressDialog;
     }
 
     // On success the response is published; otherwise only the progress dialog is closed
     @Override // com.lansalia.lycamobile.utils.CommonRest.ResultCallback
-    public final void onResult(boolean z10, Object obj) {
+    public final void onResult(boolean success, Object data) {
         // Every id other than 0 to 4, including negative ones, lands in default and is treated as
         // a ViewTicketResponse.
         switch (this.callbackId) {
             case 0: {
                 AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
-                // Success needs both the flag and a non-null result. A true flag with a null obj
+                // Success needs both the flag and a non-null result. A true flag with null data
                 // is handled as a failure and only dismisses the dialog.
-                if (z10 && obj != null) {
-                    GenerateGenericOTPResponse response = (GenerateGenericOTPResponse) obj;
+                if (success && data != null) {
+                    GenerateGenericOTPResponse response = (GenerateGenericOTPResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -53,8 +53,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
             case 1: {
                 AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
-                if (z10 && obj != null) {
-                    GetCustomerBillSummaryResponse response = (GetCustomerBillSummaryResponse) obj;
+                if (success && data != null) {
+                    GetCustomerBillSummaryResponse response = (GetCustomerBillSummaryResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -64,8 +64,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
             case 2: {
                 AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
-                if (z10 && obj != null) {
-                    ManageMSISDNEmailAccountResponse response = (ManageMSISDNEmailAccountResponse) obj;
+                if (success && data != null) {
+                    ManageMSISDNEmailAccountResponse response = (ManageMSISDNEmailAccountResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -75,8 +75,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
             case 3: {
                 PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = this.progressDialog;
-                if (z10 && obj != null) {
-                    GetPostpaidPaymentResponse response = (GetPostpaidPaymentResponse) obj;
+                if (success && data != null) {
+                    GetPostpaidPaymentResponse response = (GetPostpaidPaymentResponse) data;
                     // Payment results go to the view model's paymentLiveData, not to a shared
                     // responseLiveData.
                     viewModel.postpaidPayment.setValue(response);
@@ -88,8 +88,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
             case 4: {
                 AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
-                if (z10 && obj != null) {
-                    GetMobileTicketResponse response = (GetMobileTicketResponse) obj;
+                if (success && data != null) {
+                    GetMobileTicketResponse response = (GetMobileTicketResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -99,8 +99,8 @@ public final class ProgressDialogCallback implements CommonRest.ResultCallback {
             default: {
                 AccountRequestRepository repository = (AccountRequestRepository) this.target;
                 Dialog dialog = this.progressDialog;
-                if (z10 && obj != null) {
-                    ViewTicketResponse response = (ViewTicketResponse) obj;
+                if (success && data != null) {
+                    ViewTicketResponse response = (ViewTicketResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();

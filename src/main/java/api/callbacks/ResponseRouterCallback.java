@@ -41,20 +41,20 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
     public final Object target;
     public final Object argument;
 
-    public ResponseRouterCallback(Object obj, Object obj2, int i10) {
-        this.callbackId = i10;
-        this.target = obj;
-        this.argument = obj2;
+    public ResponseRouterCallback(Object target, Object argument, int callbackId) {
+        this.callbackId = callbackId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // com.lansalia.lycamobile.utils.CommonRest.ResultCallback
-    public final void onResult(boolean z10, Object obj) {
+    public final void onResult(boolean success, Object data) {
         switch (this.callbackId) {
             case 0: {
                 TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    GetAllCountryResponse response = (GetAllCountryResponse) obj;
+                if (success && data != null) {
+                    GetAllCountryResponse response = (GetAllCountryResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -64,8 +64,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
             case 1: {
                 TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    GetPostpaidPlanUsagesResponse response = (GetPostpaidPlanUsagesResponse) obj;
+                if (success && data != null) {
+                    GetPostpaidPlanUsagesResponse response = (GetPostpaidPlanUsagesResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -75,8 +75,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
             case 2: {
                 PaymentLiveData viewModel = (PaymentLiveData) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    GetEncodeDecodeResponse response = (GetEncodeDecodeResponse) obj;
+                if (success && data != null) {
+                    GetEncodeDecodeResponse response = (GetEncodeDecodeResponse) data;
                     viewModel.encodeDecode.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -86,8 +86,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
             case 3: {
                 TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    PostpaidTransactionHistoryResponse response = (PostpaidTransactionHistoryResponse) obj;
+                if (success && data != null) {
+                    PostpaidTransactionHistoryResponse response = (PostpaidTransactionHistoryResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -97,8 +97,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
             case 4: {
                 SubscriptionRepository repository = (SubscriptionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    UnSubscribeResponse response = (UnSubscribeResponse) obj;
+                if (success && data != null) {
+                    UnSubscribeResponse response = (UnSubscribeResponse) data;
                     ((androidx.lifecycle.MutableLiveData) repository.unsubscribeLiveData).setValue(response);
                 } else {
                     dialog.dismiss();
@@ -108,8 +108,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
             case 5: {
                 TransactionRepository repository = (TransactionRepository) this.target;
                 Dialog dialog = (ProgressDialog) this.argument;
-                if (z10 && obj != null) {
-                    SubCategoryResponse response = (SubCategoryResponse) obj;
+                if (success && data != null) {
+                    SubCategoryResponse response = (SubCategoryResponse) data;
                     repository.result.setValue(response);
                 } else {
                     dialog.dismiss();
@@ -122,8 +122,8 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                 // Progress is hidden first, on every outcome. A failed call or null result then
                 // does nothing more.
                 fragment.dismissProgress();
-                if (z10 && obj != null) {
-                    RespCode respCode = ((ValidateRegistrationResponse) obj).getRespCode();
+                if (success && data != null) {
+                    RespCode respCode = ((ValidateRegistrationResponse) data).getRespCode();
                     // A response without a RespCode is dropped with no message shown.
                     if (respCode != null) {
                         String errorcode = Objects.toString(respCode.getERRORCODE(), "");
@@ -175,10 +175,10 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                 Request request = (Request) this.argument;
                 // Progress is hidden before the response is inspected, whatever the outcome.
                 activity.hideProgressDialog();
-                // Only obj is checked here. The success flag is not consulted, so a non-null
+                // Only data is checked here. The success flag is not consulted, so a non-null
                 // result is handled even when the call reported failure.
-                if (obj != null) {
-                    EnableResponse response = (EnableResponse) obj;
+                if (data != null) {
+                    EnableResponse response = (EnableResponse) data;
                     com.lansalia.lycamobile.API.EnableAutoRenewal.RespCode respCode = response.getRespCode();
                     // A missing RespCode leaves both errorCode and errorDesc null, which sends the
                     // flow to the error branch.

@@ -130,23 +130,23 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
             // Every type value not listed above lands here, including negative ones, so the
             // subscriber check is the fallback for unknown types.
             default:
-                UpgradedLoginActivity this$07 = (UpgradedLoginActivity) obj2;
+                UpgradedLoginActivity activity = (UpgradedLoginActivity) obj2;
                 String countryCode = (String) obj;
                 int i2 = UpgradedLoginActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (success && data != null) {
                     String response = (String) data;
                     PaymentAddressObject address = null;
                     // A parse failure is logged and reported with a short toast. The address stays
                     // null, the error-code handling is skipped, and hideProgressDialog still runs.
                     try {
-                        address = KotlinHelpers.Companion.getAddress(this$07, countryCode, response);
+                        address = KotlinHelpers.Companion.getAddress(activity, countryCode, response);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(this$07, this$07.getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
                     }
                     if (address != null) {
-                        this$07.firstName = String.valueOf(address.getFirstName());
+                        activity.firstName = String.valueOf(address.getFirstName());
                     }
                     // Breaking out of this block skips the registration prompt. A null or empty
                     // error code also skips it.
@@ -160,13 +160,13 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                 switch (errCode2) {
                                     // Code "0" hides the register view and shows proceed.
                                     case "0":
-                                        UpgradedLoginBinding simFocusListener = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener = activity.dataBinding;
                                         if (simFocusListener == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener.registerView.setVisibility(View.INVISIBLE);
-                                        UpgradedLoginBinding simFocusListener2 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener2 = activity.dataBinding;
                                         if (simFocusListener2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
@@ -191,21 +191,21 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                     // Depending on the registration module setting, this either
                                     // hides both views and shows an error alert, or shows the
                                     // register view with OK and skip buttons.
-                                    if (!StringsKt.equals(this$07.countryDetails.getRegistration_module(), "true", true)) {
-                                        UpgradedLoginBinding simFocusListener3 = this$07.dataBinding;
+                                    if (!StringsKt.equals(activity.countryDetails.getRegistration_module(), "true", true)) {
+                                        UpgradedLoginBinding simFocusListener3 = activity.dataBinding;
                                         if (simFocusListener3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener3.registerView.setVisibility(View.INVISIBLE);
-                                        UpgradedLoginBinding simFocusListener4 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener4 = activity.dataBinding;
                                         if (simFocusListener4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener4.proceedView.setVisibility(View.INVISIBLE);
-                                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
-                                        Context context = this$07.context;
+                                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
+                                        Context context = activity.context;
                                         if (context == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
@@ -217,14 +217,14 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                         alertDialogBuilder.setPositiveButton(string2, DialogOkListener.INSTANCE);
                                         alertDialogBuilder.show();
                                     } else {
-                                        UpgradedLoginBinding simFocusListener5 = this$07.dataBinding;
+                                        UpgradedLoginBinding simFocusListener5 = activity.dataBinding;
                                         if (simFocusListener5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                             throw null;
                                         }
                                         simFocusListener5.registerView.setVisibility(View.VISIBLE);
-                                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(this$07, R.style.AppCompatAlertDialogStyle);
-                                        Context context2 = this$07.context;
+                                        AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(activity, R.style.AppCompatAlertDialogStyle);
+                                        Context context2 = activity.context;
                                         if (context2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("context");
                                             throw null;
@@ -233,20 +233,20 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                                         alertDialogBuilder2.setMessage(string3);
                                         alertDialogBuilder2.setTitle(context2.getResources().getString(R.string.app_name));
                                         alertDialogBuilder2.setCancelable(false);
-                                        alertDialogBuilder2.setPositiveButton(R.string.txt_ok, new MultiActionDialogListener(this$07, 1));
+                                        alertDialogBuilder2.setPositiveButton(R.string.txt_ok, new MultiActionDialogListener(activity, 1));
                                         alertDialogBuilder2.setNegativeButton(context2.getResources().getString(R.string.txt_skip), DialogCancelListener2.UPGRADED_LOGIN_CANCEL);
                                         alertDialogBuilder2.show();
                                         // When registration is mandatory, proceed stays hidden.
                                         // Otherwise it is shown beside the register view.
-                                        if (StringsKt.equals(this$07.countryDetails.getRegistration_mandatory(), "true", true)) {
-                                            UpgradedLoginBinding simFocusListener6 = this$07.dataBinding;
+                                        if (StringsKt.equals(activity.countryDetails.getRegistration_mandatory(), "true", true)) {
+                                            UpgradedLoginBinding simFocusListener6 = activity.dataBinding;
                                             if (simFocusListener6 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
                                             }
                                             simFocusListener6.proceedView.setVisibility(View.INVISIBLE);
                                         } else {
-                                            UpgradedLoginBinding simFocusListener7 = this$07.dataBinding;
+                                            UpgradedLoginBinding simFocusListener7 = activity.dataBinding;
                                             if (simFocusListener7 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
                                                 throw null;
@@ -262,15 +262,15 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
                     }
                     // This runs after every response that has data, whatever its error code, so
                     // the screen moves on even when no alert was shown.
-                    this$07.hideProgressDialog();
+                    activity.hideProgressDialog();
                     return;
                 }
                 // When the call failed or returned no data, a short toast is shown (duration 0 is
                 // Toast.LENGTH_SHORT) and the check is still reported as done.
-                Context context3 = this$07.context;
+                Context context3 = activity.context;
                 if (context3 != null) {
-                    Toast.makeText(this$07, context3.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
-                    this$07.hideProgressDialog();
+                    Toast.makeText(activity, context3.getResources().getString(R.string.something_went_wrong_here), Toast.LENGTH_SHORT).show();
+                    activity.hideProgressDialog();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -279,12 +279,12 @@ public final class UpgradedLoginCallback implements CommonRest.ResultCallback {
     }
 
     /**
-     * The argument order differs from the field order: obj becomes owner, obj2 becomes extra, and
-     * i becomes the type.
+     * The argument order differs from the field order: owner and extra come first, and the type
+     * last.
      */
-    public UpgradedLoginCallback(Object obj, Object obj2, int i) {
-        this.type = i;
-        this.owner = obj;
-        this.extra = obj2;
+    public UpgradedLoginCallback(Object owner, Object extra, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.extra = extra;
     }
 }
