@@ -16,10 +16,10 @@ public final class CountryListClickListener implements View.OnClickListener {
     public final UpgradePlansAdapter adapter;
     public final int position;
 
-    public CountryListClickListener(ArrayList arrayList, UpgradePlansAdapter upgradePlansAdapter, int i) {
+    public CountryListClickListener(ArrayList arrayList, UpgradePlansAdapter upgradePlansAdapter, int position) {
         this.planCountryList = arrayList;
         this.adapter = upgradePlansAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

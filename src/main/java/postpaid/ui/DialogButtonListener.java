@@ -14,12 +14,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public static final DialogButtonListener DIALOG_IGNORE = new DialogButtonListener(1);
     public final int type;
 
-    public DialogButtonListener(int i) {
-        this.type = i;
+    public DialogButtonListener(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Any type other than 0 or 1 takes the default branch.
         switch (this.type) {
             case 0:

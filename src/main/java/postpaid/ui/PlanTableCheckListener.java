@@ -15,20 +15,20 @@ public final class PlanTableCheckListener implements RadioGroup.OnCheckedChangeL
     public final int position;
     public final UpgradePlansAdapter adapter;
 
-    public PlanTableCheckListener(UpgradePlansAdapter upgradePlansAdapter, int i, UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder) {
+    public PlanTableCheckListener(UpgradePlansAdapter upgradePlansAdapter, int position, UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder) {
         this.adapter = upgradePlansAdapter;
-        this.position = i;
+        this.position = position;
         this.holder = upgradePlanViewHolder;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         UpgradePlansAdapter upgradePlansAdapter = this.adapter;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlansAdapter, "this$0");
         UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upgradePlanViewHolder, "$holder");
         List parts;
-        switch (i) {
+        switch (checkedId) {
             case R.id.rb_table_one:
                 // The price is split at "." and the first part fills totalText. Parts after the
                 // second are ignored.

@@ -17,7 +17,7 @@ public final class RemoveItemClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         AddOnAdapter addOnAdapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addOnAdapter, "this$0");

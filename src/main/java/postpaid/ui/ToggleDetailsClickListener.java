@@ -18,10 +18,10 @@ public final class ToggleDetailsClickListener implements View.OnClickListener {
     public final int position;
     public final UpgradePlansAdapter adapter;
 
-    public ToggleDetailsClickListener(UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder, UpgradePlansAdapter upgradePlansAdapter, int i) {
+    public ToggleDetailsClickListener(UpgradePlansAdapter.UpgradePlanViewHolder upgradePlanViewHolder, UpgradePlansAdapter upgradePlansAdapter, int position) {
         this.holder = upgradePlanViewHolder;
         this.adapter = upgradePlansAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

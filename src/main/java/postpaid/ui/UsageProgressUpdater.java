@@ -30,9 +30,9 @@ public final class UsageProgressUpdater implements Runnable {
     public final kotlin.jvm.internal.Ref.IntRef totalSpendCap;
     public final kotlin.jvm.internal.Ref.ObjectRef spendCapUsed;
 
-    public UsageProgressUpdater(UsagePagerAdapter usagePagerAdapter, int i, View view, kotlin.jvm.internal.Ref.ObjectRef totalData, kotlin.jvm.internal.Ref.ObjectRef dataUsed, kotlin.jvm.internal.Ref.ObjectRef totalMinutes, kotlin.jvm.internal.Ref.ObjectRef minUsed, kotlin.jvm.internal.Ref.IntRef totalSms, kotlin.jvm.internal.Ref.LongRef smsUsed, kotlin.jvm.internal.Ref.IntRef totalSpendCap, kotlin.jvm.internal.Ref.ObjectRef spendCapUsed) {
+    public UsageProgressUpdater(UsagePagerAdapter usagePagerAdapter, int position, View view, kotlin.jvm.internal.Ref.ObjectRef totalData, kotlin.jvm.internal.Ref.ObjectRef dataUsed, kotlin.jvm.internal.Ref.ObjectRef totalMinutes, kotlin.jvm.internal.Ref.ObjectRef minUsed, kotlin.jvm.internal.Ref.IntRef totalSms, kotlin.jvm.internal.Ref.LongRef smsUsed, kotlin.jvm.internal.Ref.IntRef totalSpendCap, kotlin.jvm.internal.Ref.ObjectRef spendCapUsed) {
         this.adapter = usagePagerAdapter;
-        this.position = i;
+        this.position = position;
         this.view = view;
         this.totalData = totalData;
         this.dataUsed = dataUsed;
@@ -95,10 +95,10 @@ public final class UsageProgressUpdater implements Runnable {
             ((LycaTextView) view.findViewById(R.id.tv_total_data_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_data));
         } else {
             // Amounts are "<number> <unit>" strings.
-            double round = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0));
-            int maxData = (int) Math.round(round * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1)));
-            double round2 = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0));
-            int usedData = (int) Math.round(round2 * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1)));
+            double totalDataValue = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(0));
+            int maxData = (int) Math.round(totalDataValue * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) totalData.element, 0).get(1)));
+            double usedDataValue = Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(0));
+            int usedData = (int) Math.round(usedDataValue * usagePagerAdapter.toMegabytes(1, new kotlin.text.Regex("\\s").split((CharSequence) dataUsed.element, 0).get(1)));
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setMax(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setSecondaryProgress(maxData);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_data)).setProgress(usedData);
@@ -120,24 +120,24 @@ public final class UsageProgressUpdater implements Runnable {
             ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited_minutes));
             ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
         } else {
-            Object str = totalMinutes.element;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+            Object totalMinutesText = totalMinutes.element;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(totalMinutesText);
             // Minutes take only the number and do no unit conversion, e.g. "300 min" gives max
             // 300.
-            int round3 = (int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) str, 0).get(0)));
+            int maxMinutes = (int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) totalMinutesText, 0).get(0)));
             // A zero allowance would give the ring a max of 0. The 100 fallback keeps a usable
             // scale, and used minutes are drawn against it.
-            if (round3 == 0) {
-                round3 = 100;
+            if (maxMinutes == 0) {
+                maxMinutes = 100;
             }
-            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round3);
-            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round3);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(maxMinutes);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(maxMinutes);
             ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.circularProgressbar_mins);
-            Object str2 = minUsed.element;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
+            Object minUsedText = minUsed.element;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(minUsedText);
             // Used minutes are not capped here. ProgressBar itself clamps progress into the range
             // up to max.
-            progressBar2.setProgress((int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) str2, 0).get(0))));
+            progressBar2.setProgress((int) Math.round(Double.parseDouble(new kotlin.text.Regex("\\s").split((CharSequence) minUsedText, 0).get(0))));
             ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + (String) totalMinutes.element + ' ' + usagePagerAdapter.context.getResources().getString(R.string.minutes));
             ((ImageView) view.findViewById(R.id.img_calls)).setImageDrawable(usagePagerAdapter.context.getResources().getDrawable(R.drawable.ic_calls));
         }
@@ -157,12 +157,12 @@ public final class UsageProgressUpdater implements Runnable {
         } else {
             // SMS totals are rounded numbers, not "<number> <unit>" strings. A zero total falls
             // back to 100 as with minutes.
-            int round4 = (int) Math.round((double) totalSms.element);
-            if (round4 == 0) {
-                round4 = 100;
+            int maxSms = (int) Math.round((double) totalSms.element);
+            if (maxSms == 0) {
+                maxSms = 100;
             }
-            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(round4);
-            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(round4);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setMax(maxSms);
+            ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setSecondaryProgress(maxSms);
             ((ProgressBar) view.findViewById(R.id.circularProgressbar_sms)).setProgress((int) Math.round((double) smsUsed.element));
             TextView smsTitle = (LycaTextView) view.findViewById(R.id.tv_total_sms_title);
             StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ');
@@ -203,13 +203,13 @@ public final class UsageProgressUpdater implements Runnable {
                 ((LycaTextView) view.findViewById(R.id.tv_total_mins_title)).setText(usagePagerAdapter.context.getResources().getString(R.string.of) + ' ' + usagePagerAdapter.context.getResources().getString(R.string.unlimited));
             } else {
                 // A spend cap total of zero falls back to 100, the same rule as minutes and SMS.
-                int round5 = 100;
+                int maxSpendCap = 100;
                 int spendCapTotal = (int) Math.round((double) totalSpendCap.element);
                 if (spendCapTotal != 0) {
-                    round5 = spendCapTotal;
+                    maxSpendCap = spendCapTotal;
                 }
-                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(round5);
-                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(round5);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setMax(maxSpendCap);
+                ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setSecondaryProgress(maxSpendCap);
                 ((ProgressBar) view.findViewById(R.id.circularProgressbar_mins)).setProgress((int) Math.round(Double.parseDouble((String) spendCapUsed.element)));
                 TextView minsTitle = (LycaTextView) view.findViewById(R.id.tv_total_mins_title);
                 StringBuilder builder = new StringBuilder().append(usagePagerAdapter.context.getResources().getString(R.string.of)).append(' ').append(totalSpendCap.element).append(' ');
