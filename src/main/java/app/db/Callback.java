@@ -30,9 +30,9 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
     public final Object target;
     public final int kind;
 
-    public Callback(Object obj, int kind) {
+    public Callback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
 
     @Override
     public final void onChanged(Object value) {
-        boolean z = false;
+        boolean hasTickets = false;
         // Kind 4 treats target as SelfCareViewTicketActivity; every other kind treats it as
         // SimBlockActivity, so kind must match the target passed in.
         switch (this.kind) {
@@ -76,11 +76,11 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
                     arrayList.addAll(arrayList2);
                     ArrayList<MOBILETICKETSHISTORYENTITYItem> arrayList3 = activity.getAllTickets();
                     if (arrayList3 != null && !arrayList3.isEmpty()) {
-                        z = true;
+                        hasTickets = true;
                     }
                     // Tickets are shown only when the refreshed list is non-empty; an empty result
                     // leaves the view as it was.
-                    if (z) {
+                    if (hasTickets) {
                         activity.showTickets(activity.getAllTickets());
                         return;
                     }
@@ -91,7 +91,7 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
                 DialogUtils.createErrorDialog(activity, viewTicketResponse.getRespCode().getErrorDesc()).show();
                 return;
             default:
-                String str = null;
+                String errorDesc = null;
                 SimBlockActivity blockActivity = (SimBlockActivity) this.target;
                 SimBlockResp simBlockResp = (SimBlockResp) value;
                 blockActivity.hideProgressDialog();
@@ -104,9 +104,9 @@ public final class Callback implements androidx.arch.core.util.Function, io.reac
                 // description.
                 RespCode respCode2 = simBlockResp.getRespCode();
                 if (respCode2 != null) {
-                    str = respCode2.getERRORDESC();
+                    errorDesc = respCode2.getERRORDESC();
                 }
-                DialogUtils.createErrorDialog(blockActivity, str).show();
+                DialogUtils.createErrorDialog(blockActivity, errorDesc).show();
         }
     }
 

@@ -47,10 +47,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0:
-                String str = (String) this.first;
+                String fragmentName = (String) this.first;
                 Violation violation = (Violation) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(violation, "$violation");
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, violation);
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                 // This branch always ends by throwing the violation after it has been logged.
                 throw violation;
             case 1:
