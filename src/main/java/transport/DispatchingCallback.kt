@@ -56,8 +56,8 @@ class DispatchingCallback(@JvmField val target: Any, @JvmField val kind: Int) : 
         val respCode2 = simSwapResp.respCode
         AppUtils.logSimSwap(simSwapActivity, msisdn, country, errorCode, respCode2?.eRRORDESC)
         val respCode3 = simSwapResp.respCode
-        val str = respCode3?.eRRORDESC
-        DialogUtils.createErrorDialog(simSwapActivity, str).show()
+        val errorDesc = respCode3?.eRRORDESC
+        DialogUtils.createErrorDialog(simSwapActivity, errorDesc).show()
     }
 
     override fun onActivityResult(result: Any?) {

@@ -24,7 +24,7 @@ class CountryMinutesSheet : BottomSheetDialogFragment() {
     private var countryList: RecyclerView? = null
     private val spanCount = 4
     override fun onCreateView(inflater: LayoutInflater, c: ViewGroup?, s: Bundle?): View = inflater.inflate(R.layout.btm_sheet_dlg_intl_cat_mins, c, false).apply {
-        val b = arguments
+        val args = arguments
         titleView = findViewById(R.id.tv_intl_cat_mins_title)
         countryList = findViewById(R.id.rvCountryList)
         // Four columns.
@@ -38,9 +38,9 @@ class CountryMinutesSheet : BottomSheetDialogFragment() {
         // Arguments must hold a Serializable InternationalCategoryObject under
         // "BUNDLE_INT_CAT_OBJ". The non-null cast throws if the arguments or that entry are
         // missing.
-        val obj = b?.getSerializable("BUNDLE_INT_CAT_OBJ") as InternationalCategoryObject
-        titleView?.text = obj.getTitle()
-        countryList?.adapter = CountryListAdapter2(obj.countryList)
+        val category = args?.getSerializable("BUNDLE_INT_CAT_OBJ") as InternationalCategoryObject
+        titleView?.text = category.getTitle()
+        countryList?.adapter = CountryListAdapter2(category.countryList)
     }
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
     override fun onCreateDialog(s: Bundle?): Dialog = BottomSheetDialog(activity as Context, R.style.BottomSheetDialogTheme)
