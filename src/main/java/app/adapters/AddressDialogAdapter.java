@@ -42,12 +42,12 @@ public final class AddressDialogAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AddressDialogViewHolder viewHolder = (AddressDialogViewHolder) holder;
         // The label is organization + " " + address + "," + administrative area, e.g. "Org 1 Main
         // St,North". A missing organization is left out; trim only removes outer whitespace.
         String address = Objects.toString(addresses.get(viewHolder.getAdapterPosition()).getAddress().getOrganization(), "") +
-                " " +addresses.get(i).getAddress().getAddress() +","+
+                " " +addresses.get(position).getAddress().getAddress() +","+
                 addresses.get(viewHolder.getAdapterPosition()).getAddress().getAdministrativeArea();
         address = address.trim();
         viewHolder.labelView.setText(address);

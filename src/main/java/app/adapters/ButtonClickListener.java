@@ -33,8 +33,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SubscribedBundlesAdapter.BundleActionListener bundleActionListener = subscribedBundlesAdapter.viewMoreClick;
                 // The bundle code is looked up at click time, so bundleDetails must still hold an
                 // entry at this position.
-                String str = subscribedBundlesAdapter.bundleDetails.get(this.position).getBundleCode();
-                bundleActionListener.onBundleItemAction(this.position, str);
+                String bundleCode = subscribedBundlesAdapter.bundleDetails.get(this.position).getBundleCode();
+                bundleActionListener.onBundleItemAction(this.position, bundleCode);
                 break;
             default:
                 SavedPaymentAdapter savedPaymentAdapter = (SavedPaymentAdapter) adapter;

@@ -75,36 +75,36 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CallHistoryViewHolder callHistoryViewHolder = (CallHistoryViewHolder) holder;
-        DETAIL callDetail = this.callDetails.get(i);
+        DETAIL callDetail = this.callDetails.get(position);
         String calltype = callDetail.getCALLTYPE();
         // 65535 matches none of the known branches below. A call type outside the five known
         // strings clears the icon and the type label and hides the called-number views. A null
         // call type throws NullPointerException in the switch.
-        char c = 65535;
+        char callTypeIndex = 65535;
         switch (calltype) {
             case "SMS":
-                c = 0;
+                callTypeIndex = 0;
                 break;
             case "DATA":
-                c = 1;
+                callTypeIndex = 1;
                 break;
             case "DEBIT":
-                c = 2;
+                callTypeIndex = 2;
                 break;
             case "VOICE":
-                c = 3;
+                callTypeIndex = 3;
                 break;
             case "CREDIT":
-                c = 4;
+                callTypeIndex = 4;
                 break;
             default:
                 break;
         }
         // Every known branch sets both
         // second-line views, so a recycled row never keeps another type's visibility.
-        if (c == 0) {
+        if (callTypeIndex == 0) {
             callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
@@ -116,7 +116,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             }
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.icon_sms);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_sms);
-        } else if (c == 1) {
+        } else if (callTypeIndex == 1) {
             callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
@@ -129,13 +129,13 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
 
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_call_history_data);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_call_history_type_data);
-        } else if (c == 2) {
+        } else if (callTypeIndex == 2) {
             // Debit and credit rows hide the second line entirely.
             callHistoryViewHolder.calledNoLabel.setVisibility(View.GONE);
             callHistoryViewHolder.calledNumberView.setVisibility(View.GONE);
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_debited);
             callHistoryViewHolder.callTypeView.setText(R.string.txt_callhistory_debit);
-        } else if (c == 3) {
+        } else if (callTypeIndex == 3) {
             callHistoryViewHolder.calledNoLabel.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNumberView.setVisibility(View.VISIBLE);
             callHistoryViewHolder.calledNoLabel.setText(
@@ -148,7 +148,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter {
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_calls);
             callHistoryViewHolder.callTypeView.setText(
                     R.string.txt_call_history_type_voice_call);
-        } else if (c == 4) {
+        } else if (callTypeIndex == 4) {
             callHistoryViewHolder.calledNoLabel.setVisibility(View.GONE);
             callHistoryViewHolder.calledNumberView.setVisibility(View.GONE);
             callHistoryViewHolder.callTypeIcon.setImageResource(R.drawable.ic_credited);

@@ -20,14 +20,13 @@ public final class CardFocusChangeListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         CreditCardAdapter creditCardAdapter = this.adapter;
         CreditCardAdapter.CardViewHolder cardViewHolder = this.holder;
         CREDITCARD currentCard = this.card;
         CreditCardAdapter.CardActionListener listener = creditCardAdapter.listener;
         int adapterPosition = cardViewHolder.getAdapterPosition();
         currentCard.isFoccusable();
-        // z is the new focus state: true when the view gains focus, false when it loses it.
-        listener.onCardEnabledChanged(adapterPosition, z);
+        listener.onCardEnabledChanged(adapterPosition, hasFocus);
     }
 }

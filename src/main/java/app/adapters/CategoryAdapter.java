@@ -46,12 +46,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         // A failed bind is logged and the row keeps its previous text; the exception does not
         // reach RecyclerView.
         try {
-            CategoryDetailsResponse categoryDetailsResponse = categories.get(i);
+            CategoryDetailsResponse categoryDetailsResponse = categories.get(position);
             Objects.requireNonNull(categoryViewHolder);
             categoryViewHolder.countryName.setText(categoryDetailsResponse.getCategoryName());
         } catch (Exception e) {

@@ -226,9 +226,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the request object that is built after the manage call.
                         String msisdn = "";
                         try {
-                            String isd2 = UserSession.getInstance()
+                            String isdNumber = UserSession.getInstance()
                                     .getIsdMobileNumber(fragment.requireContext());
-                            msisdn = isd2.substring(1);
+                            msisdn = isdNumber.substring(1);
                         } catch (Exception e) {
                         }
                         request.msisdn = msisdn;

@@ -33,7 +33,7 @@ class ConsentAdapter(val purchases: List<PURCHASEDETAILS>) : RecyclerView.Adapte
 
     override fun onBindViewHolder(holder: ConsentViewHolder, position: Int) {
 
-        val obj = purchases[position]
+        val purchase = purchases[position]
 
         // Rows are numbered from 1, so position 0 gets title number 1.
         var title = String.format(context.getString(R.string.viewConsentTitle), (position + 1))
@@ -42,7 +42,7 @@ class ConsentAdapter(val purchases: List<PURCHASEDETAILS>) : RecyclerView.Adapte
 
         // Collapsed rows hide every detail group and turn the arrow -90 degrees; expanding turns
         // it back to 0.
-        if (obj.isCollapsed) {
+        if (purchase.isCollapsed) {
 
             holder.arrowIndicator.animate().rotation(-90f).start()
 
@@ -59,43 +59,43 @@ class ConsentAdapter(val purchases: List<PURCHASEDETAILS>) : RecyclerView.Adapte
             holder.typeGroup.visibility = View.VISIBLE
 
             // TYPE
-            if (obj.bundleCode.isNullOrEmpty()) {
+            if (purchase.bundleCode.isNullOrEmpty()) {
                 holder.typeValueText.text = context.getString(R.string.top_up)
             } else {
                 holder.typeValueText.text = context.getString(R.string.bundle)
             }
 
             // AMOUNT
-            if (!obj.amount.isNullOrEmpty() && !obj.amount.equals("null", true)) {
+            if (!purchase.amount.isNullOrEmpty() && !purchase.amount.equals("null", true)) {
                 holder.amountGroup.visibility = View.VISIBLE
                 holder.amountValue.setPrePostfix(currencyPrefix)
-                holder.amountValue.setPrePostfixText(obj.amount)
+                holder.amountValue.setPrePostfixText(purchase.amount)
             } else {
                 holder.amountGroup.visibility = View.GONE
             }
 
             // EXPIRY DATE
-            if (!obj.expiryDateOfAgreement.isNullOrEmpty() && !obj.expiryDateOfAgreement.equals("null", true)) {
+            if (!purchase.expiryDateOfAgreement.isNullOrEmpty() && !purchase.expiryDateOfAgreement.equals("null", true)) {
                 holder.expiryDateGroup.visibility = View.VISIBLE
-                holder.expiryDateValue.text = obj.expiryDateOfAgreement
+                holder.expiryDateValue.text = purchase.expiryDateOfAgreement
             } else {
                 holder.expiryDateGroup.visibility = View.GONE
             }
 
             // FEE AMOUNT
-            if (!obj.feeAmount.isNullOrEmpty() && !obj.feeAmount.equals("null", true)) {
+            if (!purchase.feeAmount.isNullOrEmpty() && !purchase.feeAmount.equals("null", true)) {
                 holder.feeAmountGroup.visibility = View.VISIBLE
                 holder.feeAmountValue.setPrePostfix(currencyPrefix)
-                holder.feeAmountValue.setPrePostfixText(obj.feeAmount)
+                holder.feeAmountValue.setPrePostfixText(purchase.feeAmount)
             } else {
                 holder.feeAmountGroup.visibility = View.GONE
             }
 
             // TOTAL PURCHASE AMOUNT
-            if (!obj.totalPurchaseAmount.isNullOrEmpty() && !obj.totalPurchaseAmount.equals("null", true)) {
+            if (!purchase.totalPurchaseAmount.isNullOrEmpty() && !purchase.totalPurchaseAmount.equals("null", true)) {
                 holder.totalPurchaseAmountGroup.visibility = View.VISIBLE
                 holder.totalPurchaseAmountValue.setPrePostfix(currencyPrefix)
-                holder.totalPurchaseAmountValue.setPrePostfixText(obj.totalPurchaseAmount)
+                holder.totalPurchaseAmountValue.setPrePostfixText(purchase.totalPurchaseAmount)
             } else {
                 holder.totalPurchaseAmountGroup.visibility = View.GONE
             }

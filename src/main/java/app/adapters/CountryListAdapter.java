@@ -85,10 +85,10 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
         try {
-            CountryDetails countryDetails= this.countries.get(i);
+            CountryDetails countryDetails= this.countries.get(position);
             viewHolder.country = countryDetails;
             viewHolder.nameView.setText(countryDetails.getCountryName());
             // Rows with a null or empty flag skip the load and clear any flag left from a

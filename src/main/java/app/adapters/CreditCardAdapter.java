@@ -56,22 +56,22 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         cardViewHolder.cvv.setText(creditcard.getCVVNo());
         cardViewHolder.cvv.setOnFocusChangeListener(new CardFocusChangeListener(this, cardViewHolder, creditcard));
 
-        ServiceDataCache soldier_service9 = ServiceDataCache.getInstance();
-        Objects.requireNonNull(soldier_service9);
+        ServiceDataCache serviceDataCache = ServiceDataCache.getInstance();
+        Objects.requireNonNull(serviceDataCache);
         // The consent views show only when this ends as "1" and the card has card info. That
         // happens when lastToken is null or empty, or when lastToken itself equals "1". Any
         // exception keeps "0", which hides them.
-        String str = "0";
+        String consentState = "0";
         try {
-            String str2 = soldier_service9.lastToken;
-            if (!(str2 == null || str2.isEmpty())) {
-                str = soldier_service9.lastToken;
+            String lastToken = serviceDataCache.lastToken;
+            if (!(lastToken == null || lastToken.isEmpty())) {
+                consentState = serviceDataCache.lastToken;
             } else {
-                str = "1";
+                consentState = "1";
             }
         } catch (Exception unused) {
         }
-        if (str.equals("1") && creditcard.getCardInfo() != null) {
+        if (consentState.equals("1") && creditcard.getCardInfo() != null) {
             cardViewHolder.viewConsentButton.setVisibility(View.VISIBLE);
             cardViewHolder.agreementLabel.setVisibility(View.VISIBLE);
         } else {
@@ -88,78 +88,78 @@ public final class CreditCardAdapter extends RecyclerView.Adapter {
         // This is a string switch: it matches on the hash code first, then confirms with equals. A
         // one-letter string's hash code is its char code, so "A" is 65.
         int hashCode = cardtype.hashCode();
-        int i2 = -1;
+        int cardTypeIndex = -1;
         switch (hashCode) {
             case 65:
                 if (cardtype.equals("A")) {
-                    i2 = 0;
+                    cardTypeIndex = 0;
                     break;
                 }
                 break;
             case 68:
                 if (cardtype.equals("D")) {
-                    i2 = 1;
+                    cardTypeIndex = 1;
                     break;
                 }
                 break;
             case 69:
                 if (cardtype.equals("E")) {
-                    i2 = 2;
+                    cardTypeIndex = 2;
                     break;
                 }
                 break;
             case 72:
                 if (cardtype.equals("H")) {
-                    i2 = 3;
+                    cardTypeIndex = 3;
                     break;
                 }
                 break;
             case 74:
                 if (cardtype.equals("J")) {
-                    i2 = 4;
+                    cardTypeIndex = 4;
                     break;
                 }
                 break;
             case 77:
                 if (cardtype.equals("M")) {
-                    i2 = 5;
+                    cardTypeIndex = 5;
                     break;
                 }
                 break;
             case 78:
                 if (cardtype.equals("N")) {
-                    i2 = 6;
+                    cardTypeIndex = 6;
                     break;
                 }
                 break;
             case 79:
                 if (cardtype.equals("O")) {
-                    i2 = 7;
+                    cardTypeIndex = 7;
                     break;
                 }
                 break;
             case 83:
                 if (cardtype.equals("S")) {
-                    i2 = 8;
+                    cardTypeIndex = 8;
                     break;
                 }
                 break;
             case 84:
                 if (cardtype.equals("T")) {
-                    i2 = 9;
+                    cardTypeIndex = 9;
                     break;
                 }
                 break;
             case 86:
                 if (cardtype.equals("V")) {
-                    i2 = 10;
+                    cardTypeIndex = 10;
                     break;
                 }
                 break;
         }
-        // A letter outside this set leaves i2 at -1. It falls to default, and the image view is
-        // left unchanged.
-        switch (i2) {
+        // A letter outside this set leaves cardTypeIndex at -1. It falls to default, and the image
+        // view is left unchanged.
+        switch (cardTypeIndex) {
             case 0:
                 cardViewHolder.cardTypeImage.setImageResource(R.drawable.americanexpress);
                 return;

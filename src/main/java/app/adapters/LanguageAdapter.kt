@@ -26,14 +26,14 @@ class LanguageAdapter(val context: Context, private val languages: List<Language
     override fun onBindViewHolder(holder: LanguageViewHolder, postion: Int) {
         val language: Languages = languages[postion]
 
-        // Read on every bind. With no saved settings, language1 is null, the "mk" check fails and
-        // titles are shown as received.
+        // Read on every bind. With no saved settings, savedLangCode is null, the "mk" check fails
+        // and titles are shown as received.
         val langSet: ApiJsonRequest? = UserSession.getInstance().getLangSettings(context)
-        val language1: String? = langSet?.lang?.metaValue
+        val savedLangCode: String? = langSet?.lang?.metaValue
 
         // Macedonian users with the Macedonian UI get the localized language titles
         if (( UserSession.getInstance().getCountryDetails(context).getCountryCode().equals(
-                "MK", true) ) && language1.equals("mk", true)) {
+                "MK", true) ) && savedLangCode.equals("mk", true)) {
             // Only "English" and "Macedonia" are swapped for string resources, compared ignoring
             // case. Any other title is shown unchanged.
             if (language.postTitle.equals("English", true)) {

@@ -49,21 +49,21 @@ public final class PaymentModeAdapter extends RecyclerView.Adapter {
         ModeViewHolder modeViewHolder = (ModeViewHolder) viewHolder;
         modeViewHolder.radioButton.setChecked(modes.get(modeViewHolder.getAdapterPosition()).isSelected);
         String apmname = modes.get(modeViewHolder.getAdapterPosition()).getAPMNAME();
-        String str = "";
+        String logoUrl = "";
         if (logoUrls != null) {
             // The first entry whose text contains the mode name, ignoring case, wins. An entry
             // that matches must contain a colon. For example, "Wallet: img 01.png" gives
             // "img01.png": the colon and all spaces are dropped.
-            for (String str2 : logoUrls) {
-                if (str2.toLowerCase().contains(apmname.toLowerCase())) {
-                    str = str2.substring(str2.indexOf(":")).trim().replace(" ", "").substring(1);
+            for (String entry : logoUrls) {
+                if (entry.toLowerCase().contains(apmname.toLowerCase())) {
+                    logoUrl = entry.substring(entry.indexOf(":")).trim().replace(" ", "").substring(1);
                     break;
                 }
             }
         }
         // If there is no match or no URL array, no load starts, and the logo is cleared.
-        if (str.length() > 0) {
-            RequestCreator request = Picasso.get().load(str);
+        if (logoUrl.length() > 0) {
+            RequestCreator request = Picasso.get().load(logoUrl);
             request.placeholder(R.drawable.visa);
             request.resize(350, 160);
             request.into(modeViewHolder.logo, null);

@@ -28,14 +28,14 @@ public final class PlanClickListener implements View.OnClickListener {
         if (this.planSelector.selectedButton == null) {
             this.planSelector.selectedButton = this.holder.selectorButton;
         } else {
-            CompoundButton compoundButton = this.planSelector.selectedButton;
-            compoundButton.setChecked(false);
+            CompoundButton previousButton = this.planSelector.selectedButton;
+            previousButton.setChecked(false);
             this.planSelector.selectedButton = this.holder.selectorButton;
         }
         this.holder.getAdapterPosition();
-        CompoundButton compoundButton2 = this.holder.selectorButton;
-        if (compoundButton2 != null) {
-            compoundButton2.setChecked(true);
+        CompoundButton clickedButton = this.holder.selectorButton;
+        if (clickedButton != null) {
+            clickedButton.setChecked(true);
         }
         // The listener is optional. With none set, a click only changes which button is checked.
         if (this.planSelector.listener != null) {

@@ -45,9 +45,9 @@ public final class RatesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RatesViewHolder viewHolder = (RatesViewHolder) holder;
-        Rates category = rates.get(i);
+        Rates category = rates.get(position);
         viewHolder.categoryView.setText(category.getCategoryName());
 
         // A new RateAdapter and layout manager are created on every bind, so a recycled row never

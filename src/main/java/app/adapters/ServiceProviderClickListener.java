@@ -42,8 +42,8 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
                 BundleCategoryListener categoryListener = bundleCategoryAdapter.getCategoryListener();
                 // The position is fixed at construction, so it must still index the adapter's list
                 // at click time.
-                Object obj = bundleCategoryAdapter.getCategories().get(position);
-                categoryListener.onCategorySelected((BundleCategory) obj);
+                Object category = bundleCategoryAdapter.getCategories().get(position);
+                categoryListener.onCategorySelected((BundleCategory) category);
                 break;
             case 1:
                 ManageCardsAdapter managecardadapter = (ManageCardsAdapter)adapter;
@@ -54,35 +54,35 @@ public final class ServiceProviderClickListener implements View.OnClickListener 
                 // description and code as the activity result.
                 ProvidersAdapter providerAdapter = (ProvidersAdapter)adapter;
                 ServiceProvidersListActivity serviceProvidersListActivity = providerAdapter.activity;
-                Object obj2 = providerAdapter.providers.get(position);
-                String spDesc = (String)obj2;
+                Object clickedItem = providerAdapter.providers.get(position);
+                String spDesc = (String)clickedItem;
                 Objects.requireNonNull(serviceProvidersListActivity);
                 List<GETSERVICEPROVIDERLIST> list = serviceProvidersListActivity.providerList;
-                Iterator<GETSERVICEPROVIDERLIST> it2 = list.iterator();
-                int i = 0;
+                Iterator<GETSERVICEPROVIDERLIST> providerIterator = list.iterator();
+                int matchIndex = 0;
                 // Index of the provider whose description matches the clicked item, or -1
                 while (true) {
-                    if (!it2.hasNext()) {
-                        i = -1;
+                    if (!providerIterator.hasNext()) {
+                        matchIndex = -1;
                         break;
                     }
-                    GETSERVICEPROVIDERLIST provider = it2.next();
+                    GETSERVICEPROVIDERLIST provider = providerIterator.next();
                     // A null provider counts as having a null description, so a null spDesc
                     // matches the first null provider or the first provider with a null
                     // description.
                     if (Objects.equals(provider != null ? provider.getSpDesc() : null, spDesc)) {
                         break;
                     }
-                    i++;
+                    matchIndex++;
                 }
                 // The extras are put on the activity's own launch intent, and that same intent is
                 // passed to setResult with RESULT_OK.
                 Intent intent = serviceProvidersListActivity.getIntent();
                 List<GETSERVICEPROVIDERLIST> descList = serviceProvidersListActivity.providerList;
-                GETSERVICEPROVIDERLIST descProvider = descList != null ? descList.get(i) : null;
+                GETSERVICEPROVIDERLIST descProvider = descList != null ? descList.get(matchIndex) : null;
                 Intent intent2 = intent.putExtra("SpDesc", descProvider != null ? descProvider.getSpDesc() : null);
                 List<GETSERVICEPROVIDERLIST> codeList = serviceProvidersListActivity.providerList;
-                GETSERVICEPROVIDERLIST codeProvider = codeList != null ? codeList.get(i) : null;
+                GETSERVICEPROVIDERLIST codeProvider = codeList != null ? codeList.get(matchIndex) : null;
                 intent2.putExtra("SpCode", codeProvider != null ? codeProvider.getSpCode() : null);
                 serviceProvidersListActivity.setResult(Activity.RESULT_OK, serviceProvidersListActivity.getIntent());
                 serviceProvidersListActivity.finish();

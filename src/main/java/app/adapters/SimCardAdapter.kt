@@ -109,25 +109,25 @@ class SimCardAdapter(
     /**
      * true gives a limit of 4 characters; false gives 19.
      */
-    fun simCardFilters(b: Boolean): Array<InputFilter> {
-        val f: InputFilter = if (b) {
+    fun simCardFilters(mobileSelected: Boolean): Array<InputFilter> {
+        val lengthFilter: InputFilter = if (mobileSelected) {
             InputFilter.LengthFilter(4)
         } else {
             InputFilter.LengthFilter(19)
         }
-        return arrayOf(f)
+        return arrayOf(lengthFilter)
     }
 
     /**
      * true gives a limit of 9 characters; false gives 8.
      */
-    fun phoneNumberFilters(b: Boolean): Array<InputFilter> {
-        val f: InputFilter = if (b) {
+    fun phoneNumberFilters(mobileSelected: Boolean): Array<InputFilter> {
+        val lengthFilter: InputFilter = if (mobileSelected) {
             InputFilter.LengthFilter(9)
         } else {
             InputFilter.LengthFilter(8)
         }
-        return arrayOf(f)
+        return arrayOf(lengthFilter)
     }
 
     /**

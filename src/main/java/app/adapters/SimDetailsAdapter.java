@@ -49,15 +49,15 @@ public final class SimDetailsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SimDetailsViewHolder simDetailsViewHolder = (SimDetailsViewHolder) holder;
-        // Data comes from the holder's adapter position, while the heading uses the bind index i.
-        // Heading numbers: i = 0 gives "01", i = 8 gives "09", and from i = 9 on the plain number,
+        // Data comes from the holder's adapter position, while the heading uses the bound position.
+        // Heading numbers: position 0 gives "01", 8 gives "09", and from 9 on the plain number,
         // e.g. 10.
         SimDetails simDetails = this.simCards.get(simDetailsViewHolder.getAdapterPosition());
         // One-based SIM index, zero-padded to two digits
         simDetailsViewHolder.simNoValue.setText(String.format(this.context.getString(R.string.france_txt_simo01),
-                i + 1 < 10 ? new StringBuilder("0").append(i + 1).toString() : Integer.valueOf(i + 1)));
+                position + 1 < 10 ? new StringBuilder("0").append(position + 1).toString() : Integer.valueOf(position + 1)));
         // A null or empty mobile number hides the mobile row and shows the PUK code
         // instead. A present number hides the PUK row.
         if (simDetails.mobileNumber == null || simDetails.mobileNumber.length() <= 0) {

@@ -68,11 +68,11 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubCategoryViewHolder viewHolder = (SubCategoryViewHolder) holder;
         // A failed lookup is logged, and the row keeps its previous text.
         try {
-            SubCategoryDetailsResponse subCategoryDetails = this.subCategories.get(i);
+            SubCategoryDetailsResponse subCategoryDetails = this.subCategories.get(position);
             viewHolder.nameView.setText(subCategoryDetails.getSubCategoryName());
         } catch (Exception e) {
             ErrorLogger.logException(e);

@@ -19,8 +19,8 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return (Fragment) this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        return (CharSequence) this.titles.get(i);
+    public final CharSequence getPageTitle(int position) {
+        return (CharSequence) this.titles.get(position);
     }
 }

@@ -44,14 +44,14 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 manageCardsAdapter.listener.openRenewConsent(this.position);
                 break;
             case 1:
-                int i2 = this.position;
+                int clickedPosition = this.position;
                 ConsentHelpAdapter consentHelpAdapter = (ConsentHelpAdapter) adapter;
                 // The last item opens "privacy" and the one before it opens "terms". Other rows
                 // ignore the click. With 5 items, only positions 4 and 3 react.
-                if (i2 == consentHelpAdapter.getItemCount() - 1) {
+                if (clickedPosition == consentHelpAdapter.getItemCount() - 1) {
                     consentHelpAdapter.getListener().onConsentHelpSelected("privacy");
                     return;
-                } else if (i2 == consentHelpAdapter.getItemCount() - 2) {
+                } else if (clickedPosition == consentHelpAdapter.getItemCount() - 2) {
                     consentHelpAdapter.getListener().onConsentHelpSelected("terms");
                     return;
                 } else {

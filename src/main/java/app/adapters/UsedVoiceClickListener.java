@@ -43,7 +43,7 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String usedText;
         ImageView unusedTabIcon = this.unusedTabIcon;
         ImageView otherTabIcon = this.otherTabIcon;
         ImageView selectedTabIcon = this.selectedTabIcon;
@@ -79,7 +79,7 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
             String lowerCase = usedVoice.toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "unlimited")) {
-                str = adapter.context.getString(R.string.unlimited);
+                usedText = adapter.context.getString(R.string.unlimited);
             } else {
                 String usedVoiceCheck = adapter.bundleDetails.get(position).getUsedVoiceText();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(usedVoiceCheck, "_bundleDetails[position].usedVoiceText");
@@ -89,12 +89,12 @@ public final class UsedVoiceClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkLowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // a bare "u" also stands for unlimited
                 if (kotlin.jvm.internal.Intrinsics.areEqual(checkLowerCase, "u")) {
-                    str = adapter.context.getString(R.string.unlimited);
+                    usedText = adapter.context.getString(R.string.unlimited);
                 } else {
-                    str = adapter.bundleDetails.get(position).getUsedVoiceText();
+                    usedText = adapter.bundleDetails.get(position).getUsedVoiceText();
                 }
             }
-            usedView.setText(str);
+            usedView.setText(usedText);
             String voiceDetail = adapter.bundleDetails.get(position).usedVoiceDetail;
             // A null detail becomes empty so any earlier text is cleared.
             if (voiceDetail == null) {
