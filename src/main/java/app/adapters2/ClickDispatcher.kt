@@ -335,65 +335,65 @@ class ClickDispatcher(val target: Any, val kind: Int) :
     /** Validates the Netherlands registration form and sends the registration request. */
     private fun submitRegistration() {
         val host = target as NetherlandRegistrationFragment
-        val strTrim = AppUtils.textOf(host.pukCode)
-        val strTrim2 = AppUtils.textOf(host.secretQuestion)
-        val strTrim3 = AppUtils.textOf(host.secretAnswer)
+        val pukInput = AppUtils.textOf(host.pukCode)
+        val secretQuestionInput = AppUtils.textOf(host.secretQuestion)
+        val secretAnswerInput = AppUtils.textOf(host.secretAnswer)
         val selectedTitle = host.titleAdapter!!.getSelectedTitle()
-        val strTrim4 = AppUtils.textOf(host.firstName)
-        val strTrim5 = AppUtils.textOf(host.lastName)
-        val strTrim6 = AppUtils.textOf(host.dateOfBirth)
-        val strTrim7 = AppUtils.textOf(host.emailId)
-        val strTrim8 = AppUtils.textOf(host.alternateNo)
+        val firstNameInput = AppUtils.textOf(host.firstName)
+        val lastNameInput = AppUtils.textOf(host.lastName)
+        val dateOfBirthInput = AppUtils.textOf(host.dateOfBirth)
+        val emailInput = AppUtils.textOf(host.emailId)
+        val alternateNoInput = AppUtils.textOf(host.alternateNo)
         host.country!!.text.toString()
-        val strTrim9 = AppUtils.textOf(host.postCode)
-        val strTrim10 = AppUtils.textOf(host.city)
-        val strTrim11 = AppUtils.textOf(host.street)
-        val strTrim12 = AppUtils.textOf(host.addressField)
-        val strTrim13 = AppUtils.textOf(host.houseNo)
-        val strTrim14 = AppUtils.textOf(host.hearAboutUs)
-        val strTrim15 = AppUtils.textOf(host.callCountry)
-        val strTrim16 = AppUtils.textOf(host.callLanguage)
+        val postCodeInput = AppUtils.textOf(host.postCode)
+        val cityInput = AppUtils.textOf(host.city)
+        val streetInput = AppUtils.textOf(host.street)
+        val addressInput = AppUtils.textOf(host.addressField)
+        val houseNoInput = AppUtils.textOf(host.houseNo)
+        val hearAboutUsInput = AppUtils.textOf(host.hearAboutUs)
+        val callCountryInput = AppUtils.textOf(host.callCountry)
+        val callLanguageInput = AppUtils.textOf(host.callLanguage)
         // An empty PUK and one shorter than 8 characters share the same message.
-        if (strTrim.length == 0) {
+        if (pukInput.length == 0) {
             host.showOkDialog(R.string.error_enter_PUK_code, R.string.txt_ok)
         } else {
-            if (strTrim.length < 8) {
+            if (pukInput.length < 8) {
                 host.showOkDialog(R.string.error_enter_PUK_code, R.string.txt_ok)
-            } else if (strTrim2.length == 0) {
+            } else if (secretQuestionInput.length == 0) {
                 host.showOkDialog(R.string.error_select_secret_ques, R.string.txt_ok)
-            } else if (strTrim3.length == 0) {
+            } else if (secretAnswerInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_secret_ans, R.string.txt_ok)
             } else if (selectedTitle == null || selectedTitle.length == 0) {
                 host.showOkDialog(R.string.error_select_title, R.string.txt_ok)
-            } else if (strTrim4.length == 0) {
+            } else if (firstNameInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_first_name, R.string.txt_ok)
-            } else if (strTrim5.length == 0) {
+            } else if (lastNameInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_last_name, R.string.txt_ok)
-            } else if (strTrim6.length == 0) {
+            } else if (dateOfBirthInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_doc, R.string.txt_ok)
-            } else if (strTrim7.length == 0) {
+            } else if (emailInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_emailid, R.string.txt_ok)
             } else if (!androidx.compose.ui.platform.FieldValidator.isValidEmail(host.emailId)) {
                 // an invalid e-mail address stops here without a message
-            } else if (strTrim8.length == 0) {
+            } else if (alternateNoInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_alternate_no, R.string.txt_ok)
-            } else if (strTrim8.length < 9) {
+            } else if (alternateNoInput.length < 9) {
                 host.showOkDialog(R.string.error_enter_alternate_no_invalid, R.string.txt_ok)
-            } else if (strTrim9.length == 0) {
+            } else if (postCodeInput.length == 0) {
                 host.showOkDialog(R.string.error_enter_postcode, R.string.txt_ok)
-            } else if (strTrim10.length == 0) {
+            } else if (cityInput.length == 0) {
                 host.showOkDialog(R.string.error_select_city, R.string.txt_ok)
-            } else if (strTrim11.length == 0) {
+            } else if (streetInput.length == 0) {
                 host.showOkDialog(R.string.error_select_street, R.string.txt_ok)
-            } else if (strTrim12.length == 0) {
+            } else if (addressInput.length == 0) {
                 host.showOkDialog(R.string.error_select_address1, R.string.txt_ok)
-            } else if (strTrim13.length == 0) {
+            } else if (houseNoInput.length == 0) {
                 host.showOkDialog(R.string.error_select_houseno, R.string.txt_ok)
-            } else if (strTrim14.length == 0) {
+            } else if (hearAboutUsInput.length == 0) {
                 host.showOkDialog(R.string.error_select_hear_about_us, R.string.txt_ok)
-            } else if (strTrim15.length == 0) {
+            } else if (callCountryInput.length == 0) {
                 host.showOkDialog(R.string.error_select_call_most_country, R.string.txt_ok)
-            } else if (strTrim16.length == 0) {
+            } else if (callLanguageInput.length == 0) {
                 host.showOkDialog(R.string.error_select_language, R.string.txt_ok)
             } else if (!host.termsCheckBox!!.isChecked()) {
                 host.showOkDialog(R.string.error_accept_terms_and_conditions, R.string.txt_ok)
@@ -419,17 +419,17 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 val emailText = AppUtils.textOf(host.emailId)
                 var length: Int = emailText.length - 1
                 var i = 0
-                var z = false
+                var startFound = false
                 while (i <= length) {
-                    val z2 = if (!z) i else length
-                    val charAt = emailText[z2].code <= 32
-                    if (!z) {
-                        if (!charAt) {
-                            z = true
+                    val charIndex = if (!startFound) i else length
+                    val isSpaceOrControl = emailText[charIndex].code <= 32
+                    if (!startFound) {
+                        if (!isSpaceOrControl) {
+                            startFound = true
                         } else {
                             i++
                         }
-                    } else if (!charAt) {
+                    } else if (!isSpaceOrControl) {
                         break
                     } else {
                         length--

@@ -68,10 +68,10 @@ public final class SimSwapClickListener implements View.OnClickListener {
                         // Missing or empty input shows an error dialog, which is kept in
                         // alertDialog and tinted, and no request is sent.
                         if (text == null || text.length() == 0) {
-                            AlertDialog d = DialogUtils.showDialog(activity, activity.getString(R.string.enter_valid_otp));
-                            Intrinsics.checkNotNullExpressionValue(d, "showDialog(\n            \u2026tp)\n                    )");
-                            activity.alertDialog = d;
-                            activity.tintDialogButtons(d);
+                            AlertDialog errorDialog = DialogUtils.showDialog(activity, activity.getString(R.string.enter_valid_otp));
+                            Intrinsics.checkNotNullExpressionValue(errorDialog, "showDialog(\n            \u2026tp)\n                    )");
+                            activity.alertDialog = errorDialog;
+                            activity.tintDialogButtons(errorDialog);
                             return;
                         }
                         // The progress indicator is shown before the checks below, so it is
@@ -92,13 +92,13 @@ public final class SimSwapClickListener implements View.OnClickListener {
                             if (activityDataBinding1 != null) {
                                 // The OTP is read again from the binding rather than reusing text.
                                 request.setOTP(String.valueOf(activityDataBinding1.otpInput.getText()));
-                                String str = activity.getTokenId();
-                                if (str == null) {
+                                String tokenId = activity.getTokenId();
+                                if (tokenId == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("tokenId");
                                     throw null;
                                 }
 
-                                request.setTOKEN_ID(str);
+                                request.setTOKEN_ID(tokenId);
                                 JsonApiService jsonRXApiServicePostPaid = ApiClient.getJsonRXApiServicePostPaid(HelpersPostpaid.selectedMsisdn, activity);
                                 Intrinsics.checkNotNullExpressionValue(jsonRXApiServicePostPaid, "getJsonRXApiServicePostP\u2026().JSON_SERVER_URL, this)");
 
