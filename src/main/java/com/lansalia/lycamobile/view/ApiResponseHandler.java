@@ -84,64 +84,64 @@ public final class ApiResponseHandler implements CommonRest.ResultCallback
                 break;
             }
             case 1: {
-                final RomaniaRegistrationActivity activity2 = (RomaniaRegistrationActivity)this.target;
+                final RomaniaRegistrationActivity registrationActivity = (RomaniaRegistrationActivity)this.target;
                 final int initial_INDEX = RomaniaRegistrationActivity.INITIAL_INDEX;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registrationActivity, "this$0");
                 // Progress is hidden before any outcome is handled. A failed request does nothing
                 // else.
-                activity2.hideProgressDialog();
+                registrationActivity.hideProgressDialog();
                 if (success) {
                     if (response != null) {
                         final RomaniaResponseItg romaniaResponseItg = (RomaniaResponseItg)response;
                         if (romaniaResponseItg.getRespCode() != null) {
                             // A null error code or description becomes an empty string, so the
                             // checks below need no null tests.
-                            final String s = (romaniaResponseItg.getRespCode().getERRORCODE() == null) ? "" : romaniaResponseItg.getRespCode().getERRORCODE();
-                            final String s2 = (romaniaResponseItg.getRespCode().getERRORDESC() == null) ? "" : romaniaResponseItg.getRespCode().getERRORDESC();
+                            final String errorCode = (romaniaResponseItg.getRespCode().getERRORCODE() == null) ? "" : romaniaResponseItg.getRespCode().getERRORCODE();
+                            final String errorDesc = (romaniaResponseItg.getRespCode().getERRORDESC() == null) ? "" : romaniaResponseItg.getRespCode().getERRORDESC();
                             // These response codes count as a successful registration
-                            if (s != null && (s.equals("0") || s.equals("170") || s.equals("169") || s.equals("168") || s.equals("167"))) {
-                                final Intent intent = new Intent(activity2, UserRegistrationStatus.class);
+                            if (errorCode != null && (errorCode.equals("0") || errorCode.equals("170") || errorCode.equals("169") || errorCode.equals("168") || errorCode.equals("167"))) {
+                                final Intent intent = new Intent(registrationActivity, UserRegistrationStatus.class);
                                 intent.putExtra("USER_REGISTRATION_STATUS", true);
                                 // After a successful registration the status screen opens and this
                                 // form finishes, so Back does not return to it.
-                                activity2.startActivityForResult(intent, activity2.storageRequestCode);
-                                activity2.finish();
+                                registrationActivity.startActivityForResult(intent, registrationActivity.storageRequestCode);
+                                registrationActivity.finish();
                                 break;
                             }
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "responsecode");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorCode, "responsecode");
                             // An empty code means the server sent none. The message extra then
                             // carries the description, and no failure-code
                             // extra is set.
-                            if (s.length() == 0) {
+                            if (errorCode.length() == 0) {
                                 // On failure this activity stays open and the status screen opens
                                 // on top of it with the details.
-                                activity2.setIntent(new Intent(activity2, UserRegistrationStatus.class));
-                                activity2.getIntent().putExtra("USER_REGISTRATION_STATUS", false);
-                                activity2.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", s2);
-                                activity2.startActivityForResult(activity2.getIntent(), activity2.storageRequestCode);
+                                registrationActivity.setIntent(new Intent(registrationActivity, UserRegistrationStatus.class));
+                                registrationActivity.getIntent().putExtra("USER_REGISTRATION_STATUS", false);
+                                registrationActivity.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc);
+                                registrationActivity.startActivityForResult(registrationActivity.getIntent(), registrationActivity.storageRequestCode);
                             }
                             else {
-                                activity2.setIntent(new Intent(activity2, UserRegistrationStatus.class));
-                                activity2.getIntent().putExtra("USER_REGISTRATION_STATUS", false);
-                                activity2.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_CODE", s);
-                                activity2.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", s2);
-                                activity2.startActivityForResult(activity2.getIntent(), activity2.storageRequestCode);
+                                registrationActivity.setIntent(new Intent(registrationActivity, UserRegistrationStatus.class));
+                                registrationActivity.getIntent().putExtra("USER_REGISTRATION_STATUS", false);
+                                registrationActivity.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_CODE", errorCode);
+                                registrationActivity.getIntent().putExtra("BUNDLE_REGISTRATION_FAILURE_MSG", errorDesc);
+                                registrationActivity.startActivityForResult(registrationActivity.getIntent(), registrationActivity.storageRequestCode);
                             }
                             break;
                         }
                         // A response without a response code opens the failure status with no
                         // details, using startActivity rather than startActivityForResult.
-                        final Intent intent = new Intent(activity2, UserRegistrationStatus.class);
+                        final Intent intent = new Intent(registrationActivity, UserRegistrationStatus.class);
                         intent.putExtra("USER_REGISTRATION_STATUS", false);
-                        activity2.startActivity(intent);
+                        registrationActivity.startActivity(intent);
                         break;
                     }
                     else {
                         // A null response on success is handled the same way as a missing response
                         // code.
-                        final Intent intent = new Intent(activity2, UserRegistrationStatus.class);
+                        final Intent intent = new Intent(registrationActivity, UserRegistrationStatus.class);
                         intent.putExtra("USER_REGISTRATION_STATUS", false);
-                        activity2.startActivity(intent);
+                        registrationActivity.startActivity(intent);
                         break;
                     }
                 }

@@ -36,14 +36,14 @@ public final class AusHelpDialogClickListener implements View.OnClickListener {
         // Must be assigned before the close button is wired, because AusDismissDialogClickListener
         // reads spareDialog to dismiss it.
         registrationActivity.spareDialog = customDialogBuilder.build();
-        View view2 = registrationActivity.spareDialog.builder.customView;
-        ((LycaTextView) view2.findViewById(R.id.dialog_title)).setText(R.string.why_register);
-        RecyclerView recyclerView = (RecyclerView) view2.findViewById(R.id.doc_type_list_recycler_view);
+        View dialogView = registrationActivity.spareDialog.builder.customView;
+        ((LycaTextView) dialogView.findViewById(R.id.dialog_title)).setText(R.string.why_register);
+        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.doc_type_list_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(registrationActivity));
         // The activity is passed twice, once as the context and again as the adapter's second
         // argument.
         recyclerView.setAdapter(new HelpListAdapter(registrationActivity, registrationActivity, Arrays.asList(registrationActivity.getResources().getStringArray(R.array.list_why_registration)), 303));
-        LycaButton lycaButton = (LycaButton) view2.findViewById(R.id.btnCancel);
+        LycaButton lycaButton = (LycaButton) dialogView.findViewById(R.id.btnCancel);
         // The cancel button is relabelled as a close button, since this dialog offers no choice.
         lycaButton.setText(R.string.txt_close);
         lycaButton.setOnClickListener(new AusDismissDialogClickListener(registrationActivity));

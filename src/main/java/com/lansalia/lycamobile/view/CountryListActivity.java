@@ -213,17 +213,17 @@ public class CountryListActivity extends BaseDialogActivity implements CountryLi
         closeIcon.setColorFilter(ContextCompat.getColor(this, R.color.white));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String str) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String str) {
+            public boolean onQueryTextChange(String newText) {
                 RecyclerView.Adapter adapter = countryAdapter;
                 ArrayList<CountryDetails> arrayList = countryList;
                 // Case-insensitive substring match on the country name; an empty query matches
                 // every country. Lowercasing uses the default locale.
-                String lowerCase = str.toLowerCase();
+                String lowerCase = newText.toLowerCase();
                 ArrayList<CountryDetails> matches = new ArrayList<>();
                 Iterator<CountryDetails> it = arrayList.iterator();
                 while (it.hasNext()) {

@@ -19,15 +19,15 @@ public final class CountryListCallback2 implements CommonRest.ResultCallback {
     public final CountrySelectionActivity activity;
     public final String langCode;
 
-    public CountryListCallback2(CountrySelectionActivity a, String str) {
+    public CountryListCallback2(CountrySelectionActivity a, String languageCode) {
         this.activity = a;
-        this.langCode = str;
+        this.langCode = languageCode;
     }
 
     @Override
-    public final void onResult(boolean success, Object obj) {
+    public final void onResult(boolean success, Object result) {
         if (success) {
-            CountryListResponse countryListResponse = (CountryListResponse) obj;
+            CountryListResponse countryListResponse = (CountryListResponse) result;
             // A missing response or list hides the progress dialog and returns early, so the
             // dialog is hidden once on every path.
             if (countryListResponse == null || countryListResponse.getCountryDetailsList() == null) {

@@ -26,17 +26,17 @@ public final class FaqResponseCallback extends ApiCallback<GetFAQResponse> {
             // Key "0" is the all-FAQs entry and is added before any category.
             fAQActivity.bundleMap.put("0", fAQActivity.getString(R.string.all_faqs));
             this.activity.categories.addAll(((GetFAQResponse) response.body()).getResponse());
-            String str = "";
-            for (Response response2 : ((GetFAQResponse) response.body()).getResponse()) {
+            String categoryName = "";
+            for (Response category : ((GetFAQResponse) response.body()).getResponse()) {
                 // A null category name keeps the previous name, or "" if it comes first. So names
                 // "A", null, "B" give the keys "0", "A", "B".
-                if (response2.getCategoryName() != null) {
-                    str = response2.getCategoryName();
+                if (category.getCategoryName() != null) {
+                    categoryName = category.getCategoryName();
                 }
-                if (!this.activity.bundleMap.containsKey(str)) {
-                    this.activity.bundleMap.put(str, str);
+                if (!this.activity.bundleMap.containsKey(categoryName)) {
+                    this.activity.bundleMap.put(categoryName, categoryName);
                 }
-                this.activity.faqs.addAll(response2.getFaqList());
+                this.activity.faqs.addAll(category.getFaqList());
             }
             FAQActivity fAQActivity2 = this.activity;
             fAQActivity2.categoryFilterView.setText(fAQActivity2.getString(R.string.all_faqs));

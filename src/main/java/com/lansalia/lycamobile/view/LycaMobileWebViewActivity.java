@@ -62,12 +62,12 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
     public final class HtmlBridge
     {
         @JavascriptInterface
-        public void processHTML(String str)
+        public void processHTML(String html)
         {
         }
 
         @JavascriptInterface
-        public void showHTML(String str)
+        public void showHTML(String html)
         {
         }
 
@@ -89,43 +89,43 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         }
 
         @Override
-        public final void onPageFinished(WebView webView, String str)
+        public final void onPageFinished(WebView webView, String url)
         {
-            super.onPageFinished(webView, str);
+            super.onPageFinished(webView, url);
             LycaMobileWebViewActivity.this.hideLoadingDialog();
             // && binds tighter than ||, so the state 2 check applies only to the 3dsecure.php
             // match. The other three patterns match in any state.
-            if (str.toLowerCase().contains("3dresponse.php") || str.toLowerCase().contains("apm3dsecure.php") || str.toLowerCase().contains("pares") || str.toLowerCase().contains("3dsecure.php") && LycaMobileWebViewActivity.this.creditCardState == 2)
+            if (url.toLowerCase().contains("3dresponse.php") || url.toLowerCase().contains("apm3dsecure.php") || url.toLowerCase().contains("pares") || url.toLowerCase().contains("3dsecure.php") && LycaMobileWebViewActivity.this.creditCardState == 2)
             {
                 // This name contains "pares" once lowercased, so it is excluded here explicitly.
                 // Otherwise the PaRes generation step would be taken for the return page.
-                if (str.toLowerCase().contains("GenerateThreeDSParesServlet".toLowerCase()))
+                if (url.toLowerCase().contains("GenerateThreeDSParesServlet".toLowerCase()))
                 {
                     return;
                 }
                 LycaMobileWebViewActivity.this.createLoadingDialog();
-                LycaMobileWebViewActivity.this.finishWithPares(str);
+                LycaMobileWebViewActivity.this.finishWithPares(url);
             }
             LycaMobileWebViewActivity.this.loadingLayout.setVisibility(View.GONE);
             LycaMobileWebViewActivity.this.webView.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public final void onPageStarted(WebView webView, String str, Bitmap bitmap)
+        public final void onPageStarted(WebView webView, String url, Bitmap bitmap)
         {
-            super.onPageStarted(webView, str, bitmap);
+            super.onPageStarted(webView, url, bitmap);
             LycaMobileWebViewActivity.this.createLoadingDialog();
             // In state 2 a bare "pares" in the URL does not end the flow when the page starts;
             // only the three page names do.
             if (LycaMobileWebViewActivity.this.creditCardState == 2)
             {
-                if (str.toLowerCase().contains("3dresponse.php") || str.toLowerCase().contains("apm3dsecure.php") || str.toLowerCase().contains("3dsecure.php"))
+                if (url.toLowerCase().contains("3dresponse.php") || url.toLowerCase().contains("apm3dsecure.php") || url.toLowerCase().contains("3dsecure.php"))
                 {
-                    LycaMobileWebViewActivity.this.finishWithPares(str);
+                    LycaMobileWebViewActivity.this.finishWithPares(url);
                 }
-            } else if (str.toLowerCase().contains("3dresponse.php") || str.toLowerCase().contains("apm3dsecure.php") || str.toLowerCase().contains("pares"))
+            } else if (url.toLowerCase().contains("3dresponse.php") || url.toLowerCase().contains("apm3dsecure.php") || url.toLowerCase().contains("pares"))
             {
-                LycaMobileWebViewActivity.this.finishWithPares(str);
+                LycaMobileWebViewActivity.this.finishWithPares(url);
             }
             LycaMobileWebViewActivity.this.loadingLayout.setVisibility(View.GONE);
             LycaMobileWebViewActivity.this.webView.setVisibility(View.VISIBLE);
@@ -184,14 +184,14 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         }
 
         @Override
-        public final boolean shouldOverrideUrlLoading(WebView webView, String str)
+        public final boolean shouldOverrideUrlLoading(WebView webView, String url)
         {
             // A null URL returns false and leaves loading to the WebView.
-            if (str != null)
+            if (url != null)
             {
                 // The deep link opens only if the package below is installed; otherwise the user
                 // is asked to install it. Either way the WebView does not load it.
-                if (str.toLowerCase().contains("bepgenapp"))
+                if (url.toLowerCase().contains("bepgenapp"))
                 {
                     Context context = LycaMobileWebViewActivity.this.activityRef;
                     boolean installed = false;
@@ -205,7 +205,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
                     }
                     if (installed)
                     {
-                        LycaMobileWebViewActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                        LycaMobileWebViewActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } else {
                         LycaMobileWebViewActivity activity = LycaMobileWebViewActivity.this;
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity.activityRef);
@@ -220,12 +220,12 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
                     return true;
                 } else {
                     LycaMobileWebViewActivity lycaMobileWebViewActivity = LycaMobileWebViewActivity.this;
-                    String str2 = lycaMobileWebViewActivity.apmName;
+                    String apm = lycaMobileWebViewActivity.apmName;
                     // Every URL except those under the alipay APM is reloaded in this same
                     // WebView. For alipay, returning false lets the WebView handle the navigation.
-                    if (str2 == null || !str2.equalsIgnoreCase("alipay"))
+                    if (apm == null || !apm.equalsIgnoreCase("alipay"))
                     {
-                        webView.loadUrl(str);
+                        webView.loadUrl(url);
                         return true;
                     }
                 }
@@ -240,7 +240,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
      * value under the extra "PARES". The WebView is destroyed first, so no further callbacks run
      * after this.
      */
-    public final void finishWithPares(String str)
+    public final void finishWithPares(String url)
     {
         this.webView.destroy();
         this.loadingLayout.setVisibility(View.VISIBLE);
@@ -248,27 +248,27 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
         this.paresValue = "";
         if (this.creditCardState == 2)
         {
-            String str2 = "";
+            String query = "";
             try
             {
                 // Uri.parse throws on a null string, which handleViewIntent can pass. The catch
-                // leaves str2 empty, so the PaRes stays "".
-                str2 = Uri.parse(str).getQuery();
+                // leaves query empty, so the PaRes stays "".
+                query = Uri.parse(url).getQuery();
             } catch (NullPointerException e)
             {
                 e.printStackTrace();
             }
-            if (str2 != null)
+            if (query != null)
             {
                 // State 2 takes everything after the first '=' in the query, e.g.
                 // "x.php?PaRes=abc" gives "abc". A query without '=' gives "".
-                this.paresValue = str2.contains("=") ? str2.substring(str2.indexOf("=") + 1) : "";
+                this.paresValue = query.contains("=") ? query.substring(query.indexOf("=") + 1) : "";
             }
-        } else if (str != null)
+        } else if (url != null)
         {
             // Other states cut the whole string after its first '='. With no '=' indexOf is -1, so
             // the full string is kept, e.g. "/pares" stays "/pares".
-            this.paresValue = str.substring(str.indexOf("=") + 1);
+            this.paresValue = url.substring(url.indexOf("=") + 1);
         }
         Intent intent = new Intent();
         intent.putExtra("PARES", this.paresValue);
@@ -340,7 +340,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
                     this.apmName = intent.getStringExtra("apmName");
                 }
             }
-            String str2 = "";
+            String acsUrl = "";
 
             // The first matching request wins. The free SIM request needs no retryCount match, so
             // it is used whenever the other three do not apply.
@@ -353,7 +353,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             } else if (!this.onlineTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.onlineTopUpRequest.getTDS_ACSURL();
             }
-                str2 = onlineTopUpRequest.getTDS_ACSURL();
+                acsUrl = onlineTopUpRequest.getTDS_ACSURL();
                 String tdspareq = this.onlineTopUpRequest.getTDS_PAREQ();
                 String redorderid = this.onlineTopUpRequest.getREDORDER_ID();
             }
@@ -364,7 +364,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             } else if (!this.bundleTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.bundleTopUpRequest.getTDS_ACSURL();
             }
-                str2 = bundleTopUpRequest.getTDS_ACSURL();
+                acsUrl = bundleTopUpRequest.getTDS_ACSURL();
                 String tdspareq = this.bundleTopUpRequest.getTDS_PAREQ();
                 String redorderid = this.bundleTopUpRequest.getREDORDER_ID();
             }
@@ -375,7 +375,7 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             } else if (!this.quickTopUpRequest.getPaymentId().isEmpty()) {
                     this.pageUrl = this.quickTopUpRequest.getTDS_ACSURL();
             }
-                str2 = quickTopUpRequest.getTDS_ACSURL();
+                acsUrl = quickTopUpRequest.getTDS_ACSURL();
                 String tdspareq = this.quickTopUpRequest.getTDS_PAREQ();
                 String redorderid = this.quickTopUpRequest.getREDORDER_ID();
             }
@@ -385,14 +385,14 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
             } else if (!this.freeSimRequest.getPaymenT_ID().isEmpty()) {
                     this.pageUrl = this.freeSimRequest.getTdsacsurl();
             }
-                str2 = freeSimRequest.getTdsacsurl();
+                acsUrl = freeSimRequest.getTdsacsurl();
                 String tdspareq2 = this.freeSimRequest.getTdspareq();
                 String redorderid2 = this.freeSimRequest.getRedorderid();
             }
             // State 2 always loads the ACS URL directly, overriding whatever page was built above.
             if (this.creditCardState == 2)
             {
-                this.pageUrl = str2;
+                this.pageUrl = acsUrl;
             }
             this.webView.getSettings().setLoadsImagesAutomatically(true);
             this.webView.getSettings().setJavaScriptEnabled(true);
@@ -420,12 +420,12 @@ public class LycaMobileWebViewActivity extends BaseDialogActivity implements Dia
     }
 
     @Override
-    public final void onDialogResult(String str)
+    public final void onDialogResult(String tag)
     {
-        Objects.requireNonNull(str);
+        Objects.requireNonNull(tag);
         // Only the tag raised by onBackPressed cancels; finishing with RESULT_CANCELED reports
         // an aborted transaction.
-        if (str.equals("DIALOG_CONFIRM_CANCEL_TRANSACTION"))
+        if (tag.equals("DIALOG_CONFIRM_CANCEL_TRANSACTION"))
         {
             setResult(RESULT_CANCELED);
             finish();

@@ -26,9 +26,9 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean success, Object obj) {
+    public final void onResult(boolean success, Object result) {
         if (success) {
-            GetSubscriberBundleInfoJsonResponse getSubscriberBundleInfoJsonResponse = (GetSubscriberBundleInfoJsonResponse) obj;
+            GetSubscriberBundleInfoJsonResponse getSubscriberBundleInfoJsonResponse = (GetSubscriberBundleInfoJsonResponse) result;
             // A missing response part or an empty bundle list makes noActiveBundlesText visible and
             // builds no tabs.
             if (getSubscriberBundleInfoJsonResponse == null || getSubscriberBundleInfoJsonResponse.getResponse() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE() == null || getSubscriberBundleInfoJsonResponse.getResponse().getGETSUBSCRIBERBUNDLEINFORESPONSE().getSUBSBUNDLEDETAILS() == null) {
@@ -39,9 +39,9 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
                     this.activity.noActiveBundlesText.setVisibility(View.VISIBLE);
                 } else {
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this.activity.getSupportFragmentManager());
-                    for (BUNDLEDETAILS bundledetails2 : bundledetails) {
+                    for (BUNDLEDETAILS bundleDetail : bundledetails) {
                         Bundle bundle = new Bundle();
-                        String bundlecode = bundledetails2.getBUNDLECODE();
+                        String bundlecode = bundleDetail.getBUNDLECODE();
                         MyPlansActivity myPlansActivity = this.activity;
                         Bundles bundles = null;
                         try {
@@ -67,8 +67,8 @@ public final class MyPlansBundlesCallback implements CommonRest.ResultCallback {
                         if (bundles != null) {
                             // The expiry is written onto the plan object held in activity.plans
                             // itself, before it is serialized into the fragment arguments.
-                            bundles.setSubscribedBundleExpiryDate(bundledetails2.getBUNDLEEXPIRY());
-                            bundles.setSubscribedBundleExpiryTime(bundledetails2.getBUNDLEEXPIRYTIME());
+                            bundles.setSubscribedBundleExpiryDate(bundleDetail.getBUNDLEEXPIRY());
+                            bundles.setSubscribedBundleExpiryTime(bundleDetail.getBUNDLEEXPIRYTIME());
                             bundle.putSerializable("BUNDLE_PLAN", bundles);
                             MyPlansActivity myPlansActivity2 = this.activity;
                             // pagerAdapter ends up holding only the last fragment created.

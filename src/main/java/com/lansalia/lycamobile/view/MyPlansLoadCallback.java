@@ -18,7 +18,7 @@ public final class MyPlansLoadCallback implements CommonRest.ResultCallback {
      * On failure this callback does nothing.
      */
     @Override
-    public final void onResult(boolean success, Object obj) {
+    public final void onResult(boolean success, Object result) {
         if (success) {
             this.activity.showDefaultProgress(false);
             try {
@@ -29,7 +29,7 @@ public final class MyPlansLoadCallback implements CommonRest.ResultCallback {
             }
             // Plans are appended even if starting the bundle request threw. MyPlansBundlesCallback
             // matches subscribed bundles against this list.
-            this.activity.plans.addAll((List) obj);
+            this.activity.plans.addAll((List) result);
         }
     }
 }

@@ -35,11 +35,11 @@ public final class NorwayPageChangeListener implements ViewPager.OnPageChangeLis
     public void onPageScrollStateChanged(int i) { }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Stored before the switch, so every index updates currentPage while only index 2 does
         // more.
-        activity.currentPage = i;
-        switch (i) {
+        activity.currentPage = position;
+        switch (position) {
             case 2:
                 // The confirmation page shows the details entered so far.
                 NorwayConfirmDetailsFragment fragment = (NorwayConfirmDetailsFragment) ((TabEntry) fragments.get(2)).fragment;

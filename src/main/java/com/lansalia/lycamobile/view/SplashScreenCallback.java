@@ -31,16 +31,16 @@ public final class SplashScreenCallback implements io.reactivex.functions.Consum
         return;
             default:
         SplashScreen splashScreen2 = this.screen;
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         int code2 = SplashScreen.DEFAULT_CODE;
         Objects.requireNonNull(splashScreen2);
-        th.toString();
+        error.toString();
         // Looks for "430" or "500" anywhere in the throwable's string form and then moves to the
         // next screen. Any other error leaves the splash screen where it is.
-        if (th.toString().contains("430") || th.toString().contains("500")) {
+        if (error.toString().contains("430") || error.toString().contains("500")) {
             splashScreen2.navigateToNextScreen();
         }
-        th.toString();
+        error.toString();
         return;
         }
     }

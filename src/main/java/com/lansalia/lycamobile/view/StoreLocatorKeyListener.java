@@ -16,13 +16,13 @@ public final class StoreLocatorKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         StoreLocatorActivity storeLocatorActivity = this.activity;
         String str = StoreLocatorActivity.className;
         Objects.requireNonNull(storeLocatorActivity);
         // Only an Enter key-down (action 0, key code 66) is handled. Other keys, including the
         // Enter key-up, return false and pass on.
-        if (keyEvent.getAction() != 0 || i != 66) {
+        if (keyEvent.getAction() != 0 || keyCode != 66) {
             return false;
         }
         // A positive value searches the typed text and clears the field. Otherwise the field is

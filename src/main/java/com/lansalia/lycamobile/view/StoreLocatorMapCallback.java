@@ -31,7 +31,7 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
     }
 
     @Override
-    public final void onResult(boolean success, Object obj) {
+    public final void onResult(boolean success, Object result) {
         // Progress is hidden and the map and marker list are cleared whatever the
         // result, so a failed search shows no store markers.
         this.activity.progressBar.setVisibility(View.GONE);
@@ -39,8 +39,8 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
         Objects.requireNonNull(map);
         map.clear();
         this.activity.markers.clear();
-        if (success && obj != null) {
-            StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) obj;
+        if (success && result != null) {
+            StoreLocatorResponse storeLocatorResponse = (StoreLocatorResponse) result;
             if (storeLocatorResponse.getStoreLocatorDetails() != null && storeLocatorResponse.getStoreLocatorDetails().size() > 0) {
                 // stores is replaced with a fresh list, not appended to.
                 this.activity.stores = new ArrayList<>();
@@ -57,43 +57,43 @@ public final class StoreLocatorMapCallback implements CommonRest.ResultCallback 
         StoreLocatorActivity storeLocatorActivity = this.activity;
         // The latitude limits start at opposite infinities so the first point sets both. A NaN
         // longitude means no point has been seen yet.
-        double d = Double.POSITIVE_INFINITY;
-        double d2 = Double.NEGATIVE_INFINITY;
-        double d3 = Double.NaN;
-        double d4 = Double.NaN;
+        double south = Double.POSITIVE_INFINITY;
+        double north = Double.NEGATIVE_INFINITY;
+        double west = Double.NaN;
+        double east = Double.NaN;
         for (Marker marker : storeLocatorActivity.markers) {
             Objects.requireNonNull(marker);
             {
                 LatLng position = marker.getPosition();
-                d = Math.min(d, position.latitude);
-                d2 = Math.max(d2, position.latitude);
-                double d5 = position.longitude;
+                south = Math.min(south, position.latitude);
+                north = Math.max(north, position.latitude);
+                double lng = position.longitude;
                 // The first point opens the longitude span at a single value.
-                if (Double.isNaN(d3)) {
-                    d3 = d5;
-                    d4 = d3;
+                if (Double.isNaN(west)) {
+                    west = lng;
+                    east = west;
                 } else {
                     // Widen the longitude span towards the nearer side unless the point already lies inside it
-                    if (!(d3 <= d4 ? d3 <= d5 && d5 <= d4 : d3 <= d5 || d5 <= d4)) {
+                    if (!(west <= east ? west <= lng && lng <= east : west <= lng || lng <= east)) {
                         // Extends whichever edge is nearer going round the globe. With a span of
                         // 170 to 175 and a point at -178, the west gap is (170+178+360)%360 = 348
                         // and the east gap is (-178-175+360)%360 = 7. So east becomes -178 and the
                         // span wraps past 180.
-                        if (((d3 - d5) + 360.0d) % 360.0d < ((d5 - d4) + 360.0d) % 360.0d) {
-                            d3 = d5;
+                        if (((west - lng) + 360.0d) % 360.0d < ((lng - east) + 360.0d) % 360.0d) {
+                            west = lng;
                         } else {
-                            d4 = d5;
+                            east = lng;
                         }
                     }
                 }
             }
         }
-        if (Double.isNaN(d3)) {
+        if (Double.isNaN(west)) {
             throw new IllegalStateException("no included points");
         }
         // Southwest is (minimum latitude, west longitude) and northeast is (maximum latitude, east
         // longitude). West exceeds east when the span crosses 180.
-        LatLngBounds latLngBounds = new LatLngBounds(new LatLng(d, d3), new LatLng(d2, d4));
+        LatLngBounds latLngBounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0);
         GoogleMap activityMap = storeLocatorActivity.map;
         Objects.requireNonNull(activityMap);
