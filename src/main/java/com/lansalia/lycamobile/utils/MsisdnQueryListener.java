@@ -30,7 +30,7 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
     public final CommonRest.ResultCallback callback;
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String personalInfo) {
         try {
             // This fails fast with NullPointerException if commonRest is null, before any request
             // is made.
@@ -38,11 +38,11 @@ public final class MsisdnQueryListener implements PreferenceStore.StringResultCa
             // When skipLookup is set, the stored value is dropped and the request below always
             // runs. The constructor always sets it.
             if (this.skipLookup) {
-                str = "";
+                personalInfo = "";
             }
             // Both "" and the literal "null" count as no stored value.
-            if (!str.equals("") && !str.equals("null")) {
-                this.callback.onResult(true, str);
+            if (!personalInfo.equals("") && !personalInfo.equals("null")) {
+                this.callback.onResult(true, personalInfo);
                 return;
             }
             WeakReference weakReference = new WeakReference<>(LycaMobileApp.appContext);

@@ -26,9 +26,9 @@ public final class ResponseHandler2 implements Consumer, Function {
     @Override
     public final Object apply(Object obj) {
         ApiService apiService = (ApiService) this.owner;
-        String str = (String) this.target;
+        String jsonRequest = (String) this.target;
         BundlesListResponse bundlesListResponse = (BundlesListResponse) obj;
-        return apiService.getCartItems(str);
+        return apiService.getCartItems(jsonRequest);
     }
 
     @Override

@@ -120,8 +120,8 @@ public final class UserSession {
      * Inserts a slash after two characters, so "1225" becomes "12/25". Input shorter than two
      * characters throws StringIndexOutOfBoundsException.
      */
-    public final String formatExpiry(String str) {
-        StringBuilder sb = new StringBuilder(str);
+    public final String formatExpiry(String expiry) {
+        StringBuilder sb = new StringBuilder(expiry);
         sb.insert(2, "/");
         return sb.toString();
     }
@@ -181,9 +181,9 @@ public final class UserSession {
      * Maps a one-letter brand code to a drawable id. Unknown codes give null, and a null code
      * throws.
      */
-    public final Integer getCardBrandIcon(String str) {
-        Objects.requireNonNull(str);
-        switch (str) {
+    public final Integer getCardBrandIcon(String brandCode) {
+        Objects.requireNonNull(brandCode);
+        switch (brandCode) {
             case "A":
                 return R.drawable.americanexpress;
             case "D":
@@ -349,11 +349,11 @@ public final class UserSession {
      */
     public final Boolean isSupportedCountry(Context context) {
         try {
-            boolean z = false;
+            boolean supported = false;
             if (getCountryCode(context).equals("UK") || getCountryCode(context).equals("PL") || getCountryCode(context).equals("AT")) {
-                z = true;
+                supported = true;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(supported);
         } catch (Exception e) {
             e.printStackTrace();
             return Boolean.FALSE;
@@ -366,17 +366,17 @@ public final class UserSession {
     }
 
     /**
-     * A null obj yields only the common params. Otherwise obj is serialised and the common params
+     * A null request yields only the common params. Otherwise request is serialised and the common params
      * are merged in, overwriting same-named keys. A result that is not a JSON object returns null.
      */
-    public final String toRequestJson(Object obj, Context context) {
+    public final String toRequestJson(Object request, Context context) {
         try {
-            if (obj == null) {
+            if (request == null) {
                 return addCommonParams(new JSONObject(), context);
             }
-            String json = new Gson().toJson(obj);
+            String json = new Gson().toJson(request);
             if (json.matches("COUNTRY_REQ") || json.matches("API_VERSION") || json.matches("LANG")) {
-                return new Gson().toJson(obj);
+                return new Gson().toJson(request);
             }
             return addCommonParams(new JSONObject(json), context);
         } catch (JSONException | NullPointerException e) {
