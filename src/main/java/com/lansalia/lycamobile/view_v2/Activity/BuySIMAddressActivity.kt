@@ -497,13 +497,13 @@ class BuySIMAddressActivity : BaseDialogActivity() {
         }
         billingAddressConcern?.setOnClickListener { v: View? ->
             if (!billingAddressConcern!!.isChecked) {
-                val i2 =
+                val addressIntent =
                     Intent(this@BuySIMAddressActivity, BuySimAddAddressActivityV2::class.java)
-                i2.putExtra(
+                addressIntent.putExtra(
                     shippingAddressKey,
                     false
                 )
-                startActivityForResult(i2, REQUEST_BILLING_ADDRESS)
+                startActivityForResult(addressIntent, REQUEST_BILLING_ADDRESS)
             } else {
                 billingAddressObject = shippingAddressObject
                 copyBillingAddress()

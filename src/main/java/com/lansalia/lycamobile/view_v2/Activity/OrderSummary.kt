@@ -360,7 +360,7 @@ class OrderSummary : BaseDialogActivity() {
                     // Any text starting with a digit counts as an amount and gets the currency
                     // symbol. The symbol goes before or after the amount according to
                     // showCurrencyPrefix. Other text is inserted unchanged.
-                    val str = if (Pattern.compile("[0-9]+.*")
+                    val bonusText = if (Pattern.compile("[0-9]+.*")
                             .matcher(denomination.bonusAmount).matches()
                     ) {
                         if (showCurrencyPrefix) {
@@ -386,9 +386,9 @@ class OrderSummary : BaseDialogActivity() {
                     // single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         bonusView?.text =
-                            Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT)
+                            Html.fromHtml(bonusText, Html.FROM_HTML_MODE_COMPACT)
                     } else {
-                        bonusView?.text = Html.fromHtml(str)
+                        bonusView?.text = Html.fromHtml(bonusText)
                     }
                 } catch (e2: Exception) {
                     e2.printStackTrace()
