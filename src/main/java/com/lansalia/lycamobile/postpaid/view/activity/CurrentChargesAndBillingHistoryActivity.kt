@@ -357,8 +357,8 @@ class CurrentChargesAndBillingHistoryActivity : BaseDialogActivity(), AddressSel
     fun sortUsageInfo(usageInfos: List<UsageInfo>, ascending: Boolean): List<UsageInfo> {
         // Sorting a copy leaves the caller's list in its original order.
         val list: ArrayList<UsageInfo> = ArrayList()
-        for (obj in usageInfos) {
-            list.add(obj)
+        for (usageInfo in usageInfos) {
+            list.add(usageInfo)
         }
         Collections.sort(list, if (ascending) {
             BillingTimestampComparator.INSTANCE as Comparator<UsageInfo>
