@@ -7,8 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
+import com.lansalia.lycamobile.view.AllCountyActivity;
 import com.lansalia.lycamobile.view.Aus_Registration_Activity;
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
 import com.lansalia.lycamobile.view.France_registration_Activity;
@@ -31,7 +39,15 @@ import com.lansalia.lycamobile.view.UserRegistrationStatus;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import q9.ApiClient;
 
 /** J04 register a SIM: each country's registration screen, reached the way the code routes an unregistered number. */
 public class RegistrationJobsTest extends JobsFrame {
@@ -121,6 +137,14 @@ public class RegistrationJobsTest extends JobsFrame {
         type(form, R.id.france_et_select_gender, "Ms", R.id.france_et_firstname, "Aoife", R.id.france_et_lastname, "Byrne",
                 R.id.france_et_email, "aoife.byrne@mail.example", R.id.france_et_houseno, "2", R.id.france_et_street, "High Street");
         dateOfBirth(form, R.id.france_et_dob);
+        // The county list first out of reach (the connection drops): its picker's spinner goes, so the user can close it and try again.
+        ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("connection dropped");
+        }).build());
+        form.findViewById(R.id.ireland_et_county).performClick();
+        AllCountyActivity unreached = Screens.start(AllCountyActivity.class, Screens.nextStarted(form));
+        Screens.waitFor("the spinner gone", () -> !unreached.progressDialog.isShowing());
+        ReflectionHelpers.setStaticField(ApiClient.class, "httpClient", null);
         form.findViewById(R.id.ireland_et_county).performClick();
         Intent pick = Screens.nextStarted(form);
         Activity counties = Screens.start(com.lansalia.lycamobile.view.AllCountyActivity.class, pick);
@@ -142,7 +166,7 @@ public class RegistrationJobsTest extends JobsFrame {
 
     /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
     @Test
-    public void franceSimRegistersThroughFourPages() {
+    public void franceSimRegistersThroughFourPages() throws IOException {
         France_registration_Activity form = fromLogin("France", "612345610", France_registration_Activity.class);
         RecyclerView sims = form.findViewById(R.id.addSim_rv);
         Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
@@ -159,6 +183,16 @@ public class RegistrationJobsTest extends JobsFrame {
         form.findViewById(R.id.france_idNextBtns).performClick();
         Screens.waitFor("the identity page", () -> form.viewPager.getCurrentItem() == 2);
         type(form, R.id.france_et_selectId, "Passport", R.id.france_et_idNumber, "12AB34567", R.id.france_et_selectlanguage, "Français");
+        // The ID's front scanned: the camera's copy of the scan leaves the gallery, the user's earlier photos stay.
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        form.findViewById(R.id.france_btnScanFront).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        try (FileOutputStream photo = new FileOutputStream(form.identityFragment.imageFile)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Cursor photos = form.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "_id");
+        assertTrue(photos.getCount() == 2 && photos.moveToLast() && "family.jpg".equals(photos.getString(photos.getColumnIndex("_display_name"))));
         form.findViewById(R.id.france_cb_accept_terms_and_conditions).performClick();
         form.findViewById(R.id.france_idNextBtns).performClick();
         Screens.waitFor("the review page", () -> form.viewPager.getCurrentItem() == 3);
@@ -243,6 +277,24 @@ public class RegistrationJobsTest extends JobsFrame {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("40712345613");
         assertTrue(sent, sent.contains("\"DOCUMENT_TYPE\":\"National Identity Card\"") && sent.contains("\"PUK_CODE\":\"12345683\""));
+    }
+
+    /** The device's gallery (the media store's images): two earlier photos, then the camera's copy of a scan. */
+    public static class Gallery extends ContentProvider {
+        final SQLiteDatabase images = SQLiteDatabase.create(null);
+
+        @Override public boolean onCreate() {
+            images.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY, _size INTEGER, _display_name TEXT, _data TEXT)");
+            images.execSQL("INSERT INTO images (_display_name) VALUES ('beach.jpg'), ('family.jpg'), ('scan.jpg')");
+            return true;
+        }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            return images.query("images", columns, where, args, null, null, order);
+        }
+        @Override public int delete(Uri uri, String where, String[] args) { return images.delete("images", where, args); }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
     }
 
     /** From the launcher: a country whose registration comes first, its unregistered number, then the prompt's OK. */

@@ -101,8 +101,8 @@ public final class ImageUtils
     }
 
     /**
-     * First deletes the image with the given id. It then also deletes the last row of an unordered
-     * query over all external images.
+     * First deletes the image with the given id. It then deletes that image's row again if the
+     * query still finds it.
      */
     public static void deleteMediaStoreImage(Context context, String imageId)
     {
@@ -115,9 +115,9 @@ public final class ImageUtils
         Cursor cursor = null;
         try
         {
-            cursor = context.getContentResolver().query(mediaStoreUrl, proj, null, null, null);
-            // The query has no sort order, so "last" follows the provider's default order. Index 3
-            // is _ID, by its position in proj.
+            cursor = context.getContentResolver().query(mediaStoreUrl, proj, MediaStore.Images.Media._ID + "=?", new String[]{imageId}, null);
+            // Only the given id is queried, so no other image is deleted. Index 3 is _ID, by its
+            // position in proj.
             if (cursor != null && cursor.moveToLast())
             {
                 context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -38,7 +38,7 @@ public final class CountyListCallback implements CommonRest.ResultCallback {
                 }
                 activity.countyAdapter.notifyDataSetChanged();
             }
-            activity.hideProgressDialog();
         }
+        activity.hideProgressDialog();
     }
 }
