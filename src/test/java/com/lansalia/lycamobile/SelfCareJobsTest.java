@@ -122,7 +122,7 @@ public class SelfCareJobsTest extends JobsFrame {
         assertEquals("8944000000000000101", subscriber().iccid);
     }
 
-    /** J26: a forgotten CPIN leads to the security questions; three right answers block the SIM. Mistake: no answer ticked. */
+    /** J26: a forgotten CPIN leads to the security questions; three right answers block the SIM. Mistakes: no answer ticked; a ticked answer left empty. */
     @Test
     public void simBlockAfterTheSecurityAnswers() {
         SelfCareActivity hub = openSelfCare();
@@ -137,13 +137,15 @@ public class SelfCareJobsTest extends JobsFrame {
         assertEquals(block.getString(R.string.answer_any_of_the_3_questions), ShadowToast.getTextOfLatestToast());
 
         block.binding.cbLastTopUpDate.performClick();
-        Calendar topUp = Calendar.getInstance();
-        topUp.add(Calendar.DAY_OF_MONTH, -12);
-        pickDate(block.binding.tvLastTopUpDate, topUp);
         block.binding.cbLastTopUpAmount.performClick();
         block.binding.etLastTopUpAmount.setText("20");
         block.binding.cbFrequentlyDialledNumber.performClick();
         block.binding.etFrequentlyDialledNumber.setText("07700900777");
+        block.binding.simBlockButton.performClick();
+        assertEquals(block.getString(R.string.enter_last_top_up_date), String.valueOf(block.binding.tvLastTopUpDate.getError()));
+        Calendar topUp = Calendar.getInstance();
+        topUp.add(Calendar.DAY_OF_MONTH, -12);
+        pickDate(block.binding.tvLastTopUpDate, topUp);
         block.binding.simBlockButton.performClick();
         String done = block.getString(R.string.simBlockSuccessMsg);
         Screens.waitFor("the block", () -> Screens.dialogText().contains(done));

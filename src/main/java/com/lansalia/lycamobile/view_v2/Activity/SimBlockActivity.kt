@@ -291,7 +291,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                         warningDialog.show()
                     }
                 } else {
-                    if (binding.cbIccid.isChecked) {
+                    if (binding.cbLastTopUpDate.isChecked) {
                         if (binding.tvLastTopUpDate.text.isNullOrEmpty()) {
                             binding.tvLastTopUpDate.error =
                                 resources.getString(R.string.enter_last_top_up_date)
@@ -302,14 +302,14 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                         }
 
                     }
-                    if (binding.cbFrequentlyDialledNumber.isChecked) {
+                    if (binding.cbLastTopUpAmount.isChecked) {
                         if (binding.etLastTopUpAmount.text.isNullOrEmpty()) {
                             binding.etLastTopUpAmount.error =
                                 resources.getString(R.string.enter_last_top_up_amount)
                             return
                         }
                     }
-                    if (binding.cbLastTopUpDate.isChecked) {
+                    if (binding.cbFrequentlyDialledNumber.isChecked) {
                         if (binding.etFrequentlyDialledNumber.text.isNullOrEmpty()) {
                             binding.etFrequentlyDialledNumber.error =
                                 resources.getString(R.string.enter_frequently_dialled_number)
@@ -317,7 +317,7 @@ class SimBlockActivity : BaseDialogActivity(), View.OnClickListener,
                         }
                     }
                     if (!registeredUser) {
-                        if (binding.cbLastTopUpAmount.isChecked) {
+                        if (binding.cbIccid.isChecked) {
                             if (binding.etIccid.text.isNullOrEmpty()) {
                                 binding.etIccid.error =
                                     resources.getString(R.string.enter_iccid_number)
