@@ -19,6 +19,9 @@ import com.lansalia.lycamobile.API.GetBundleDetailsJson.Bundles;
 import com.lansalia.lycamobile.API.GetBundleDetailsJson.ValidityInfo;
 import com.lansalia.lycamobile.model.BundlesFilterParameters;
 import com.lansalia.lycamobile.API.GetBundleFreeUsageInfoJson.Response;
+import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
+import com.lansalia.lycamobile.utils.ServiceDataCache;
+import com.lansalia.lycamobile.utils.UserSession;
 import com.lansalia.lycamobile.view.BundleListActivityV3;
 import com.lansalia.lycamobile.view.CallRatesActivity;
 import com.lansalia.lycamobile.view.SplashScreen;
@@ -62,6 +65,20 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         assertFalse(home.findViewById(R.id.guestLoginCard).isShown());
         assertTrue(((CompoundButton) Screens.bundlePage(home, 0).findViewById(R.id.auto_renewal_switch)).isChecked());
         Screens.waitFor("no automatic top-up in the menu", () -> home.findViewById(R.id.idMenuLayout).getVisibility() == View.GONE);
+    }
+
+    /** J07: where a logged-in user's drawer has no language, store locator, saved cards, live chat, self care or chat bot, Home builds its ten entries. */
+    @Test
+    public void drawerWithNoOptionalEntries() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900001");
+        CountryDetails country = UserSession.getInstance().getCountryDetails(home);
+        country.setCountryCode("NL");
+        country.setStore_locator(false);
+        country.setLiveChat_URL(null);
+        UserSession.getInstance().saveCountryDetails(home, country);
+        ServiceDataCache.getInstance().lastToken = "0";
+        HomeConstraintv2Activity again = Screens.start(HomeConstraintv2Activity.class, null);
+        assertEquals(10, again.getHomeFragment().getSettingsMenu().getExpandableListAdapter().getGroupCount());
     }
 
     /** J07: a balance under the backend's alert limit (7700900002, £0.75) shows its alert on Home until the alert's count is reached. */

@@ -1284,7 +1284,7 @@ class HomeFragment : Fragment(), View.OnClickListener,
                 menuChildren[expandableMenuSettingsArrayList[i]] = arrayListOf()
             }
         } else if (!languageMenuEnabled && loggedIn && !storeLocatorEnabled && !savedCardsEnabled) {
-            for (i in 3..10) {
+            for (i in 3..9) {
                 menuChildren[expandableMenuSettingsArrayList[i]] = arrayListOf()
             }
         } else if (!languageMenuEnabled && !loggedIn && !storeLocatorEnabled) {
