@@ -51,11 +51,11 @@ public final class DatePickerClickListener2 implements View.OnClickListener {
                     datePicker = datePickerDialog.getDatePicker();
                 }
 
-                // Dates in the future cannot be picked
+                // Dates in the past cannot be picked
                 if (datePicker != null) {
-                    // The same calendar gives both the start date and the maximum, so today is the
-                    // latest day that can be chosen.
-                    datePicker.setMaxDate(calendar0.getTime().getTime());
+                    // The same calendar gives both the start date and the minimum, so today is the
+                    // earliest day that can be chosen.
+                    datePicker.setMinDate(calendar0.getTime().getTime());
                 }
 
                 if (datePickerDialog != null) {

@@ -38,7 +38,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 RomaniaPersonalDetailsFragment romaniaPersonalDetailsFragment = (RomaniaPersonalDetailsFragment) this.owner;
                 int n3 = RomaniaPersonalDetailsFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(romaniaPersonalDetailsFragment, "this$0");
-                if (n != R.id.radio_foreign) {
+                if (n != R.id.radio_female) {
                     if (n != R.id.radio_male) {
                         // Any id not handled here leaves gender unchanged.
                         if (n != R.id.radio_others) break;

@@ -263,11 +263,19 @@ public class RegistrationJobsTest extends JobsFrame {
                 R.id.france_et_email, "ioana.popescu@mail.example", R.id.romania_et_county, "Ilfov", R.id.france_et_street, "Strada Mare",
                 R.id.france_et_city, "Bucharest", R.id.france_et_apartmentno, "4", R.id.france_et_houseno, "2", R.id.france_et_postcode, "010011");
         dateOfBirth(form, R.id.romania_et_dob);
+        form.findViewById(R.id.radio_female).performClick();
         form.findViewById(R.id.france_idNextBtns).performClick();
         Screens.waitFor("the document page", () -> form.getViewPager().getCurrentItem() == 2);
         form.findViewById(R.id.france_et_selectId).performClick();
         pickInDialog(form.getString(R.string.romania_idcard));
-        type(form, R.id.france_et_idNumber, "RO123456", R.id.romania_et_authority, "SPCLEP", R.id.romania_et_expired, "05/01/2030");
+        type(form, R.id.france_et_idNumber, "RO123456", R.id.romania_et_authority, "SPCLEP");
+        form.findViewById(R.id.romania_et_expired).performClick(); // an expiry date lies ahead
+        DatePickerDialog expiry = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue("a later day can be picked", expiry.getDatePicker().getMaxDate() > System.currentTimeMillis() + 86_400_000L);
+        int expiryYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 5;
+        expiry.updateDate(expiryYear, 0, 5);
+        expiry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor("the expiry date", () -> ((TextView) form.findViewById(R.id.romania_et_expired)).length() > 0);
         form.findViewById(R.id.france_cb_accept_terms_and_conditions).performClick();
         form.findViewById(R.id.france_idNextBtns).performClick();
         Screens.waitFor("the review page", () -> form.getViewPager().getCurrentItem() == 3);
@@ -277,6 +285,7 @@ public class RegistrationJobsTest extends JobsFrame {
         assertTrue(Screens.text(status).contains(status.getString(R.string.registration_success)));
         String sent = backend.state().registrationOf("40712345613");
         assertTrue(sent, sent.contains("\"DOCUMENT_TYPE\":\"National Identity Card\"") && sent.contains("\"PUK_CODE\":\"12345683\""));
+        assertTrue(sent, sent.contains("\"GENDER\":\"Female\"") && sent.contains("\"ID_EXPIRY_DATE\":\"05-01-" + expiryYear + "\""));
     }
 
     /** The device's gallery (the media store's images): two earlier photos, then the camera's copy of a scan. */
