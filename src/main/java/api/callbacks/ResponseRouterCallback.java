@@ -144,9 +144,9 @@ public final class ResponseRouterCallback implements CommonRest.ResultCallback {
                                     request.setSIMNO(fragment.iccidPrefixView.getText().toString().trim()
                                             + fragment.simNumberView.getText().toString());
                                     ((NorwayRegistrationActivity) fragment.getActivity()).request = request;
+                                    ((NorwayRegistrationActivity) fragment.getActivity()).hideKeyboard();
+                                    ((NorwayRegistrationActivity) fragment.getActivity()).goToPage(1);
                                 }
-                                ((NorwayRegistrationActivity) fragment.getActivity()).hideKeyboard();
-                                ((NorwayRegistrationActivity) fragment.getActivity()).goToPage(1);
                                 break;
                             case "1":
                                 // On code "1" the user stays on the current step.

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.lansalia.lycamobile.API.GetCountryDetailsJson.CountryDetails;
+import com.lansalia.lycamobile.API.validateregistration.response.RespCode;
+import com.lansalia.lycamobile.API.validateregistration.response.ValidateRegistrationResponse;
 import com.lansalia.lycamobile.view.AllCountyActivity;
 import com.lansalia.lycamobile.view.Aus_Registration_Activity;
 import com.lansalia.lycamobile.view.Denmark_Registration_Activity;
@@ -37,6 +39,9 @@ import com.lansalia.lycamobile.view.RomaniaRegistrationActivity;
 import com.lansalia.lycamobile.view.UpgradedLoginActivity;
 import com.lansalia.lycamobile.view.UserRegistrationStatus;
 import com.lansalia.lycamobile.view_v2.Activity.HomeConstraintv2Activity;
+
+import api.callbacks.ResponseRouterCallback;
+import app.ui.NorwaySimDetailsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -162,6 +167,15 @@ public class RegistrationJobsTest extends JobsFrame {
         String sent = backend.state().registrationOf("353891234515");
         assertTrue(sent, sent.contains("\"ICCID\":\"8935300000000000015\"") && sent.contains("\"IS_TERMS_AND_CONDITIONS\":\"true\"")
                 && sent.contains("\"COUNTY\":\"Galway\""));
+    }
+
+    /** Norway: the SIM check's success, answered after its page has left the screen, does nothing more. */
+    @Test
+    public void norwaySimCheckAnsweredAfterPageLeft() {
+        ValidateRegistrationResponse passed = new ValidateRegistrationResponse();
+        passed.setRespCode(new RespCode());
+        passed.getRespCode().setERRORCODE("0");
+        new ResponseRouterCallback(new NorwaySimDetailsFragment(), "4741234519", 6).onResult(true, passed);
     }
 
     /** France: SIM, details with the address looked up, identity page (its terms link), review, then submit. */
