@@ -102,6 +102,8 @@ class FreeUsageCallback2(private val homeFragment: HomeFragment) :
                 plan.freeUsageTitle = homeFragment.activity?.resources?.getString(R.string.freeUsage)
                 freeMinutesFormat = mMins.toString()
                 freeOnnetSms = mText.toString()
+                plan.usedVoiceText = freeMinutesFormat
+                plan.usedSmsText = freeOnnetSms
                 // The update time is stamped before the view refresh.
                 homeFragment._dbBundles[position].updatedAt = System.currentTimeMillis()
                 homeFragment.refreshPlanView(position)

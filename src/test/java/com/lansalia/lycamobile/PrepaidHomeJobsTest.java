@@ -144,6 +144,18 @@ public class PrepaidHomeJobsTest extends JobsFrame {
         assertEquals(home.getString(R.string.bundle_no_details), ShadowToast.getTextOfLatestToast());
     }
 
+    /** J07: without a bundle, Home's page shows the free usage's minutes and texts (the stand-in gives none free). */
+    @Test
+    public void freeUsagePageShowsMinutesAndTexts() {
+        HomeConstraintv2Activity home = Screens.loginToHome(backend, "7700900002");
+        Screens.waitFor("the free usage", () -> home.getHomeFragment().get_dbBundles().get(0).getUpdatedAt() > 0);
+        View page = Screens.bundlePage(home, 0);
+        page.findViewById(R.id.secondComponent).performClick();
+        assertEquals("0", ((TextView) page.findViewById(R.id.usedTxt)).getText().toString());
+        page.findViewById(R.id.fourthComponent).performClick();
+        assertEquals("0", ((TextView) page.findViewById(R.id.usedTxt)).getText().toString());
+    }
+
     /** J13: after a top-up, the result's switch sets automatic top-up (an amount is required), Home's drawer stops it. */
     @Test
     public void autoTopUpSetThenStopped() {
