@@ -31,7 +31,7 @@ class SetPreferredCardCallback(
                 activity.hideProgressDialog()
                 DialogUtils.showDialog(
                     activity,
-                    "2131952955 \n${
+                    "${activity.getString(R.string.set_as_preferred)} \n${
                         response.respCode.ERROR_DESC ?: activity.getString(R.string.unable_to_set_card_as_preferd)
                     }"
                 ).show()

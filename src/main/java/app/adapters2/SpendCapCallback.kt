@@ -32,7 +32,7 @@ class SpendCapCallback(
                 activity.refreshSpendCap()
             } else {
                 DialogUtils.showDialog(
-                    activity, "2131952999 \n${
+                    activity, "${activity.getString(R.string.spendcap)} \n${
                         spendCapDetails.respCode?.ERROR_DESC
                             ?: activity.getString(R.string.unable_fetch_this_moment)
                     }"

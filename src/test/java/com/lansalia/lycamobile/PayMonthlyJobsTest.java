@@ -28,6 +28,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import app.adapters2.SetPreferredCardCallback;
+import app.adapters2.SpendCapCallback;
+
+import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.GetSpendCapLimitResponse;
+import com.lansalia.lycamobile.postpaid.api.getSpendCapLimitApi.response.RespCode;
+import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.ManagePostpaidRenewalResponse;
+import com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.Response;
 import com.lansalia.lycamobile.postpaid.view.activity.AddCardPostPaidActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.ChangeSpendCapActivity;
 import com.lansalia.lycamobile.postpaid.view.activity.CurrentChargesAndBillingHistoryActivity;
@@ -293,6 +300,20 @@ public class PayMonthlyJobsTest {
         Screens.waitFor("the spend cap", () -> frame() && Screens.text(cap).contains(shown));
         cap.findViewById(R.id.changeSpendCapButton).performClick();
         return Screens.next(cap, ChangeSpendCapActivity.class);
+    }
+
+    /** J33, J34: an error answer's dialog is titled with its subject (the spend cap, a card set as preferred), then the reason. */
+    @Test
+    public void errorAnswersTitledWithSubject() {
+        dashboard();
+        SpendCapActivity cap = Screens.start(SpendCapActivity.class, null);
+        Screens.waitForQuiet();
+        new SpendCapCallback(cap).invoke(new GetSpendCapLimitResponse(null, new RespCode("5", "Try later."), null, null, null));
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("Spend cap \nTry later."));
+        PaymentMethodsDetailsActivity card = Screens.start(PaymentMethodsDetailsActivity.class, null);
+        new SetPreferredCardCallback(card).invoke(new ManagePostpaidRenewalResponse(null,
+                new com.lansalia.lycamobile.postpaid.api.managePostpaidRenewalApi.response.RespCode("5", "Try later.", ""), new Response(), "", 0));
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("Set as preferred \nTry later."));
     }
 
     /** J35: the plan's Data add on lists the stand-in's add-ons; a purchase cancelled at the warning buys nothing; the 5GB one is bought and the dashboard shows it, then unsubscribed and gone from it. */
