@@ -91,6 +91,8 @@ class SimCardAdapter(
         }
         if (null != item.number && item.number.length > 0) {
             holder.phoneField?.setText(item.number)
+        } else {
+            holder.phoneField?.setText("")
         }
         if (null != item.iccid && item.iccid.length > 0) {
             holder.phoneField?.requestFocus()
@@ -99,7 +101,7 @@ class SimCardAdapter(
             holder.simCardField?.isEditable = true
         } else {
             holder.phoneField?.isEditable = true
-            holder.phoneField?.setText("")
+            holder.phoneField?.setText(item.number)
             holder.simCardField?.setText("")
             holder.simCardField?.isEditable = true
             holder.phoneField?.requestFocus()

@@ -260,13 +260,7 @@ public class RegistrationJobsTest extends JobsFrame {
     /** Romania, which the country list leaves out (its answer is given as if it listed it): SIM, details, document, review, submit. */
     @Test
     public void romaniaSimRegistersThroughFourSteps() {
-        UpgradedLoginActivity login = Screens.walkToLogin();
-        login.dataBinding.countryInput.performClick();
-        CountryDetails romania = new Gson().fromJson("{country_code:RO,country_req_code:ROU,country_default_language_code:{meta_value:en}}", CountryDetails.class);
-        shadowOf(login).receiveResult(Screens.nextStarted(login), Activity.RESULT_OK, new Intent().putExtra("Country_Obj", romania));
-        Screens.waitFor("Romania's details", () -> Screens.text(login).contains("Romania")); // the screen fetches them
-        Screens.enterNumber(login, "712345613");
-        RomaniaRegistrationActivity form = registerNow(login, RomaniaRegistrationActivity.class);
+        RomaniaRegistrationActivity form = romaniaRegistration();
         RecyclerView sims = form.findViewById(R.id.addSim_rv);
         Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
         ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).setText("12345683");
@@ -318,6 +312,30 @@ public class RegistrationJobsTest extends JobsFrame {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
         @Override public String getType(Uri uri) { return null; }
+    }
+
+    /** Romania: the SIM number carried to the row's number field by the switch to mobile number stays there. */
+    @Test
+    public void romaniaNumberCarriedOverStaysInTheRow() {
+        RomaniaRegistrationActivity form = romaniaRegistration();
+        RecyclerView sims = form.findViewById(R.id.addSim_rv);
+        Screens.waitFor("the SIM row", () -> sims.getChildCount() > 0);
+        ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_simCard)).setText("8940000000000000013");
+        form.findViewById(R.id.france_btn_mobileno).performClick();
+        Screens.waitFor("the switch's dialog", () -> Screens.dialogText().contains(form.getString(R.string.alert_msisdn_puk_change)));
+        Screens.pressOk();
+        Screens.waitFor("the number carried over", () -> ((TextView) sims.getChildAt(0).findViewById(R.id.france_et_phone_pukcode)).length() > 0);
+    }
+
+    /** From the launcher: Romania, which the country list leaves out (its answer is given as if it listed it), and its unregistered number. */
+    private static RomaniaRegistrationActivity romaniaRegistration() {
+        UpgradedLoginActivity login = Screens.walkToLogin();
+        login.dataBinding.countryInput.performClick();
+        CountryDetails romania = new Gson().fromJson("{country_code:RO,country_req_code:ROU,country_default_language_code:{meta_value:en}}", CountryDetails.class);
+        shadowOf(login).receiveResult(Screens.nextStarted(login), Activity.RESULT_OK, new Intent().putExtra("Country_Obj", romania));
+        Screens.waitFor("Romania's details", () -> Screens.text(login).contains("Romania")); // the screen fetches them
+        Screens.enterNumber(login, "712345613");
+        return registerNow(login, RomaniaRegistrationActivity.class);
     }
 
     /** From the launcher: a country whose registration comes first, its unregistered number, then the prompt's OK. */
