@@ -105,15 +105,14 @@ class ApiResponseHandler3(source: Any, type: Int) : CommonRest.ResultCallback<An
                         val isAutoTopupResp = r.response.autoTopupResponseDetails.isAutoTopup
                         val topupAmt = r.response.autoTopupResponseDetails.topupAmt
 
-                        // Auto top-up counts as enabled only when all five fields are present. Any
-                        // missing field takes the disabled path below, and the stored settings are
-                        // left unchanged.
-                        if (maxLimitResp != null && balanceLimitResp != null && perWeekResp != null && isAutoTopupResp != null && topupAmt != null) {
+                        // Auto top-up counts as enabled only when all five fields are present and
+                        // the flag says on ("true" or "1"). Otherwise the disabled path below runs,
+                        // and the stored settings are left unchanged.
+                        if (maxLimitResp != null && balanceLimitResp != null && perWeekResp != null && (isAutoTopupResp.equals("true", true) || isAutoTopupResp == "1") && topupAmt != null) {
                             f.autoTopUpVisible = true
                             f.updateAutoTopUpMenu()
 
-                            // Stored as the string "true" whatever value isAutoTopupResp holds;
-                            // the fields were only checked for null.
+                            // Stored as the string "true" for either form of the flag.
                             f.autoTopupRequest.isAutoTopup = "true"
                             f.autoTopupRequest.balanceLimit = balanceLimitResp
                             f.autoTopupRequest.maxLimit = maxLimitResp
