@@ -34,7 +34,7 @@ class PostPaidPrivacyPolicyActivity : AppCompatActivity() {
 
         // Entries are read by position, so the loop runs over the subject array's length.
         val subject = resources.getStringArray(R.array.privacy_policy_list_subject)
-        val detail = resources.getStringArray(R.array.privacy_policy_list_subject)
+        val detail = resources.getStringArray(R.array.privacy_policy_list_detail)
 
         var policyItem = PolicyItem()
         for (position in subject.indices) {
